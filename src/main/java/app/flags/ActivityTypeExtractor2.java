@@ -1,0 +1,25 @@
+package app.flags;
+
+/**
+ * Reads the primary activity type of one payload.
+ */
+public final class ActivityTypeExtractor2
+  implements Transformer
+{
+  public ActivityTypeExtractor2() {}
+  
+  @Override
+  public final Object apply(Object input)
+  {
+    ParcelPayload payload = (ParcelPayload)input;
+    int defaultIndex = ActivityConfusionMatrixModule.DEFAULT_INDEX;
+    ProtoMessageRef metadata = payload.metadata;
+    // Missing metadata reads as the default instance instead of failing.
+    if (metadata == null) {
+      metadata = ProtoMessageRef.DEFAULT_INSTANCE;
+    }
+    ActivityType activityType = ActivityType.forNumber(metadata.activityType);
+    // Numbers with no enum constant become UNKNOWN_ACTIVITY_TYPE, never null.
+    return activityType == null ? ActivityType.UNKNOWN_ACTIVITY_TYPE : activityType;
+  }
+}

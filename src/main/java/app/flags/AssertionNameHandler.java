@@ -1,0 +1,6 @@
+package app.flags;
+
+/**
+ * Pairs with KeystoreAssertionNameExtractor and adds nothing beyond what Handler defines.
+ */
+public final class AssertionNameHandler implements Handler {}

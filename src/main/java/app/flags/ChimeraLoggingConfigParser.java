@@ -1,0 +1,14 @@
+package app.flags;
+
+public final class ChimeraLoggingConfigParser implements BytesToProtoConverter {
+    @Override
+    public final Object parse(Object obj) {
+        ClientConfig def = ClientConfig.DEFAULT_INSTANCE;
+        byte[] bytes = (byte[]) obj;
+        // Same steps as LoggingConfigParser: the whole array, an empty extension registry, then
+        // the initialisation check.
+        ProtoMessage result = ProtoMessage.parseFrom(def, bytes, 0, bytes.length, ProtoExtensionRegistry.EMPTY_REGISTRY);
+        ProtoMessage.checkInitialized(result);
+        return (ClientConfig) result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Paired with SwetClientGetter in addKeyedField; declares no members.
+ */
+public final class ClientDefault implements Handler {
+}

@@ -1,0 +1,214 @@
+package app.flags;
+
+public enum ClientType implements ProtocolEnum {
+
+   SCI_UNKNOWN_CLIENT(0),
+   SCI_SETTINGS_SYNC_ONE_OFF_SERVICE(18),
+   SCI_SETTINGS_SYNC_PERIODIC_JOB(19),
+   SCI_GET_SEGMENTS_API(20),
+   SCI_ON_DEMAND_BACKUP_RESTORE_API(21),
+   SCI_SETTINGS_SYNC_NOTIFICATION(22),
+   SCI_INFRA_INTERNAL(1),
+   SCI_SETTINGS_UTILS_SINGLETON(2),
+   SCI_SETTINGS_SNAPSHOT_FACTORY(3),
+   SCI_SEMLOC_PERSISTENT_SERVICE(4),
+   SCI_SEMLOC_CLIENT_CHIMERA_SERVICE(5),
+   SCI_PERSISTENT_ODLH_CACHE_STORAGE(6),
+   SCI_DB_WRITE_CONTROLLER(7),
+   SCI_SEMLOC_CLEANUP_JOB(8),
+   SCI_MDD_DOWNLOAD_SCHEDULER(9),
+   SCI_LH_NCC_CHECKER(10),
+   SCI_TOP_PLACES_SOURCE(11),
+   SCI_ODLH_INFRA_DATA_PROVIDER(12),
+   SCI_CSL_DATA_PROVIDER(36),
+   SCI_DB_CLEANUP_JOB(37),
+   SCI_SETTINGS_LOCATION_HISTORY_SERVER(46),
+   SCI_SETTINGS_LHA_PROCESSING_SERVICE(47),
+   SCI_SETTINGS_ODLH_TOMBSTONES_CLEANUP_JOB(48),
+   SCI_SETTINGS_ON_DEVICE_SETTINGS_ACTIVITY(49),
+   SCI_TOP_PLACE_PROCESSING_SERVICE(39),
+   SCI_GET_PLACE_INFO_INDEX_API(50),
+   SCI_GET_S2_CELL_INDEX_API(51),
+   SCI_PULP_TRAINING_SERVICE(13),
+   SCI_PULP_INFERENCE_SERVICE(14),
+   SCI_PULP_STORAGE(15),
+   SCI_PULP_HOME_WORK_API(16),
+   SCI_PULP_USER_LOCATION_PROFILE_API(17),
+   SCI_DEID_GOLDEN_DATA(23),
+   SCI_DEID_UPLOAD_SERVICE(24),
+   SCI_DEID_BATCH_ACTIVITY(25),
+   SCI_DEID_WIFI(26),
+   SCI_DEID_STORE_VISITS(27),
+   SCI_DEID_HISTORICAL_BUSYNESS(28),
+   SCI_FA_BRELLA_INVOCATION_SERVICE(29),
+   SCI_FA_BRELLA_FREQUENT_INVOCATION_SERVICE(30),
+   SCI_FA_FEDERATED_SCHEDULE_SERVICE(31),
+   SCI_FA_REGION_MDD_DOWNLOAD_SCHEDULE_SERVICE(32),
+   SCI_FA_LOCATION_EXAMPLE_STORE_ITERATOR_FACTORY(33),
+   SCI_FA_REGION_GDD_FILE_GROUP_POPULATOR_FACTORY(34),
+   SCI_EDIT_UPLOAD_SERVICE(35),
+   SCI_MONITORING_SERVICE(38),
+   SCI_OPERATOR_UPLOAD_JOB(40),
+   SCI_ODLH_BACKUP_SERVICE(41),
+   SCI_PPP_CLEANUP_JOB(42),
+   SCI_REINFERENCE_SERVICE(43),
+   SCI_REINFERENCE_MANAGER_FACTORY(44),
+   SCI_REINFERENCE_PASSIVE_WIFI(45),
+   SCI_SEMANTIC_LOCATION_HISTORY_MODULE_INIT_INTENT_API(52),
+   SCI_SEMANTIC_LOCATION_HISTORY_INTENT_API(53),
+   SCI_SAVE_RAW_SIGNALS_API(54),
+   SCI_SAVE_SEMANTIC_SEGMENTS_API(55),
+   SCI_SAVE_SEMANTIC_LOCATION_STATES_API(56),
+   SCI_SAVE_EXPERIMENTAL_SEMANTIC_SEGMENTS_API(57),
+   SCI_GET_EXPERIMENT_VISITS_API(58),
+   SCI_GET_LOCATION_HISTORY_SETTINGS_API(59),
+   SCI_EDIT_CSL_API(60),
+   SCI_DELETE_HISTORY_API(61);
+   private final int number;
+
+
+   public static ClientType forNumber(int value) {
+      switch(value) {
+      case 0:
+         return SCI_UNKNOWN_CLIENT;
+      case 1:
+         return SCI_INFRA_INTERNAL;
+      case 2:
+         return SCI_SETTINGS_UTILS_SINGLETON;
+      case 3:
+         return SCI_SETTINGS_SNAPSHOT_FACTORY;
+      case 4:
+         return SCI_SEMLOC_PERSISTENT_SERVICE;
+      case 5:
+         return SCI_SEMLOC_CLIENT_CHIMERA_SERVICE;
+      case 6:
+         return SCI_PERSISTENT_ODLH_CACHE_STORAGE;
+      case 7:
+         return SCI_DB_WRITE_CONTROLLER;
+      case 8:
+         return SCI_SEMLOC_CLEANUP_JOB;
+      case 9:
+         return SCI_MDD_DOWNLOAD_SCHEDULER;
+      case 10:
+         return SCI_LH_NCC_CHECKER;
+      case 11:
+         return SCI_TOP_PLACES_SOURCE;
+      case 12:
+         return SCI_ODLH_INFRA_DATA_PROVIDER;
+      case 13:
+         return SCI_PULP_TRAINING_SERVICE;
+      case 14:
+         return SCI_PULP_INFERENCE_SERVICE;
+      case 15:
+         return SCI_PULP_STORAGE;
+      case 16:
+         return SCI_PULP_HOME_WORK_API;
+      case 17:
+         return SCI_PULP_USER_LOCATION_PROFILE_API;
+      case 18:
+         return SCI_SETTINGS_SYNC_ONE_OFF_SERVICE;
+      case 19:
+         return SCI_SETTINGS_SYNC_PERIODIC_JOB;
+      case 20:
+         return SCI_GET_SEGMENTS_API;
+      case 21:
+         return SCI_ON_DEMAND_BACKUP_RESTORE_API;
+      case 22:
+         return SCI_SETTINGS_SYNC_NOTIFICATION;
+      case 23:
+         return SCI_DEID_GOLDEN_DATA;
+      case 24:
+         return SCI_DEID_UPLOAD_SERVICE;
+      case 25:
+         return SCI_DEID_BATCH_ACTIVITY;
+      case 26:
+         return SCI_DEID_WIFI;
+      case 27:
+         return SCI_DEID_STORE_VISITS;
+      case 28:
+         return SCI_DEID_HISTORICAL_BUSYNESS;
+      case 29:
+         return SCI_FA_BRELLA_INVOCATION_SERVICE;
+      case 30:
+         return SCI_FA_BRELLA_FREQUENT_INVOCATION_SERVICE;
+      case 31:
+         return SCI_FA_FEDERATED_SCHEDULE_SERVICE;
+      case 32:
+         return SCI_FA_REGION_MDD_DOWNLOAD_SCHEDULE_SERVICE;
+      case 33:
+         return SCI_FA_LOCATION_EXAMPLE_STORE_ITERATOR_FACTORY;
+      case 34:
+         return SCI_FA_REGION_GDD_FILE_GROUP_POPULATOR_FACTORY;
+      case 35:
+         return SCI_EDIT_UPLOAD_SERVICE;
+      case 36:
+         return SCI_CSL_DATA_PROVIDER;
+      case 37:
+         return SCI_DB_CLEANUP_JOB;
+      case 38:
+         return SCI_MONITORING_SERVICE;
+      case 39:
+         return SCI_TOP_PLACE_PROCESSING_SERVICE;
+      case 40:
+         return SCI_OPERATOR_UPLOAD_JOB;
+      case 41:
+         return SCI_ODLH_BACKUP_SERVICE;
+      case 42:
+         return SCI_PPP_CLEANUP_JOB;
+      case 43:
+         return SCI_REINFERENCE_SERVICE;
+      case 44:
+         return SCI_REINFERENCE_MANAGER_FACTORY;
+      case 45:
+         return SCI_REINFERENCE_PASSIVE_WIFI;
+      case 46:
+         return SCI_SETTINGS_LOCATION_HISTORY_SERVER;
+      case 47:
+         return SCI_SETTINGS_LHA_PROCESSING_SERVICE;
+      case 48:
+         return SCI_SETTINGS_ODLH_TOMBSTONES_CLEANUP_JOB;
+      case 49:
+         return SCI_SETTINGS_ON_DEVICE_SETTINGS_ACTIVITY;
+      case 50:
+         return SCI_GET_PLACE_INFO_INDEX_API;
+      case 51:
+         return SCI_GET_S2_CELL_INDEX_API;
+      case 52:
+         return SCI_SEMANTIC_LOCATION_HISTORY_MODULE_INIT_INTENT_API;
+      case 53:
+         return SCI_SEMANTIC_LOCATION_HISTORY_INTENT_API;
+      case 54:
+         return SCI_SAVE_RAW_SIGNALS_API;
+      case 55:
+         return SCI_SAVE_SEMANTIC_SEGMENTS_API;
+      case 56:
+         return SCI_SAVE_SEMANTIC_LOCATION_STATES_API;
+      case 57:
+         return SCI_SAVE_EXPERIMENTAL_SEMANTIC_SEGMENTS_API;
+      case 58:
+         return SCI_GET_EXPERIMENT_VISITS_API;
+      case 59:
+         return SCI_GET_LOCATION_HISTORY_SETTINGS_API;
+      case 60:
+         return SCI_EDIT_CSL_API;
+      case 61:
+         return SCI_DELETE_HISTORY_API;
+      default:
+         return null;
+      }
+   }
+
+   private ClientType(int number) {
+      this.number = number;
+   }
+
+   @Override
+   public final int getNumber() {
+      return this.number;
+   }
+
+   @Override
+   public final String toString() {
+      return Integer.toString(this.number);
+   }
+}

@@ -1,0 +1,10 @@
+package app.flags;
+
+import android.content.Context;
+
+final class ContextInitializer {
+
+  public ContextInitializer(Context context) {
+    ContextRegistry.register(context);
+  }
+}

@@ -1,0 +1,12 @@
+package app.flags;
+
+/**
+ * Three ClientConfig getters, implemented by CoreAnalyticsFlagsImpl.
+ */
+public interface CoreAnalyticsFlagsSource {
+    ClientConfig getInstallEventLoggerConfig();
+
+    ClientConfig getSystemHealthGooglersLoggerConfig();
+
+    ClientConfig getSystemHealthLoggerConfig();
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+public final class DefaultAlias {
+    public static final CapabilityAlias DEFAULT = new CapabilityAlias(new AliasValue(""));
+}

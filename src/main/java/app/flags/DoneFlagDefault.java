@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Paired with DoneFlagFilter in addFilter; declares no members.
+ */
+public final class DoneFlagDefault implements Handler {
+}

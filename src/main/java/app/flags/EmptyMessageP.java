@@ -1,0 +1,50 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class EmptyMessageP extends vkt implements vlz {
+    public static final EmptyMessageP defaultInstance = new EmptyMessageP();
+    private static volatile vme parserCache;
+
+    static {
+        vkt.A(EmptyMessageP.class, defaultInstance);
+    }
+
+    private EmptyMessageP() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new vmi(defaultInstance, "", null);
+            case 3:
+                return new EmptyMessageP();
+            case 4:
+                return new vko(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                vme messageParser = parserCache;
+                if (messageParser == null) {
+                    synchronized (EmptyMessageP.class) {
+                        messageParser = parserCache;
+                        if (messageParser == null) {
+                            messageParser = new vkp(defaultInstance);
+                            parserCache = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

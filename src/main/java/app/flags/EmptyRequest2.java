@@ -1,0 +1,57 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class EmptyRequest2 extends vkt implements vlz {
+    public static final EmptyRequest2 DEFAULT_INSTANCE;
+    private static volatile vme PARSER;
+
+    static {
+        EmptyRequest2 defaultInstance = new EmptyRequest2();
+        DEFAULT_INSTANCE = defaultInstance;
+        vkt.A(EmptyRequest2.class, defaultInstance);
+    }
+
+    private EmptyRequest2() {}
+
+    @Override
+    public final Object a(int method, Object arg) {
+        int opIndex = method - 1;
+        if (opIndex != 0) {
+            if (opIndex != 2) {
+                if (opIndex != 3) {
+                    if (opIndex != 4) {
+                        if (opIndex != 5) {
+                            if (opIndex != 6) {
+                                throw null;
+                            }
+                            vme parser = PARSER;
+                            if (parser == null) {
+                                synchronized (EmptyRequest2.class) {
+                                    vme parser1 = PARSER;
+                                    if (parser1 == null) {
+                                        parser1 = new vkp(DEFAULT_INSTANCE);
+                                        PARSER = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new vko(DEFAULT_INSTANCE);
+                }
+                return new EmptyRequest2();
+            }
+            EmptyRequest2 defaultInstance = DEFAULT_INSTANCE;
+            return new vmi(defaultInstance, "", null);
+        }
+        return (byte) 1;
+    }
+}

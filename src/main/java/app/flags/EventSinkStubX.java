@@ -1,0 +1,6 @@
+package app.flags;
+
+/**
+ * Empty Handler, registered as the sink for MetricsExtractorW values.
+ */
+public final class EventSinkStubX implements Handler {}

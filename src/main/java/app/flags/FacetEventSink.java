@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface FacetEventSink {
+  void log(FacetEvent event);
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+interface FacetFilter {
+  boolean accepts(FacetEvent facet);
+}

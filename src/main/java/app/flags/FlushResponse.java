@@ -1,0 +1,42 @@
+package app.flags;
+
+public final class FlushResponse extends MessageHolder implements MessageLiteFactory {
+    private static volatile MessageParser PARSER;
+    public static final FlushResponse DEFAULT_INSTANCE;
+
+    static {
+        FlushResponse flushResponse = new FlushResponse();
+        DEFAULT_INSTANCE = flushResponse;
+        MessageHolder.registerDefaultInstance(FlushResponse.class, flushResponse);
+    }
+
+    private FlushResponse() {}
+
+    // Answers the message runtime's requests, selected by method index.
+    @Override
+    public final Object dispatch(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new FlushResponse();
+            case 4:
+                return new InstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser;
+messageParser = PARSER;
+                if (messageParser == null){synchronized(FlushResponse.class) {         
+                 messageParser=PARSER;if(messageParser==null){messageParser=new DefaultInstanceParser(DEFAULT_INSTANCE);
+PARSER=messageParser;}
+}
+}
+return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

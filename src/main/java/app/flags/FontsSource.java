@@ -1,0 +1,10 @@
+package app.flags;
+
+/**
+ * Common and rare font request logging configs.
+ */
+public interface FontsSource {
+    ClientConfig getCommonConfig();
+
+    ClientConfig getRareConfig();
+}

@@ -1,0 +1,58 @@
+package app.flags;
+
+import app.flags.vkp;
+import app.flags.vko;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class FourthFlagMessage extends vkt implements vlz {
+    public static final FourthFlagMessage DEFAULT_INSTANCE;
+    private static volatile vme PARSER;
+
+    static {
+        FourthFlagMessage fourthFlagMessage = new FourthFlagMessage();
+        DEFAULT_INSTANCE = fourthFlagMessage;
+        vkt.A(FourthFlagMessage.class, fourthFlagMessage);
+    }
+
+    private FourthFlagMessage() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        int i = method - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i != 2) {
+            if (i != 3) {
+                if (i != 4) {
+                    if (i == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (i != 6) {
+                        throw null;
+                    }
+                    vme messageParser = PARSER;
+                    if (messageParser == null) {
+                        synchronized (FourthFlagMessage.class) {
+                            vme messageParser2 = PARSER;
+                            messageParser = messageParser2;
+                            if (messageParser2 == null) {
+                                messageParser = new vkp(DEFAULT_INSTANCE);
+                                PARSER = messageParser;
+                            }
+                        }
+                    }
+                    return messageParser;
+                }
+                return new vko(DEFAULT_INSTANCE);
+            }
+            return new FourthFlagMessage();
+        }
+        FourthFlagMessage fourthFlagMessage = DEFAULT_INSTANCE;
+        return new vmi(fourthFlagMessage, "", (Object[]) null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.flags;
+
+public final class GrpcFlags implements Provider {
+
+    public static final GrpcFlags INSTANCE = new GrpcFlags();
+    private final Provider provider;
+
+    @Override
+    public final GrpcFlagsApi get() {
+        // The cast holds because the constructor always stores a FeatureHolder wrapping a
+        // GrpcFlagsImpl.
+        return (GrpcFlagsApi) ((FeatureHolder) provider).value;
+    }
+
+    public static boolean isChannelBuilderEnabled() {
+        return INSTANCE.get().isGrpcEnabled();
+    }
+
+    public static boolean isNetworkMonitoringEnabled() {
+        return INSTANCE.get().isStatusExceptionTrailersEnabled();
+    }
+
+    public GrpcFlags() {
+        GrpcFlagsImpl grpcFlagsImpl = new GrpcFlagsImpl();
+        provider = new FeatureHolder(grpcFlagsImpl);
+    }
+}

@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * HardwareConfigs implements this with one static flag.
+ */
+public interface HardwareConfigSet {
+    ClientConfig getConfig();
+}

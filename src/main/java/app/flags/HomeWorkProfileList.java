@@ -1,0 +1,66 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlb;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmh;
+import app.flags.vmi;
+
+public final class HomeWorkProfileList extends vkt implements vlz {
+    public static final HomeWorkProfileList DEFAULT_INSTANCE;
+
+    /**
+     * HomeWork profiles.
+     */
+    public vlb items;
+    private static volatile vme PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new HomeWorkProfileList();
+        A(HomeWorkProfileList.class, DEFAULT_INSTANCE);
+    }
+
+    private HomeWorkProfileList() {
+        this.items = vmh.a;
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        vme parser;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                String info = "";
+                Object[] objects = new Object[]{info, HomeWorkProfile.class};
+                return new vmi(
+                        DEFAULT_INSTANCE,
+                        info,
+                        objects);
+            case 3:
+                return new HomeWorkProfileList();
+            case 4:
+                return new vko(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = HomeWorkProfileList.PARSER;
+                if (parser == null) {
+                    synchronized (HomeWorkProfileList.class) {
+                        parser = HomeWorkProfileList.PARSER;
+                        if (parser == null) {
+                            parser = new vkp(DEFAULT_INSTANCE);
+                            HomeWorkProfileList.PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+        }
+
+        throw null;
+    }
+}

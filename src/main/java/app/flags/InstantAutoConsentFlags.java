@@ -1,0 +1,9 @@
+package app.flags;
+
+/**
+ * Read-only view of the instant auto consent switch.
+ */
+public interface InstantAutoConsentFlags {
+
+	boolean isInstantAutoConsentEnabled();
+}

@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * InstantSenseConfigs implements this with one static flag.
+ */
+public interface InstantSenseConfigSet {
+    ClientConfig getConfig();
+}

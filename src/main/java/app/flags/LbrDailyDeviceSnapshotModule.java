@@ -1,0 +1,26 @@
+package app.flags;
+
+/**
+ * Logging module for Lbr daily device snapshots, using the same EventType as its module factory.
+ */
+public final class LbrDailyDeviceSnapshotModule extends LoggingModule implements Registrable {
+
+    // Assigned in the static block so that reading it triggers class initialization.
+    public static final int moduleVersion;
+    private static final FeatureSupplier moduleProvider;
+
+    static {
+        moduleVersion = 0;
+        // Built once during class initialization and shared by every getInstance() call.
+        moduleProvider = SingletonProvider.of(new LbrDailyDeviceSnapshotModuleFactory());
+    }
+
+    public LbrDailyDeviceSnapshotModule(FeatureSupplier provider) {
+        super(provider, EventType.FIND_MY_DEVICE_LBR_DAILY_DEVICE_SNAPSHOT);
+    }
+
+    public static LbrDailyDeviceSnapshotModule getInstance() {
+        // Throws ClassCastException if the factory yields any other type.
+        return (LbrDailyDeviceSnapshotModule) moduleProvider.get();
+    }
+}

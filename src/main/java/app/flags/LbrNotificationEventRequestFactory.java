@@ -1,0 +1,50 @@
+package app.flags;
+
+/**
+ * Builds the Lbr notification log configuration. The metrics event depends on whether
+ * WhereIsMyDeviceHolder is enabled.
+ */
+public final class LbrNotificationEventRequestFactory implements FeatureSupplier {
+    @Override
+    public final Object get() {
+        // Reading this field forces LbrNotificationEventModule's static initializer to run first.
+        int moduleVersion = LbrNotificationEventModule.moduleVersion;
+        MetricsEvent event;
+        MetricsEventBuilder eventBuilder;
+        // The two branches differ only by setFeatureFlag(true). The enabled state is read once per
+        // get() call.
+        if (WhereIsMyDeviceHolder.isEnabled()) {
+            eventBuilder = MetricsEvent.builder("SPOT_ONBOARDING", 0);
+            eventBuilder.setFeatureFlag(true);
+            eventBuilder.setConfig(WhereIsMyDeviceHolder.getConfig());
+            event = eventBuilder.build();
+        } else {
+            eventBuilder = MetricsEvent.builder("SPOT_ONBOARDING", 0);
+            eventBuilder.setConfig(WhereIsMyDeviceHolder.getConfig());
+            event = eventBuilder.build();
+        }
+        InstanceBuilder clientEventBuilder = ClientEvent.DEFAULT_INSTANCE.newBuilder();
+        UseCaseType useCaseType = UseCaseType.USE_CASE_FINDMYDEVICE_8;
+        if (!clientEventBuilder.instance.isMutable()) {
+            clientEventBuilder.ensureMutable();
+        }
+        ((ClientEvent) clientEventBuilder.instance).useCaseType = useCaseType.getNumber();
+        if (!clientEventBuilder.instance.isMutable()) {
+            clientEventBuilder.ensureMutable();
+        }
+        ProtoMessage castInstance;
+        ProtoMessage instance = castInstance = clientEventBuilder.instance;
+        ((ClientEvent) castInstance).useCaseNumber = 9;
+        InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
+        if (!instance.isMutable()) {
+            clientEventBuilder.ensureMutable();
+        }
+        ((ClientEvent) clientEventBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
+        ClientEvent clientEvent = (ClientEvent) clientEventBuilder.build();
+        LogEventBuilder logEventBuilder = LoggerConfig.forClass(FindMyDeviceLogEvent.class);
+        logEventBuilder.flags = WhereIsMyDeviceHolder.getConfig();
+        logEventBuilder.setEvent(event);
+        logEventBuilder.clientEvent = clientEvent;
+        return logEventBuilder.build();
+    }
+}

@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * Source of the lifecycle privacy settings ClientConfig.
+ */
+public interface LifecyclePrivacyLoggingConfig {
+    ClientConfig getMetricConfiguration();
+}

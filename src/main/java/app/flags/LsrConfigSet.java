@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * LsrConfigs implements this with one static flag.
+ */
+public interface LsrConfigSet {
+    ClientConfig getConfig();
+}

@@ -1,0 +1,9 @@
+package app.flags;
+
+public final class MetricsExtractorQ implements Transformer {
+  @Override
+  public final Object apply(Object object) {
+    // Input must be a HomeWorkProfile. Any other type throws ClassCastException.
+    return ((HomeWorkProfile) object).tertiaryCount;
+  }
+}

@@ -1,0 +1,9 @@
+package app.flags;
+
+/**
+ * Read-only view of the unrequest-games switch.
+ */
+public interface ModuleControlFlags {
+
+	boolean isUnrequestGamesEnabled();
+}

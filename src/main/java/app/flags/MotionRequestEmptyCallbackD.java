@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Empty body; it compiles only because Handler has no abstract methods.
+ */
+public final class MotionRequestEmptyCallbackD implements Handler {
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * No body, so only Handler's default methods apply.
+ */
+public final class MotionRequestEmptyCallbackE implements Handler {
+}

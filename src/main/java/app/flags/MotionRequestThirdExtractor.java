@@ -1,0 +1,11 @@
+package app.flags;
+
+public final class MotionRequestThirdExtractor implements Transformer {
+    @Override 
+    public final Object apply(Object obj) {
+        final MotionLogEntry clearcutEvent = (MotionLogEntry) obj;
+        final int version = MotionRequestFeature.VERSION;
+        // Case 3 holds MotionRequestDetails; any other case reads the default's thirdMetric.
+        return (clearcutEvent.detailsCase == 3 ? (MotionRequestDetails) clearcutEvent.details : MotionRequestDetails.DEFAULT_INSTANCE).thirdMetric;
+    }
+}

@@ -1,0 +1,6 @@
+package app.flags;
+
+/**
+ * Declares no members; any behavior comes from Handler alone.
+ */
+public final class PassthroughSpec6 implements Handler { }

@@ -1,0 +1,7 @@
+package app.flags;
+
+/** Holds a {@link CompliancePathChecker} that can be initialized at runtime. */
+public final class PathCheckerHolder {
+
+    public static volatile CompliancePathChecker pathChecker = new DefaultPathChecker();
+}

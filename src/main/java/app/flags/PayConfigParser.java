@@ -1,0 +1,13 @@
+package app.flags;
+
+public final class PayConfigParser implements BytesToProtoConverter {
+    @Override
+    public final Object convert(Object input) {
+        ClientConfig clientConfig = ClientConfig.DEFAULT_INSTANCE;
+        // Non-byte[] input throws ClassCastException. A null input fails at bytes.length.
+        byte[] bytes = (byte[]) input;
+        vkt message = vkt.q(clientConfig, bytes, 0, bytes.length, vkg.a);
+        vkt.E(message);
+        return (ClientConfig) message;
+    }
+}

@@ -1,0 +1,11 @@
+package app.flags;
+
+public final class PipelineCountExtractor implements Transformer {
+    @Override
+    public final Object apply(Object obj) {
+        UnifiedRequest unifiedRequest = (UnifiedRequest) obj;
+        int i = PipelineCounters.VERSION;
+        // When payloadCase is not 29, the default instance's pipelineCount is returned instead.
+        return (unifiedRequest.payloadCase == 29 ? (PipelineCounts) unifiedRequest.payload : PipelineCounts.DEFAULT_INSTANCE).pipelineCount;
+    }
+}

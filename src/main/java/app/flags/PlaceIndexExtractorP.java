@@ -1,0 +1,9 @@
+package app.flags;
+
+public final class PlaceIndexExtractorP implements Transformer {
+  @Override
+  public final Object apply(Object object) {
+    // Input must be an InferenceResult. Read as a serialized column.
+    return ((InferenceResult) object).primaryCount;
+  }
+}

@@ -1,0 +1,9 @@
+package app.flags;
+
+public final class PlaceStatsExtractor implements Transformer {
+  @Override
+  public final Object apply(Object object) {
+    // Input must be a TripSummary. Any other type throws ClassCastException.
+    return ((TripSummary) object).tertiaryCount;
+  }
+}

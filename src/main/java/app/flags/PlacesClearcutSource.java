@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * Implemented by PlacesClearcutFlags and read through PlacesClearcutHolder.
+ */
+public interface PlacesClearcutSource {
+    ClientConfig getConfig();
+}

@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * PopulationDensityConfigs implements this with one store lookup.
+ */
+public interface PopulationDensityConfigSet {
+    ClientConfig getConfig();
+}

@@ -1,0 +1,77 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class ProtoMessage1 extends vkt implements vlz {
+    public static final ProtoMessage1 defaultInstance;
+    private static volatile vme parser;
+
+    static {
+        ProtoMessage1 instance = new ProtoMessage1();
+        defaultInstance = instance;
+        vkt.A(ProtoMessage1.class, instance);
+    }
+
+    private ProtoMessage1() {
+        super();
+    }
+
+    // Answers the message runtime's requests: schema info, new instance, builder, default instance and a lazily created parser.
+    @Override
+    public final Object a(int methodId, Object argument) {
+        Object result;
+        switch(methodId - 1) {
+            case 0: {
+                result = (byte) 1;
+                break;
+            }
+            case 2: {
+                result = new vmi(ProtoMessage1.defaultInstance, "\u0000\u0000", null);
+                break;
+            }
+            case 3: {
+                result = new ProtoMessage1();
+                break;
+            }
+            case 4: {
+                result = new vko(ProtoMessage1.defaultInstance);
+                break;
+            }
+            case 5: {
+                result = ProtoMessage1.defaultInstance;
+                break;
+            }
+            default: {
+                throw null;
+            }
+            case 6: {
+                vme messageParser;
+                vme current = ProtoMessage1.parser;
+                if(current == null) {
+                    synchronized(ProtoMessage1.class) {
+                        vme existing = ProtoMessage1.parser;
+                        if(existing == null) {
+                            existing = new vkp(ProtoMessage1.defaultInstance);
+                            ProtoMessage1.parser = existing;
+                        }
+
+                        messageParser = existing;
+                    }
+                }
+                else {
+                    messageParser = current;
+                }
+
+                result = messageParser;
+                break;
+            }
+        }
+
+        return result;
+    }
+}

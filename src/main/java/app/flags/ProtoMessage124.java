@@ -1,0 +1,77 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class ProtoMessage124 extends vkt implements vlz {
+    public static final ProtoMessage124 defaultInstance;
+    private static volatile vme parser;
+
+    static {
+        ProtoMessage124 instance = new ProtoMessage124();
+        defaultInstance = instance;
+        vkt.A(ProtoMessage124.class, instance);
+    }
+
+    private ProtoMessage124() {
+        super();
+    }
+
+    // Answers the message runtime's requests: schema info, new instance, builder, default instance and a lazily created parser.
+    @Override
+    public final Object a(int methodId, Object argument) {
+        Object result;
+        switch(methodId - 1) {
+            case 0: {
+                result = (byte) 1;
+                break;
+            }
+            case 2: {
+                result = new vmi(ProtoMessage124.defaultInstance, "\u0000\u0000", null);
+                break;
+            }
+            case 3: {
+                result = new ProtoMessage124();
+                break;
+            }
+            case 4: {
+                result = new vko(ProtoMessage124.defaultInstance);
+                break;
+            }
+            case 5: {
+                result = ProtoMessage124.defaultInstance;
+                break;
+            }
+            default: {
+                throw null;
+            }
+            case 6: {
+                vme messageParser;
+                vme current = ProtoMessage124.parser;
+                if(current == null) {
+                    synchronized(ProtoMessage124.class) {
+                        vme existing = ProtoMessage124.parser;
+                        if(existing == null) {
+                            existing = new vkp(ProtoMessage124.defaultInstance);
+                            ProtoMessage124.parser = existing;
+                        }
+
+                        messageParser = existing;
+                    }
+                }
+                else {
+                    messageParser = current;
+                }
+
+                result = messageParser;
+                break;
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package app.flags;
+
+public final class ProtoMessage173 extends MessageHolder implements MessageLiteFactory {
+    public static final ProtoMessage173 DEFAULT_INSTANCE = new ProtoMessage173();
+    private static volatile MessageParser PARSER;
+
+    static {
+        MessageHolder.registerDefaultInstance(ProtoMessage173.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoMessage173() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ProtoMessage173();
+            case 4:
+                return new InstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMessage173.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class ProtoMessage174 extends vkt implements vlz {
+    public static final ProtoMessage174 defaultInstance;
+    private static volatile vme parser;
+
+    static {
+        ProtoMessage174 instance = new ProtoMessage174();
+        defaultInstance = instance;
+        vkt.A(ProtoMessage174.class, instance);
+    }
+
+    private ProtoMessage174() {
+        super();
+    }
+
+    // Answers the message runtime's requests: schema info, new instance, builder, default instance and a lazily created parser.
+    @Override
+    public final Object a(int methodId, Object argument) {
+        Object result;
+        switch(methodId - 1) {
+            case 0: {
+                result = (byte) 1;
+                break;
+            }
+            case 2: {
+                result = new vmi(ProtoMessage174.defaultInstance, "\u0000\u0000", null);
+                break;
+            }
+            case 3: {
+                result = new ProtoMessage174();
+                break;
+            }
+            case 4: {
+                result = new vko(ProtoMessage174.defaultInstance);
+                break;
+            }
+            case 5: {
+                result = ProtoMessage174.defaultInstance;
+                break;
+            }
+            default: {
+                throw null;
+            }
+            case 6: {
+                vme messageParser;
+                vme current = ProtoMessage174.parser;
+                if(current == null) {
+                    synchronized(ProtoMessage174.class) {
+                        vme existing = ProtoMessage174.parser;
+                        if(existing == null) {
+                            existing = new vkp(ProtoMessage174.defaultInstance);
+                            ProtoMessage174.parser = existing;
+                        }
+
+                        messageParser = existing;
+                    }
+                }
+                else {
+                    messageParser = current;
+                }
+
+                result = messageParser;
+                break;
+            }
+        }
+
+        return result;
+    }
+}

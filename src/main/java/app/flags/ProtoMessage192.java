@@ -1,0 +1,53 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class ProtoMessage192 extends vkt implements vlz {
+    public static final ProtoMessage192 defaultInstance = new ProtoMessage192();
+    private static volatile vme parser;
+
+    static {
+        vkt.A(ProtoMessage192.class, defaultInstance);
+    }
+
+    private ProtoMessage192() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        // Operation numbers from the base class start at 1.
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new vmi(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new ProtoMessage192();
+            case 4:
+                return new vko(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                break;
+        }
+        vme localParser = parser;
+        if (localParser == null) {
+            synchronized (ProtoMessage192.class) {
+                localParser = parser;
+                if (localParser == null) {
+                    localParser = new vkp(defaultInstance);
+                    parser = localParser;
+                }
+            }
+        }
+        return localParser;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Declares no members of its own; its behaviour is only what Handler provides.
+ */
+public final class RequestLinkHandler implements Handler {
+}

@@ -1,0 +1,52 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmh;
+import app.flags.vmi;
+
+public final class ReservedMessageO extends vkt implements vlz {
+    public static final ReservedMessageO defaultInstance = new ReservedMessageO();
+    private static volatile vme parserCache;
+
+    static {
+        vkt.A(ReservedMessageO.class, defaultInstance);
+    }
+
+    private ReservedMessageO() {
+        vmh emptyRepeatedField = vmh.a;
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new vmi(defaultInstance, "", null);
+            case 3:
+                return new ReservedMessageO();
+            case 4:
+                return new vko(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                vme messageParser = parserCache;
+                if (messageParser == null) {
+                    synchronized (ReservedMessageO.class) {
+                        messageParser = parserCache;
+                        if (messageParser == null) {
+                            messageParser = new vkp(defaultInstance);
+                            parserCache = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

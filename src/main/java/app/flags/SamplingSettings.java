@@ -1,0 +1,48 @@
+package app.flags;
+
+public final class SamplingSettings extends MessageHolder implements MessageLiteFactory {
+    private static volatile MessageParser PARSER;
+    public static final SamplingSettings DEFAULT_INSTANCE;
+    public int flags;
+    public WindowStats window;
+    public RateSettings rateSettings;
+    public ReducerSettings reducerSettings;
+
+    static {
+        SamplingSettings samplingSettings = new SamplingSettings();
+        DEFAULT_INSTANCE = samplingSettings;
+        MessageHolder.registerDefaultInstance(SamplingSettings.class, samplingSettings);
+    }
+
+    private SamplingSettings() {
+    }
+
+    // Answers the message runtime's requests, selected by method index.
+    @Override
+    public final Object dispatch(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new SamplingSettings();
+            case 4:
+                return new InstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser;
+messageParser = PARSER;
+                if (messageParser == null){synchronized(SamplingSettings.class) {         
+                 messageParser=PARSER;if(messageParser==null){messageParser=new DefaultInstanceParser(DEFAULT_INSTANCE);
+PARSER=messageParser;}
+}
+}
+return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Paired with SegmentEditsFlagFilter in addFilter; declares no members.
+ */
+public final class SegmentEditsFlagDefault implements Handler {
+}

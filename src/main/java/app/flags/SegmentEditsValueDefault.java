@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Paired with SegmentEditsValueGetter in addField; declares no members.
+ */
+public final class SegmentEditsValueDefault implements Handler {
+}

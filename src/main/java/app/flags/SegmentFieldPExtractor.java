@@ -1,0 +1,22 @@
+package app.flags;
+
+/**
+ * Reads detail.fieldP. A missing detail reads as the default instance instead of failing.
+ */
+public final class SegmentFieldPExtractor
+  implements Transformer
+{
+  public SegmentFieldPExtractor() {}
+  
+  @Override
+  public final Object apply(Object input)
+  {
+    TokenRecord record = (TokenRecord)input;
+    int defaultIndex = TimelineMetricsV2Module.DEFAULT_INDEX;
+    ProtoMessageRefB detail = record.detail;
+    if (detail == null) {
+      detail = ProtoMessageRefB.DEFAULT_INSTANCE;
+    }
+    return detail.fieldP;
+  }
+}

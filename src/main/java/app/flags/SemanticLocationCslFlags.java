@@ -1,0 +1,10 @@
+package app.flags;
+
+/**
+ * Two switches for CSL storage, implemented by SemanticLocationFlagsImpl.
+ */
+public interface SemanticLocationCslFlags {
+    boolean isCslEditStorageEnabled();
+
+    boolean isCslInferenceStorageEnabled();
+}

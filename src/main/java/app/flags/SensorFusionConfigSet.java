@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * SensorFusionConfigs implements this with one static flag.
+ */
+public interface SensorFusionConfigSet {
+    ClientConfig getPressureStatsConfig();
+}

@@ -1,0 +1,65 @@
+package app.flags;
+
+import app.flags.vkp;
+import app.flags.vko;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class SessionMessage extends vkt implements vlz {
+    public static final SessionMessage DEFAULT_INSTANCE;
+    private static volatile vme PARSER;
+    public int count;
+    public boolean enabled;
+    private int flags;
+    public int level;
+    public int limit;
+
+    static {
+        SessionMessage message = new SessionMessage();
+        DEFAULT_INSTANCE = message;
+        vkt.A(SessionMessage.class, message);
+    }
+
+    private SessionMessage() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        int i = method - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i != 2) {
+            if (i != 3) {
+                if (i != 4) {
+                    if (i == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (i != 6) {
+                        throw null;
+                    }
+                    vme messageParser = PARSER;
+                    if (messageParser == null) {
+                        synchronized (SessionMessage.class) {
+                            vme messageParser2 = PARSER;
+                            messageParser = messageParser2;
+                            if (messageParser2 == null) {
+                                messageParser = new vkp(DEFAULT_INSTANCE);
+                                PARSER = messageParser;
+                            }
+                        }
+                    }
+                    return messageParser;
+                }
+                return new vko(DEFAULT_INSTANCE);
+            }
+            return new SessionMessage();
+        }
+        Object[] objArr = {"", "", ClientVerifier.INSTANCE, "", LevelVerifier.INSTANCE, "", "", LimitVerifier.INSTANCE};
+        SessionMessage sessionMessage = DEFAULT_INSTANCE;
+        return new vmi(sessionMessage,
+                "", objArr);
+    }
+}

@@ -1,0 +1,16 @@
+package app.flags;
+
+/**
+ * Five ClientConfig metric settings for setting APIs.
+ */
+public interface SettingApisConfig {
+    ClientConfig getAccountSettingsMetricConfig();
+
+    ClientConfig getFacsDasuMetricConfig();
+
+    ClientConfig getFacsMetricConfig();
+
+    ClientConfig getUdcAllWritesMetricConfig();
+
+    ClientConfig getUdcForwardingReadsMetricConfig();
+}

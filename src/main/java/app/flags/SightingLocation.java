@@ -1,0 +1,54 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class SightingLocation extends vkt implements vlz {
+    public static final SightingLocation DEFAULT_INSTANCE;
+    private static volatile vme PARSER;
+    public int latitude;
+    public int longitude;
+
+    static {
+        SightingLocation sightingLocation = new SightingLocation();
+        DEFAULT_INSTANCE = sightingLocation;
+        vkt.A(SightingLocation.class, sightingLocation);
+    }
+
+    private SightingLocation() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new vmi(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new SightingLocation();
+            case 4:
+                return new vko(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                vme messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (SightingLocation.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new vkp(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

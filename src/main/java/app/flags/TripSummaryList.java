@@ -1,0 +1,67 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlb;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmh;
+import app.flags.vmi;
+
+public final class TripSummaryList extends vkt implements vlz {
+    public static final TripSummaryList DEFAULT_INSTANCE;
+
+    /**
+     * TripSummary items.
+     */
+    public vlb items;
+
+    private static volatile vme PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new TripSummaryList();
+        A(TripSummaryList.class, DEFAULT_INSTANCE);
+    }
+
+    private TripSummaryList() {
+        this.items = vmh.a;
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        vme parser;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                String info = "";
+                Object[] objects = new Object[]{info, TripSummary.class};
+                return new vmi(
+                        DEFAULT_INSTANCE,
+                        info,
+                        objects);
+            case 3:
+                return new TripSummaryList();
+            case 4:
+                return new vko(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = TripSummaryList.PARSER;
+                if (parser == null) {
+                    synchronized (TripSummaryList.class) {
+                        parser = TripSummaryList.PARSER;
+                        if (parser == null) {
+                            parser = new vkp(DEFAULT_INSTANCE);
+                            TripSummaryList.PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+        }
+
+        throw null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.flags;
+
+import app.flags.vko;
+import app.flags.vkp;
+import app.flags.vkt;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmi;
+
+public final class UpdateRequest extends vkt implements vlz {
+    public static final UpdateRequest DEFAULT_INSTANCE;
+    private static volatile vme PARSER;
+
+    static {
+        UpdateRequest updateRequest = new UpdateRequest();
+        DEFAULT_INSTANCE = updateRequest;
+        vkt.A(UpdateRequest.class, updateRequest);
+    }
+
+    private UpdateRequest() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new vmi(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new UpdateRequest();
+            case 4:
+                return new vko(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                vme messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (UpdateRequest.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new vkp(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.flags;
+
+public final class ValueList extends MessageBase implements MessageLiteFactory {
+    public static final ValueList DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public RepeatedField items;
+
+    static {
+        ValueList defaultConfig = new ValueList();
+        DEFAULT_INSTANCE = defaultConfig;
+        registerDefaultInstance(ValueList.class, defaultConfig);
+    }
+
+    private ValueList() {
+        this.items = EmptyRepeatedField.EMPTY;
+    }
+
+    // Generated-message operations selected by index; the parser is created lazily once.
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int op = method - 1;
+        if (op == 0) {
+            return (byte) 1;
+        }
+        if (op == 2) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CounterState.class});
+        }
+        if (op == 3) {
+            return new ValueList();
+        }
+        if (op == 4) {
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        if (op == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (op != 6) {
+            throw null;
+        }
+        MessageParser parser = PARSER;
+        if (parser == null) {
+            synchronized (ValueList.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+                return parser;
+            }
+        }
+        return parser;
+    }
+}

@@ -1,0 +1,12 @@
+package app.flags;
+
+public final class VisitDurationExtractor implements Transformer
+{
+    @Override
+    public final Object apply(final Object o) {
+        final int default_ID = VisitsTally.DEFAULT_ID;
+        final ProtoValue payload = ((SignalRecord)o).payload;
+        // A missing payload yields the default instance's duration.
+        return ((payload == null) ? ProtoValue.DEFAULT_INSTANCE : payload).duration;
+    }
+}

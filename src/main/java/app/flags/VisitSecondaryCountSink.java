@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * Paired with VisitSecondaryCountExtractor under TALLY_SERIALIZER; it declares no members.
+ */
+public final class VisitSecondaryCountSink implements Handler
+{
+}

@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * WeatherBasedElevationConfigs implements this with one static flag.
+ */
+public interface WeatherBasedElevationConfigSet {
+    ClientConfig getConfig();
+}

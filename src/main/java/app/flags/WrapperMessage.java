@@ -1,0 +1,62 @@
+package app.flags;
+
+import app.flags.vkp;
+import app.flags.vko;
+import app.flags.vkt;
+import app.flags.vlb;
+import app.flags.vlz;
+import app.flags.vme;
+import app.flags.vmh;
+import app.flags.vmi;
+
+public final class WrapperMessage extends vkt implements vlz {
+    public static final WrapperMessage DEFAULT_INSTANCE;
+    private static volatile vme PARSER;
+    public vlb unknownFields = vmh.a;
+
+    static {
+        WrapperMessage message = new WrapperMessage();
+        DEFAULT_INSTANCE = message;
+        vkt.A(WrapperMessage.class, message);
+    }
+
+    private WrapperMessage() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        int i = method - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i != 2) {
+            if (i != 3) {
+                if (i != 4) {
+                    if (i == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (i != 6) {
+                        throw null;
+                    }
+                    vme messageParser = PARSER;
+                    if (messageParser == null) {
+                        synchronized (WrapperMessage.class) {
+                            vme messageParser2 = PARSER;
+                            messageParser = messageParser2;
+                            if (messageParser2 == null) {
+                                messageParser = new vkp(DEFAULT_INSTANCE);
+                                PARSER = messageParser;
+                            }
+                        }
+                    }
+                    return messageParser;
+                }
+                return new vko(DEFAULT_INSTANCE);
+            }
+            return new WrapperMessage();
+        }
+        Object[] objArr = {"", ModelOutput.class};
+        WrapperMessage wrapperMessage = DEFAULT_INSTANCE;
+        return new vmi(wrapperMessage, "", objArr);
+    }
+}

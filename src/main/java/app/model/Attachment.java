@@ -1,0 +1,67 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Attachment extends opg
+    implements oqp {
+
+    public int ordinal_;
+
+    public Slot payload;
+
+    private Attachment() {
+    }
+
+    @Override
+    protected final Object a(
+            int method,
+            Object argument) {
+        // method numbers the runtime request, starting at 1
+        switch (method) {
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new Attachment();
+            case 7:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Attachment.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                              new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 5:
+                return new opb(DEFAULT_INSTANCE);
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] objects = {
+                    "",
+                    "",
+                };
+                return fd(
+                    DEFAULT_INSTANCE,
+                    "",
+                    objects);
+            default:
+                return null;
+        }
+    }
+
+    public static final Attachment DEFAULT_INSTANCE = new Attachment();
+
+    static {
+        opg.fg(Attachment.class, DEFAULT_INSTANCE);
+    }
+
+    private static volatile oqw PARSER;
+}

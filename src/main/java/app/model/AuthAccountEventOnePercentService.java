@@ -1,0 +1,13 @@
+package app.model;
+
+public final class AuthAccountEventOnePercentService extends ClearcutRouter implements ClientCallbacks {
+    /**
+     * Shared provider, created once when this class is initialized.
+     */
+    public static final Provider factory = Providers.memoize(new AuthAccountEventOnePercentProvider());
+
+    public AuthAccountEventOnePercentService(Provider provider) {
+        // Fixed service name; keep it the same as in the matching provider.
+        super(provider, ServiceName.AUTH_ACCOUNT_EVENT_WITH_ONE_PERCENT_SAMPLE);
+    }
+}

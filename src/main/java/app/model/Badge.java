@@ -1,0 +1,60 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Badge extends opg implements oqp {
+    public static final Badge DEFAULT_INSTANCE = new Badge();
+    private static volatile oqw PARSER;
+
+    private Badge() {
+    }
+
+    // Operation codes of the message runtime; any other code yields null.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return fd(DEFAULT_INSTANCE,
+                        "",
+                        null);
+            }
+            case 3: {
+                return new Badge();
+            }
+            case 4: {
+                return new opb(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Badge.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    static {
+        opg.fg(Badge.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,62 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.opo;
+import app.model.oqp;
+import app.model.oqw;
+import app.model.oqz;
+
+public final class Batch3 extends opg implements oqp {
+    public static final Batch3 DEFAULT_INSTANCE;
+    private static volatile oqw PARSER;
+    public int limit;
+    public String source;
+    public opo tags;
+
+    private Batch3() {
+        this.source = "";
+        this.tags = oqz.b;
+    }
+
+    static {
+        Batch3 defaultInstance = new Batch3();
+        DEFAULT_INSTANCE = defaultInstance;
+        opg.fg(Batch3.class, defaultInstance);
+    }
+
+    // Answers the message runtime's numbered requests (init check, message info, new instance, builder, default instance, parser).
+    @Override
+    protected final Object a(int operation, Object object) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", Timestamp.class};
+                return fd(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Batch3();
+            case 4:
+                return new opb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    Class<Batch3> cls = Batch3.class;
+                    synchronized (cls) {
+                        oqw parser3 = PARSER;
+                        parser = parser3;
+                        if (parser3 == null) {
+                            opc newParser = new opc(DEFAULT_INSTANCE);
+                            parser = newParser;
+                            PARSER = newParser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Default paired with BytesUploadedGetter for its long metric.
+ */
+public final class BytesUploadedDefault implements DefaultValue {
+}

@@ -1,0 +1,56 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+import app.model.oqz;
+
+public final class CancelRequest extends opg implements oqp {
+   private static volatile oqw parser;
+   public static final CancelRequest defaultInstance;
+
+   private CancelRequest() {
+      // Reads oqz.b, which initializes oqz.
+      oqz unused = oqz.b;
+   }
+
+   @Override
+   protected final Object a(int method, Object argument) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         return null;
+      case 2:
+         return fd(defaultInstance, "", null);
+      case 3:
+         return new CancelRequest();
+      case 4:
+         return new opb(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         oqw result = parser;
+         if (result == null) {
+            synchronized(CancelRequest.class) {
+               result = parser;
+               if (result == null) {
+                  result = new opc(defaultInstance);
+                  parser = result;
+               }
+            }
+         }
+
+         return result;
+      }
+   }
+
+   static {
+      CancelRequest instance = new CancelRequest();
+      defaultInstance = instance;
+      opg.fg(CancelRequest.class, instance);
+   }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Default paired with CaseEventGetterB for the message field in LegacyGmsCoreFlagsV2.
+ */
+public final class CaseEventDefaultB implements DefaultValue {
+}

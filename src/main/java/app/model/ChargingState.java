@@ -1,0 +1,49 @@
+package app.model;
+
+public final class ChargingState extends Message3 implements MessageType2
+{
+    public static final ChargingState DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    private ChargingState() {
+        // Reads the shared empty list; the value is not kept.
+        Lists emptyList = Lists.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ChargingState();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ChargingState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 7:
+                return null;
+        }
+           return null;
+    }
+
+    static {
+        ChargingState defaultInstance = new ChargingState();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ChargingState.class, defaultInstance);
+    }
+}

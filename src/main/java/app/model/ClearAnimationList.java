@@ -1,0 +1,48 @@
+package app.model;
+
+public final class ClearAnimationList extends Message2 implements MessageType2 {
+   public RepeatedList items;
+   public static final ClearAnimationList DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+
+   private ClearAnimationList() {
+      this.items = Lists.EMPTY;
+   }
+
+   @Override
+   protected final Object dynamicMethod(int i, Object obj) {
+      switch (i) {
+         case 1:
+            return (byte)1;
+         case 2:
+         default:
+            return null;
+         case 3:
+            Object[] objArr = new Object[]{"", ClearAnimationItem.class};
+            return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+         case 4:
+            return new ClearAnimationList();
+         case 5:
+            return new MessageBuilder2(DEFAULT_INSTANCE);
+         case 6:
+            return DEFAULT_INSTANCE;
+         case 7:
+            Parser parser = PARSER;
+            if (parser == null) {
+               synchronized(ClearAnimationList.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+
+   static {
+      app.model.Message2.registerDefaultInstance(ClearAnimationList.class, DEFAULT_INSTANCE = new ClearAnimationList());
+   }
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+import android.content.Context;
+
+/**
+ * Each get() returns a new ClientContextFactory.
+ */
+public final class ClientContextFactoryProvider implements Supplier2 {
+
+    private final InstanceProvider contextProvider;
+    
+    public ClientContextFactoryProvider(InstanceProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+    
+    @Override
+    public final ClientContextFactory get() {
+        // The provider must be a ContextHolder2, or the cast throws.
+        Context context = (Context) ((ContextHolder2) this.contextProvider).instance;
+        return new ClientContextFactory(context);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+public interface ComplianceFlags
+{
+    long getSamplingIntervalSeconds();
+    boolean isComplianceEnabled();
+}

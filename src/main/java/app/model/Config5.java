@@ -1,0 +1,62 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Config5 extends opg implements oqp {
+    public static final Config5 DEFAULT_INSTANCE;
+    private static volatile oqw PARSER;
+    public String host;
+    public String path;
+    public int retries;
+    public int timeout;
+    public int version;
+
+    private Config5() {
+        this.host = "";
+        this.path = "";
+    }
+
+    static {
+        Config5 defaultInstance = new Config5();
+        DEFAULT_INSTANCE = defaultInstance;
+        opg.fg(Config5.class, defaultInstance);
+    }
+
+    // Answers the message runtime's numbered requests (init check, message info, new instance, builder, default instance, parser).
+    @Override
+    protected final Object a(int operation, Object object) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", ""};
+                return fd(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Config5();
+            case 4:
+                return new opb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    Class<Config5> cls = Config5.class;
+                    synchronized (cls) {
+                        oqw parser3 = PARSER;
+                        parser = parser3;
+                        if (parser3 == null) {
+                            opc newParser = new opc(DEFAULT_INSTANCE);
+                            parser = newParser;
+                            PARSER = newParser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        return null;
+    }
+}

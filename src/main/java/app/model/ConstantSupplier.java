@@ -1,0 +1,14 @@
+package app.model;
+
+public final class ConstantSupplier implements Provider {
+    public final Message3 value;
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+
+    public ConstantSupplier(Message3 message3) {
+        this.value = message3;
+    }
+}

@@ -1,0 +1,19 @@
+package app.model;
+
+import android.content.Context;
+
+public final class ContextHolderFactory implements Factory {
+    private final Provider contextProvider;
+
+    public ContextHolderFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Builds a new holder on each call. The provider must be a ContextHolder2, or the cast throws.
+     */
+    @Override
+    public final Object get() {
+        return new ContextHolder((Context) ((ContextHolder2) this.contextProvider).instance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+public interface DefaultLoggerConfigs
+{
+  // From com.google.android.gms.gass
+  ProtoSettingsRoot getDefaultLoggerConfig();
+}

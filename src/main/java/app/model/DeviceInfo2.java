@@ -1,0 +1,57 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class DeviceInfo2 extends opg implements oqp {
+    public static final DeviceInfo2 DEFAULT_INSTANCE = new DeviceInfo2();
+    private static volatile oqw PARSER;
+    static {
+        opg.fg(DeviceInfo2.class, DEFAULT_INSTANCE);
+    }
+
+    private DeviceInfo2() {}
+
+    public String model = "";
+
+    public int platformId;
+
+    public String osVersion = "";
+
+    // Serves the message runtime's numbered requests for this type.
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 2: {
+                Object[] fields = {
+                    "",
+                    "",
+                    "",
+                };
+                return fd(DEFAULT_INSTANCE, "", fields);
+            }
+            case 3: return new DeviceInfo2();
+            case 4: return new opb(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeviceInfo2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: return null;
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.model;
+
+public final class DockAck extends Message3 implements MessageType2
+{
+    public static final DockAck DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    private DockAck() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new DockAck();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DockAck.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 7:
+                return null;
+        }
+           return null;
+    }
+
+    static {
+        DockAck defaultInstance = new DockAck();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(DockAck.class, defaultInstance);
+    }
+}

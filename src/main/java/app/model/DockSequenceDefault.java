@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Default paired with DockSequenceGetter for the entry field in DockEventLogTask.
+ */
+public final class DockSequenceDefault implements DefaultValue {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Default paired with DockSourceGetter for the source enum field.
+ */
+public final class DockSourceDefault implements DefaultValue {
+}

@@ -1,0 +1,51 @@
+package app.model;
+
+public final class Document extends Message3 implements MessageType2 {
+    private static volatile Parser parser;
+    public String text = "";
+    public int state;
+    public MessageList entries = ArrayMessageList.EMPTY;
+    public static final Document defaultInstance = new Document();
+
+    private Document() {
+    }
+
+    // Answers the runtime's requests by operation number.
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        Parser localParser;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = new Object[] {"", "", "", SubmitInfo.class};
+                return messageInfo(defaultInstance, "", objects);
+            case 3:
+                return new Document();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                localParser = parser;
+                if (localParser == null) {
+                    synchronized (Document.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new DefaultInstanceParser(defaultInstance);
+                            parser = localParser;
+                        }
+                    }
+                }
+
+                return localParser;
+        }
+    }
+
+    static {
+        Message3.registerDefault(Document.class, defaultInstance);
+    }
+}

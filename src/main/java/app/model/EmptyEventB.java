@@ -1,0 +1,42 @@
+package app.model;
+
+public final class EmptyEventB extends Message3 implements MessageType2 {
+    private static volatile Parser PARSER;
+
+    private EmptyEventB() {
+    }
+
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyEventB();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                if (PARSER == null) {
+                    Class lock = EmptyEventB.class;
+                    synchronized (lock) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                return null;
+        }
+    }
+
+    public static final EmptyEventB DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new EmptyEventB();
+        Message3.registerDefault(EmptyEventB.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,53 @@
+package app.model;
+
+public final class EmptyLiteMessage23
+extends opg
+implements oqp {
+    private static volatile oqw parser;
+    public static final EmptyLiteMessage23 defaultInstance;
+
+    private EmptyLiteMessage23() {
+    }
+
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                // Created once and shared by all callers.
+                oqw parser = EmptyLiteMessage23.parser;
+                if (parser == null) {
+                    synchronized (EmptyLiteMessage23.class) {
+                        parser = EmptyLiteMessage23.parser;
+                        if (parser == null) {
+                            parser = new opc(defaultInstance);
+                            EmptyLiteMessage23.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 4: {
+                return new opb(defaultInstance);
+            }
+            case 3: {
+                return new EmptyLiteMessage23();
+            }
+            case 2: {
+                return fd(defaultInstance, "\u0000\u0000", null);
+            }
+            case 0: 
+        }
+        return (byte)1;
+    }
+
+    static {
+        defaultInstance = new EmptyLiteMessage23();
+        opg.fg(EmptyLiteMessage23.class, defaultInstance);
+    }
+}

@@ -1,0 +1,46 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class EmptyRequest2 extends opg implements oqp {
+    public static final EmptyRequest2 DEFAULT_INSTANCE = new EmptyRequest2();
+    private static volatile oqw PARSER;
+    static {
+        opg.fg(EmptyRequest2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyRequest2() {}
+
+    // Serves the message runtime's numbered requests for this type.
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 2: {
+                return fd(DEFAULT_INSTANCE, "", null);
+            }
+            case 3: return new EmptyRequest2();
+            case 4: return new opb(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyRequest2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: return null;
+        }
+    }
+
+}

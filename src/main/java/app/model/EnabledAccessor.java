@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * Returns OperationRequest.enabled, which is encoded through FieldAdapter.BOOLEAN.
+ */
+public final class EnabledAccessor implements ClientInfo {
+    @Override
+    public final Object get(Object target) {
+        return ((OperationRequest) target).enabled;
+    }
+}

@@ -1,0 +1,45 @@
+package app.model;
+
+public final class Envelope5 extends Message3 implements MessageType2 {
+    private static volatile Parser PARSER;
+    public static final Envelope5 DEFAULT_INSTANCE = new Envelope5();
+    public int bitField0_;
+    public Settings4 settings;
+
+    private Envelope5() {}
+
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] os = {"", ""};
+                return buildMessageInfo(DEFAULT_INSTANCE, "", os);
+            case 3:
+                return new Envelope5();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Envelope5.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        Message3.registerDefault(Envelope5.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,57 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class ErrorMessage3 extends opg implements oqp {
+    public static final ErrorMessage3 defaultInstance;
+    private static volatile oqw parser;
+
+    private ErrorMessage3() {
+    }
+
+    // Dispatches on the requested operation: initialization state, message info,
+    // new instance, builder, default instance or parser.
+    @Override
+    protected final Object a(int i, Object obj) {
+        int index = i - 1;
+        if (index != 0) {
+            if (index == 2) {
+                return opg.fd(defaultInstance, "", null);
+            }
+            if (index != 3) {
+                if (index == 4) {
+                    return new opb(defaultInstance);
+                }
+                if (index == 5) {
+                    return defaultInstance;
+                }
+                if (index != 6) {
+                    return null;
+                }
+                oqw localParser = parser;
+                if (localParser == null) {
+                    synchronized (ErrorMessage3.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new opc(defaultInstance);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            }
+            return new ErrorMessage3();
+        }
+        return (byte) 1;
+    }
+
+    static {
+        ErrorMessage3 errorMessage3 = new ErrorMessage3();
+        defaultInstance = errorMessage3;
+        opg.fg(ErrorMessage3.class, errorMessage3);
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+public final class ExtraFlagGetter implements BooleanGetter {
+    @Override
+    public final boolean get(Object obj) {
+        // Returns a primitive, so never null; the input must be a non-null LocationSettings.
+        return ((LocationSettings) obj).g;
+    }
+}

@@ -1,0 +1,45 @@
+package app.model;
+
+public final class FlingConfig extends Message2 implements MessageType2 {
+   public static final FlingConfig DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+
+   private FlingConfig() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int i, Object obj) {
+      switch (i) {
+         case 1:
+            return (byte)1;
+         case 2:
+         default:
+            return null;
+         case 3:
+            return newMessageInfo(DEFAULT_INSTANCE, "", null);
+         case 4:
+            return new FlingConfig();
+         case 5:
+            return new MessageBuilder2(DEFAULT_INSTANCE);
+         case 6:
+            return DEFAULT_INSTANCE;
+         case 7:
+            Parser parser = PARSER;
+            if (parser == null) {
+               synchronized(FlingConfig.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+
+   static {
+      app.model.Message2.registerDefaultInstance(FlingConfig.class, DEFAULT_INSTANCE = new FlingConfig());
+   }
+}

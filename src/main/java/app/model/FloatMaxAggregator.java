@@ -1,0 +1,23 @@
+package app.model;
+
+final class FloatMaxAggregator extends MaxAggregator {
+  public FloatMaxAggregator() {}
+
+  @Override
+  public final FieldAdapter getType() {
+    return FieldAdapter.FLOAT;
+  }
+
+  @Override
+  public final Object getDefaultValue(MergeContext context) {
+    return Float.MIN_VALUE;
+  }
+
+  @Override
+  public final Object reduce(Object a, Object b) {
+    Float pvF = (Float)a;
+    Float cvF = (Float)b;
+    // Math.max returns NaN if either input is NaN, so a NaN stays as the running maximum.
+    return Math.max(pvF.floatValue(), cvF.floatValue());
+  }
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+import android.content.Context;
+
+/**
+ * Builds a GameDataSourceImpl from the context held by a ContextHolder2.
+ */
+public final class GameDataSourceFactory implements Supplier2 {
+
+    private final InstanceProvider contextProvider;
+
+    public GameDataSourceFactory(InstanceProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider must be a ContextHolder2, or the cast throws.
+        Context context = (Context) ((ContextHolder2) this.contextProvider).instance;
+        return new GameDataSourceImpl(context);
+    }
+}

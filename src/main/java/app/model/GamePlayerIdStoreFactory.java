@@ -1,0 +1,20 @@
+package app.model;
+
+import android.content.Context;
+
+public final class GamePlayerIdStoreFactory implements Supplier2 {
+
+  private final Provider contextSource;
+
+  public GamePlayerIdStoreFactory(Provider contextSource) {
+    this.contextSource = contextSource;
+  }
+
+  /**
+   * Builds a new store on every call. The provider must be a ContextHolder2.
+   */
+  @Override
+  public final GamePlayerIdStore get() {
+    return new GamePlayerIdStore((Context) ((ContextHolder2) contextSource).context);
+  }
+}

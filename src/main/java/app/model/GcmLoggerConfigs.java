@@ -1,0 +1,7 @@
+package app.model;
+
+public interface GcmLoggerConfigs
+{
+    ProtoSettingsRoot getGcmLoggerConfig();
+    ProtoSettingsRoot getProxyAnalyticsLoggerConfig();
+}

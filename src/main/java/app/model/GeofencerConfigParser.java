@@ -1,0 +1,14 @@
+package app.model;
+
+public final class GeofencerConfigParser implements ByteParser {
+    /**
+     * Turns bytes into ProtoSettingsRoot; missing required fields make checkInitialized throw.
+     */
+    @Override
+    public final Object parse(Object obj) {
+        byte[] bytes = (byte[]) obj;
+        Message3 message = Message3.parsePartialFrom(ProtoSettingsRoot.DEFAULT_INSTANCE, bytes, 0, bytes.length, ParseExtensions.DEFAULT);
+        Message3.checkInitialized(message);
+        return (ProtoSettingsRoot) message;
+    }
+}

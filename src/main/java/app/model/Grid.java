@@ -1,0 +1,70 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oph;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Grid extends opg implements oqp {
+    public static final Grid DEFAULT_INSTANCE = new Grid();
+    private static volatile oqw PARSER;
+    public int bitField;
+    public Size dimension;
+    private int spacing;
+
+    private Grid() {
+        oph defaults = oph.b;
+    }
+
+    // Operation codes of the message runtime; any other code yields null.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                        EnumValidator.INSTANCE,
+                        ""};
+                return fd(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            }
+            case 3: {
+                return new Grid();
+            }
+            case 4: {
+                return new opb(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Grid.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    static {
+        opg.fg(Grid.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+public interface GrowthLoggerConfigs
+{
+    ProtoSettingsRoot getGrowthServiceSamplingRateConfig();
+    ProtoSettingsRoot getGrowthFeaturedropsSamplingRateConfig();
+    ProtoSettingsRoot getGrowthStreamzConfig();
+}

@@ -1,0 +1,61 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Header4 extends opg implements oqp {
+    private static volatile oqw PARSER;
+    public static final Header4 DEFAULT_INSTANCE = new Header4();
+    public String label;
+    public String name;
+    public int version;
+    private String token;
+
+    static {
+        opg.fg(Header4.class, DEFAULT_INSTANCE);
+    }
+
+    private Header4() {
+        this.name = "";
+        this.label = "";
+        this.token = "";
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
+                            if (i == 6) {
+                                oqw parser = PARSER;
+                                if (parser == null) {
+                                    synchronized (Header4.class) {
+                                        parser = PARSER;
+                                        if (parser == null) {
+                                            parser = new opc(DEFAULT_INSTANCE);
+                                            PARSER = parser;
+                                        }
+                                    }
+                                }
+                                return parser;
+                            }
+                        } else {
+                            return DEFAULT_INSTANCE;
+                        }
+                        return null;
+                    }
+                    return new opb(DEFAULT_INSTANCE);
+                }
+                return new Header4();
+            }
+            return fd(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        }
+        return (byte) 1;
+    }
+}

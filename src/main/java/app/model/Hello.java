@@ -1,0 +1,54 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Hello extends opg implements oqp {
+
+    private Hello() {
+    }
+
+    // Answers the message runtime's request selected by methodToInvoke.
+    @Override
+    protected final Object a(int methodToInvoke, Object argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return fd(DEFAULT_INSTANCE,
+                        "", null);
+            case 3:
+                return new Hello();
+            case 4:
+                return new opb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Hello.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static final Hello DEFAULT_INSTANCE;
+    private static volatile oqw PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new Hello();
+        opg.fg(Hello.class, DEFAULT_INSTANCE);
+    }
+}

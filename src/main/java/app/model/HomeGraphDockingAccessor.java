@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * Returns Settings3.homeGraphDockingUsage, the docking source's storage slot.
+ */
+public final class HomeGraphDockingAccessor implements ClientInfo {
+    @Override
+    public final Object get(Object target) {
+        return ((Settings3) target).homeGraphDockingUsage;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+public interface HomegraphLoggerConfigs
+{
+    ProtoSettingsRoot getDeviceRegistrationConfig();
+    ProtoSettingsRoot getDockingEventConfig();
+}

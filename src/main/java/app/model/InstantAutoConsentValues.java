@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Single switch read from InstantAutoConsentFlagsImpl.
+ */
+public interface InstantAutoConsentValues {
+    boolean isInstantAutoConsentEnabled();
+}

@@ -1,0 +1,59 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Item2 extends opg implements oqp {
+    public static final Item2 DEFAULT_INSTANCE;
+    private static volatile oqw PARSER;
+    public long price;
+    public int quantity;
+    public String sku;
+
+    private Item2() {
+        this.sku = "";
+    }
+
+    static {
+        Item2 defaultInstance = new Item2();
+        DEFAULT_INSTANCE = defaultInstance;
+        opg.fg(Item2.class, defaultInstance);
+    }
+
+    // Answers the message runtime's numbered requests (init check, message info, new instance, builder, default instance, parser).
+    @Override
+    protected final Object a(int operation, Object object) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", ""};
+                return fd(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Item2();
+            case 4:
+                return new opb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    Class<Item2> cls = Item2.class;
+                    synchronized (cls) {
+                        oqw parser3 = PARSER;
+                        parser = parser3;
+                        if (parser3 == null) {
+                            opc newParser = new opc(DEFAULT_INSTANCE);
+                            parser = newParser;
+                            PARSER = newParser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        return null;
+    }
+}

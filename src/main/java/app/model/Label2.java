@@ -1,0 +1,69 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oph;
+import app.model.opo;
+import app.model.oqp;
+import app.model.oqw;
+import app.model.oqz;
+
+public final class Label2 extends opg implements oqp {
+    public static final Label2 DEFAULT_INSTANCE = new Label2();
+    private static volatile oqw PARSER;
+
+    private Label2() {
+        oph defaults = oph.b;
+        entries = oqz.b;
+    }
+
+    // Operation codes of the message runtime; any other code yields null.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "",};
+                return fd(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            }
+            case 3: {
+                return new Label2();
+            }
+            case 4: {
+                return new opb(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Label2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    static {
+        opg.fg(Label2.class, DEFAULT_INSTANCE);
+    }
+
+    public opo entries;
+}

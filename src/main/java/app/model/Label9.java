@@ -1,0 +1,50 @@
+package app.model;
+
+public final class Label9 extends opg implements oqp {
+  public int version;
+  private Label9() {
+    text = "";
+  }
+
+  @Override
+  protected final Object a(int i, Object obj) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] constantArray = new Object[2];
+        constantArray[0] = "";
+        constantArray[1] = "";
+        return fd(DEFAULT_INSTANCE, "", constantArray);
+      case 3:
+        return new Label9();
+      case 4:
+        return new opb(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        oqw parser = PARSER;
+        if (parser == null) {
+          synchronized (Label9.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser = new opc(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      default:
+    }
+    return null;
+  }
+
+  public String text;
+  public static final Label9 DEFAULT_INSTANCE;
+  static {
+    var instance = new Label9();
+    DEFAULT_INSTANCE = instance;
+    opg.fg(Label9.class, instance);
+  }
+
+  private static volatile oqw PARSER;
+}

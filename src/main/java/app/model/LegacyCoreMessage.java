@@ -1,0 +1,53 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+@Deprecated
+public final class LegacyCoreMessage extends opg implements oqp {
+    public static final LegacyCoreMessage defaultInstance = new LegacyCoreMessage();
+
+    private static volatile oqw parser;
+
+    private LegacyCoreMessage() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 2:
+                return null;
+            case 3:
+                return fd(defaultInstance, "\u0001\u0000", null);
+            case 4:
+                return new LegacyCoreMessage();
+            case 5:
+                return new opb(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7:
+                oqw parser = LegacyCoreMessage.parser;
+                if (parser == null) {
+                    synchronized (LegacyCoreMessage.class) {
+                        parser = LegacyCoreMessage.parser;
+                        if (parser == null) {
+                            parser = new opc(defaultInstance);
+                            LegacyCoreMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        fg(LegacyCoreMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,56 @@
+package app.model;
+
+@Deprecated
+public final class LegacyPayload extends Message2
+        implements MessageType2 {
+
+    public static final LegacyPayload DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new LegacyPayload();
+        Message2.registerDefaultInstance(LegacyPayload.class, DEFAULT_INSTANCE);
+    }
+
+    private LegacyPayload() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            int method,
+            Object arg) {
+        switch (method - 1) {
+            case 3: // new mutable instance
+                return new LegacyPayload();
+
+            case 4: // new builder
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+
+            case 2: // build message info
+                String info = "";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (LegacyPayload.class) {
+
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+
+            case 0: // memoized is-initialized
+                return (byte) 1;
+        }
+        return null;
+    }
+
+    private static volatile Parser PARSER;
+}

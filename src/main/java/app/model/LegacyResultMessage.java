@@ -1,0 +1,53 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+@Deprecated
+public final class LegacyResultMessage extends opg implements oqp {
+    public static final LegacyResultMessage defaultInstance = new LegacyResultMessage();
+
+    private static volatile oqw parser;
+
+    private LegacyResultMessage() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 2:
+                return null;
+            case 3:
+                return fd(defaultInstance, "\u0001\u0000", null);
+            case 4:
+                return new LegacyResultMessage();
+            case 5:
+                return new opb(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7:
+                oqw parser = LegacyResultMessage.parser;
+                if (parser == null) {
+                    synchronized (LegacyResultMessage.class) {
+                        parser = LegacyResultMessage.parser;
+                        if (parser == null) {
+                            parser = new opc(defaultInstance);
+                            LegacyResultMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        fg(LegacyResultMessage.class, defaultInstance);
+    }
+}

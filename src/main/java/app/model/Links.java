@@ -1,0 +1,59 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.opo;
+import app.model.oqp;
+import app.model.oqw;
+import app.model.oqz;
+
+public final class Links extends opg implements oqp {
+    public static final Links DEFAULT_INSTANCE;
+    private static volatile oqw PARSER;
+    public opo links;
+
+    private Links() {
+        this.links = oqz.b;
+    }
+
+    static {
+        Links defaultInstance = new Links();
+        DEFAULT_INSTANCE = defaultInstance;
+        opg.fg(Links.class, defaultInstance);
+    }
+
+    // Answers the message runtime's numbered requests (init check, message info, new instance, builder, default instance, parser).
+    @Override
+    protected final Object a(int operation, Object object) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", Playback.class};
+                return fd(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Links();
+            case 4:
+                return new opb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    Class<Links> cls = Links.class;
+                    synchronized (cls) {
+                        oqw parser3 = PARSER;
+                        parser = parser3;
+                        if (parser3 == null) {
+                            opc newParser = new opc(DEFAULT_INSTANCE);
+                            parser = newParser;
+                            PARSER = newParser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+public final class MdiSyncConfigParser implements ByteParser {
+    @Override
+    public final Object parse(Object rawConfig) {
+        // A non-byte[] argument throws ClassCastException; a null array fails at bytes.length.
+        byte[] bytes = (byte[]) rawConfig;
+        ProtoMessage message = ProtoMessage.parseFrom(ProtoSettingsRoot.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.EMPTY_REGISTRY);
+        ProtoMessage.checkInitialized(message);
+        return (ProtoSettingsRoot) message;
+    }
+}

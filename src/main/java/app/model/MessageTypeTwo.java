@@ -1,0 +1,71 @@
+package app.model;
+
+public final class MessageTypeTwo extends Message2 
+    implements MessageType2 {
+  private MessageTypeTwo() {
+  }
+
+
+
+
+
+
+  public static final MessageTypeTwo DEFAULT_INSTANCE;
+  static {
+    MessageTypeTwo defaultInstance = new MessageTypeTwo();
+
+
+
+
+    DEFAULT_INSTANCE = defaultInstance;
+    Message2.registerDefaultInstance(
+        MessageTypeTwo.class, defaultInstance);
+  }
+
+  private static volatile Parser PARSER;
+
+  // Method codes start at 1; codes not handled here yield null.
+  @Override
+  protected final Object dispatch(int method, Object arg0) {
+    switch (method) {
+      case 1:
+        {
+          return (byte) 1;
+        }
+      case 3:
+        {
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        }
+      case 4:
+        {
+          return new MessageTypeTwo();
+        }
+      case 5:
+        {
+          return new MessageBuilder2(
+              DEFAULT_INSTANCE);
+        }
+      case 6:
+        {
+          return DEFAULT_INSTANCE;
+        }
+      case 7:
+        {
+          Parser parser = MessageTypeTwo.PARSER;
+          if (parser == null) {
+            synchronized (MessageTypeTwo.class) {
+              parser =  MessageTypeTwo.PARSER;
+              if (parser == null) {
+                MessageTypeTwo.PARSER = parser
+                    = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return parser;
+      }
+    }
+    return null;
+  }
+
+
+}

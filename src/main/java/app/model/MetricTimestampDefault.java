@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Has no body, so it adds nothing beyond what DefaultValue declares.
+ */
+public final class MetricTimestampDefault implements DefaultValue { }

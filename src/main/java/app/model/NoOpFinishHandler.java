@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty Handler, set as the docking source's completion handler.
+ */
+public final class NoOpFinishHandler implements Handler {
+}

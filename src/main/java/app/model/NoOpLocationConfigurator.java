@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no members; it adds nothing beyond the Configurator interface.
+ */
+public final class NoOpLocationConfigurator implements Configurator {
+}

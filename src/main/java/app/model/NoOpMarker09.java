@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that declares no members of its own.
+ */
+public final class NoOpMarker09 implements Marker {
+    public NoOpMarker09() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that CountersModuleFactory pairs with CounterFlagExtractor in addPair.
+ */
+public final class NoOpMarker10 implements Marker {
+    public NoOpMarker10() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that goes with the label field in CountersModuleFactory.
+ */
+public final class NoOpMarker11 implements Marker {
+    public NoOpMarker11() {
+    }
+}

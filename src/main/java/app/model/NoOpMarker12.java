@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that goes with the counter type enum field.
+ */
+public final class NoOpMarker12 implements Marker {
+    public NoOpMarker12() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that goes with the resettable field.
+ */
+public final class NoOpMarker13 implements Marker {
+    public NoOpMarker13() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that goes with the rank field.
+ */
+public final class NoOpMarker14 implements Marker {
+    public NoOpMarker14() {
+    }
+}

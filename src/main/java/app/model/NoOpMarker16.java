@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that goes with the payload byte array field.
+ */
+public final class NoOpMarker16 implements Marker {
+    public NoOpMarker16() {
+    }
+}

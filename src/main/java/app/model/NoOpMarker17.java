@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that goes with the LogCategory field.
+ */
+public final class NoOpMarker17 implements Marker {
+    public NoOpMarker17() {
+    }
+}

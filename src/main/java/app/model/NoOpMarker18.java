@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker that goes with the title field.
+ */
+public final class NoOpMarker18 implements Marker {
+    public NoOpMarker18() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Empty marker added on its own through addMarker.
+ */
+public final class NoOpMarker19 implements Marker {
+    public NoOpMarker19() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Second empty marker added on its own through addMarker.
+ */
+public final class NoOpMarker20 implements Marker {
+    public NoOpMarker20() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no members; it only supplies the Setter type for its field.
+ */
+public final class NoOpPassiveSetter implements Setter {
+}

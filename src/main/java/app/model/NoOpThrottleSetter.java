@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no members; all its behaviour comes from the Setter interface.
+ */
+public final class NoOpThrottleSetter implements Setter {
+}

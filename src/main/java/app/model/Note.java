@@ -1,0 +1,70 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+import app.model.oqz;
+
+public final class Note extends opg implements oqp {
+    public static final Note DEFAULT_INSTANCE = new Note();
+    private static volatile oqw PARSER;
+    public int bitField;
+    private String name = "";
+    private String description = "";
+    private int level;
+    private Note() {
+        oqz lists = oqz.b;
+    }
+
+    // Operation codes of the message runtime; any other code yields null.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                        "",
+                        ""};
+                return fd(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            }
+            case 3: {
+                return new Note();
+            }
+            case 4: {
+                return new opb(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Note.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    static {
+        opg.fg(Note.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,37 @@
+package app.model;
+
+public final class OneMethodStub implements AutoCloseable {
+  public static final int timeoutMillis =
+      (int) GrpcFlags.getDefaultTimeoutMillis();
+  public final CallConfig callOptions;
+  public final StubChannel channel;
+  public static RpcMethod firstRpc;
+
+  public OneMethodStub(StubChannel channel) {
+    TypeMapList interceptors;
+    // Same object as the argument, so the setup below changes the caller's channel.
+    StubChannel channel2 = channel;
+    // Only with the flag on: base interceptors plus this stub's type map, then rebuild.
+    if (GrpcFlags.isCollectionBasisClientInterceptorEnabled()) {
+      interceptors = TypeMapList.create();
+      interceptors.add(new OneMethodTypeMap());
+      InterceptorConfigBuilder configBuilder = InterceptorConfig.builder();
+      configBuilder.addAll(channel2.baseInterceptors);
+      channel2.setInterceptors(TypeMapInterceptors.combine(configBuilder.build(), interceptors));
+      channel2.rebuild();
+    }
+    // One reference is taken per stub and returned by release or close.
+    channel2.retain();
+    this.channel = channel2;
+    this.callOptions = CallConfig.DEFAULT;
+  }
+
+  public final void release() {
+    this.channel.release();
+  }
+
+  @Override
+  public final void close() {
+    release();
+  }
+}

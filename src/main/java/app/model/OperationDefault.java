@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Has no body, so it adds nothing beyond what DefaultValue declares.
+ */
+public final class OperationDefault implements DefaultValue {
+}

@@ -1,0 +1,59 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.opo;
+import app.model.oqp;
+import app.model.oqw;
+import app.model.oqz;
+
+public final class OptionsMessage2 extends opg implements oqp {
+    private OptionsMessage2() {
+        this.options = oqz.b;
+    }
+
+    public opo options;
+
+    // Answers the message runtime's numbered requests; other codes yield null.
+    @Override
+    protected final Object a(int methodToInvoke, Object argument) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] messageInfo = new Object[] {"", Profile6.class,};
+                return fd(DEFAULT_INSTANCE, "", messageInfo);
+
+            case 4:
+                return new OptionsMessage2();
+            case 5:
+                return new opb(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (OptionsMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                return null;
+        }
+    }
+
+    private static volatile oqw PARSER;
+    public static final OptionsMessage2 DEFAULT_INSTANCE;
+    static {
+        OptionsMessage2 defaultInstance = new OptionsMessage2();
+        DEFAULT_INSTANCE = defaultInstance;
+        opg.fg(OptionsMessage2.class, defaultInstance);
+    }
+}

@@ -1,0 +1,56 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Order extends opg implements oqp {
+    public int quantity;
+    public Money total;
+    public Address2 shippingAddress;
+
+    private Order() {
+    }
+
+    @Override
+    protected final Object a(int methodId, Object arg) {
+        oqw parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return fd(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new Order();
+            case 4:
+                return new opb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                oqw parser2 = PARSER;
+                if (parser2 != null) {
+                    return parser2;
+                }
+                synchronized (Order.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new opc(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static final Order DEFAULT_INSTANCE;
+    private static volatile oqw PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new Order();
+        opg.fg(Order.class, DEFAULT_INSTANCE);
+    }
+}

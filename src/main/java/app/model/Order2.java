@@ -1,0 +1,64 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Order2 extends opg implements oqp {
+    public static final Order2 DEFAULT_INSTANCE;
+    private static volatile oqw PARSER;
+    public long amount;
+    public String currency;
+    public Item2 first;
+    public String memo;
+    public Item2 second;
+    public int status;
+    public long total;
+
+    private Order2() {
+        this.currency = "";
+        this.memo = "";
+    }
+
+    static {
+        Order2 defaultInstance = new Order2();
+        DEFAULT_INSTANCE = defaultInstance;
+        opg.fg(Order2.class, defaultInstance);
+    }
+
+    // Answers the message runtime's numbered requests (init check, message info, new instance, builder, default instance, parser).
+    @Override
+    protected final Object a(int operation, Object object) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", ""};
+                return fd(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Order2();
+            case 4:
+                return new opb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    Class<Order2> cls = Order2.class;
+                    synchronized (cls) {
+                        oqw parser3 = PARSER;
+                        parser = parser3;
+                        if (parser3 == null) {
+                            opc newParser = new opc(DEFAULT_INSTANCE);
+                            parser = newParser;
+                            PARSER = newParser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        return null;
+    }
+}

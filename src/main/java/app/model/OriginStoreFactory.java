@@ -1,0 +1,17 @@
+package app.model;
+
+import android.content.Context;
+
+public final class OriginStoreFactory implements BindingFactory {
+    private final ValueProvider provider;
+
+    public OriginStoreFactory(ValueProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Loads RecallOrigin.pb on every call, passing the proto's default instance.
+        return ProtoLoader.load((Context) ((ContextHolder2) this.provider).value, "RecallOrigin.pb", RecallOriginProto.defaultInstance);
+    }
+}

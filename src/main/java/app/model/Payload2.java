@@ -1,0 +1,46 @@
+package app.model;
+
+public final class Payload2 extends Message3 implements MessageType2 {
+    private static volatile Parser PARSER;
+    public static final Payload2 DEFAULT_INSTANCE = new Payload2();
+    public int bitField0_;
+    public Attachment metadata;
+    public RawData body;
+
+    private Payload2() {}
+
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] os = {"", "", ""};
+                return buildMessageInfo(DEFAULT_INSTANCE, "", os);
+            case 3:
+                return new Payload2();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Payload2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        Message3.registerDefault(Payload2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+public final class PeriodicLsrConfigParser implements ByteParser {
+    @Override
+    public final Object parse(Object rawConfig) {
+        // Throws ClassCastException unless handed a byte[]; null fails at bytes.length.
+        byte[] bytes = (byte[]) rawConfig;
+        ProtoMessage message = ProtoMessage.parseFrom(ProtoSettingsRoot.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.EMPTY_REGISTRY);
+        ProtoMessage.checkInitialized(message);
+        return (ProtoSettingsRoot) message;
+    }
+}

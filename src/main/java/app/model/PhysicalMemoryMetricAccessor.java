@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * Returns Settings3.physicalMemoryMetric, the storage slot of the physical-memory source.
+ */
+public final class PhysicalMemoryMetricAccessor implements ClientInfo {
+    @Override
+    public final Object get(Object target) {
+        return ((Settings3) target).physicalMemoryMetric;
+    }
+}

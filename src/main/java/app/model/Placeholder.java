@@ -1,0 +1,46 @@
+package app.model;
+
+public final class Placeholder extends Message3 implements MessageType2 {
+    private static volatile Parser PARSER;
+    public static final Placeholder DEFAULT_INSTANCE;
+
+    private Placeholder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        Parser localParser;
+        switch(method - 1) {
+            case 0:
+                return (byte)1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Placeholder();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                localParser = PARSER;
+                if (localParser == null) {
+                    synchronized(Placeholder.class) {
+                        localParser = PARSER;
+                        if (localParser == null) {
+                            localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = localParser;
+                        }
+                    }
+                }
+
+                return localParser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new Placeholder();
+        Message3.registerDefaultInstance(Placeholder.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,28 @@
+package app.model;
+
+/**
+ * Registers the player with the controller's client and logs event 91 for it.
+ */
+public final class PlayerSyncRunnable91 implements Runnable {
+  public final PlayerSyncController parent;
+
+  public final GamePlayer player;
+
+  public PlayerSyncRunnable91(PlayerSyncController parent, GamePlayer player) {
+    this.parent = parent;
+    this.player = player;
+  }
+
+  /**
+   * Registration comes before logging event 91. Both calls use the id read once from the player.
+   */
+  @Override
+  public final void run() {
+    String playerIdString = this.player.getPlayerId();
+    this.parent.client.registerPlayer(playerIdString);
+    PlayerSyncClient client = this.parent.client;
+    PlayerDataSnapshot playerData = this.parent.playerData;
+    client.logEvent(playerData, playerIdString, 91);
+  }
+
+}

@@ -1,0 +1,34 @@
+package app.model;
+
+/**
+ * The casts throw ClassCastException for anything but a ProtoMessageEight; otherwise the list is
+ * always DefaultFieldList.INSTANCE and the tree always empty.
+ */
+public final class ProtoDescriptorNine implements NccBasisSource {
+
+  public ProtoDescriptorNine() {}
+
+  @Override
+  public final FieldSet getBasisList() {
+    return FieldSet.of(FieldTypes.forNumber(3));
+  }
+
+  @Override
+  public final FieldSet getBasisListFor(Message3 message) {
+    ProtoMessageEight protoMessage = (ProtoMessageEight) message;
+    return DefaultFieldList.INSTANCE;
+  }
+
+  @Override
+  public final CompactTree getDefaultBasis() {
+    CompactTreeBuilder builder = CompactTree.builder();
+    builder.setFields(FieldSet.of(FieldTypes.forNumber(3)));
+    return builder.build();
+  }
+
+  @Override
+  public final CompactTree getDefaultBasisFor(Message3 message) {
+    ProtoMessageEight protoMessage = (ProtoMessageEight) message;
+    return CompactTree.empty();
+  }
+}

@@ -1,0 +1,44 @@
+package app.model;
+
+public final class Receipt extends Message3 implements MessageType2 {
+    private static volatile Parser PARSER;
+    public static final Receipt DEFAULT_INSTANCE = new Receipt();
+
+    private Receipt() {
+        DefaultInstanceHolder holder = DefaultInstanceHolder.EMPTY;
+    }
+
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return buildMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Receipt();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Receipt.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        Message3.registerDefault(Receipt.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,68 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Request3 extends opg
+        implements oqp {
+    private Request3() {
+    }
+
+    // Answers the message runtime's request selected by methodToInvoke.
+    @Override
+    protected final Object a(int methodToInvoke, Object argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                        "",
+                };
+
+                return fd(DEFAULT_INSTANCE,
+                        "", objects);
+            }
+            case 3:
+                return new Request3();
+            case 4:
+                return new opb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Request3.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static final Request3 DEFAULT_INSTANCE;
+
+    private static volatile oqw PARSER;
+
+    public int id;
+
+    private Header3 header;
+
+    private Body payload;
+
+    static {
+        DEFAULT_INSTANCE = new Request3();
+        opg.fg(Request3.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,52 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class RequestMessage extends opg implements oqp {
+    public static final RequestMessage defaultInstance = new RequestMessage();
+
+    private static volatile oqw parser;
+
+    private RequestMessage() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 2:
+                return null;
+            case 3:
+                return fd(defaultInstance, "\u0001\u0000", null);
+            case 4:
+                return new RequestMessage();
+            case 5:
+                return new opb(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7:
+                oqw parser = RequestMessage.parser;
+                if (parser == null) {
+                    synchronized (RequestMessage.class) {
+                        parser = RequestMessage.parser;
+                        if (parser == null) {
+                            parser = new opc(defaultInstance);
+                            RequestMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        fg(RequestMessage.class, defaultInstance);
+    }
+}

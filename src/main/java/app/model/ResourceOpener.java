@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Returns an AutoCloseable, so the caller closes what it opens.
+ */
+public interface ResourceOpener {
+    AutoCloseable open(int resourceId);
+}

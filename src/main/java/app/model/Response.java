@@ -1,0 +1,67 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Response extends opg
+    implements oqp {
+
+    public Identifier header_;
+
+    public int kind_;
+
+    private Response() {
+    }
+
+    @Override
+    protected final Object a(
+            int method,
+            Object argument) {
+        // method numbers the runtime request, starting at 1
+        switch (method) {
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new Response();
+            case 7:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Response.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                              new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 5:
+                return new opb(DEFAULT_INSTANCE);
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] objects = {
+                    "",
+                    "",
+                };
+                return fd(
+                    DEFAULT_INSTANCE,
+                    "",
+                    objects);
+            default:
+                return null;
+        }
+    }
+
+    public static final Response DEFAULT_INSTANCE = new Response();
+
+    static {
+        opg.fg(Response.class, DEFAULT_INSTANCE);
+    }
+
+    private static volatile oqw PARSER;
+}

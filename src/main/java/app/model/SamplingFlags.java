@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Three sampling settings, with the implementation supplied through SamplingFlagsProvider.
+ */
+public interface SamplingFlags {
+    double getSampleRate();
+    boolean isSampleEnabled();
+    boolean isLoggingEnabled();
+}

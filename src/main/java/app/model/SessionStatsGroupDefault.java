@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Passed to addGroup after the long metrics in GmsCoreBuildSyncTask.
+ */
+public final class SessionStatsGroupDefault implements DefaultValue {
+}

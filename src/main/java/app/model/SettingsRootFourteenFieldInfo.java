@@ -1,0 +1,27 @@
+package app.model;
+
+public final class SettingsRootFourteenFieldInfo implements NccBasisSource {
+    @Override
+    public final FieldSet getBasisList() {
+        return FieldSet.single(FieldRef.forNumber(2));
+    }
+
+    @Override
+    public final FieldSet getBasisListFor(Message3 message) {
+        SettingsRootFourteen settingsRootFourteen = (SettingsRootFourteen) message;
+        return DefaultFieldList.EMPTY;
+    }
+
+    @Override
+    public final Descriptor2 getDefaultBasis() {
+        DescriptorBuilder2 descriptorBuilder2 = Descriptor2.newBuilder();
+        descriptorBuilder2.setFields(FieldSet.single(FieldRef.forNumber(2)));
+        return descriptorBuilder2.build();
+    }
+
+    @Override
+    public final Descriptor2 getDefaultBasisFor(Message3 message) {
+        SettingsRootFourteen settingsRootFourteen = (SettingsRootFourteen) message;
+        return Descriptor2.empty();
+    }
+}

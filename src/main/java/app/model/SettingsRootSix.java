@@ -1,0 +1,53 @@
+package app.model;
+
+public final class SettingsRootSix extends Message3 implements MessageType2 {
+    public static final SettingsRootSix DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        SettingsRootSix defaultInstance = new SettingsRootSix();
+        DEFAULT_INSTANCE = defaultInstance;
+        Message3.registerDefaultInstance(SettingsRootSix.class, defaultInstance);
+    }
+
+    private SettingsRootSix() {
+    }
+
+    @Override
+    protected final Object dispatch(int method, Object argument) {
+        switch(method - 1) {
+            case 0: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 2: {
+                return newMessageInfo(this.DEFAULT_INSTANCE, "\u0000\u0000", null);
+            }
+            case 3: {
+                return new SettingsRootSix();
+            }
+            case 4: {
+                return new DefaultInstanceBuilder(this.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return this.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser0 = SettingsRootSix.PARSER;
+                if(parser0 == null) {
+                    synchronized(SettingsRootSix.class) {
+                        parser0 = SettingsRootSix.PARSER;
+                        if(parser0 == null) {
+                            parser0 = new DefaultInstanceParser(this.DEFAULT_INSTANCE);
+                            SettingsRootSix.PARSER = parser0;
+                        }
+                    }
+                }
+
+                return parser0;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

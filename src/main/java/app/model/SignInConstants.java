@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Declares no members; the constructor is package-private.
+ */
+class SignInConstants {
+    SignInConstants() {
+    }
+}

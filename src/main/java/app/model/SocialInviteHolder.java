@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Implemented by SocialInviteFlags; getConfig reads its CONFIG flag.
+ */
+public interface SocialInviteHolder {
+    ProtoSettingsRoot getConfig();
+}

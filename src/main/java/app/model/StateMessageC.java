@@ -1,0 +1,51 @@
+package app.model;
+
+public final class StateMessageC extends opg implements oqp {
+    public static final StateMessageC DEFAULT_INSTANCE;
+    private static volatile oqw PARSER;
+
+    // Answers the base class's numbered requests; unsupported ones yield null.
+    @Override
+    protected final Object a(int method, Object argument) {
+        switch (method - 1) {
+            case 0 -> {
+                return (byte) 1;
+            }
+            case 2 -> {
+                return fd(DEFAULT_INSTANCE, "", null);
+            }
+            case 3 -> {
+                return new StateMessageC();
+            }
+            case 4 -> {
+                return new opb(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                oqw tmpPARSER = PARSER;
+                if (tmpPARSER == null) {
+                    synchronized (StateMessageC.class) {
+                        tmpPARSER = PARSER;
+                        if (tmpPARSER == null) {
+                            tmpPARSER = new opc(DEFAULT_INSTANCE);
+                            PARSER = tmpPARSER;
+                        }
+                    }
+                }
+                return tmpPARSER;
+            }
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new StateMessageC();
+        fg(StateMessageC.class, DEFAULT_INSTANCE);
+    }
+
+    private StateMessageC() {
+        super();
+    }
+}

@@ -1,0 +1,43 @@
+package app.model;
+
+public final class StatusMessage3 extends Message2 implements MessageType2 {
+	private static volatile Parser parser = null;
+	private StatusMessage3() {
+	}
+
+	public static final StatusMessage3 defaultInstance;
+	static {
+		defaultInstance = new StatusMessage3();
+		Message2.registerDefaultInstance(StatusMessage3.class, defaultInstance);
+	}
+
+	@Override
+	protected final Object dispatch(int method, Object arg) {
+		// 1: initialized state, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser
+		switch (method) {
+			case 1:
+				return (byte) 1;
+			case 3:
+				return newMessageInfo(defaultInstance, "", null);
+			case 4:
+				return new StatusMessage3();
+			case 5:
+				return new MessageBuilder2(defaultInstance);
+			case 6:
+				return defaultInstance;
+			case 7:
+				Parser p = parser;
+				if (p == null) {
+					synchronized (StatusMessage3.class) {
+						p = parser;
+						if (p == null) {
+							p = new DefaultInstanceParser(defaultInstance);
+							parser = p;
+						}
+					}
+				}
+				return p;
+		}
+		return null;
+	}
+}

@@ -1,0 +1,47 @@
+package app.model;
+
+public final class StatusRequest extends Message3 implements MessageType2 {
+    public static final StatusRequest DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        StatusRequest statusRequest = new StatusRequest();
+        DEFAULT_INSTANCE = statusRequest;
+        Message3.registerDefaultInstance(StatusRequest.class, statusRequest);
+    }
+
+    private StatusRequest() {
+    }
+
+    @Override
+    protected final Object dispatch(int method, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new StatusRequest();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser p = PARSER;
+                if (p == null) {
+                    synchronized (StatusRequest.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                return null;
+        }
+    }
+}

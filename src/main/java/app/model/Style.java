@@ -1,0 +1,64 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Style extends opg implements oqp {
+    public static final Style DEFAULT_INSTANCE = new Style();
+    private static volatile oqw PARSER;
+    public int bitField;
+    public Counter3 style;
+    private Style() {
+    }
+
+    // Operation codes of the message runtime; any other code yields null.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "",
+                        ""};
+                return fd(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            }
+            case 3: {
+                return new Style();
+            }
+            case 4: {
+                return new opb(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Style.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    static {
+        opg.fg(Style.class, DEFAULT_INSTANCE);
+    }
+}

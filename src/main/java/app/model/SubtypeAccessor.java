@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * Returns ActionEvent.label; a target of another type throws ClassCastException.
+ */
+public final class SubtypeAccessor implements ClientInfo {
+    @Override
+    public final Object get(Object target) {
+        return ((ActionEvent) target).label;
+    }
+}

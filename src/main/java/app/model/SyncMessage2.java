@@ -1,0 +1,6 @@
+package app.model;
+
+import app.model.agi;
+
+public interface SyncMessage2 extends agi {
+}

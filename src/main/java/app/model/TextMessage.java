@@ -1,0 +1,58 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class TextMessage extends opg implements oqp {
+    private TextMessage() {
+        this.text = "";
+    }
+
+    private int revision;
+    public String text;
+
+    // Answers the message runtime's numbered requests; other codes yield null.
+    @Override
+    protected final Object a(int methodToInvoke, Object argument) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] messageInfo = new Object[] {"", "",};
+                return fd(DEFAULT_INSTANCE, "", messageInfo);
+
+            case 4:
+                return new TextMessage();
+            case 5:
+                return new opb(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (TextMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                return null;
+        }
+    }
+
+    private static volatile oqw PARSER;
+    public static final TextMessage DEFAULT_INSTANCE;
+    static {
+        TextMessage defaultInstance = new TextMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        opg.fg(TextMessage.class, defaultInstance);
+    }
+}

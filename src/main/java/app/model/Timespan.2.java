@@ -1,0 +1,49 @@
+package app.model;
+
+public final class Timespan extends Message3 implements MessageType2 {
+    public static final Timespan defaultInstance = new Timespan();
+    
+    public long startNanos;
+    public long endNanos;
+    public int unit;
+    
+    static {
+        Message3.registerDefaultInstance(Timespan.class, defaultInstance);
+    }
+    
+    private Timespan() {}
+    
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] fields = { "", "", "" };
+                String info = "";
+                return newMessageInfo(defaultInstance, info, fields);
+            case 4:
+                return new Timespan();
+            case 5:
+                return new Builder(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7:
+                Parser cached = parser;
+                if (cached == null) {
+                    synchronized (Timespan.class) {
+                        cached = parser;
+                        if (cached == null) {
+                            cached = new DefaultInstanceParser(defaultInstance);
+                            parser = cached;
+                        }
+                    }
+                }
+                return cached;
+            default:
+                return null;
+        }
+    }
+    
+    private static volatile Parser parser;
+}

@@ -1,0 +1,51 @@
+package app.model;
+
+public final class Timing3 extends opg implements oqp {
+  public int version;
+  public long delayMs;
+  public long durationMs;
+  private Timing3() {
+  }
+
+  @Override
+  protected final Object a(int i, Object obj) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] constantArray = new Object[3];
+        constantArray[0] = "";
+        constantArray[1] = "";
+        constantArray[2] = "";
+        return fd(DEFAULT_INSTANCE, "", constantArray);
+      case 3:
+        return new Timing3();
+      case 4:
+        return new opb(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        oqw parser = PARSER;
+        if (parser == null) {
+          synchronized (Timing3.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser = new opc(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      default:
+    }
+    return null;
+  }
+
+  public static final Timing3 DEFAULT_INSTANCE;
+  static {
+    var instance = new Timing3();
+    DEFAULT_INSTANCE = instance;
+    opg.fg(Timing3.class, instance);
+  }
+
+  private static volatile oqw PARSER;
+}

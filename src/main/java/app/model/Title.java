@@ -1,0 +1,65 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class Title extends opg implements oqp {
+    public static final Title DEFAULT_INSTANCE = new Title();
+    private static volatile oqw PARSER;
+    public int bitField;
+    private String text = "";
+
+    private Title() {
+    }
+
+    // Operation codes of the message runtime; any other code yields null.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "",
+                        ""};
+                return fd(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            }
+            case 3: {
+                return new Title();
+            }
+            case 4: {
+                return new opb(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (Title.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    static {
+        opg.fg(Title.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Default paired with UncompressedBytesGetter for its long metric.
+ */
+public final class UncompressedBytesDefault implements DefaultValue {
+}

@@ -1,0 +1,57 @@
+package app.model;
+
+import app.model.opb;
+import app.model.opc;
+import app.model.opg;
+import app.model.oqp;
+import app.model.oqw;
+
+public final class UserInfo extends opg implements oqp {
+    public static final UserInfo DEFAULT_INSTANCE = new UserInfo();
+    private static volatile oqw PARSER;
+    static {
+        opg.fg(UserInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private UserInfo() {}
+
+    public String userName = "";
+
+    public String email = "";
+
+    public int userId;
+
+    // Serves the message runtime's numbered requests for this type.
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 2: {
+                Object[] fields = {
+                    "",
+                    "",
+                    "",
+                };
+                return fd(DEFAULT_INSTANCE, "", fields);
+            }
+            case 3: return new UserInfo();
+            case 4: return new opb(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                oqw parser = PARSER;
+                if (parser == null) {
+                    synchronized (UserInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new opc(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: return null;
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+public interface VideoRecordingFlags
+{
+    boolean isVideoRecordingProfilingEnabled();
+}

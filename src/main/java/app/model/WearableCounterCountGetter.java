@@ -1,0 +1,9 @@
+package app.model;
+
+public final class WearableCounterCountGetter implements ClientInfo {
+    @Override
+    public final Object apply(Object input) {
+        // Supplies boolFlag_ as the value for the BOOLEAN field.
+        return ((MetricEvent) input).boolFlag_;
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty base. All behaviour is inherited from AbstractSafeParcelable.
+ */
+public abstract class AbstractGamesPanel extends AbstractSafeParcelable {
+}

@@ -1,0 +1,58 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tep;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfv;
+import app.telemetry.tfw;
+
+public final class AchievementList extends teh
+        implements tfn {
+    public static final AchievementList DEFAULT_INSTANCE = new AchievementList();
+    private static volatile tfs PARSER;
+
+    static {
+        teh.A(AchievementList.class, DEFAULT_INSTANCE);
+    }
+
+    // fields
+    public tep entries;
+
+    private AchievementList() {
+        this.entries = tfv.a;
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", Achievement.class});
+            case 3:
+                return new AchievementList();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                tfs p = PARSER;
+                if (p == null) {
+                    synchronized (AchievementList.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new ted(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.teh;
+
+/**
+ * Builds the logger config behind ActiveUnlockMetricsFlags, with a fixed use case, event id and
+ * initiator category.
+ */
+public final class ActiveUnlockMetricsRequestProvider implements Provider2
+{
+    @Override
+    public final Object create() {
+        // Reading the field makes sure the flags class is initialized.
+        final int index = ActiveUnlockMetricsFlags.DEFAULT_INDEX;
+        // Same log source and number as ActiveUnlockPrimaryRequestProvider. The use case set below
+        // is the only field that differs.
+        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("ACTIVEUNLOCK_PRIMARY", 0);
+        configBuilder.setLoggerConfig(ActiveUnlockLoggingFeature.getConfig());
+        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
+        final UseCase useCase = UseCase.USE_CASE_TRUSTAGENT_ACTIVE_UNLOCK_PRIMARY;
+        // The message is copied before a write when it is not mutable.
+        if (!statsBuilder.b.D()) {
+            statsBuilder.m();
+        }
+        ((MessageStats) statsBuilder.b).useCase = useCase.getNumber();
+        if (!statsBuilder.b.D()) {
+            statsBuilder.m();
+        }
+        final teh message = statsBuilder.b;
+        ((MessageStats) message).eventId = 1;
+        final InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
+        if (!message.D()) {
+            statsBuilder.m();
+        }
+        ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
+        final MessageStats stats = (MessageStats) statsBuilder.i();
+        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(ServiceMessage2.class);
+        // This must stay the config passed to setLoggerConfig above.
+        loggerBuilder.eventConfig = ActiveUnlockLoggingFeature.getConfig();
+        loggerBuilder.setMetricSpec(clearcutLoggerConfig);
+        loggerBuilder.stats = stats;
+        return loggerBuilder.build();
+    }
+}

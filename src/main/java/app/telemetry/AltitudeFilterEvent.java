@@ -1,0 +1,49 @@
+package app.telemetry;
+
+public final class AltitudeFilterEvent extends MessageBase implements MessageFactory {
+    private static volatile MessageParser PARSER = null;
+    public static final AltitudeFilterEvent DEFAULT_INSTANCE = new AltitudeFilterEvent();
+    public int eventCode;
+    private long timestampMicros;
+
+    static {
+        MessageBase.registerDefaultInstance(AltitudeFilterEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private AltitudeFilterEvent() {
+        EmptyRegistry emptyRegistry = EmptyRegistry.INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodId, Object obj) {
+        int caseIndex = methodId - 1;
+        if (caseIndex == 0) return (byte) 1;
+        if (caseIndex != 2) {
+            if (caseIndex != 3) {
+                if (caseIndex != 4) {
+                    if (caseIndex != 5) {
+                        if (caseIndex == 6) {
+                            MessageParser parser = PARSER;
+                            if (parser == null) {
+                                synchronized (AltitudeFilterEvent.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new DefaultParser(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        throw null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new AltitudeFilterEvent();
+        }
+        Object[] info = {"", ""};
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", info);
+    }
+}

@@ -1,0 +1,46 @@
+package app.telemetry;
+
+public final class AltitudeFilterStatus extends MessageBase implements MessageFactory {
+    private static volatile MessageParser PARSER = null;
+    public static final AltitudeFilterStatus DEFAULT_INSTANCE = new AltitudeFilterStatus();
+
+    static {
+        MessageBase.registerDefaultInstance(AltitudeFilterStatus.class, DEFAULT_INSTANCE);
+    }
+
+    private AltitudeFilterStatus() {
+        EmptyProtoList emptyProtoList = EmptyProtoList.INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodId, Object obj) {
+        int caseIndex = methodId - 1;
+        if (caseIndex == 0) return (byte) 1;
+        if (caseIndex != 2) {
+            if (caseIndex != 3) {
+                if (caseIndex != 4) {
+                    if (caseIndex != 5) {
+                        if (caseIndex == 6) {
+                            MessageParser parser = PARSER;
+                            if (parser == null) {
+                                synchronized (AltitudeFilterStatus.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new DefaultParser(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        throw null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new AltitudeFilterStatus();
+        }
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.telemetry;
+
+public final class AltitudeFilterWindow extends MessageBase implements MessageFactory {
+    private static volatile MessageParser PARSER = null;
+    public static final AltitudeFilterWindow DEFAULT_INSTANCE = new AltitudeFilterWindow();
+    public int size;
+    private long offsetMicros;
+
+    static {
+        MessageBase.registerDefaultInstance(AltitudeFilterWindow.class, DEFAULT_INSTANCE);
+    }
+
+    private AltitudeFilterWindow() {}
+
+    @Override
+    public final Object dynamicMethod(int methodId, Object obj) {
+        int caseIndex = methodId - 1;
+        if (caseIndex == 0) return (byte) 1;
+        if (caseIndex != 2) {
+            if (caseIndex != 3) {
+                if (caseIndex != 4) {
+                    if (caseIndex != 5) {
+                        if (caseIndex == 6) {
+                            MessageParser parser = PARSER;
+                            if (parser == null) {
+                                synchronized (AltitudeFilterWindow.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new DefaultParser(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        throw null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new AltitudeFilterWindow();
+        }
+        Object[] info = {"", ""};
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", info);
+    }
+}

@@ -1,0 +1,42 @@
+package app.telemetry;
+
+public final class AppSearchPutDocumentStatsConfigProvider implements Provider2 {
+  @Override
+  public final Object get() {
+    // Reading the field forces the logger class to initialize.
+    int version = AppSearchPutDocumentStats.VERSION;
+    // The number 67 is distinct from the other AppSearch providers, which use 64 to 70.
+    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 67);
+    createBuilder.setVersion(103480653);
+    createBuilder.setOverrideProvider(LoggerOverrideProvider.LOGGER_OVERRIDE_PROVIDER);
+    // The same feature config is also set as eventConfig below, so change both together.
+    createBuilder.setProvider(AppSearchFeature.putDocumentStats());
+    ClearcutLoggingBackend build = createBuilder.build();
+    MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
+    UseCase useCase = UseCase.USE_CASE_APPSEARCH_DEFAULT;
+    // Each field write is guarded so that it goes to a mutable message and not the shared default
+    // instance.
+    if (!newBuilder.message.isMutable()) {
+      newBuilder.ensureMutable();
+    }
+    final MessageBuilder messageBuilder = newBuilder;
+    ((MessageStats) messageBuilder.message).successCount = useCase.getNumber();
+    if (!messageBuilder.message.isMutable()) {
+      messageBuilder.ensureMutable();
+    }
+    ((MessageStats) messageBuilder.message).failureCount = 1;
+    InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
+    if (!messageBuilder.message.isMutable()) {
+      messageBuilder.ensureMutable();
+    }
+    ((MessageStats) messageBuilder.message).latencyMillis = initiatorCategory.getNumber();
+    // In the result, successCount is the use case number, failureCount is 1 and latencyMillis is
+    // the initiator category number.
+    MessageStats messageStats = (MessageStats) messageBuilder.build();
+    SamplingConfigBuilder forClass = SamplingConfig2.forClass(LogConfig.class);
+    forClass.eventConfig = AppSearchFeature.putDocumentStats();
+    forClass.setMetricSpec(build);
+    forClass.clock = messageStats;
+    return forClass.build();
+  }
+}

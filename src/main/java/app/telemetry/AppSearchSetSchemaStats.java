@@ -1,0 +1,21 @@
+package app.telemetry;
+
+public final class AppSearchSetSchemaStats extends SdgLogger implements LoggerClient {
+    public static final int VERSION;
+    private static final Provider2 PROVIDER;
+
+    static {
+        // VERSION comes first. Config providers read it only to trigger this static block.
+        VERSION = 0;
+        PROVIDER = SingletonProvider.of(new AppSearchSetSchemaStatsProvider());
+    }
+
+    public AppSearchSetSchemaStats(Provider2 provider2) {
+        super(provider2, MetricEventType.APPSEARCH_SET_SCHEMA_STATS);
+    }
+
+    public static AppSearchSetSchemaStats getInstance() {
+        // The cast only works while the provider constructs this class.
+        return (AppSearchSetSchemaStats) PROVIDER.get();
+    }
+}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/**
+ * Returns a new TrackingOptions builder from the default instance on each call.
+ */
+public final class AqrOpenEventDataSupplier implements Provider2 {
+    @Override
+    public final Object get() {
+        return TrackingOptions.defaultInstance.newBuilder();
+    }
+}

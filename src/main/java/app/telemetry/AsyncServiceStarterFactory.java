@@ -1,0 +1,18 @@
+package app.telemetry;
+
+import android.content.Context;
+
+public final class AsyncServiceStarterFactory implements ObjectFactory {
+    private final ObjectProvider applicationContextProvider;
+
+    public AsyncServiceStarterFactory(ObjectProvider provider) {
+        this.applicationContextProvider = provider;
+    }
+
+    @Override
+    public final AsyncServiceStarter get() {
+        // The provider must be a FixedInstanceFactory holding a Context. Each call builds a new
+        // starter.
+        return new AsyncServiceStarter((Context) ((FixedInstanceFactory) applicationContextProvider).instance);
+    }
+}

@@ -1,0 +1,10 @@
+package app.telemetry;
+
+/**
+ * Bound service settings read from the GMS core namespace.
+ */
+public interface BoundServiceConfig {
+    String getLifecycleBlocklist();
+
+    boolean isFlag45637822Enabled();
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+interface BytesGetter {
+    byte[][] getBytes(TileBlobs tileBlobs);
+}

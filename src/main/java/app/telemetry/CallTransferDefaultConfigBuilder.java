@@ -1,0 +1,61 @@
+package app.telemetry;
+
+import android.content.Context;
+
+import java.util.Collection;
+
+public final class CallTransferDefaultConfigBuilder implements Provider2 {
+
+    @Override
+    public final Object get() {
+      // Reading this field makes sure the service class is initialized.
+      int unused = CallTransferDefaultService.DEFAULT_INDEX;
+
+      ClientConfigBuilder backendBuilder = ClearcutLoggingBackend.createBuilder(
+          "DTDI", 0);
+      backendBuilder.setEnabled(
+          true);
+
+      // The identifier comes from DtdiHelper for the given Context. A non-Context argument throws
+      // ClassCastException.
+      backendBuilder.identifierFunction =
+          context -> DtdiHelper.identifierFor((Context) context);
+
+      backendBuilder.setConfig(
+          AnalyticsFlags.pseudonymousConfig());
+
+      ClearcutLoggingBackend backend = backendBuilder.build();
+
+      MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
+
+      UseCase useCase = UseCase.USE_CASE_DTDI_DEFAULT;
+      // The builder copies before a write when its message is not mutable, which keeps
+      // DEFAULT_INSTANCE unchanged.
+      if (!builder.message.isMutable()) builder.copyOnWrite();
+      ((MessageStats) builder.message).successCount = useCase.getNumber();
+
+      if (!builder.message.isMutable()) builder.copyOnWrite();
+      ((MessageStats) builder.message).failureCount = 1;
+
+      InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
+      if (!builder.message.isMutable()) builder.copyOnWrite();
+      ((MessageStats) builder.message).latencyMillis = initiatorCategory.getNumber();
+
+      // The built stats message becomes the logger config's clock.
+      MessageStats clock = (MessageStats) builder.build();
+
+
+      LoggerConfigBuilder loggerConfigBuilder = SamplingConfig2.forClass(
+              DtdiCallback.class);
+      // Uses the same pseudonymous config as the backend above.
+      loggerConfigBuilder.eventConfig =
+              AnalyticsFlags.pseudonymousConfig();
+      loggerConfigBuilder.setMetricSpec(backend);
+      loggerConfigBuilder.clock = clock;
+      // Both arguments are cast, so anything other than a DtdiCallback and a Collection throws.
+      loggerConfigBuilder.callbackContainerFactory =
+          (callback, metrics) -> DtdiHelper.attachCallbacks((DtdiCallback) callback, (Collection) metrics);
+
+      return loggerConfigBuilder.build();
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the ChargingState aggregate on collection.
+ */
+public final class ChargingStateComparator implements Listener {
+}

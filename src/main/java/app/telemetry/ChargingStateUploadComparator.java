@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the ChargingState aggregate on upload.
+ */
+public final class ChargingStateUploadComparator implements Listener {
+}

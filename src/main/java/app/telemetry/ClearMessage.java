@@ -1,0 +1,47 @@
+package app.telemetry;
+
+/** Message without fields. */
+public final class ClearMessage extends MessageBase implements MessageFactory {
+
+    public static final ClearMessage DEFAULT_INSTANCE = new ClearMessage();
+
+    private ClearMessage() {}
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new MessageInfo(DEFAULT_INSTANCE, "", null);
+            case 4:
+                return new ClearMessage();
+            case 5:
+                return new Builder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                // Lazily creates the shared parser with double-checked locking.
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClearMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                        return parser;
+                    }
+                }
+                return parser;
+            default:
+                throw new NullPointerException();
+        }
+    }
+
+    private static volatile MessageParser PARSER;
+
+    static {
+        registerDefaultInstance(ClearMessage.class, DEFAULT_INSTANCE);
+    }
+}

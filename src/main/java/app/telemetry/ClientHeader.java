@@ -1,0 +1,66 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfv;
+import app.telemetry.tfw;
+
+public final class ClientHeader extends teh implements tfn {
+  private static volatile tfs PARSER;
+  public static final ClientHeader DEFAULT_INSTANCE;
+
+  static {
+    ClientHeader clientHeader;
+    clientHeader = new ClientHeader();
+    DEFAULT_INSTANCE = clientHeader;
+    teh.A(ClientHeader.class, clientHeader);
+  }
+
+  private ClientHeader() {
+    tfv emptyList = tfv.a;
+  }
+
+  @Override
+  public final Object a(int i, Object obj) {
+    Object obj2;
+    int i2 = i - 1;
+    if (i2 != 0) {
+      if (i2 == 2) {
+        ClientHeader clientHeader = DEFAULT_INSTANCE;
+        return new tfw(clientHeader, "", null);
+      }
+      if (i2 != 3) {
+        if (i2 == 4) {
+          return new tec(DEFAULT_INSTANCE);
+        }
+        if (i2 == 5) {
+          return DEFAULT_INSTANCE;
+        }
+        if (i2 == 6) {
+          tfs parser = PARSER;
+          obj2 = parser;
+          if (parser == null) {
+            synchronized (ClientHeader.class) {
+              tfs parser2 = PARSER;
+              if (parser2 == null) {
+                parser2 = new ted(DEFAULT_INSTANCE);
+                PARSER = parser2;
+              }
+              return parser2;
+            }
+          }
+        } else {
+          throw null;
+        }
+      } else {
+        obj2 = new ClientHeader();
+      }
+    } else {
+      obj2 = (byte) 1;
+    }
+    return obj2;
+  }
+}

@@ -1,0 +1,45 @@
+package app.telemetry;
+
+public final class ClientInfoMessage extends GeneratedMessage implements MessageLiteInterface {
+    private static volatile MessageParser parser;
+    public static final ClientInfoMessage defaultInstance;
+
+    private ClientInfoMessage() {
+    }
+
+    static {
+        defaultInstance = new ClientInfoMessage();
+        registerDefaultInstance(ClientInfoMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatch(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", null);
+            case 3:
+                return new ClientInfoMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (ClientInfoMessage.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ParserFactory(defaultInstance);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

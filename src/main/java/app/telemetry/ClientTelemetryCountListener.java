@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Has no members. It is passed to addCount in ClientTelemetryFactory.
+ */
+public final class ClientTelemetryCountListener implements Listener {
+}

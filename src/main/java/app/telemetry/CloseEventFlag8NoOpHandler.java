@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty marker paired with the bit-8 message condition.
+ */
+public final class CloseEventFlag8NoOpHandler implements EmptyMarker {
+}

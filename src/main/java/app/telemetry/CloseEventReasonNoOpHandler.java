@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty marker paired with the reason getter in its aggregate entry.
+ */
+public final class CloseEventReasonNoOpHandler implements EmptyMarker {
+}

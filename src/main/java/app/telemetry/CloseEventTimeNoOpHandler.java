@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty marker paired with the time getter in its aggregate entry.
+ */
+public final class CloseEventTimeNoOpHandler implements EmptyMarker {
+}

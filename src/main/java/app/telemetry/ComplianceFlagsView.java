@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public interface ComplianceFlagsView {
+    long getTtlSeconds();
+
+    boolean isEnabled();
+}

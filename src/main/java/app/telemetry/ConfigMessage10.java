@@ -1,0 +1,64 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tei;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ConfigMessage10 extends teh implements tfn
+{
+  private static volatile tfs parser;
+  public static final ConfigMessage10 defaultInstance;
+
+  static
+  {
+    ConfigMessage10 instance = new ConfigMessage10();
+    defaultInstance = instance;
+    teh.A(ConfigMessage10.class, instance);
+  }
+
+  private ConfigMessage10()
+  {
+    // Reading the shared instance makes sure its class is initialized.
+    tei emptyInstance = tei.a;
+  }
+
+  // Answers the message runtime's requests, selected by methodId.
+  @Override
+  public final Object a(int methodId, Object argument)
+  {
+    switch (methodId - 1)
+    {
+    default:
+      throw null;
+    case 0:
+      return Byte.valueOf((byte) 1);
+    case 2:
+      return new tfw(defaultInstance, "\000\000", null);
+    case 3:
+      return new ConfigMessage10();
+    case 4:
+      return new tec(defaultInstance);
+    case 5:
+      return defaultInstance;
+    case 6:
+      tfs result = parser;
+      if (result == null)
+      {
+        synchronized (ConfigMessage10.class)
+        {
+          result = parser;
+          if (result == null)
+          {
+            result = new ted(defaultInstance);
+            parser = result;
+          }
+        }
+      }
+      return result;
+    }
+  }
+}

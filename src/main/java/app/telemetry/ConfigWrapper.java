@@ -1,0 +1,12 @@
+package app.telemetry;
+
+import j$.util.Objects;
+
+public final class ConfigWrapper {
+    /**
+     * This only checks that the argument is non-null. Nothing is kept.
+     */
+    public ConfigWrapper(MetaLogger metaLogger) {
+        Objects.requireNonNull(metaLogger);
+    }
+}

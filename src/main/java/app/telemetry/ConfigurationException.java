@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public final class ConfigurationException extends Exception {
+    public ConfigurationException(final Detail reason) {
+        super(reason);
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public class ConnectionTimeoutException extends ConnectionException {
+    protected ConnectionTimeoutException(final String message, Throwable cause) {
+        super(message, cause);
+    }
+}

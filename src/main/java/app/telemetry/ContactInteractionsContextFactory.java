@@ -1,0 +1,14 @@
+package app.telemetry;
+
+import android.content.Context;
+
+/**
+ * Creates the collection-basis verifier for contact interactions. The argument must be a Context.
+ */
+public final class ContactInteractionsContextFactory implements ValueExtractor {
+    @Override
+    public final Object extract(Object obj) {
+        Context context = (Context) obj;
+        return CollectionBasisLogVerifier.create(context, new ContactInteractionsBasis());
+    }
+}

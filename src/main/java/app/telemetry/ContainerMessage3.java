@@ -1,0 +1,51 @@
+package app.telemetry;
+
+public final class ContainerMessage3 extends teh implements tfn {
+    public static final ContainerMessage3 DEFAULT_INSTANCE = new ContainerMessage3();
+    private static volatile tfs PARSER;
+    public int bitField0_;
+    public String name_ = "";
+    public tep items_ = tfv.a;
+
+    private ContainerMessage3() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        tfs messageParser = null;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ErrorReport.class});
+            case 3:
+                return new ContainerMessage3();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs messageParser2;
+                tfs messageParser3 = PARSER;
+                if (messageParser3 == null) {
+                    synchronized (ContainerMessage3.class) {
+                        tfs parser = PARSER;
+                        messageParser2 = parser;
+                        if (parser == null) {
+                            messageParser = new ted(DEFAULT_INSTANCE);
+                            messageParser2 = messageParser;
+                            PARSER = messageParser;
+                        }
+                    }
+                    messageParser3 = messageParser2;
+                }
+                return messageParser3;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        A(ContainerMessage3.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty Listener paired with the name getter. It declares no members.
+ */
+public final class CounterEventBNoOpSetter implements Listener {}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty Listener paired with the bucketIndex getter. It declares no members.
+ */
+public final class CounterEventENoOpSetter implements Listener {}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty Listener paired with the value getter. It declares no members.
+ */
+public final class CounterEventFNoOpSetter implements Listener {}

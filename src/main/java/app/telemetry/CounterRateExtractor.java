@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/**
+ * Feeds the standard-deviation aggregate with the record's timestamp_ field value.
+ */
+public final class CounterRateExtractor implements ValueExtractor {
+    @Override
+    public final Object extract(Object obj) {
+        return ((CounterRecord) obj).timestamp_;
+    }
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Declares no members; passed with CounterSecondaryGetter to the BUCKET_INDEX aggregate.
+ */
+public final class CounterSecondaryAbsentHandler implements Listener {
+
+}

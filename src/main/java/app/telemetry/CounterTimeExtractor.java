@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/**
+ * Feeds the BUCKET_INDEX aggregate with the record's bucketIndex_ field value.
+ */
+public final class CounterTimeExtractor implements ValueExtractor {
+    @Override
+    public final Object extract(Object obj) {
+        return ((CounterRecord) obj).bucketIndex_;
+    }
+}

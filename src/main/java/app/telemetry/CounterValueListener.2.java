@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Declares nothing of its own beyond the AggregationListener interface.
+ */
+public final class CounterValueListener implements AggregationListener {
+}

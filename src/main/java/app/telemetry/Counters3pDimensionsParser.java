@@ -1,0 +1,27 @@
+package app.telemetry;
+
+public final class Counters3pDimensionsParser implements ValueExtractor {
+    @Override
+    public final Object extract(Object obj) {
+        // Turns a record's extra bytes into a dimensions message for the backend.
+        CounterRecord record = (CounterRecord) obj;
+        // Ensures the module class is initialized.
+        ValueProvider provider = TfliteCounters3pModule.PROVIDER;
+        Object dim;
+        try {
+            ConsentState consentState = ConsentState.DEFAULT_INSTANCE;
+            MessageParser parser = (MessageParser) consentState.dynamicMethod(7, null);
+            dim = parser.parseFrom(record.extra);
+        } catch (ParseException e) {
+            // Only ParseException is caught; it is logged with the metric type, and null becomes
+            // the dimensions.
+            LogLevelLogger logLevelLogger = TfliteCounters3pModule.LOGGER.getLogger();
+            MetricEventType eventType = MetricEventType.TFLITE_INFERENCE_COUNTERS_3P;
+            String format = "Error parsing ByteString into Dimensions proto object for metric %s";
+            ObjectArg arg = new ObjectArg(eventType);
+            StringFormatter.logError(logLevelLogger, format, arg, '\u016e', e);
+            dim = null;
+        }
+        return dim;
+    }
+}

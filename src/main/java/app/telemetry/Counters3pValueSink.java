@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds no members, so all behaviour comes from Listener itself.
+ */
+public final class Counters3pValueSink implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds no members; this is the sink for the raw extra aggregate.
+ */
+public final class CountersExtraSink implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds no members; this is the sink for the timestamp std-dev.
+ */
+public final class CountersStdDevSink implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public final class CredentialTypeException extends Exception {
+    public CredentialTypeException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/**
+ * The event must be an EventProto, or the cast throws. The int argument is ignored.
+ */
+public final class CrisisAlertsFleetMutator implements EventMutator {
+  @Override
+  public final MessageBase mutate(MessageBase event, LocationInfo locationInfo, int i) {
+    return LocationEventApplier.applyLocation((EventProto) event, locationInfo);
+  }
+}

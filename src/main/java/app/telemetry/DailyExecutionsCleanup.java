@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds no behavior and only fills the count's listener slot.
+ */
+public final class DailyExecutionsCleanup implements AggregationListener {
+}

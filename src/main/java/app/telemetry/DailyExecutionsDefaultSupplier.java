@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class DailyExecutionsDefaultSupplier implements ValueProvider {
+    @Override
+    public final Object get() {
+        // Returns a new, empty ProxyStats builder on every call.
+        return ProxyStats.DEFAULT_INSTANCE.newBuilder();
+    }
+}

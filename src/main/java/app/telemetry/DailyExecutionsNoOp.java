@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds no behavior and only fills this aggregate's listener slot.
+ */
+public final class DailyExecutionsNoOp implements AggregationListener {
+}

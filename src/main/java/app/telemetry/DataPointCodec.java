@@ -1,0 +1,26 @@
+package app.telemetry;
+
+/**
+ * Writes the status enum number first, then time as int64.
+ */
+final class DataPointCodec implements ConstHolder {
+  public DataPointCodec() {
+  }
+
+  @Override
+  public final Class getValueClass() {
+    return DataPoint.class;
+  }
+
+  @Override
+  public final Object createDefault() {
+    return new DataPoint(ActiveTimeState.ACTIVE_TIME_OFF, -1L);
+  }
+
+  @Override
+  public final void write(Object value, CodedWriter writer) throws ProtoWriteException {
+    DataPoint dataPoint = (DataPoint) value;
+    writer.writeEnum(dataPoint.status.value);
+    writer.writeInt64(dataPoint.time);
+  }
+}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class DefaultCpuProfilingConfigurationsFactory implements BrokerService {
+  @Override
+  public final Object create() {
+    // Each call returns a new instance built with a null argument.
+    return new CpuProfilingConfigurations(null);
+  }
+}

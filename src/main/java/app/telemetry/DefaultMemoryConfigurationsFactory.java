@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class DefaultMemoryConfigurationsFactory implements BrokerService {
+  @Override
+  public final Object create() {
+    // Each call returns a new instance built with a null argument.
+    return new MemoryConfigurations(null);
+  }
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Has no members; set as the pipeline's updateMetadata in LocationRequestProvider.
+ */
+public final class DefaultRequestListener implements UpdateMetadata {}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+/** Flag values for DeviceDoctor. */
+public interface DeviceDoctorFlagValues {
+  /**
+   * Defaults to true in DeviceDoctorFlagValuesImpl.
+   */
+  boolean isAlternateValidityTimeEnabled();
+}

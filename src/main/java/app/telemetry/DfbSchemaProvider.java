@@ -1,0 +1,17 @@
+package app.telemetry;
+
+public final class DfbSchemaProvider implements EventAdapter {
+  @Override
+  public final SizeResult defaultSchema() {
+    SizeBuilder builder = new SizeBuilder();
+    ArityTag tag = new ArityTag(3);
+    builder.addAllBasis(new FlagNamespace(tag));
+    return builder.build();
+  }
+
+  @Override
+  public final SizeResult schemaFor(ProtoMessage message) {
+    GeneratedMessageTwo msg = (GeneratedMessageTwo) message;
+    return SizeResult.empty();
+  }
+}

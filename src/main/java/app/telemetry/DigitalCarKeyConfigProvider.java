@@ -1,0 +1,40 @@
+package app.telemetry;
+
+/**
+ * Request for car key events: sequence 1 and category 1, with no transformer.
+ */
+public final class DigitalCarKeyConfigProvider implements Lazy {
+  @Override
+  public final Object get() {
+    int eventType = DigitalCarKey.typeId;
+    // Shares the log source and flags with DigitalCarKeyWithAccount.
+    ConfigBuilder defaultInstance = Config.builder("DIGITAL_CAR_KEY_ANDROID", 0);
+    defaultInstance.addAllFlag(DckFlags.loggingConfig());
+    Config build = defaultInstance.build();
+    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    UseCase useCaseValue = UseCase.USE_CASE_DCK_DEFAULT;
+    // Copy before writing so the shared default instance is never changed.
+    if (!myUseCase.instance.isMutable()) {
+      myUseCase.copyOnWriteInternal();
+    }
+    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    if (!myUseCase.instance.isMutable()) {
+      myUseCase.copyOnWriteInternal();
+    }
+    // The writable copy; the with-account variant uses sequence 3 instead of 1.
+    MessageBase current = myUseCase.instance;
+    ((AlertRequestProto) current).sequence = 1;
+    InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_1;
+    if (!current.isMutable()) {
+      myUseCase.copyOnWriteInternal();
+    }
+    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
+    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+
+    ModuleRequestBuilder builder = RequestFactory.forClass(DckEventProto.class);
+    builder.defaultInstance = DckFlags.loggingConfig();
+    builder.setConfig(build);
+    builder.useCase = useCase;
+    return builder.build();
+  }
+}

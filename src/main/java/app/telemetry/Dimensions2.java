@@ -1,0 +1,67 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class Dimensions2 extends teh implements tfn {
+  private static volatile tfs PARSER;
+  public static final Dimensions2 DEFAULT_INSTANCE;
+  public int device_;
+  public int impression_;
+
+  static {
+    Dimensions2 dimensions2;
+    dimensions2 = new Dimensions2();
+    DEFAULT_INSTANCE = dimensions2;
+    teh.A(Dimensions2.class, dimensions2);
+  }
+
+  private Dimensions2() {
+  }
+
+  @Override
+  public final Object a(int i, Object obj) {
+    Object obj2;
+    int i2 = i - 1;
+    if (i2 != 0) {
+      if (i2 == 2) {
+        Object[] objArr = {"", "", LevelVerifier.VERIFIER};
+        Dimensions2 dimensions2 = DEFAULT_INSTANCE;
+        return new tfw(dimensions2, "", objArr);
+      }
+      if (i2 != 3) {
+        if (i2 == 4) {
+          return new tec(DEFAULT_INSTANCE);
+        }
+        if (i2 == 5) {
+          return DEFAULT_INSTANCE;
+        }
+        if (i2 == 6) {
+          tfs parser = PARSER;
+          obj2 = parser;
+          if (parser == null) {
+            synchronized (Dimensions2.class) {
+              tfs parser2 = PARSER;
+              if (parser2 == null) {
+                parser2 = new ted(DEFAULT_INSTANCE);
+                PARSER = parser2;
+              }
+              return parser2;
+            }
+          }
+        } else {
+          throw null;
+        }
+      } else {
+        obj2 = new Dimensions2();
+      }
+    } else {
+      obj2 = (byte) 1;
+    }
+    return obj2;
+  }
+}

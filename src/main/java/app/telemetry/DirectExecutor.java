@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/**
+ * Runs each task immediately on the calling thread, so its exceptions reach the caller.
+ */
+final class DirectExecutor implements TaskExecutor2 {
+    @Override // app.telemetry.TaskExecutor2
+    public final void execute(Runnable runnable) {
+        runnable.run();
+    }
+}

@@ -1,0 +1,61 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class DockEvent extends teh implements tfn {
+    private static volatile tfs PARSER;
+    public static final DockEvent DEFAULT_INSTANCE = new DockEvent();
+
+    private DockEvent() {
+    }
+
+
+    // Performs the message operation selected by method.
+    @Override
+    public final Object a(int method, Object obj) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new tfw(DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", OperationVerifier.INSTANCE, "", SourceVerifier2.INSTANCE, "", "", ""});
+            case 3:
+                return new DockEvent();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (DockEvent.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ted(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    private int memoizedHash;
+    public int sequence;
+    public int eventType;
+    public int reason;
+    public int flags;
+    public boolean docked;
+
+    static {
+        teh.A(DockEvent.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,60 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfv;
+import app.telemetry.tfw;
+
+public final class DockProfile extends teh implements tfn {
+    private static volatile tfs PARSER;
+    public static final DockProfile DEFAULT_INSTANCE = new DockProfile();
+
+    private DockProfile() {
+        message = "";
+        tfv protoList = tfv.a;
+    }
+
+    // Performs the message operation selected by method.
+    @Override
+    public final Object a(int method, Object obj) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new tfw(DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", TraceEventVerifier.INSTANCE, ""});
+            case 3:
+                return new DockProfile();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (DockProfile.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ted(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    private int memoizedHash;
+    public int status;
+    public String message;
+
+    static {
+        teh.A(DockProfile.class, DEFAULT_INSTANCE);
+    }
+}

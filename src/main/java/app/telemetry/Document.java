@@ -1,0 +1,58 @@
+package app.telemetry;
+
+public final class Document
+        extends MessageBase
+        implements MessageFactory {
+
+    public static final Document DEFAULT_INSTANCE;
+
+    @Override
+    public final Object dynamicMethod(int opcode, Object source) {
+        int index = opcode - 1;
+        if (index != 0) {
+            if (index == 2) {
+                Object[] objects = {"", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            if (index == 3) {
+                return new Document();
+            }
+            if (index == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (index == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (index == 6) {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Document.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            throw null;
+        }
+        return (byte) 1;
+    }
+
+    static {
+        Document document;
+        document = new Document();
+        MessageBase.registerDefaultInstance(Document.class, document);
+        DEFAULT_INSTANCE = document;
+    }
+
+    public int version;
+    public Section section;
+    private static volatile MessageParser PARSER;
+
+    private Document() {
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.telemetry;
+
+/**
+ * Request for driving notification events: second config argument 7, sequence 1 and category 2.
+ */
+public final class DrivingNotificationEventConfigProvider implements Lazy {
+  @Override
+  public final Object get() {
+    int eventType = DrivingNotificationEventStats.typeId;
+    // The second argument here is 7, unlike 17 and 18 in the driving mode modules.
+    ConfigBuilder defaultInstance = Config.builder("ACTIVITY_RECOGNITION", 7);
+    defaultInstance.addAllFlag(DrivingFlags.getDrivingNotificationConfig());
+    Config build = defaultInstance.build();
+    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    UseCase useCaseValue = UseCase.USE_CASE_DRIVING_NOTIFICATION_EVENT;
+    // Copy before writing so the shared default instance is never changed.
+    if (!myUseCase.instance.isMutable()) {
+      myUseCase.copyOnWriteInternal();
+    }
+    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    if (!myUseCase.instance.isMutable()) {
+      myUseCase.copyOnWriteInternal();
+    }
+    // The writable copy; no transformer follows, so events are logged as built.
+    MessageBase current = myUseCase.instance;
+    ((AlertRequestProto) current).sequence = 1;
+    InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_2;
+    if (!current.isMutable()) {
+      myUseCase.copyOnWriteInternal();
+    }
+    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
+    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+
+    ModuleRequestBuilder builder = RequestFactory.forClass(EventProto.class);
+    builder.defaultInstance = DrivingFlags.getDrivingNotificationConfig();
+    builder.setConfig(build);
+    builder.useCase = useCase;
+
+    return builder.build();
+  }
+}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+public final class DtdiSpatialDefaultProvider implements Provider2 {
+
+    @Override
+    public final Object get() {
+        // Each call constructs a new logger; this event type must match the logger constructor's.
+        return new DtdiSpatialDefault(
+                LoggerFactory.wrapLazy(MetricEventType.DTDI_SPATIAL_ORCHESTRATION_DEFAULT, new DtdiSpatialDefaultBuilder()));
+    }
+}

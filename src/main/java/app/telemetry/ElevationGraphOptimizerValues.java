@@ -1,0 +1,9 @@
+package app.telemetry;
+
+/**
+ * ElevationGraphOptimizer switch; implemented by ElevationGraphOptimizerValuesImpl, read through
+ * ElevationGraphOptimizerFlags.
+ */
+public interface ElevationGraphOptimizerValues {
+  boolean isWeatherCellIdPollingEnabled();
+}

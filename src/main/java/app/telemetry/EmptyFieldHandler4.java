@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Listener with no body, passed alongside the eventType sum-count in EgoRequestProvider.
+ */
+public final class EmptyFieldHandler4 implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Marker with no members, installed as the MarkerHolder default.
+ */
+public final class EmptyMarker3 implements Marker {
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Declares no members; it marks the sampleCount median aggregate.
+ */
+public final class EmptyMarkerSampleCountMedian implements Listener {}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Declares no members; it marks the tile-quality counter in the entry aggregation.
+ */
+public final class EmptyMarkerTileQuality implements Listener {}

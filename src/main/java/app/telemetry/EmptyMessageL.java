@@ -1,0 +1,49 @@
+package app.telemetry;
+
+public final class EmptyMessageL extends MessageBase implements MessageLiteInterface {
+   public static final EmptyMessageL defaultInstance;
+   private static volatile MessageParser parser;
+
+   static {
+      EmptyMessageL instance = new EmptyMessageL();
+      defaultInstance = instance;
+      MessageBase.registerDefaultInstance(EmptyMessageL.class, instance);
+   }
+
+   private EmptyMessageL() {
+      ProtoArrayList empty = ProtoArrayList.EMPTY;
+   }
+
+   @Override
+   public final Object dynamicMethod(int operation, Object argument) {
+      switch(operation - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         throw null;
+      case 2:
+         return new RawMessageInfo(defaultInstance, "", (Object[])null);
+      case 3:
+         return new EmptyMessageL();
+      case 4:
+         return new MessageBuilder(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         MessageParser current = parser;
+         if (current == null) {
+            synchronized(EmptyMessageL.class) {
+               MessageParser created = parser;
+               if (created == null) {
+                  created = new ParserFactory(defaultInstance);
+                  parser = created;
+               }
+               return created;
+            }
+         }
+
+         return current;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Carries no state, so any two instances are interchangeable.
+ */
+public final class EmptyPayload {
+    // A no-op payload object
+}

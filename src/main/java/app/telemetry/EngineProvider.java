@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public abstract class EngineProvider {
+    public abstract DeprecatedNetworkEngine createEngine();
+
+    public abstract void setUserAgent(String userAgent);
+}

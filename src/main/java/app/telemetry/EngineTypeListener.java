@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Has no members of its own; registered with the engine enum dimension.
+ */
+public final class EngineTypeListener implements Listener {
+}

@@ -1,0 +1,48 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class EnumMessage extends teh implements tfn {
+    private EnumMessage() {}
+    public static final EnumMessage defaultInstance = new EnumMessage();
+    static {
+        teh.A(EnumMessage.class, defaultInstance);
+    }
+    private static volatile tfs parser;
+
+    // Protobuf runtime dispatch by method id
+    @Override
+    public final Object a(int methodId, Object arg) {
+        switch (methodId) {
+            case 1:
+                return (byte)1;
+            case 3:
+                return new tfw(defaultInstance, "", null);
+            case 4:
+                return new EnumMessage();
+            case 5:
+                return new tec(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7: {
+                tfs parserRef = parser;
+                if (parserRef == null) {
+                    synchronized (EnumMessage.class) {
+                        parserRef = parser;
+                        if (parserRef == null) {
+                            parserRef = new ted(defaultInstance);
+                            parser = parserRef;
+                        }
+                    }
+                }
+                return parserRef;
+            }
+        }
+        throw null;
+    }
+}

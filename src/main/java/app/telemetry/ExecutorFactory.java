@@ -1,0 +1,15 @@
+package app.telemetry;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Creates executors sized by thread count, with a PowerMode passed on each call.
+ */
+public interface ExecutorFactory {
+    ExecutorService newExecutor(int i, PowerMode powerMode);
+
+    ExecutorService newSingleExecutor(PowerMode powerMode);
+
+    ScheduledExecutorService newScheduledExecutor(int i, PowerMode powerMode);
+}

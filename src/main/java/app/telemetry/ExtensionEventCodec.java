@@ -1,0 +1,20 @@
+package app.telemetry;
+
+public final class ExtensionEventCodec implements RequirementsFactory {
+    @Override
+    public final UnboxableExpression defaultRequirements() {
+        UnboxableExpressionBuilder unboxableExpressionBuilder;
+        unboxableExpressionBuilder = new UnboxableExpressionBuilder();
+        CollectionBasis basis = new CollectionBasis(2);
+
+        FlagNamespace namespace = new FlagNamespace(basis);
+        unboxableExpressionBuilder.addAllBasis(namespace);
+        return unboxableExpressionBuilder.build();
+    }
+
+    @Override
+    public final UnboxableExpression requirementsFor(Message2 message) {
+        ExtensionEvent event = (ExtensionEvent) message;
+        return UnboxableExpression.empty();
+    }
+}

@@ -1,0 +1,27 @@
+package app.telemetry;
+
+public final class FilterSupplier implements Provider2 {
+  public FilterSupplier() {}
+
+  @Override
+  public Object get() {
+    // Ensures ComplianceHooks is initialized.
+    UsageListener listener = ComplianceHooks.noOpListener;
+    DmaConsentFlags flags = DmaConsentFlags.instance;
+    // The allowlist takes priority. When it is enabled, the denylist is never consulted.
+    if (flags.get().isAllowlistEnabled()) {
+      NameSet allowed = ComplianceHooks.toPathSet(flags.get().getAllowlist());
+      // An empty allowlist accepts every event instead of building a filter over an empty set.
+      if (allowed.isEmpty()) {
+        return new AcceptAllPredicate();
+      }
+      return new NotInSetFilter(allowed);
+    }
+    // The denylist applies only while option one is off.
+    if (flags.get().isDenylistEnabled() && !DmaConsentFlags.isDmaOptionOne()) {
+      NameSet denied = ComplianceHooks.toPathSet(flags.get().getDenylist());
+      return new InSetFilter(denied);
+    }
+    return new AcceptAllFilter();
+  }
+}

@@ -1,0 +1,45 @@
+package app.telemetry;
+
+public final class FlagHolder extends GeneratedMessage implements MessageLiteInterface {
+    private static volatile MessageParser PARSER;
+    public static final FlagHolder DEFAULT_INSTANCE = new FlagHolder();
+    public boolean value;
+    private int bitField0;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(FlagHolder.class, DEFAULT_INSTANCE);
+    }
+
+    private FlagHolder() {
+    }
+
+    @Override
+    public final Object dispatch(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new FlagHolder();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlagHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+public final class FlagState {
+    public static FlagRegistry overrideFlags;
+    public static String configPath;
+    public static final Object LOCK;
+    static {
+        LOCK = new Object();
+    }
+
+}

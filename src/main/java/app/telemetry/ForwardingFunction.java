@@ -1,0 +1,29 @@
+package app.telemetry;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts a ValueSerializer to a Function. apply returns serialize's result unchanged.
+ */
+public final class ForwardingFunction implements Function {
+    public final ValueSerializer delegate;
+
+    public ForwardingFunction(ValueSerializer delegate) {
+        this.delegate = delegate;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return this.delegate.serialize(obj);
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,4 @@
+package app.telemetry;
+
+/** Marker interface for Game Connect components. */
+public interface GameConnectMarker {}

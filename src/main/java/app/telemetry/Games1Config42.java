@@ -1,0 +1,11 @@
+package app.telemetry;
+
+public final class Games1Config42 {
+    public static final UseCaseSpec useCaseConfig = new UseCaseSpec(UseCase.USE_CASE_GAMES_1, 42);
+    public static final CallContext initiatorConfig = new MethodConfig(useCaseConfig, InitiatorCategory.INITIATOR_CATEGORY_1);
+
+    static {
+        // Runs once on class initialization, after both config fields above are built.
+        PermissionChecks.check(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
+    }
+}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+public final class Games3Config4 {
+    public static final UseCaseSpec useCaseConfig = new UseCaseSpec(UseCase.USE_CASE_GAMES_3, 4);
+    public static final CallContext initiatorConfig = new MethodConfig(useCaseConfig, InitiatorCategory.INITIATOR_CATEGORY_0);
+
+    static {
+        // Runs once on class initialization, after both config fields above are built.
+        PermissionChecks.check(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public interface GassMetricConfigView {
+    GmsLoggerConfig getGassMetricConfig();
+
+    GmsLoggerConfig getGlineMetricConfig();
+}

@@ -1,0 +1,12 @@
+package app.telemetry;
+
+import android.content.Context;
+
+public final class GcmPackageProvider implements ContextFunction {
+    @Override
+    public final Object apply(Object obj) {
+        Context context = (Context) obj;
+        FlagFactory factory = GcmPackage.gcmPackage;
+        return "com.google.android.gms.gcm";
+    }
+}

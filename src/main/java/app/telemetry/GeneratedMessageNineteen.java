@@ -1,0 +1,48 @@
+package app.telemetry;
+
+public final class GeneratedMessageNineteen extends MessageBase implements MessageFactory {
+    private static volatile MessageParser parser;
+    public static final GeneratedMessageNineteen defaultInstance = new GeneratedMessageNineteen();
+
+    static {
+        MessageBase.registerDefaultInstance(GeneratedMessageNineteen.class, defaultInstance);
+    }
+
+    private GeneratedMessageNineteen() {
+    }
+
+    @Override
+    public final Object dispatch(int method, Object arg) {
+        int type = method - 1;
+        if (type == 0) {
+            return (byte) 1;
+        }
+        if (type == 2) {
+            return new RawMessageInfo(defaultInstance, "\u0000\u0000", null);
+        }
+        if (type == 3) {
+            return new GeneratedMessageNineteen();
+        }
+        if (type == 4) {
+            return new MessageBuilder(defaultInstance);
+        }
+        if (type == 5) {
+            return defaultInstance;
+        }
+        if (type != 6) {
+            throw null;
+        }
+        MessageParser localParser = parser;
+        if (localParser == null) {
+            synchronized (GeneratedMessageNineteen.class) {
+                MessageParser localParser2 = parser;
+                if (localParser2 == null) {
+                    localParser2 = new DefaultParser(defaultInstance);
+                    parser = localParser2;
+                }
+                return localParser2;
+            }
+        }
+        return localParser;
+    }
+}

@@ -1,0 +1,12 @@
+package app.telemetry;
+
+import android.content.Context;
+
+public final class GmsCompliancePackageProvider implements ContextFunction {
+    @Override
+    public final Object apply(Object obj) {
+        Context context = (Context) obj;
+        FlagFactory factory = GmsCompliancePackage.gmsCompliancePackage;
+        return "com.google.android.gms.gmscompliance";
+    }
+}

@@ -1,0 +1,15 @@
+package app.telemetry;
+
+public final class GmsLoggerMetaConfigImpl implements GmsLoggerMetaConfigView {
+    @Deprecated
+    public static final Flag metaLoggingFlag;
+
+    static {
+        metaLoggingFlag = GmsLoggerPackage.gmsLoggerPackage.protoFlag("GmsLogger__metalogging", new GmsLoggerConfigParser(), "");
+    }
+
+    @Override
+    public final GmsLoggerConfig getMetaLoggingConfig() {
+        return (GmsLoggerConfig) metaLoggingFlag.get();
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public interface GmsLoggerSamplingView {
+    boolean isSamplerExecutorEnabled();
+
+    boolean isReturnFutureEnabled();
+}

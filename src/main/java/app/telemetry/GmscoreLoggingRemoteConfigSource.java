@@ -1,0 +1,10 @@
+package app.telemetry;
+
+/**
+ * Two sampling-rate configs, read from GmscoreLoggingRemoteConfig.
+ */
+public interface GmscoreLoggingRemoteConfigSource {
+    ConfigBundle getAuthEventSamplingRateMetricConfig();
+
+    ConfigBundle getSmartSetupSamplingRateMetricConfig();
+}

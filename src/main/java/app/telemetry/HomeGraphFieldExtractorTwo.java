@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class HomeGraphFieldExtractorTwo implements ValueExtractor {
+    @Override
+    public final Object apply(Object usageEvent) {
+        // Returns registrationUsage; the registration pipeline aggregates this field.
+        return ((UsageEvent) usageEvent).registrationUsage;
+    }
+}

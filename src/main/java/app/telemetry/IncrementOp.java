@@ -1,0 +1,27 @@
+package app.telemetry;
+
+import app.telemetry.cke;
+import app.telemetry.cld;
+import app.telemetry.fcj;
+
+final class IncrementOp extends AchievementUpdateOp {
+    final String targetId;
+    final int steps;
+
+    public IncrementOp(AchievementsImpl achievementsImpl, String id, cld apiClient, String achievementId, int steps) {
+        super(id, apiClient);
+        this.targetId = achievementId;
+        this.steps = steps;
+    }
+
+    /**
+     * Passes null to O, where IncrementImmediateOp passes itself. The step count is forwarded
+     * unchecked.
+     */
+    @Override
+    public final void b(cke clientHost) {
+        String achievementId = this.targetId;
+        int steps = this.steps;
+        ((fcj) clientHost).O(null, achievementId, steps);
+    }
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty Listener paired with the impressions getter. It declares no members.
+ */
+public final class InstallerEventBNoOpSetter implements Listener {}

@@ -1,0 +1,44 @@
+package app.telemetry;
+
+import android.content.Context;
+
+public final class InternetChangeBuilder implements Provider2 {
+   @Override
+   public final Object create() {
+      int slot = InternetChange.SLOT;
+      // Code 13 is shared with the without-account builder; metricId 25 here versus 26 there
+      // separates them.
+      ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 13);
+      configBuilder.reporterFactory = context -> LocationSharingReporterFactory.createReporter((Context) context);
+      configBuilder.setConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
+      ClearcutLoggingBackend backend = configBuilder.build();
+      MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
+      UseCase useCase = UseCase.USE_CASE_LOCATIONSHARINGREPORTER_DEFAULT;
+      // statsBuilder.instance is assigned directly, so it is made mutable before each write.
+      if (!statsBuilder.instance.isMutable()) {
+         statsBuilder.ensureMutable();
+      }
+
+      ((MessageStats)statsBuilder.instance).useCase = useCase.getNumber();
+      if (!statsBuilder.instance.isMutable()) {
+         statsBuilder.ensureMutable();
+      }
+
+      ((MessageStats)statsBuilder.instance).metricId = 25;
+      InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
+      if (!statsBuilder.instance.isMutable()) {
+         statsBuilder.ensureMutable();
+      }
+
+      ((MessageStats)statsBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
+      MessageStats stats = (MessageStats)statsBuilder.build();
+      SamplingConfig2 config = SamplingConfigs.forClass(ProtoContainerMessage.class);
+      config.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
+      config.setMetricSpec(backend);
+      config.clock = stats;
+      // Only this account variant enables the config and disables batching.
+      config.setEnabled(true);
+      config.disableBatching();
+      return config.build();
+   }
+}

@@ -1,0 +1,50 @@
+package app.telemetry;
+
+public final class ItemList4 extends MessageBase implements MessageLiteInterface {
+    private static volatile MessageParser PARSER;
+    public static final ItemList4 DEFAULT_INSTANCE = new ItemList4();
+    private byte memoizedIsInitialized = 2;
+    public ProtoList items = EmptyProtoList.EMPTY;
+
+    static {
+        MessageBase.registerDefaultInstance(ItemList4.class, ItemList4.DEFAULT_INSTANCE);
+    }
+
+    private ItemList4() {
+    }
+
+    // Dispatches on i - 1: message info (2), new instance (3), builder (4), default instance (5), parser (6).
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+            default:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+                        "",
+                        ItemList6.class});
+            case 3:
+                return new ItemList4();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (ItemList4.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

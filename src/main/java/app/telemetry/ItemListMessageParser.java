@@ -1,0 +1,19 @@
+package app.telemetry;
+
+import app.telemetry.teh;
+
+/**
+ * The input must be a byte[]. null fails on array.length and any other type fails the cast.
+ */
+public final class ItemListMessageParser implements Parser
+{
+    @Override
+    public final Object parse(final Object o) {
+        final ItemListMessage2 defaultInstance = ItemListMessage2.DEFAULT_INSTANCE;
+        final byte[] array = (byte[])o;
+        // Parses the whole array against the default instance.
+        final teh message = teh.q(defaultInstance, array, 0, array.length, ExtensionRegistry2.DEFAULT);
+        teh.E(message);
+        return (ItemListMessage2)message;
+    }
+}

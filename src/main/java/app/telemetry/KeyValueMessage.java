@@ -1,0 +1,48 @@
+package app.telemetry;
+
+public final class KeyValueMessage extends teh implements tfn {
+    public static final KeyValueMessage DEFAULT_INSTANCE = new KeyValueMessage();
+    private static volatile tfs PARSER = null;
+    public int bitField0_;
+    public String key_ = "";
+    public String value_ = "";
+
+    private KeyValueMessage() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new KeyValueMessage();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs messageParser = PARSER;
+                tfs messageParser2 = messageParser;
+                if (messageParser == null) {
+                    synchronized (KeyValueMessage.class) {
+                        tfs messageParser3 = PARSER;
+                        messageParser2 = messageParser3;
+                        if (messageParser3 == null) {
+                            messageParser2 = new ted(DEFAULT_INSTANCE);
+                            PARSER = messageParser2;
+                        }
+                    }
+                }
+                return messageParser2;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        A(KeyValueMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,40 @@
+package app.telemetry;
+
+/**
+ * Assembles the logger config behind KidsSupervisionLogEvent. The same kids supervision config
+ * serves both as backend modifiers and as eventConfig.
+ */
+public final class KidsSupervisionLogRequestProvider implements Lazy {
+    @Override
+    public final Object get() {
+        int version = KidsSupervisionLogEvent.VERSION;
+        ClientConfigBuilder builder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
+        builder.setClearcutEventModifiers(AuthAccountFeature.kidsSupervisionLogEvent());
+        ClearcutLoggingBackend loggingBackend = builder.build();
+        // Fixed stats: successCount gets the use case number, failureCount gets 31 and
+        // latencyMillis gets the initiator category number.
+        MessageBuilder builder2 = MessageStats.DEFAULT_INSTANCE.newBuilder();
+        UseCase useCase = UseCase.USE_CASE_AUTH_ACCOUNT_FETCH_LST;
+        // The builder's instance must be mutable before each field write.
+        if (!builder2.instance.isMutable()) {
+            builder2.makeMutable();
+        }
+        ((MessageStats) builder2.instance).successCount = useCase.getNumber();
+        if (!builder2.instance.isMutable()) {
+            builder2.makeMutable();
+        }
+        GeneratedMessage instance = builder2.instance;
+        ((MessageStats) instance).failureCount = 31;
+        InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
+        if (!instance.isMutable()) {
+            builder2.makeMutable();
+        }
+        ((MessageStats) builder2.instance).latencyMillis = initiatorCategory.getNumber();
+        MessageStats messageStats = (MessageStats) builder2.build();
+        LoggerConfigBuilder builder3 = SamplingConfig2.forClass(Envelope4.class);
+        builder3.eventConfig = AuthAccountFeature.kidsSupervisionLogEvent();
+        builder3.setLoggingBackend(loggingBackend);
+        builder3.clock = messageStats;
+        return builder3.build();
+    }
+}

@@ -1,0 +1,59 @@
+package app.telemetry;
+
+public final class Label
+        extends MessageBase
+        implements MessageFactory {
+
+    public static final Label DEFAULT_INSTANCE;
+
+    @Override
+    public final Object dynamicMethod(int opcode, Object source) {
+        int index = opcode - 1;
+        if (index != 0) {
+            if (index == 2) {
+                Object[] objects = {"", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            if (index == 3) {
+                return new Label();
+            }
+            if (index == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (index == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (index == 6) {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Label.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            throw null;
+        }
+        return (byte) 1;
+    }
+
+    static {
+        Label label;
+        label = new Label();
+        MessageBase.registerDefaultInstance(Label.class, label);
+        DEFAULT_INSTANCE = label;
+    }
+
+    public int id;
+    private String text;
+    private static volatile MessageParser PARSER;
+
+    private Label() {
+        text = "";
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Pairs with LastEventTimeExtractor in a capped list; declares no members.
+ */
+public final class LastEventTimeListener implements Listener {
+}

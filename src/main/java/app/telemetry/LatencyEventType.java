@@ -1,0 +1,35 @@
+package app.telemetry;
+
+public enum LatencyEventType implements NumberedEnum {
+    UNKNOWN_LATENCY_EVENT(0),
+    START(1),
+    REQUEST_SENT(2),
+    USER_VISIBLE(3),
+    USER_BLOCKING(4),
+    FROM_CACHE(5),
+    FINISH_ABORTED(6),
+    FINISH_FAIL(7),
+    FINISH_SUCCESS(8),
+    FROM_CACHE_FALLBACK(9),
+    OPERATION_EXECUTE(10),
+    CACHE_MISS(11),
+    SERVER_CALL_START(12),
+    SERVER_CALL_END(13),
+    STALL(14);
+
+    public final int number;
+
+    LatencyEventType(int value) {
+        this.number = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.number);
+    }
+}

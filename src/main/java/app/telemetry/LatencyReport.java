@@ -1,0 +1,52 @@
+package app.telemetry;
+
+public final class LatencyReport extends BaseLiteMessage implements MessageLiteInterface {
+    private static volatile MessageParser parser;
+    public static final LatencyReport DEFAULT_INSTANCE;
+    public TimingInfo timing;
+    public int kind;
+    public int count;
+
+    private LatencyReport() {}
+
+    static {
+        LatencyReport instance = new LatencyReport();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(LatencyReport.class, instance);
+    }
+
+    @Override
+    public final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = new Object[4];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = LatencyReportEnumVerifier.INSTANCE;
+                objArr[3] = "";
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new LatencyReport();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser p = parser;
+                if (p == null) {
+                    synchronized (LatencyReport.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new ParserFactory(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.telemetry;
+
+import java.io.Closeable;
+
+/**
+ * close overrides Closeable without a checked exception, so try-with-resources needs no catch.
+ */
+public interface Lease extends Closeable {
+  public void release();
+
+  public void close();
+}

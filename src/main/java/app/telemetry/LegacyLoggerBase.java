@@ -1,0 +1,8 @@
+package app.telemetry;
+
+@Deprecated
+public abstract class LegacyLoggerBase {
+    public SamplingConfig2 config;
+
+    protected abstract SamplingConfig2 createConfig();
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+@Deprecated
+public abstract class LegacyResponseCallback extends ResponseCallback {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+@Deprecated
+public class LegacyUrlRequest extends UrlRequest2 {
+}

@@ -1,0 +1,24 @@
+package app.telemetry;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class ListConsumer implements Consumer {
+    public final List target;
+
+    public ListConsumer(List list) {
+        this.target = list;
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The list passed in is kept by reference, and each accepted object is appended to it.
+        this.target.add(obj);
+    }
+}

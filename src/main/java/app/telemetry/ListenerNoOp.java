@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds nothing to Listener; it fills the slot of addCount.
+ */
+public final class ListenerNoOp implements Listener {
+}

@@ -1,0 +1,46 @@
+package app.telemetry;
+
+public final class LogMessage extends GeneratedMessage implements MessageLiteInterface {
+    private static volatile MessageParser parser;
+    public static final LogMessage defaultInstance;
+
+    private LogMessage() {
+        EmptyDefaults tagsOne = EmptyDefaults.defaultInstance;
+    }
+
+    static {
+        defaultInstance = new LogMessage();
+        registerDefaultInstance(LogMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatch(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", null);
+            case 3:
+                return new LogMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (LogMessage.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ParserFactory(defaultInstance);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

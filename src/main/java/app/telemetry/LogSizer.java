@@ -1,0 +1,18 @@
+package app.telemetry;
+
+public final class LogSizer implements RequirementsFactory {
+    @Override
+    public final UnboxableExpression emptySize() {
+        UnboxableExpressionBuilder builder = new UnboxableExpressionBuilder();
+        CollectionBasis basis = new CollectionBasis(2);
+        FlagNamespace namespace = new FlagNamespace(basis);
+        builder.addAllBasis(namespace);
+        return builder.build();
+    }
+
+    @Override
+    public final UnboxableExpression computeSize(Message24 message24) {
+        LogSizeMessage message = (LogSizeMessage) message24;
+        return UnboxableExpression.empty();
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Has no members of its own; registered with LongitudeGetter's dimension.
+ */
+public final class LongitudeListener implements Listener {
+}

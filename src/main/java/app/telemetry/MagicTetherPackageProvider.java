@@ -1,0 +1,10 @@
+package app.telemetry;
+
+public final class MagicTetherPackageProvider implements ContextFunction {
+
+    @Override
+    public final Object apply(Object context) {
+        // Returns the same fixed package name whatever context is passed.
+        return "com.google.android.gms.magictether";
+    }
+}

@@ -1,0 +1,19 @@
+package app.telemetry;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class MainThreadExecutor implements Executor {
+    private final Handler handler;
+
+    public MainThreadExecutor(Looper looper) {
+        this.handler = new LooperHandler(looper);
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        this.handler.post(command);
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+// Identity marker added to the call options by MarkerInterceptor.
+final class MarkerKey {
+   public MarkerKey() {
+   }
+}

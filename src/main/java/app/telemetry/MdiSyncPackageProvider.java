@@ -1,0 +1,18 @@
+package app.telemetry;
+
+import android.content.Context;
+
+public final class MdiSyncPackageProvider implements PackageNameResolver {
+
+   @Override
+   public final Object resolve(Object input) {
+      Context context = (Context) input;
+
+      // Reading this static field makes sure MdiSyncModule2 is initialized.
+      FlagFactory factory =
+         app.telemetry.MdiSyncModule2.flagFactory;
+
+      // The Context is not consulted, so the name is always fixed.
+      return "com.google.android.gms.mdisync";
+   }
+}

@@ -1,0 +1,50 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfv;
+import app.telemetry.tfw;
+
+public final class Message9 extends teh implements tfn {
+    public static final Message9 DEFAULT_INSTANCE;
+    private static volatile tfs PARSER;
+    static {
+        Message9 defaultInstance = new Message9();
+        DEFAULT_INSTANCE = defaultInstance;
+        teh.A(Message9.class, defaultInstance);
+    }
+    private Message9() {
+        // Static field read; the value is not used.
+        tfv fieldDefault = tfv.a;
+    }
+
+    // Answers the runtime's numbered requests; any other code throws.
+    @Override
+    public final Object a(int op, Object arg) {
+        switch (op - 1) {
+            case 0: return (byte) 1;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new Message9();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs p = PARSER;
+                if (p == null) {
+                    synchronized (Message9.class) {
+                        p = PARSER;
+                        if (p == null) { p = new ted(DEFAULT_INSTANCE); PARSER = p; }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.telemetry;
+
+/**
+ * Turns raw flag bytes into a ConfigBundle for LocationDrivingModeFlagsImpl.
+ */
+public final class MetricConfigParser2 implements FlagValueParser {
+
+    @Override
+    public final Object parse(Object proto) {
+        byte[] param = (byte[]) proto;
+        ProtoMessage message = ProtoMessage.parsePartialFrom(
+                ConfigBundle.DEFAULT_INSTANCE, param, 0, param.length, ExtensionRegistry2.INSTANCE);
+        // Parsing is partial, so required fields are checked before returning.
+        ProtoMessage.checkInitialized(message);
+        return (ConfigBundle) message;
+    }
+}

@@ -1,0 +1,46 @@
+package app.telemetry;
+
+public final class NameHolder extends GeneratedMessage implements MessageLiteInterface {
+    private static volatile MessageParser PARSER;
+    public static final NameHolder DEFAULT_INSTANCE = new NameHolder();
+    public int id;
+    public String label;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(NameHolder.class, DEFAULT_INSTANCE);
+    }
+
+    private NameHolder() {
+        label = "";
+    }
+
+    @Override
+    public final Object dispatch(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new NameHolder();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NameHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

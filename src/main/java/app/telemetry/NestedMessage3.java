@@ -1,0 +1,55 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class NestedMessage3 extends teh implements tfn {
+    public static final NestedMessage3 DEFAULT_INSTANCE;
+    private static volatile tfs parser;
+    public int count;
+    public SubMessage subMessage;
+
+    private NestedMessage3() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new NestedMessage3();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (NestedMessage3.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ted(DEFAULT_INSTANCE);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+
+    static {
+        NestedMessage3 nestedMessage3 = new NestedMessage3();
+        DEFAULT_INSTANCE = nestedMessage3;
+        teh.A(NestedMessage3.class, nestedMessage3);
+    }
+}

@@ -1,0 +1,14 @@
+package app.telemetry;
+
+/**
+ * Each call returns a new builder from ThrottleConfig2's default instance.
+ */
+public final class NewSightingBuilderFactory implements InstanceSource {
+    @Override
+    public final Object get() {
+        return ThrottleConfig2.DEFAULT_INSTANCE.newBuilder();
+    }
+
+    public NewSightingBuilderFactory() {
+    }
+}

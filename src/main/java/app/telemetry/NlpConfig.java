@@ -1,0 +1,53 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class NlpConfig extends teh implements tfn {
+    private static volatile tfs PARSER;
+    public static final NlpConfig defaultInstance = new NlpConfig();
+    public ClientInfo clientInfo;
+    public int version;
+
+    static {
+        teh.A(NlpConfig.class, defaultInstance);
+    }
+
+    private NlpConfig() {
+    }
+
+    // Runtime operations on the message, selected by code.
+    @Override
+    public final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new tfw(defaultInstance, "", new Object[]{"", ""});
+            case 4:
+                return new NlpConfig();
+            case 5:
+                return new tec(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7:
+                tfs parser = PARSER;
+                if (parser == null) {
+                    synchronized (NlpConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ted(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

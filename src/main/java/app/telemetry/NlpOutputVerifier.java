@@ -1,0 +1,15 @@
+package app.telemetry;
+
+import app.telemetry.tek;
+
+final class NlpOutputVerifier implements tek {
+    static final tek instance = new NlpOutputVerifier();
+
+    private NlpOutputVerifier() {
+    }
+
+    @Override
+    public final boolean a(int number) {
+        return SwitchEngineEventType.fromNumber(number) != null;
+    }
+}

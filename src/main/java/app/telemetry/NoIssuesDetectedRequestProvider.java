@@ -1,0 +1,47 @@
+package app.telemetry;
+
+import android.content.Context;
+
+/**
+ * Logger config for no-issues-detected: backend 4 on LOCATION_SHARING_REPORTER with the periodic
+ * LSR config.
+ */
+public final class NoIssuesDetectedRequestProvider implements Provider2 {
+    @Override
+    public final Object provide() {
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 4);
+        // Callers must supply a Context, or the cast throws ClassCastException.
+        backendBuilder.contextFunction = obj -> LocationSharingReporterFactory.create((Context) obj);
+        backendBuilder.addConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
+        ClearcutLoggingBackend backend = backendBuilder.build();
+        MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
+        UseCase successCount = UseCase.USE_CASE_LOCATIONSHARINGREPORTER_DEFAULT;
+        // builder.instance is written directly, so mutability is ensured before every field write.
+        if (!builder.instance.isMutable()) {
+            builder.makeMutable();
+        }
+        MessageStats messageStats = (MessageStats) builder.instance;
+        messageStats.successCount = successCount.getNumber();
+        if (!builder.instance.isMutable()) {
+            builder.makeMutable();
+        }
+        MessageStats countStats = (MessageStats) builder.instance;
+        countStats.failureCount = 19;
+        InitiatorCategory latencyMillis = InitiatorCategory.INITIATOR_CATEGORY_0;
+        if (!builder.instance.isMutable()) {
+            builder.makeMutable();
+        }
+        MessageStats categoryStats = (MessageStats) builder.instance;
+        categoryStats.latencyMillis = latencyMillis.getNumber();
+        MessageStats buildStats = (MessageStats) builder.build();
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(ProtoContainerMessage.class);
+        forClass.config = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
+        forClass.setMetricSpec(backend);
+        forClass.clock = buildStats;
+        // Unlike the no-account variant, which sets failureCount 20, this one enables the logger
+        // and turns batching off.
+        forClass.setEnabled(true);
+        forClass.disableBatching();
+        return forClass.build();
+    }
+}

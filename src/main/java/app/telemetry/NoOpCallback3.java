@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty listener. It relies on Listener having no abstract methods.
+ */
+public final class NoOpCallback3 implements Listener {
+}

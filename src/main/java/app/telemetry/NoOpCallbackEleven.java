@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds nothing to Listener; paired with the conditional firstValue sum.
+ */
+public final class NoOpCallbackEleven implements Listener {
+}

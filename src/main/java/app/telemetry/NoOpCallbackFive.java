@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds nothing to Listener; paired with the status aggregate.
+ */
+public final class NoOpCallbackFive implements Listener {
+}

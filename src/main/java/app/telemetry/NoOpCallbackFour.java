@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds nothing to Listener; paired with the secondDimension aggregate.
+ */
+public final class NoOpCallbackFour implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds nothing to Listener; paired with the snapshot secondDimension aggregate.
+ */
+public final class NoOpCallbackSeventeen implements Listener {
+}

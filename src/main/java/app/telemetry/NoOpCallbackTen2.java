@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Has no body; it fills the listener slot of the identity field.
+ */
+public final class NoOpCallbackTen2 implements Listener {}

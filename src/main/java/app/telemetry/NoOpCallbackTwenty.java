@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds nothing to Listener; paired with the conditional secondValue sum.
+ */
+public final class NoOpCallbackTwenty implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Has no members; passed to addCount.
+ */
+public final class NoOpCountSetter implements Listener {
+}

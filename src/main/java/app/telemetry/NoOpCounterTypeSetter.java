@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Has no members; any behaviour comes from Listener itself.
+ */
+public final class NoOpCounterTypeSetter implements Listener {
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Adds nothing to Listener; fills a required listener argument.
+ */
+public final class NoOpDco3 implements Listener {
+
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Declares no members beyond implementing Listener.
+ */
+public final class NoOpFieldWriter implements Listener {
+}

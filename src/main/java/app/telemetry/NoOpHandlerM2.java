@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty Listener passed to addCount in the generate-token pipeline.
+ */
+public final class NoOpHandlerM2 implements Listener {}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Declares no members. It fills the sink slot paired with DisabledFlagExtractor.
+ */
+public final class NoOpInvertedSink implements Listener {}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+public final class NoOpListener implements SignInListener {
+  @Override
+  public final void onStarted(ListItem item) {
+    throw null;
+  }
+
+  @Override
+  public final void onFinished(ListItem success) {}
+}

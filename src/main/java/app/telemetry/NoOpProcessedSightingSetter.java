@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty body; compiles only because Listener declares no abstract methods.
+ */
+public final class NoOpProcessedSightingSetter implements Listener {
+}

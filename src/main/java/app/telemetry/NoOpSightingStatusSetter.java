@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty body; it adds only the Listener type and nothing else.
+ */
+public final class NoOpSightingStatusSetter implements Listener {
+}

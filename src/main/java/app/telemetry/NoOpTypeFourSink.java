@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Declares no members. It fills the sink slot paired with TypeFourExtractor.
+ */
+public final class NoOpTypeFourSink implements Listener {}

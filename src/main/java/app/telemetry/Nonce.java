@@ -1,0 +1,52 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class Nonce extends teh implements tfn {
+    public static final Nonce DEFAULT_INSTANCE;
+    private static volatile tfs PARSER;
+
+    private Nonce() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new Nonce();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs parser = PARSER;
+                if (parser == null) {
+                    synchronized (Nonce.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ted(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Nonce instance = new Nonce();
+        DEFAULT_INSTANCE = instance;
+        teh.A(Nonce.class, instance);
+    }
+}

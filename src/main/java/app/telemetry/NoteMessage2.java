@@ -1,0 +1,61 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class NoteMessage2 extends teh implements tfn
+{
+  private static volatile tfs parser;
+  public static final NoteMessage2 defaultInstance;
+
+  static
+  {
+    NoteMessage2 instance = new NoteMessage2();
+    defaultInstance = instance;
+    teh.A(NoteMessage2.class, instance);
+  }
+
+  private NoteMessage2()
+  {
+  }
+
+  // Answers the message runtime's requests, selected by methodId.
+  @Override
+  public final Object a(int methodId, Object argument)
+  {
+    switch (methodId - 1)
+    {
+    default:
+      throw null;
+    case 0:
+      return Byte.valueOf((byte) 1);
+    case 2:
+      return new tfw(defaultInstance, "\000\000", null);
+    case 3:
+      return new NoteMessage2();
+    case 4:
+      return new tec(defaultInstance);
+    case 5:
+      return defaultInstance;
+    case 6:
+      tfs result = parser;
+      if (result == null)
+      {
+        synchronized (NoteMessage2.class)
+        {
+          result = parser;
+          if (result == null)
+          {
+            result = new ted(defaultInstance);
+            parser = result;
+          }
+        }
+      }
+      return result;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.telemetry;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+
+public abstract class NotificationManagerBase {
+   public abstract void postNotification(int id, int type, Notification notification);
+
+   public abstract NotificationChannel getChannel(String channelId);
+
+   public abstract void createChannel(NotificationChannel channel);
+
+   @Deprecated
+   public abstract void notify(int id, Notification notification);
+
+   public abstract boolean areNotificationsEnabled();
+}

@@ -1,0 +1,18 @@
+package app.telemetry;
+
+import android.util.SparseArray;
+
+import java.text.NumberFormat;
+
+/**
+ * Holds a shared NumberFormat and a shared SparseArray.
+ */
+public final class NumberFormats {
+
+		/**
+		 * Static, mutable and shared process-wide; null until assigned.
+		 */
+		public static  SparseArray viewCache;
+
+		public static NumberFormat numberFormat;
+	}

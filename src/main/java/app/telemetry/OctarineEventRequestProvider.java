@@ -1,0 +1,41 @@
+package app.telemetry;
+
+public final class OctarineEventRequestProvider implements InstanceProvider {
+  @Override
+  public final Object get() {
+    ClearcutMetricSpecBuilder specBuilder =
+        ClearcutMetricSpec.createBuilder("IDENTITY_FRONTEND", 0);
+    specBuilder.logRequestFactory = new IdentityClientFunction();
+    // Only this spec sets a product ID and a logger override. The number is passed through as
+    // given.
+    specBuilder.setProductId(128566913);
+    specBuilder.setOverride(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+    specBuilder.setConfig(OctarineFlagsHolder.getConfig());
+    ClearcutMetricSpec metricSpec = specBuilder.build();
+    // Each field write copies a shared, immutable instance first.
+    MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).successCount =
+        UseCase.USE_CASE_OCTARINE_DEFAULT.getNumber();
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).failureCount = 1;
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).latencyMillis =
+        InitiatorCategory.INITIATOR_CATEGORY_2.getNumber();
+    MessageStats clock = (MessageStats) statsBuilder.build();
+    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(InnerMessage.class);
+    requestBuilder.config = OctarineFlagsHolder.getConfig();
+    requestBuilder.setMetricSpec(metricSpec);
+    requestBuilder.clock = clock;
+    // Enabled and unbatched. The same config is read for both the spec and the request.
+    requestBuilder.setEnabled(true);
+    requestBuilder.disableBatching();
+    return requestBuilder.build();
+  }
+}

@@ -1,0 +1,41 @@
+package app.telemetry;
+
+/**
+ * On-device backend with error-reporter flags, DroidGuardMetrics type and no aggregation pipeline.
+ */
+public final class OnDeviceErrorRequestProvider implements Lazy {
+    @Override
+    public final Object get() {
+        int defaultValue = OnDeviceErrorReportingMetrics.DEFAULT_VALUE;
+        ClearcutBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
+        // These flags are reused as requestBuilder.eventConfig below.
+        backendBuilder.setFlags(DroidGuardFlags.errorReporterMetrics());
+        ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();
+        MessageBuilder counterTypeMsgBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
+        UseCase useCase = UseCase.USE_CASE_DROIDGUARD_DEFAULT;
+        // The shared instance is copied before each write.
+        if (!counterTypeMsgBuilder.instance.isMutable()) {
+            counterTypeMsgBuilder.copyOnWrite();
+        }
+        ((MessageStats) counterTypeMsgBuilder.instance).useCase = useCase.getNumber();
+        if (!counterTypeMsgBuilder.instance.isMutable()) {
+            counterTypeMsgBuilder.copyOnWrite();
+        }
+        // Taken after the check above, so this is already the mutable instance.
+        ProtoMessage message = counterTypeMsgBuilder.instance;
+        ((MessageStats) message).metricType = 10;
+        // Shares INITIATOR_CATEGORY_0 with ErrorReportingRequestProvider, but uses metricType 10
+        // instead of 3.
+        InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
+        if (!message.isMutable()) {
+            counterTypeMsgBuilder.copyOnWrite();
+        }
+        ((MessageStats) counterTypeMsgBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
+        MessageStats messageStats = (MessageStats) counterTypeMsgBuilder.build();
+        BaseLoggingRequestBuilder requestBuilder = LoggingRequests.newBuilder(DroidGuardMetrics.class);
+        requestBuilder.eventConfig = DroidGuardFlags.errorReporterMetrics();
+        requestBuilder.setMetricSpec(clearcutLoggingBackend);
+        requestBuilder.stats = messageStats;
+        return requestBuilder.build();
+    }
+}

@@ -1,0 +1,60 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class PageEntry extends teh implements tfn
+{
+    private static volatile tfs parser;
+    public static final PageEntry DEFAULT_INSTANCE;
+    
+    private PageEntry() {
+    }
+    
+    // Answers the message runtime's requests by operation code.
+    @Override
+    public final Object a(final int n, final Object o) {
+        final int n2 = n - 1;
+        if (n2 != 0) {
+            if (n2 == 2) {
+                return new tfw(PageEntry.DEFAULT_INSTANCE, "", null);
+            }
+            if (n2 == 3) {
+                return new PageEntry();
+            }
+            if (n2 == 4) {
+                return new tec(PageEntry.DEFAULT_INSTANCE);
+            }
+            if (n2 == 5) {
+                return PageEntry.DEFAULT_INSTANCE;
+            }
+            if (n2 != 6) {
+                throw null;
+            }
+            final tfs parser = PageEntry.parser;
+            if (parser == null) {
+                synchronized (PageEntry.class) {
+                    final tfs parser2 = PageEntry.parser;
+                    if (parser2 == null) {
+                        final ted parser3 = new ted(PageEntry.DEFAULT_INSTANCE);
+                        PageEntry.parser = parser3;
+                        return parser3;
+                    }
+                    return parser2;
+                }
+            }
+            return parser;
+        }
+        else {
+            return (byte)1;
+        }
+    }
+    
+    static {
+        teh.A(PageEntry.class, DEFAULT_INSTANCE = new PageEntry());
+    }
+}

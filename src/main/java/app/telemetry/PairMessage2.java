@@ -1,0 +1,48 @@
+package app.telemetry;
+
+public final class PairMessage2 extends teh implements tfn {
+    public static final PairMessage2 DEFAULT_INSTANCE = new PairMessage2();
+    private static volatile tfs PARSER = null;
+    public int bitField0_;
+    public String key_ = "";
+    public String value_ = "";
+
+    private PairMessage2() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new PairMessage2();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 6:
+                tfs messageParser = PARSER;
+                tfs messageParser2 = messageParser;
+                if (messageParser == null) {
+                    synchronized (PairMessage2.class) {
+                        tfs messageParser3 = PARSER;
+                        messageParser2 = messageParser3;
+                        if (messageParser3 == null) {
+                            messageParser2 = new ted(DEFAULT_INSTANCE);
+                            PARSER = messageParser2;
+                        }
+                    }
+                }
+                return messageParser2;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        A(PairMessage2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package app.telemetry;
+
+public final class PayPseudonymousRequestProvider implements InstanceProvider {
+  @Override
+  public final Object get() {
+    ClearcutMetricSpecBuilder specBuilder =
+        ClearcutMetricSpec.createBuilder("TAP_AND_PAY_APP", 0);
+    // The only Pay spec marked deidentified. Otherwise it matches PayNoGaiaRequestProvider,
+    // including the absent setEnabled and disableBatching calls.
+    specBuilder.setDeidentified(true);
+    specBuilder.setConfig(PayFlagsHolder.getConfig());
+    ClearcutMetricSpec metricSpec = specBuilder.build();
+    // Each field write copies a shared, immutable instance first.
+    MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).successCount =
+        UseCase.USE_CASE_PAY_DEFAULT.getNumber();
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).failureCount = 1;
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).latencyMillis =
+        InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED.getNumber();
+    MessageStats clock = (MessageStats) statsBuilder.build();
+    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(Settings3.class);
+    requestBuilder.config = PayFlagsHolder.getConfig();
+    requestBuilder.setMetricSpec(metricSpec);
+    requestBuilder.clock = clock;
+    return requestBuilder.build();
+  }
+}

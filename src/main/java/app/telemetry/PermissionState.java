@@ -1,0 +1,10 @@
+package app.telemetry;
+
+public enum PermissionState {
+   ENABLED,
+   DISABLED;
+
+   static {
+      EnumRegistry.register(values());
+   }
+}

@@ -1,0 +1,27 @@
+package app.telemetry;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+public final class PermissionStateFunction implements Function {
+   public final Transform delegate;
+
+   public PermissionStateFunction(Transform delegate) {
+      this.delegate = delegate;
+   }
+
+   public final Function andThen(Function function) {
+      return Function$_CC.$default$andThen(this, function);
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      Logger logger = PermissionStatusCache.logger;
+      return this.delegate.apply(value);
+   }
+
+   public final Function compose(Function function) {
+      return Function$_CC.$default$compose(this, function);
+   }
+}

@@ -1,0 +1,39 @@
+package app.telemetry;
+
+/**
+ * Sampling config for PhenotypeModule, keyed on EmptyMessage18.class, with no setEnabled call.
+ */
+public final class PhenotypeRequestFactory implements Provider2 {
+    @Override
+    public final Object get() {
+        int unused = PhenotypeModule.MODULE_VERSION;
+        ClearcutLoggingBackendBuilder builder = ClearcutLoggingBackend.createBuilder("PHENOTYPE", 0);
+        // PhenotypeFlagsHolder.getConfig feeds both the backend and eventConfig, so change them
+        // together.
+        builder.setFlags(PhenotypeFlagsHolder.getConfig());
+        ClearcutLoggingBackend build = builder.build();
+        MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
+        UseCase useCase = UseCase.USE_CASE_PHENOTYPE_DEFAULT;
+        // Each field write is guarded so it never lands on an immutable message.
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.makeMutable();
+        }
+        ((MessageStats) newBuilder.instance).successCount = useCase.getNumber();
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.makeMutable();
+        }
+        BaseMessage instance = newBuilder.instance;
+        ((MessageStats) instance).failureCount = 1;
+        InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
+        if (!instance.isMutable()) {
+            newBuilder.makeMutable();
+        }
+        ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
+        MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
+        SamplingConfigBuilder forClass = SamplingConfig2.forClass(EmptyMessage18.class);
+        forClass.eventConfig = PhenotypeFlagsHolder.getConfig();
+        forClass.setConfig(build);
+        forClass.clock = buildPartial;
+        return forClass.build();
+    }
+}

@@ -1,0 +1,80 @@
+package app.telemetry;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+import java.util.List;
+
+/**
+ * Binder interface for the IPlayGamesCallbacks descriptor. PlayGamesCallbacksProxy encodes each
+ * method as its own transaction code and PlayGamesCallbacksStub decodes them, so a new method
+ * needs a code on both sides.
+ */
+public interface PlayGamesCallbacks extends IInterface {
+
+  void onGameResult(Status status, GameResult result);
+
+  void onPlayerResult(Status status, PlayerResult result);
+
+  void onDataLoaded(DataHolder dataHolder);
+
+  void onDataRefreshed(DataHolder dataHolder);
+
+  void onStatusReceived(Status status);
+
+  void onBundleReceived(int value, Bundle bundle);
+
+  void onDataUpdated(DataHolder dataHolder);
+
+  /**
+   * Takes only a Status, while the wire form also carries a flag that the proxy fixes at 1.
+   */
+  void onStatusWithFlag(Status status);
+
+  void onListReceived(int value, List list);
+
+  void onDataChanged(DataHolder dataHolder);
+
+  void onDataSynced(DataHolder dataHolder);
+
+  void onIntReceived(int value);
+
+  void onResultWithData(Status status, ResultData result);
+
+  void onDataPublished(DataHolder dataHolder);
+
+  void onStatusOnly(Status status);
+
+  void onIntStatus(int value);
+
+  void onIntBundle(int value, Bundle bundle);
+
+  void onDataHolderReceived(DataHolder dataHolder);
+
+  void onDataHolderFlag(DataHolder dataHolder, boolean flag);
+
+  void onStatusResult(Status status, StatusResultData result);
+
+  void onDetailsReceived(RecallGameItemsResult details);
+
+  void onResultWithContent(Status status, ResultContent result);
+
+  void onResultWithEntity(Status status, ResultEntity result);
+
+  void onDataBatch(DataHolder dataHolder);
+
+  void onStringsAndLongs(int value, String[] strings, long[] longs);
+
+  void onTwoDataHolders(DataHolder first, DataHolder second);
+
+  void onDataHolderUpdated(DataHolder dataHolder);
+
+  void onStringReceived(String value);
+
+  void onCountReceived(int count);
+
+  void onStatusWithHandle(Status status, ResultHandle result);
+}

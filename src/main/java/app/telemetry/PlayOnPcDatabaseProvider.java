@@ -1,0 +1,27 @@
+package app.telemetry;
+
+import android.content.Context;
+
+import com.google.android.gms.games.gamedata.playonpc.persistence.PlayOnPcDatabase;
+
+public final class PlayOnPcDatabaseProvider implements SetProvider {
+    private final Provider3 contextProvider;
+
+    public PlayOnPcDatabaseProvider(Provider3 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Each call builds a new database instance on the file "play-on-pc-db". Changing the name
+     * would leave existing records behind.
+     */
+    @Override
+    public final Object get() {
+        Context context = (Context) ((InstanceFactory) contextProvider).instance;
+        Builder databaseBuilder = DatabaseFactory.create(context, PlayOnPcDatabase.class, "play-on-pc-db");
+        databaseBuilder.configure();
+        PlayOnPcDatabase database = (PlayOnPcDatabase) databaseBuilder.build();
+        Preconditions3.checkNonNullReturn(database);
+        return database;
+    }
+}

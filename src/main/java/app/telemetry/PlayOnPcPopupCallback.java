@@ -1,0 +1,102 @@
+package app.telemetry;
+
+import android.accounts.Account;
+import android.content.Context;
+
+import com.google.android.gms.games.client.games.GameFirstParty;
+import com.google.android.gms.games.client.games.GameFirstPartyEntity;
+import com.google.android.play.games.services.R;
+
+import j$.util.Objects;
+
+/**
+ * Handles the record future. True shows the personalization popup; false moves on to the
+ * play-on-PC eligibility paths.
+ */
+final class PlayOnPcPopupCallback implements Callback2 {
+    final GameFirstParty game;
+    final CallbackBundleBuilder callback;
+    final Account2 playerInfo;
+    final String playerId;
+    final PlayOnPcPlayerCallback owner;
+
+    public PlayOnPcPopupCallback(PlayOnPcPlayerCallback playOnPcPlayerCallback, GameFirstParty gameFirstParty, CallbackBundleBuilder callbackBundleBuilder, Account2 account2, String playerId) {
+        this.game = gameFirstParty;
+        this.callback = callbackBundleBuilder;
+        this.playerInfo = account2;
+        this.playerId = playerId;
+        Objects.requireNonNull(playOnPcPlayerCallback);
+        this.owner = playOnPcPlayerCallback;
+    }
+
+    /**
+     * Failures of the record future are dropped, so neither path runs.
+     */
+    public final void onFailure(Throwable error) {
+    }
+
+    public final void onSuccess(Object obj) {
+        // Unboxing throws if the future delivered null.
+        if (((Boolean) obj).booleanValue()) {
+            GameFirstParty gameFirstParty = this.game;
+            CallbackBundleBuilder callbackBundleBuilder = this.callback;
+            PlayOnPcPromoIntentAltFactory intentFactory = new PlayOnPcPromoIntentAltFactory();
+            GameSession gameSession = this.owner.manager;
+            Account2 account2 = gameSession.getAccount();
+            PlayOnPcRecordRunnable recordRunnable = new PlayOnPcRecordRunnable(gameSession, gameFirstParty);
+            PopupLogBuilder logBuilder = PopupHelper.newLogBuilder(callbackBundleBuilder);
+            logBuilder.setPopupType(81);
+            PopupLogInfo logInfo = logBuilder.build();
+            Context context = PopupHelper.createContext(account2, logInfo.displayConfig);
+            PopupPresenter presenter = PopupHelper.createPresenter(context);
+            Account account = account2.getAndroidAccount();
+            String id = account2.getId();
+            String displayName = account2.getDisplayName();
+            // A one-element array passed to the action handler as a mutable flag. This method
+            // never reads it back.
+            boolean[] handled = {false};
+            PopupRequestBuilder requestBuilder = PopupRequest.builder();
+            PopupContentBuilder contentBuilder = PopupContent.builder();
+            contentBuilder.setStyle(1);
+            contentBuilder.title = context.getString(R.string.games__popup__personalization_title);
+            contentBuilder.actionText = context.getString(R.string.games__popup__personalization_action);
+            contentBuilder.icon = GameIcons.loadIcon(context, ((GameFirstPartyEntity) gameFirstParty).game);
+            contentBuilder.action = new PopupActionHandler(id, account, handled, intentFactory, recordRunnable);
+            requestBuilder.content = contentBuilder.build();
+            // The setting is clamped to 0..2147483647 before the int cast. For example, -5 becomes
+            // 0 and 3000000000 becomes 2147483647.
+            requestBuilder.setDurationMs((int) MathUtils.clamp(SyncFeatureHolder.getSyncLongSetting(), 0L, 2147483647L));
+            requestBuilder.accountInfo = new PopupAccountInfo(account, id, displayName, 95);
+            presenter.show(ImmutableList.of(requestBuilder.build()), logInfo);
+            // The popup is recorded as shown only after show has been called.
+            gameSession.recordManager.recordPopupShown(this.playerInfo, gameSession.clientIdentity.id, this.playerId);
+            return;
+        }
+        ListenableFuture eligibility;
+        // With the popup flag off, eligibility is an immediate false. In that case only the
+        // eligibility-check callback below can still act.
+        if (SyncFeatureHolder.isPopupEnabled()) {
+            GameSession gameSession = this.owner.manager;
+            ClientIdentity clientIdentity = gameSession.clientIdentity;
+            eligibility = gameSession.firstPartyApi.isEligible(IdentityUtils.toGamesIdentity(clientIdentity), clientIdentity.id, this.game);
+        } else {
+            eligibility = FutureUtils.immediate(false);
+        }
+        if (SyncFeatureHolder.isPopupEnabled()) {
+            GameSession gameSession = this.owner.manager;
+            String id = gameSession.clientIdentity.id;
+            // With useDirectPopup on, the popup is shown without waiting for eligibility, and the
+            // future goes unused on this path.
+            if (SyncFeatureHolder.instance.getFlags().useDirectPopup()) {
+                gameSession.showPlayOnPcPopup(this.game, this.callback);
+            } else {
+                FutureUtils.addCallback(FluentFuture.from(eligibility), new PlayOnPcDecisionCallback(gameSession, this.game, this.callback, id), DirectExecutor2.INSTANCE);
+            }
+        }
+        if (PlayOnPcPopupFeatureProvider.INSTANCE.getFlags().isEligibilityCheckEnabled()) {
+            // This is independent of the branch above, so two callbacks can attach to the same
+            // eligibility future.
+            FutureUtils.addCallback(FluentFuture.from(eligibility), new PlayOnPcEligibilityCallback(this, this.callback), DirectExecutor2.INSTANCE);
+        }
+    }
+}

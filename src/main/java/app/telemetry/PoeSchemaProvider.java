@@ -1,0 +1,19 @@
+package app.telemetry;
+
+public final class PoeSchemaProvider implements EventAdapter {
+
+  @Override
+  public final SizeResult defaultSchema() {
+    SizeBuilder builder = new SizeBuilder();
+    ArityTag tag = new ArityTag(2);
+    ArityTag otherTag = new ArityTag(3);
+    builder.addAllBasis(ListFactory.of(tag, otherTag));
+    return builder.build();
+  }
+
+  @Override
+  public final SizeResult schemaFor(ProtoMessage message) {
+    DroidGuardMetrics msg = (DroidGuardMetrics) message;
+    return SizeResult.empty();
+  }
+}

@@ -1,0 +1,55 @@
+package app.telemetry;
+
+public final class Pong
+        extends MessageBase
+        implements MessageFactory {
+
+    public static final Pong DEFAULT_INSTANCE;
+
+    @Override
+    public final Object dynamicMethod(int opcode, Object source) {
+        int index = opcode - 1;
+        if (index != 0) {
+            if (index == 2) {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            }
+            if (index == 3) {
+                return new Pong();
+            }
+            if (index == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (index == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (index == 6) {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Pong.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            throw null;
+        }
+        return (byte) 1;
+    }
+
+    static {
+        Pong pong;
+        pong = new Pong();
+        MessageBase.registerDefaultInstance(Pong.class, pong);
+        DEFAULT_INSTANCE = pong;
+    }
+
+    private static volatile MessageParser PARSER;
+
+    private Pong() {
+    }
+
+}

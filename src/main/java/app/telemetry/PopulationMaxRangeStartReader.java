@@ -1,0 +1,20 @@
+package app.telemetry;
+
+/** Reads maxRange.start. */
+public final class PopulationMaxRangeStartReader implements ValueExtractor {
+    @Override
+    public final Object extract(Object msgObj) {
+        MetricsMessage m =
+                (MetricsMessage)
+                        msgObj;
+        int INDEX = PopulationDensityCache.TYPE_DEFAULT;
+        RangeMessage currentRange = m.maxRange;
+        // A null maxRange falls back to RangeMessage.DEFAULT_INSTANCE, so a missing range yields
+        // the default's start.
+        if (currentRange == null) {
+            currentRange =
+                    RangeMessage.DEFAULT_INSTANCE;
+        }
+        return currentRange.start;
+    }
+}

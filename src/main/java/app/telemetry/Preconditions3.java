@@ -1,0 +1,36 @@
+package app.telemetry;
+
+/**
+ * Precondition checks used by the providers.
+ */
+public final class Preconditions3 {
+
+  /**
+   * Throws IllegalStateException naming the type, for example "a.B must be set".
+   */
+  public static void requireSet(Object instance, Class type) {
+      if (instance == null) {
+          StringBuilder msg = new StringBuilder();
+          msg.append(type.getCanonicalName())
+                  .append(" must be set");
+
+          throw new IllegalStateException(msg.toString());
+      }
+  }
+
+    // Throws a NullPointerException if instance is null.
+    public static void requireInstance(Object instance) {
+        // The result is unused; dereferencing null is what throws.
+        instance.getClass();
+    }
+
+    /**
+     * Guards values returned from provider methods that must not return null.
+     */
+    public static void checkNonNullReturn(Object instance) {
+    if (instance == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable @Provides method");
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.telemetry;
+
+/**
+ * One running process attributed to one requested package. equals and hashCode cover pid, package
+ * and uid, though the stopper reads only pid and package.
+ */
+public final class ProcessInfo {
+    public final String packageName;
+    public final int processId;
+    private final int uid;
+
+    public ProcessInfo() {
+        throw null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ProcessInfo) {
+            ProcessInfo processInfo = (ProcessInfo) obj;
+            return this.processId == processInfo.processId && this.packageName.equals(processInfo.packageName) && this.uid == processInfo.uid;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return ((((this.processId ^ 1000003) * 1000003) ^ this.packageName.hashCode()) * 1000003) ^ this.uid;
+    }
+
+    public final String toString() {
+        return "ProcessInfo{processId=" + this.processId + ", packageName=" + this.packageName + ", uid=" + this.uid + "}";
+    }
+
+    public ProcessInfo(int processId, String packageName, int uid) {
+        this.processId = processId;
+        this.packageName = packageName;
+        this.uid = uid;
+    }
+}

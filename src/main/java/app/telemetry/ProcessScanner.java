@@ -1,0 +1,7 @@
+package app.telemetry;
+
+import java.util.Set;
+
+public interface ProcessScanner {
+    FrozenList scanPackages(Set set);
+}

@@ -1,0 +1,15 @@
+package app.telemetry;
+
+/**
+ * Each get() builds a new holder around the same source.
+ */
+public final class ProfileFlagHolderFactory implements SetProvider {
+    private final Provider3 source;
+
+    public ProfileFlagHolderFactory(Provider3 source) { this.source = source; }
+
+    @Override
+    public final Object get() {
+        return new ProfileFlagHolder(source);
+    }
+}

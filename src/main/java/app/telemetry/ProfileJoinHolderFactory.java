@@ -1,0 +1,17 @@
+package app.telemetry;
+
+/**
+ * Each get() builds a new holder around the same source.
+ */
+public final class ProfileJoinHolderFactory implements SetProvider {
+    private final Provider3 source;
+
+    public ProfileJoinHolderFactory(Provider3 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        return new ProfileJoinHolder(source);
+    }
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty; paired with ProtoFieldEGetter for the ReservedMessageOne aggregate stage.
+ */
+public final class ProtoFieldESetter implements Listener {}

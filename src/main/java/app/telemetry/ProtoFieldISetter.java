@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty; passed with ProtoFieldIGetter to addTypedAggregate in LocationRequestProvider.
+ */
+public final class ProtoFieldISetter implements Listener {}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty; paired with ProtoFieldJGetter only while isFopLoggingEnabled() is true.
+ */
+public final class ProtoFieldJSetter implements Listener {}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Empty; paired with ProtoFieldLGetter only when isFopLoggingEnabled() is true.
+ */
+public final class ProtoFieldLSetter implements Listener {}

@@ -1,0 +1,53 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ProtoMessage022 extends teh implements tfn {
+    private static volatile tfs parser;
+    public static final ProtoMessage022 defaultInstance = new ProtoMessage022();
+
+    static {
+        teh.A(ProtoMessage022.class, defaultInstance);
+    }
+
+    private ProtoMessage022() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                ProtoMessage022 defaultInstance = ProtoMessage022.defaultInstance;
+                return new tfw(defaultInstance, "\0\0", null);
+            }
+            case 3:
+                return new ProtoMessage022();
+            case 4:
+                return new tec(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Parser is created lazily, guarded by double-checked locking.
+                tfs parser = ProtoMessage022.parser;
+                if (parser == null) {
+                    synchronized (ProtoMessage022.class) {
+                        parser = ProtoMessage022.parser;
+                        if (parser == null) {
+                            parser = new ted(defaultInstance);
+                            ProtoMessage022.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

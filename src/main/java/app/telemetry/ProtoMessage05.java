@@ -1,0 +1,48 @@
+package app.telemetry;
+
+@Deprecated
+public final class ProtoMessage05 extends MessageBase implements MessageFactory {
+    public static final ProtoMessage05 defaultInstance;
+    private static volatile MessageParser parser;
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "\u0004\u0000", null);
+            case 3:
+                return new ProtoMessage05();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Parser is created lazily with double-checked locking.
+                MessageParser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (ProtoMessage05.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+        }
+    }
+
+    static {
+        ProtoMessage05 defaultInstance2 = new ProtoMessage05();
+        defaultInstance = defaultInstance2;
+        MessageBase.registerDefaultInstance(ProtoMessage05.class, defaultInstance2);
+    }
+
+    private ProtoMessage05() {
+    }
+}

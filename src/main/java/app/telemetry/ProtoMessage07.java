@@ -1,0 +1,47 @@
+package app.telemetry;
+
+public final class ProtoMessage07 extends MessageBase implements MessageFactory {
+    public static final ProtoMessage07 defaultInstance;
+    private static volatile MessageParser parser;
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "\u0004\u0000", null);
+            case 3:
+                return new ProtoMessage07();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Parser is created lazily with double-checked locking.
+                MessageParser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (ProtoMessage07.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+        }
+    }
+
+    static {
+        ProtoMessage07 defaultInstance2 = new ProtoMessage07();
+        defaultInstance = defaultInstance2;
+        MessageBase.registerDefaultInstance(ProtoMessage07.class, defaultInstance2);
+    }
+
+    private ProtoMessage07() {
+    }
+}

@@ -1,0 +1,53 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ProtoMessage132 extends teh implements tfn {
+    private static volatile tfs parser;
+    public static final ProtoMessage132 defaultInstance = new ProtoMessage132();
+
+    static {
+        teh.A(ProtoMessage132.class, defaultInstance);
+    }
+
+    private ProtoMessage132() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                ProtoMessage132 defaultInstance = ProtoMessage132.defaultInstance;
+                return new tfw(defaultInstance, "\0\0", null);
+            }
+            case 3:
+                return new ProtoMessage132();
+            case 4:
+                return new tec(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Parser is created lazily, guarded by double-checked locking.
+                tfs parser = ProtoMessage132.parser;
+                if (parser == null) {
+                    synchronized (ProtoMessage132.class) {
+                        parser = ProtoMessage132.parser;
+                        if (parser == null) {
+                            parser = new ted(defaultInstance);
+                            ProtoMessage132.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

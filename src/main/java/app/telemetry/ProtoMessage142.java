@@ -1,0 +1,53 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ProtoMessage142 extends teh implements tfn {
+    private static volatile tfs parser;
+    public static final ProtoMessage142 defaultInstance = new ProtoMessage142();
+
+    static {
+        teh.A(ProtoMessage142.class, defaultInstance);
+    }
+
+    private ProtoMessage142() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                ProtoMessage142 defaultInstance = ProtoMessage142.defaultInstance;
+                return new tfw(defaultInstance, "\0\0", null);
+            }
+            case 3:
+                return new ProtoMessage142();
+            case 4:
+                return new tec(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Parser is created lazily, guarded by double-checked locking.
+                tfs parser = ProtoMessage142.parser;
+                if (parser == null) {
+                    synchronized (ProtoMessage142.class) {
+                        parser = ProtoMessage142.parser;
+                        if (parser == null) {
+                            parser = new ted(defaultInstance);
+                            ProtoMessage142.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

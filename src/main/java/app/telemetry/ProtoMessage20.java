@@ -1,0 +1,48 @@
+package app.telemetry;
+
+@Deprecated
+public final class ProtoMessage20 extends MessageBase implements MessageFactory {
+    public static final ProtoMessage20 defaultInstance;
+    private static volatile MessageParser parser;
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "\u0004\u0000", null);
+            case 3:
+                return new ProtoMessage20();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Parser is created lazily with double-checked locking.
+                MessageParser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (ProtoMessage20.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+        }
+    }
+
+    static {
+        ProtoMessage20 defaultInstance2 = new ProtoMessage20();
+        defaultInstance = defaultInstance2;
+        MessageBase.registerDefaultInstance(ProtoMessage20.class, defaultInstance2);
+    }
+
+    private ProtoMessage20() {
+    }
+}

@@ -1,0 +1,50 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ProtoMessageT extends teh implements tfn {
+    public static final ProtoMessageT DEFAULT_INSTANCE = new ProtoMessageT();
+    private static volatile tfs parser;
+
+    static {
+        A(ProtoMessageT.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoMessageT() {}
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new ProtoMessageT();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (ProtoMessageT.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ted(DEFAULT_INSTANCE);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

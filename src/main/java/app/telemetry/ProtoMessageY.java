@@ -1,0 +1,52 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ProtoMessageY extends teh implements tfn {
+    public static final ProtoMessageY DEFAULT_INSTANCE = new ProtoMessageY();
+    private static volatile tfs parser;
+    public ProtoMessageX detail;
+    public int value;
+
+    static {
+        A(ProtoMessageY.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoMessageY() {}
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new ProtoMessageY();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (ProtoMessageY.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ted(DEFAULT_INSTANCE);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/** Flag values for ProtoVerifier. */
+public interface ProtoVerifierFlagValues {
+  /**
+   * Both default to true in ProtoVerifierFlagValuesImpl.
+   */
+  boolean isProtoVerifierEnabled();
+
+  boolean isProtoVerifierFlogEnabled();
+}

@@ -1,0 +1,56 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tep;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfv;
+import app.telemetry.tfw;
+
+public final class ProxyBody extends teh implements tfn {
+   public static final ProxyBody defaultInstance = new ProxyBody();
+   private static volatile tfs PARSER;
+   public tep items;
+
+   static {
+      teh.A(ProxyBody.class, defaultInstance);
+   }
+
+   private ProxyBody() {
+      this.items = tfv.a;
+   }
+
+   @Override
+   public final Object a(int method, Object xx) {
+      // Operation codes: 1 initialized flag, 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            return new tfw(defaultInstance, "", new Object[]{"", ProxyDevice.class});
+         case 3:
+            return new ProxyBody();
+         case 4:
+            return new tec(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            tfs parser = PARSER;
+            if (parser == null) {
+               synchronized(ProxyBody.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new ted(defaultInstance);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            throw null;
+      }
+   }
+}

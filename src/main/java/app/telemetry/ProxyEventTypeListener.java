@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Paired with ProxyEventTypeExtractor in addAggregate; declares no members.
+ */
+public final class ProxyEventTypeListener implements Listener {
+}

@@ -1,0 +1,57 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ProxySession extends teh implements tfn {
+   public static final ProxySession defaultInstance = new ProxySession();
+   private static volatile tfs PARSER;
+   public int status;
+   public long durationMillis;
+   public int size;
+   public boolean success;
+   public int attempt;
+
+   static {
+      teh.A(ProxySession.class, defaultInstance);
+   }
+
+   private ProxySession() {
+   }
+
+   @Override
+   public final Object a(int method, Object xx) {
+      // Operation codes: 1 initialized flag, 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            return new tfw(defaultInstance, "", new Object[]{"", "", "", "", "", ProxySessionVerifier.INSTANCE});
+         case 3:
+            return new ProxySession();
+         case 4:
+            return new tec(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            tfs parser = PARSER;
+            if (parser == null) {
+               synchronized(ProxySession.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new ted(defaultInstance);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            throw null;
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ProxyStats extends teh implements tfn {
+   public static final ProxyStats defaultInstance = new ProxyStats();
+   private static volatile tfs PARSER;
+   private int limit;
+   public int count;
+
+   static {
+      teh.A(ProxyStats.class, defaultInstance);
+   }
+
+   private ProxyStats() {
+   }
+
+   @Override
+   public final Object a(int method, Object xx) {
+      // Operation codes: 1 initialized flag, 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            return new tfw(defaultInstance, "", new Object[]{"", ""});
+         case 3:
+            return new ProxyStats();
+         case 4:
+            return new tec(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            tfs parser = PARSER;
+            if (parser == null) {
+               synchronized(ProxyStats.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new ted(defaultInstance);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            throw null;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Paired with ProxyTimestampExtractor in addCappedList; declares no members.
+ */
+public final class ProxyTimestampListener implements Listener {
+}

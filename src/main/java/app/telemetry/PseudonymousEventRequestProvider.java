@@ -1,0 +1,40 @@
+package app.telemetry;
+
+import android.content.Context;
+
+public final class PseudonymousEventRequestProvider implements InstanceProvider {
+  @Override
+  public final Object get() {
+    // Same source, config and stats as GaiaEventRequestProvider. It differs only in not calling
+    // setEnabled and disableBatching.
+    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CHIME", 0);
+    specBuilder.logRequestFactory =
+        context -> ChimeClientFactory.createChimeClient((Context) context);
+    specBuilder.setConfig(ChimeFlagsHolder.getSampledConfig());
+    ClearcutMetricSpec metricSpec = specBuilder.build();
+    // Each field write copies a shared, immutable instance first.
+    MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).successCount =
+        UseCase.USE_CASE_NOTIFICATIONS_CLEARCUT_SAMPLED.getNumber();
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).failureCount = 1;
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).latencyMillis =
+        InitiatorCategory.INITIATOR_CATEGORY_1.getNumber();
+    MessageStats clock = (MessageStats) statsBuilder.build();
+    // Neither setEnabled nor disableBatching is called, so both are left to SamplingConfig2's own
+    // handling.
+    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(EmptyMessage13.class);
+    requestBuilder.config = ChimeFlagsHolder.getSampledConfig();
+    requestBuilder.setMetricSpec(metricSpec);
+    requestBuilder.clock = clock;
+    return requestBuilder.build();
+  }
+}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class QuickRemoteLockTransformer implements Transform {
+    @Override
+    public final GeneratedMessage transform(GeneratedMessage generatedMessage, ExtraFactory extraFactory, int i) {
+        // Copies the extra's double value into the record's score.
+        return FindMyDeviceUtils.withDoubleValue((ThreatRecord) generatedMessage, extraFactory);
+    }
+}

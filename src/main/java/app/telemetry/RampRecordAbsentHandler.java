@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Declares no members; passed with RampRecordCountGetter to addDistinctCount.
+ */
+public final class RampRecordAbsentHandler implements Listener {
+
+}

@@ -1,0 +1,52 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class RangeMessage2 extends teh implements tfn {
+    private RangeMessage2() {}
+    public static final RangeMessage2 defaultInstance = new RangeMessage2();
+    public RepeatedRequest end;
+    public int start;
+    static {
+        teh.A(RangeMessage2.class, defaultInstance);
+    }
+    private static volatile tfs parser;
+
+    // Protobuf runtime dispatch by method id
+    @Override
+    public final Object a(int methodId, Object arg) {
+        switch (methodId) {
+            case 1:
+                return (byte)1;
+            case 3: {
+                Object[] objects = new Object[]{"", ""};
+                return new tfw(defaultInstance, "", objects);
+            }
+            case 4:
+                return new RangeMessage2();
+            case 5:
+                return new tec(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7: {
+                tfs parserRef = parser;
+                if (parserRef == null) {
+                    synchronized (RangeMessage2.class) {
+                        parserRef = parser;
+                        if (parserRef == null) {
+                            parserRef = new ted(defaultInstance);
+                            parser = parserRef;
+                        }
+                    }
+                }
+                return parserRef;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+public final class RecallMigrations {
+    public static final alc firstSignInSyncMigration = new FirstSignInSyncTableMigration();
+}

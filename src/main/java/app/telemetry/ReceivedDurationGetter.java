@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class ReceivedDurationGetter implements ValueExtractor {
+    @Override
+    public final Object extract(Object obj) {
+        // Used as the received identity only when ReceivedHasFieldPredicate holds.
+        return ((ReceivedMessage) obj).durationMillis;
+    }
+}

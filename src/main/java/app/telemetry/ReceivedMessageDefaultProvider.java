@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class ReceivedMessageDefaultProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Each call returns a builder started from the ReceivedMessage default instance.
+        return ReceivedMessage.defaultInstance.newBuilder();
+    }
+}

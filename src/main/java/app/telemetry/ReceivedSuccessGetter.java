@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class ReceivedSuccessGetter implements ValueExtractor {
+    @Override
+    public final Object extract(Object obj) {
+        // Reads success and fails with a cast error for anything but a ReceivedMessage.
+        return ((ReceivedMessage) obj).success;
+    }
+}

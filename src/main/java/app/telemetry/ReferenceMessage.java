@@ -1,0 +1,55 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class ReferenceMessage extends teh implements tfn {
+    public static final ReferenceMessage DEFAULT_INSTANCE;
+    private static volatile tfs parser;
+    public int count;
+    public EmptyMessage9 emptyMessage;
+
+    private ReferenceMessage() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new ReferenceMessage();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (ReferenceMessage.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ted(DEFAULT_INSTANCE);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+
+    static {
+        ReferenceMessage referenceMessage = new ReferenceMessage();
+        DEFAULT_INSTANCE = referenceMessage;
+        teh.A(ReferenceMessage.class, referenceMessage);
+    }
+}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class RegistrationEventExtractor implements ValueExtractor {
+    @Override
+    public final Object apply(Object event) {
+        // Returns flags, the value that addIntSumCount sums.
+        return ((DockEvent) event).flags;
+    }
+}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class RegistrationFieldExtractor implements ValueExtractor {
+    @Override
+    public final Object apply(Object event) {
+        // Returns docked; this is used as the value of the ConstHolder.VALUE_FIELD aggregate.
+        return ((DockEvent) event).docked;
+    }
+}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class RegistrationOperationExtractor implements ValueExtractor {
+    @Override
+    public final Object apply(Object event) {
+        // Returns reason, whose distinct values addDistinctCount counts.
+        return ((DockEvent) event).reason;
+    }
+}

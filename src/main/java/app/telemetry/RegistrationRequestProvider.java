@@ -1,0 +1,39 @@
+package app.telemetry;
+
+public final class RegistrationRequestProvider implements InstanceProvider {
+  @Override
+  public final Object get() {
+    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CHIME", 0);
+    // A ChimeClientFunction instance replaces the lambda used elsewhere. Both pass a new
+    // GeneratedMessageTwentyThree to LogClients.create.
+    specBuilder.logRequestFactory = new ChimeClientFunction();
+    // Registration reads its own config holder, for both the spec and the request.
+    specBuilder.setConfig(RegistrationFlagsHolder.getConfig());
+    ClearcutMetricSpec metricSpec = specBuilder.build();
+    // Each field write copies a shared, immutable instance first.
+    MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).successCount =
+        UseCase.USE_CASE_NOTIFICATIONS_REGISTRATION_GMSCORE_LOGGER.getNumber();
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).failureCount = 1;
+    if (!statsBuilder.instance.isMutable()) {
+      statsBuilder.copyOnWrite();
+    }
+    ((MessageStats) statsBuilder.instance).latencyMillis =
+        InitiatorCategory.INITIATOR_CATEGORY_1.getNumber();
+    MessageStats clock = (MessageStats) statsBuilder.build();
+    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(EmptyMessage13.class);
+    requestBuilder.config = RegistrationFlagsHolder.getConfig();
+    requestBuilder.setMetricSpec(metricSpec);
+    requestBuilder.clock = clock;
+    // Enabled and unbatched, like the GAIA requests that share this message class.
+    requestBuilder.setEnabled(true);
+    requestBuilder.disableBatching();
+    return requestBuilder.build();
+  }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty; passed with ReleaseGateEnabledUnsetExtractor to a conditional count.
+ */
+public final class ReleaseGateEnabledUnsetListener implements AggregationListener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty; passed with ReleaseGateFirstLongExtractor to the first standard deviation.
+ */
+public final class ReleaseGateFirstLongListener implements AggregationListener {
+}

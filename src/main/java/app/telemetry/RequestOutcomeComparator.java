@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener paired with RequestIdExtractor in WeatherDownloadProvider.
+ */
+public final class RequestOutcomeComparator implements Listener {
+}

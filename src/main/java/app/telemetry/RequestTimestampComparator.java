@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the maxAgeMs median in WeatherDownloadProvider.
+ */
+public final class RequestTimestampComparator implements Listener {
+}

@@ -1,0 +1,17 @@
+package app.telemetry;
+
+/**
+ * Every get() call returns a new factory around the same provider.
+ */
+public final class ResolveConflictProvider implements SetProvider {
+    private final Provider3 provider;
+
+    public ResolveConflictProvider(Provider3 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ResolveConflictFactory(provider);
+    }
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Callers get an AutoCloseable, so it can be scoped with try-with-resources.
+ */
+public interface ResourceFactory {
+    AutoCloseable createResource(int requestCode);
+}

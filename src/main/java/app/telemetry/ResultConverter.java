@@ -1,0 +1,10 @@
+package app.telemetry;
+
+import app.telemetry.rhd;
+
+/**
+ * Converts one LogEventContainer into an rhd result.
+ */
+public interface ResultConverter {
+    rhd convert(LogEventContainer logEventContainer);
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Adds nothing to Listener; it fills the result aggregate's listener slot.
+ */
+public final class ResultMapperNoOp implements Listener {
+}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class RingSuccessProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Each get() builds a new module; the event type matches the module's own.
+        return new RingSuccessModule(LoggerFactory.wrapLazy(MetricEventType.FIND_MY_DEVICE_RING_SUCCESS, new RingSuccessRequestFactory()));
+    }
+}

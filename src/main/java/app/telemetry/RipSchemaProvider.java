@@ -1,0 +1,18 @@
+package app.telemetry;
+
+public final class RipSchemaProvider implements EventAdapter {
+
+  @Override
+  public final SizeResult defaultSchema() {
+    SizeBuilder builder = new SizeBuilder();
+    ArityTag tag = new ArityTag(3);
+    builder.addAllBasis(new FlagNamespace(tag));
+    return builder.build();
+  }
+
+  @Override
+  public final SizeResult schemaFor(ProtoMessage message) {
+    RipMessage msg = (RipMessage) message;
+    return SizeResult.empty();
+  }
+}

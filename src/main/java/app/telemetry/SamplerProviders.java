@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/** Holds the shared {@link SamplerProvider}. */
+public final class SamplerProviders {
+  /** Provides {@link Sampler} instances. */
+  public static final SamplerProvider PROVIDER = new SamplerProvider();
+}

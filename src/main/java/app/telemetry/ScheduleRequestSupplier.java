@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class ScheduleRequestSupplier implements ValueProvider {
+    @Override
+    public final Object get() {
+        // Hands wrapLazy the config provider itself, not a config that is already built.
+        return new ScheduleRequestHandle(LoggerProviders.wrapLazy(MetricEventType.SCHEDULER_SCHEDULE_REQUEST_EVENT, new ScheduleRequestConfig()));
+    }
+}

@@ -1,0 +1,67 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+// One message field + one int.
+public final class ScopeType extends teh implements tfn {
+    private ScopeType() {}
+
+    private byte initialized = 2;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object a(int op, Object ignored) {
+        switch (op - 1) {
+            case 0:
+                return (byte) initialized;
+            case 1:
+            default:
+                initialized = ignored == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                {
+                    Object[] members = new Object[] {"", ""};
+                    return new tfw(defaultInstance,
+ "", members);
+                }
+            case 3:
+                return new ScopeType();
+            case 4:
+                return new tec(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                {
+                    tfs cached = parser;
+                    if (cached == null) {
+                        synchronized (ScopeType.class) {
+                            cached = parser;
+                            if (cached == null) {
+                                cached = new ted(defaultInstance);
+                                parser = cached;
+                            }
+                        }
+                    }
+                    return cached;
+                }
+        }
+    }
+
+    private ProtoUnknownFields extra;
+
+    private int size;
+
+    public static final ScopeType defaultInstance;
+
+    static {
+        defaultInstance = new ScopeType();
+        teh.A(ScopeType.class, defaultInstance);
+    }
+
+    private static volatile tfs parser;
+}

@@ -1,0 +1,61 @@
+package app.telemetry;
+
+public final class ScoreMessage extends MessageBase implements MessageFactory {
+
+	private static volatile MessageParser parser;
+	public static final ScoreMessage DEFAULT_INSTANCE = new ScoreMessage();
+
+	static {
+		MessageBase.registerCreator(ScoreMessage.class, DEFAULT_INSTANCE);
+	}
+
+	private int rank;
+	public int level;
+	private int total;
+	private ScoreMessage() {
+	}
+
+	// Serves the message runtime's numbered requests.
+	@Override
+	public final Object dispatch(int methodId, Object arg) {
+		boolean initialized;
+		switch (methodId - 1) {
+			case 0:
+				initialized = true;
+				return Byte.valueOf((byte) (initialized ? 1 : 0));
+			case 2:
+				Object[] fields = new Object[5];
+				fields[0] = "";
+				fields[1] = "";
+				fields[2] = ModeCheck.instance;
+				fields[3] = "";
+				fields[4] = StateCheck.instance;
+				RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+				return info;
+			case 3:
+				ScoreMessage message = new ScoreMessage();
+				return message;
+			case 4:
+				MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
+				return builder;
+			case 5:
+				Object defaultMessage = DEFAULT_INSTANCE;
+				return defaultMessage;
+			case 6:
+				MessageParser current = parser;
+				if (current == null) {
+					synchronized (ScoreMessage.class) {
+						MessageParser checked = parser;
+						if (checked == null) {
+							checked = new DefaultParser(DEFAULT_INSTANCE);
+							parser = checked;
+						}
+						return checked;
+					}
+				}
+				return current;
+			default:
+				throw null;
+		}
+	}
+}

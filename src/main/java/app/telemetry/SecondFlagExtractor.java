@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class SecondFlagExtractor implements Predicate2 {
+    @Override
+    public final boolean test(Object value) {
+        // Throws ClassCastException unless the value is a FiveFlagMessage.
+        return ((FiveFlagMessage)value).hasSecond;
+    }
+}

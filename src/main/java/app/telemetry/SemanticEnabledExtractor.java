@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class SemanticEnabledExtractor implements Predicate2 {
+  @Override
+  public final boolean test(Object obj) {
+    // Predicate for a conditional count; input must be a NineFieldMessage or the cast throws.
+    return ((NineFieldMessage) obj).enabled;
+  }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty; passed with SemanticOffsetExtractor to a distinct count.
+ */
+public final class SemanticOffsetListener implements AggregationListener {
+}

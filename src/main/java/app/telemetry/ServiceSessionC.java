@@ -1,0 +1,50 @@
+package app.telemetry;
+
+public final class ServiceSessionC implements AutoCloseable {
+    public final ApiClient client;
+    public final CallSettings options;
+    public static final int sdkVersion = (int) GrpcFeatures.getTimeoutMillis();
+    public static RpcMethod keyB;
+    public static RpcMethod keyC;
+
+    /**
+     * The interceptor is added and committed before initialize and acquire, and only when the
+     * feature is on and not disabled at runtime.
+     */
+    public ServiceSessionC(ApiClient client) {
+        if (GrpcFeatures.isCollectionBasisInterceptorEnabled() && !RuntimeChecks.isInterceptorDisabled()) {
+            ConfigRegistry registry = new ConfigRegistry();
+            registry.addConfigs(new GamesPropertyMapB());
+            CollectionBasisContextBuilder contextBuilder = CollectionBasisContext.builder();
+            contextBuilder.setContext(client.context);
+            client.addInterceptor(CollectionBasisTaskFactory.create(contextBuilder.build(), registry));
+            client.commitInterceptors();
+        }
+
+        client.initialize(client.context);
+        client.acquire();
+
+        this.client = client;
+        this.options = CallSettings.DEFAULT;
+    }
+
+    /**
+     * This shares the existing client without calling acquire again; only the options change.
+     */
+    public ServiceSessionC(ServiceSessionC session, Executor2 executor, Object attachment) {
+        this.client = session.client;
+        this.options = session.options.withOption(executor, attachment);
+    }
+
+    public final void release() {
+        client.release();
+    }
+
+    /**
+     * close makes the session usable in try-with-resources; it releases the shared client.
+     */
+    @Override
+    public final void close() {
+        release();
+    }
+}

@@ -1,0 +1,51 @@
+package app.telemetry;
+
+public final class ServiceSessionD implements AutoCloseable {
+    public final ApiClient client;
+    public final CallSettings options;
+    public static final int sdkVersion = (int) GrpcFeatures.getTimeoutMillis();
+    public static RpcMethod keyB;
+    public static RpcMethod keyC;
+    public static RpcMethod keyD;
+
+    /**
+     * The interceptor is added and committed before initialize and acquire, and only when the
+     * feature is on and not disabled at runtime.
+     */
+    public ServiceSessionD(ApiClient client) {
+        if (GrpcFeatures.isCollectionBasisInterceptorEnabled() && !RuntimeChecks.isInterceptorDisabled()) {
+            ConfigRegistry registry = new ConfigRegistry();
+            registry.addConfigs(new GamesPropertyMapA());
+            CollectionBasisContextBuilder contextBuilder = CollectionBasisContext.builder();
+            contextBuilder.setContext(client.context);
+            client.addInterceptor(CollectionBasisTaskFactory.create(contextBuilder.build(), registry));
+            client.commitInterceptors();
+        }
+
+        client.initialize(client.context);
+        client.acquire();
+
+        this.client = client;
+        this.options = CallSettings.DEFAULT;
+    }
+
+    /**
+     * This shares the existing client without calling acquire again; only the options change.
+     */
+    public ServiceSessionD(ServiceSessionD session, Executor2 executor, Object attachment) {
+        this.client = session.client;
+        this.options = session.options.withOption(executor, attachment);
+    }
+
+    public final void release() {
+        client.release();
+    }
+
+    /**
+     * close makes the session usable in try-with-resources; it releases the shared client.
+     */
+    @Override
+    public final void close() {
+        release();
+    }
+}

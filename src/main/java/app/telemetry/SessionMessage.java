@@ -1,0 +1,45 @@
+package app.telemetry;
+
+public final class SessionMessage extends GeneratedMessage implements MessageLiteInterface {
+    private static volatile MessageParser parser;
+    public static final SessionMessage defaultInstance;
+
+    private SessionMessage() {
+    }
+
+    static {
+        defaultInstance = new SessionMessage();
+        registerDefaultInstance(SessionMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatch(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", null);
+            case 3:
+                return new SessionMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (SessionMessage.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ParserFactory(defaultInstance);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

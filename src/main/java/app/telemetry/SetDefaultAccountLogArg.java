@@ -1,0 +1,21 @@
+package app.telemetry;
+
+import android.accounts.Account;
+
+/** Lazily redacted account argument for logging. */
+public final class SetDefaultAccountLogArg implements Supplier2 {
+
+  public final Account account;
+
+  public SetDefaultAccountLogArg(final Account account) {
+    this.account = account;
+  }
+
+  /**
+   * Redaction happens in get(), not at construction, so it runs only when the value is asked for.
+   */
+  @Override
+  public final Object get() {
+    return LogRedactor.redact(account);
+  }
+}

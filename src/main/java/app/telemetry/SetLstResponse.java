@@ -1,0 +1,61 @@
+package app.telemetry;
+
+public final class SetLstResponse extends GeneratedMessage implements MessageLiteInterface
+{
+  public static final SetLstResponse DEFAULT_INSTANCE;
+  private static volatile MessageParser PARSER;
+  private int bitField0;
+  public int version;
+  
+  static
+  {
+    SetLstResponse defaultInstance = new SetLstResponse();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessage.registerDefaultInstance(SetLstResponse.class, defaultInstance);
+  }
+  
+  private SetLstResponse() {}
+  
+  @Override
+  public final Object dynamicMethod(int method, Object arg)
+  {
+    if (method - 1 != 0)
+    {
+      if (method - 1 == 2)
+      {
+        Object[] fields = {"", "", SetLstStatusVerifier.INSTANCE};
+        return new MessageLayout(DEFAULT_INSTANCE, "", fields);
+      }
+      if (method - 1 != 3)
+      {
+        if (method - 1 != 4)
+        {
+          if (method - 1 != 5)
+          {
+            if (method - 1 == 6)
+            {
+              MessageParser parser = PARSER;
+              if (parser == null) {
+                synchronized (SetLstResponse.class)
+                {
+                  parser = PARSER;
+                  if (parser == null)
+                  {
+                    parser = new ParserFactory(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                  }
+                }
+              }
+              return parser;
+            }
+            throw null;
+          }
+          return DEFAULT_INSTANCE;
+        }
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      return new SetLstResponse();
+    }
+    return (byte)1;
+  }
+}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class SetStepsRequestHolder {
+	public final Provider4 request;
+
+	public SetStepsRequestHolder(Provider4 request) {
+		this.request = request;
+	}
+}

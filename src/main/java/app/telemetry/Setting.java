@@ -1,0 +1,49 @@
+package app.telemetry;
+
+public final class Setting extends MessageBase implements MessageLiteInterface {
+    private static volatile MessageParser PARSER;
+    public static final Setting DEFAULT_INSTANCE = new Setting();
+    public int flags;
+    public RepeatedRequest label;
+
+    static {
+        MessageBase.registerDefaultInstance(Setting.class, Setting.DEFAULT_INSTANCE);
+    }
+
+    private Setting() {
+    }
+
+    // Dispatches on i - 1: message info (2), new instance (3), builder (4), default instance (5), parser (6).
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+                        "",
+                        ""});
+            case 3:
+                return new Setting();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Setting.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

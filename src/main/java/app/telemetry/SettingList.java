@@ -1,0 +1,48 @@
+package app.telemetry;
+
+public final class SettingList extends MessageBase implements MessageLiteInterface {
+    private static volatile MessageParser PARSER;
+    public static final SettingList DEFAULT_INSTANCE = new SettingList();
+    public ProtoList settings = EmptyProtoList.EMPTY;
+
+    static {
+        MessageBase.registerDefaultInstance(SettingList.class, SettingList.DEFAULT_INSTANCE);
+    }
+
+    private SettingList() {
+    }
+
+    // Dispatches on i - 1: message info (2), new instance (3), builder (4), default instance (5), parser (6).
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+                        "",
+                        ColumnList.class});
+            case 3:
+                return new SettingList();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (SettingList.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

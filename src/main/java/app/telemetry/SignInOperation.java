@@ -1,0 +1,33 @@
+package app.telemetry;
+
+import android.content.Context;
+
+/**
+ * execute yields a result code and finish delivers it. After a NetworkException, finish is still
+ * called.
+ */
+abstract class SignInOperation implements OperationRunner {
+  @Override
+  public final void run(Context context, DataBroker broker) {
+    int result;
+    try {
+      result = this.execute(context, broker);
+    } catch (NetworkException e) {
+      Logger2.logError("SignInIntentService", e.message, e);
+      // Only code 1003 also resets the broker revision.
+      if (e.code == 1003) {
+        broker.resetRevision(context);
+      }
+      onFailure(e);
+      // finish receives the exception's own result code.
+      result = e.resultCode;
+    }
+    finish(result);
+  }
+
+  public abstract int execute(Context context, DataBroker broker);
+
+  protected void onFailure(NetworkException e) {}
+
+  public abstract void finish(int result);
+}

@@ -1,0 +1,12 @@
+package app.telemetry;
+
+public final class SignedInNccFactory implements Lazy {
+    /**
+     * Delegates basis 75 to the server check provider on each call.
+     */
+    @Override
+    public final Object create() {
+        int base = NccCheckFactory.BASE;
+        return new ServerNcc(new CollectionBasis(75));
+    }
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Single aggregated metric config, read from SignificantPlacesFeature.
+ */
+public interface SignificantPlacesFeatureSource {
+    ConfigBundle getSignificantPlacesAggregatedMetricConfig();
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Single config value, read through SingleConfigFlags.
+ */
+public interface SingleConfigValues {
+  ConfigBundle config();
+}

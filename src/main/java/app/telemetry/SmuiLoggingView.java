@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public interface SmuiLoggingView {
+    GmsLoggerConfig getSmuiCuiEventConfig();
+
+    GmsLoggerConfig getSmuiFilesDeletedEventConfig();
+}

@@ -1,0 +1,12 @@
+package app.telemetry;
+
+final class StateCheck implements IntValidator {
+	
+	static final IntValidator instance = new StateCheck();
+	private StateCheck() {
+	}
+	@Override
+	public final boolean isValid(int value) {
+		return value == 0 || value == 1 || value == 2;
+	}
+}

@@ -1,0 +1,64 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfv;
+import app.telemetry.tfw;
+
+public final class StatusBundle extends teh implements tfn
+{
+    private static volatile tfs parser;
+    public int bitField;
+    public StatusInfo info;
+    public static final StatusBundle DEFAULT_INSTANCE;
+    
+    private StatusBundle() {
+        tfv emptyDefaults = tfv.a;
+    }
+    
+    // Answers the message runtime's requests by operation code.
+    @Override
+    public final Object a(final int n, final Object o) {
+        final int n2 = n - 1;
+        if (n2 != 0) {
+            if (n2 == 2) {
+                return new tfw(StatusBundle.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+            }
+            if (n2 == 3) {
+                return new StatusBundle();
+            }
+            if (n2 == 4) {
+                return new tec(StatusBundle.DEFAULT_INSTANCE);
+            }
+            if (n2 == 5) {
+                return StatusBundle.DEFAULT_INSTANCE;
+            }
+            if (n2 != 6) {
+                throw null;
+            }
+            final tfs parser = StatusBundle.parser;
+            if (parser == null) {
+                synchronized (StatusBundle.class) {
+                    final tfs parser2 = StatusBundle.parser;
+                    if (parser2 == null) {
+                        final ted parser3 = new ted(StatusBundle.DEFAULT_INSTANCE);
+                        StatusBundle.parser = parser3;
+                        return parser3;
+                    }
+                    return parser2;
+                }
+            }
+            return parser;
+        }
+        else {
+            return (byte)1;
+        }
+    }
+    
+    static {
+        teh.A(StatusBundle.class, DEFAULT_INSTANCE = new StatusBundle());
+    }
+}

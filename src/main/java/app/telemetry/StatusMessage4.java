@@ -1,0 +1,54 @@
+package app.telemetry;
+
+public final class StatusMessage4 extends MessageBase implements MessageFactory {
+
+	private static volatile MessageParser parser;
+	public static final StatusMessage4 DEFAULT_INSTANCE = new StatusMessage4();
+
+	static {
+		MessageBase.registerCreator(StatusMessage4.class, DEFAULT_INSTANCE);
+	}
+
+	private StatusMessage4() {
+		// Reads the shared empty list; the value is not kept.
+		EmptyProtoList empty = EmptyProtoList.instance;
+	}
+
+	// Serves the message runtime's numbered requests.
+	@Override
+	public final Object dispatch(int methodId, Object arg) {
+		boolean initialized;
+		switch (methodId - 1) {
+			case 0:
+				initialized = true;
+				return Byte.valueOf((byte) (initialized ? 1 : 0));
+			case 2:
+				RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+				return info;
+			case 3:
+				StatusMessage4 message = new StatusMessage4();
+				return message;
+			case 4:
+				MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
+				return builder;
+			case 5:
+				Object defaultMessage = DEFAULT_INSTANCE;
+				return defaultMessage;
+			case 6:
+				MessageParser current = parser;
+				if (current == null) {
+					synchronized (StatusMessage4.class) {
+						MessageParser checked = parser;
+						if (checked == null) {
+							checked = new DefaultParser(DEFAULT_INSTANCE);
+							parser = checked;
+						}
+						return checked;
+					}
+				}
+				return current;
+			default:
+				throw null;
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package app.telemetry;
+
+public final class StatusMessage6 extends MessageBase implements MessageLiteInterface {
+    private static volatile MessageParser PARSER;
+    public static final StatusMessage6 DEFAULT_INSTANCE = new StatusMessage6();
+
+    static {
+        MessageBase.registerDefaultInstance(StatusMessage6.class, StatusMessage6.DEFAULT_INSTANCE);
+    }
+
+    private StatusMessage6() {
+        ByteString byteString = ByteString.EMPTY;
+    }
+
+    // Dispatches on i - 1: message info (2), new instance (3), builder (4), default instance (5), parser (6).
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new StatusMessage6();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (StatusMessage6.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

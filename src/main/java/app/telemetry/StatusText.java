@@ -1,0 +1,60 @@
+package app.telemetry;
+
+import app.telemetry.tec;
+import app.telemetry.ted;
+import app.telemetry.teh;
+import app.telemetry.tfn;
+import app.telemetry.tfs;
+import app.telemetry.tfw;
+
+public final class StatusText extends teh implements tfn
+{
+    private static volatile tfs parser;
+    public static final StatusText DEFAULT_INSTANCE;
+    
+    private StatusText() {
+    }
+    
+    // Answers the message runtime's requests by operation code.
+    @Override
+    public final Object a(final int n, final Object o) {
+        final int n2 = n - 1;
+        if (n2 != 0) {
+            if (n2 == 2) {
+                return new tfw(StatusText.DEFAULT_INSTANCE, "\0\0", null);
+            }
+            if (n2 == 3) {
+                return new StatusText();
+            }
+            if (n2 == 4) {
+                return new tec(StatusText.DEFAULT_INSTANCE);
+            }
+            if (n2 == 5) {
+                return StatusText.DEFAULT_INSTANCE;
+            }
+            if (n2 != 6) {
+                throw null;
+            }
+            final tfs parser = StatusText.parser;
+            if (parser == null) {
+                synchronized (StatusText.class) {
+                    final tfs parser2 = StatusText.parser;
+                    if (parser2 == null) {
+                        final ted parser3 = new ted(StatusText.DEFAULT_INSTANCE);
+                        StatusText.parser = parser3;
+                        return parser3;
+                    }
+                    return parser2;
+                }
+            }
+            return parser;
+        }
+        else {
+            return (byte)1;
+        }
+    }
+    
+    static {
+        teh.A(StatusText.class, DEFAULT_INSTANCE = new StatusText());
+    }
+}

@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public interface StorageMeterView {
+    GmsLoggerConfig getStorageChangeBroadcastEventConfig();
+
+    GmsLoggerConfig getStorageChangePeriodicSchedulerEventConfig();
+
+    GmsLoggerConfig getStorageChangeTickleReceivedEventConfig();
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Listener passed with the timestamp max in PopulationDensityCacheConfigSupplier.
+ */
+public final class StubCallback12 implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Listener passed with the heightPx distinct count in PopulationDensityCacheConfigSupplier.
+ */
+public final class StubCallback23 implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Listener passed with the sampleRate distinct count in PopulationDensityCacheConfigSupplier.
+ */
+public final class StubCallback29 implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Listener passed with the strideBytes last in PopulationDensityCacheConfigSupplier.
+ */
+public final class StubCallback32 implements Listener {
+}

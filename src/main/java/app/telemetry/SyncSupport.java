@@ -1,0 +1,4 @@
+package app.telemetry;
+
+final class SyncSupport {
+}

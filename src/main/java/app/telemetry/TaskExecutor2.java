@@ -1,0 +1,10 @@
+package app.telemetry;
+
+/**
+ * Minimal executor interface. DIRECT runs tasks synchronously on the caller's thread.
+ */
+public interface TaskExecutor2 {
+    public static final TaskExecutor2 DIRECT = new DirectExecutor();
+
+    void execute(Runnable runnable2);
+}

@@ -1,0 +1,19 @@
+package app.telemetry;
+
+import app.telemetry.pzs;
+import app.telemetry.tfm;
+
+public final class ThreeSpec implements RequirementsFactory {
+    @Override
+    public final UnboxableExpression getDefaultSpec() {
+        UnboxableExpressionBuilder builder = new UnboxableExpressionBuilder();
+        builder.addAllBasis(new pzs(new CollectionBasis(3)));
+        return builder.build();
+    }
+
+    @Override
+    public final UnboxableExpression buildSpec(tfm msg) {
+        AlphaMessage alphaMessage = (AlphaMessage) msg;
+        return UnboxableExpression.empty();
+    }
+}

@@ -1,0 +1,13 @@
+package app.telemetry;
+
+// Accepts the values 0 to 3.
+final class ThreeValueCheck implements IntValidator {
+    static final IntValidator INSTANCE = new ThreeValueCheck();
+
+    private ThreeValueCheck() {}
+
+    @Override
+    public final boolean test(int value) {
+        return value == 0 || value == 1 || value == 2 || value == 3;
+    }
+}

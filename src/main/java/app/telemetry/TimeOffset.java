@@ -1,0 +1,46 @@
+package app.telemetry;
+
+public final class TimeOffset extends MessageBase implements MessageFactory {
+    public static final TimeOffset defaultInstance = new TimeOffset();
+    private static volatile MessageParser parser;
+    public int sign;
+    public int seconds;
+    public int fraction;
+
+    private TimeOffset() {
+    }
+
+    @Override
+    public final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", new Object[] { "", "", "" });
+            case 3:
+                return new TimeOffset();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser current = parser;
+                if (current == null) {
+                    synchronized (TimeOffset.class) {
+                        current = parser;
+                        if (current == null) {
+                            current = new DefaultParser(defaultInstance);
+                            parser = current;
+                        }
+                    }
+                }
+                return current;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        MessageBase.registerDefaultInstance(TimeOffset.class, defaultInstance);
+    }
+}

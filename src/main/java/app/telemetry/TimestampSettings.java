@@ -1,0 +1,52 @@
+package app.telemetry;
+
+import app.telemetry.teh;
+import app.telemetry.tfw;
+
+public final class TimestampSettings extends teh implements MessageLiteInterface {
+    public static final TimestampSettings DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int flags;
+    public long timestamp;
+
+    static {
+        TimestampSettings timestampSettings = new TimestampSettings();
+        DEFAULT_INSTANCE = timestampSettings;
+        teh.A(TimestampSettings.class, timestampSettings);
+    }
+
+    private TimestampSettings() {
+    }
+
+    @Override
+    public final Object a(int i, Object o) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+    throw null;
+            case 2:
+                Object[] objArr = {"", ""};
+                return new tfw(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new TimestampSettings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimestampSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+public final class TraceConstants {
+  public static final NamedConstant CONSTANT = NamedConstant.of("");
+}

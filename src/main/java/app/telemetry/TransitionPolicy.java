@@ -1,0 +1,7 @@
+package app.telemetry;
+
+interface TransitionPolicy {
+    TransitionState initialState(TransitionInput event);
+
+    boolean canReplace(TransitionInput incoming, TransitionState rootState, TransitionState currentState);
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the TriggerType aggregate on collection.
+ */
+public final class TriggerComparator implements Listener {
+}

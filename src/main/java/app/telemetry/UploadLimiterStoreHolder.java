@@ -1,0 +1,8 @@
+package app.telemetry;
+
+final class UploadLimiterStoreHolder {
+  public static volatile ovl store;
+
+  private UploadLimiterStoreHolder() {
+  }
+}

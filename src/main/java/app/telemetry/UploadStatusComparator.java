@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the StatusCode aggregate on upload.
+ */
+public final class UploadStatusComparator implements Listener {
+}

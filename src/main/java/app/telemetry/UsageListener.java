@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Receives each analytics event; implementations decide whether and how it is reported.
+ */
+public interface UsageListener {
+  void onEvent(AnalyticsEvent event);
+}

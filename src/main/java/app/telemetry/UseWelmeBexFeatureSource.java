@@ -1,0 +1,10 @@
+package app.telemetry;
+
+/**
+ * Two event logger configs, read from UseWelmeBexFeature.
+ */
+public interface UseWelmeBexFeatureSource {
+    ConfigBundle getAuthApiSigninEventLoggerConfig();
+
+    ConfigBundle getCommonAccountEventLoggerConfig();
+}

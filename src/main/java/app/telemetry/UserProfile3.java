@@ -1,0 +1,49 @@
+package app.telemetry;
+
+public final class UserProfile3 extends MessageBase implements MessageFactory {
+    private UserProfile3() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int typeId, Object obj) {
+        MessageParser messageParserNewParserForType;
+        switch (typeId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", null);
+            case 3:
+                return new UserProfile3();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser existingParser = parser;
+                if (existingParser == null) {
+                    synchronized (UserProfile3.class) {
+                        MessageParser messageParser = parser;
+                        messageParserNewParserForType = messageParser;
+                        if (messageParser == null) {
+                            MessageParser newParserForType = new DefaultParser(defaultInstance);
+                            parser = newParserForType;
+                            messageParserNewParserForType = newParserForType;
+                        }
+                    }
+                    return messageParserNewParserForType;
+                }
+                return existingParser;
+            default:
+                throw null;
+        }
+    }
+
+    public static final UserProfile3 defaultInstance;
+    private static volatile MessageParser parser;
+
+    static {
+        UserProfile3 userProfile3 = new UserProfile3();
+        defaultInstance = userProfile3;
+        MessageBase.registerDefaultInstance(UserProfile3.class, userProfile3);
+    }
+}

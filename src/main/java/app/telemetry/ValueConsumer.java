@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Callback that takes one value of any type.
+ */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+final class VerificationException extends Exception {
+  public VerificationException() {
+  }
+}

@@ -1,0 +1,20 @@
+package app.telemetry;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+public final class ViewAlphaUpdateListener
+        implements ValueAnimator.AnimatorUpdateListener {
+
+    public final View view;
+
+    public ViewAlphaUpdateListener(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int alpha = (Integer) valueAnimator.getAnimatedValue();
+        PopupAnimations.setViewAlpha(view, alpha);
+    }
+}

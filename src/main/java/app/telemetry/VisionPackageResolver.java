@@ -1,0 +1,18 @@
+package app.telemetry;
+
+import android.content.Context;
+
+public final class VisionPackageResolver
+  implements PackageResolver
+{
+  /**
+   * Returns a constant package name whatever the context. There is no lookup and no caching.
+   */
+  @Override
+  public final Object resolve(Object paramObject)
+  {
+    Context localContext = (Context)paramObject;
+    FlagFactory localFlagFactory = VisionConstants.visionPackage;
+    return "com.google.android.gms.vision";
+  }
+}

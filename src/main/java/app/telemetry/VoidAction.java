@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/** Functional interface for zero-arg methods. */
+@FunctionalInterface
+public interface VoidAction {
+    void invoke();
+}

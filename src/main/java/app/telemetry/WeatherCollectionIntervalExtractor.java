@@ -1,0 +1,9 @@
+package app.telemetry;
+
+public final class WeatherCollectionIntervalExtractor implements ValueExtractor {
+	@Override
+	public final Object extract(Object gpsFix) {
+	  // Returns GpsFix.interval as-is, for both sum-count and median.
+	  return ((GpsFix)gpsFix).interval;
+	}
+}

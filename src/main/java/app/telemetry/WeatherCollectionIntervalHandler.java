@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the interval median aggregate.
+ */
+public final class WeatherCollectionIntervalHandler implements Listener {
+}

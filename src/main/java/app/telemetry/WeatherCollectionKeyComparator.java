@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the bearingDegrees median in WeatherCollectionRequestProvider.
+ */
+public final class WeatherCollectionKeyComparator implements Listener {
+}

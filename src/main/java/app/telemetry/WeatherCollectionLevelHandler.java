@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the sourceType median aggregate.
+ */
+public final class WeatherCollectionLevelHandler implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty UpdateMetadata set on the collection pipeline's updateMetadata.
+ */
+public final class WeatherCollectionListener implements UpdateMetadata {
+}

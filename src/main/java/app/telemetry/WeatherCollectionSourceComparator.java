@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the ageMillis int sum-count aggregate.
+ */
+public final class WeatherCollectionSourceComparator implements Listener {
+}

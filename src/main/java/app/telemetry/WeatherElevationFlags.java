@@ -1,0 +1,9 @@
+package app.telemetry;
+
+/**
+ * Supplies the weather-based elevation ConfigBundle.
+ */
+public interface WeatherElevationFlags {
+
+    public ConfigBundle getElevationConfig();
+}

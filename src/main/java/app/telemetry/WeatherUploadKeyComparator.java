@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the mnc median aggregate.
+ */
+public final class WeatherUploadKeyComparator implements Listener {
+}

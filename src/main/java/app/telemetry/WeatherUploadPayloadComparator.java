@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the signalStrength int sum-count aggregate.
+ */
+public final class WeatherUploadPayloadComparator implements Listener {
+}

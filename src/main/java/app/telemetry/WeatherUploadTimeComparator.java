@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the timingAdvance int sum-count aggregate.
+ */
+public final class WeatherUploadTimeComparator implements Listener {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty Listener for the timingAdvance median aggregate.
+ */
+public final class WeatherUploadTimeHandler implements Listener {
+}

@@ -1,0 +1,15 @@
+package app.telemetry;
+
+/**
+ * Extracts the duplicate policy from a LoggingPolicy.
+ */
+public final class WindowedDuplicatePolicyGetter implements ValueExtractor {
+
+  @Override
+  public Object extract(Object payload) {
+    // The policy number is read from sampleCount; unknown numbers map to UNKNOWN_DUPLICATE_POLICY,
+    // never null.
+    DuplicatePolicy type = DuplicatePolicy.forNumber(((LoggingPolicy) payload).sampleCount);
+    return type == null ? DuplicatePolicy.UNKNOWN_DUPLICATE_POLICY : type;
+  }
+}

@@ -1,0 +1,10 @@
+package app.telemetry;
+
+public final class WindowedNetworkDefaultProvider implements Lazy {
+
+  @Override
+  public Object get() {
+    // Supplies LoggingPolicy builders as the record factory in WindowedNetworkConfig.
+    return LoggingPolicy.DEFAULT_INSTANCE.newBuilder();
+  }
+}

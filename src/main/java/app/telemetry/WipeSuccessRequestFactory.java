@@ -1,0 +1,38 @@
+package app.telemetry;
+
+public final class WipeSuccessRequestFactory implements Provider2 {
+    @Override
+    public final Object get() {
+        // Reading VERSION runs WipeSuccessModule's static initializer, because it is assigned in a
+        // static block.
+        int i = WipeSuccessModule.VERSION;
+        // 291 is the same value the wearable wipe factory passes.
+        ClientConfigBuilder createBuilder = ClearcutLoggingBackend.createBuilder("FIND_MY_DEVICE_CLEARCUT", 291);
+        createBuilder.setFlags(SecurityFmdFeatureFlags.getUnsampledLoggerConfig());
+        ClearcutLoggingBackend build = createBuilder.build();
+        MessageBuilder createBuilder2 = MessageStats.DEFAULT_INSTANCE.newBuilder();
+        // Stats: the nonwearable use case, 8 in failureCount, initiator category 0; only the use
+        // case differs from the wearable variant.
+        UseCase useCase = UseCase.USE_CASE_SECURITY_FIND_MY_DEVICE_NONWEARABLE;
+        if (!createBuilder2.message.isMutable()) {
+            createBuilder2.copyOnWrite();
+        }
+        ((MessageStats) createBuilder2.message).successCount = useCase.getNumber();
+        if (!createBuilder2.message.isMutable()) {
+            createBuilder2.copyOnWrite();
+        }
+        GeneratedMessage generatedMessage = createBuilder2.message;
+        ((MessageStats) generatedMessage).failureCount = 8;
+        InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
+        if (!generatedMessage.isMutable()) {
+            createBuilder2.copyOnWrite();
+        }
+        ((MessageStats) createBuilder2.message).latencyMillis = initiatorCategory.getNumber();
+        MessageStats messageStats = (MessageStats) createBuilder2.build();
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(ThreatRecord.class);
+        forClass.eventConfig = SecurityFmdFeatureFlags.getUnsampledLoggerConfig();
+        forClass.setMetricSpec(build);
+        forClass.clock = messageStats;
+        return forClass.build();
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.gms.games.client.games.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import j$.util.Objects;
+
+import shared.ParcelWriter;
+import shared.SignOutResponseCreator;
+import shared.ToStringHelper;
+import shared.ToStringHelpers;
+
+/**
+ * Response to a single-game sign-out, wrapping the StopGamesResult.
+ */
+public final class SignOutResponse extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new SignOutResponseCreator();
+    public final StopGamesResult stopGamesResult;
+
+    public SignOutResponse(StopGamesResult stopGamesResult) {
+        this.stopGamesResult = stopGamesResult;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean result;
+        if (this == object) {
+            result = true;
+        } else if (object instanceof SignOutResponse) {
+            // This calls equals on stopGamesResult directly, so comparing responses needs it
+            // non-null. hashCode tolerates null.
+            result = this.stopGamesResult.equals(((SignOutResponse)object).stopGamesResult);
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.stopGamesResult);
+    }
+
+    @Override
+    public final String toString() {
+        ToStringHelper helper = ToStringHelpers.forObject(this);
+        helper.add("stopGamesResult", this.stopGamesResult);
+        return helper.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field id 1 must match the id SignOutResponseCreator reads back.
+        int header = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, this.stopGamesResult, flags);
+        ParcelWriter.finishHeader(parcel, header);
+    }
+}

@@ -1,0 +1,19 @@
+package games.signin;
+
+/**
+ * True only for activityType number 10. Every other number, 0 included, gives false.
+ */
+public final class ActivityTypeTenTest implements FieldPredicate
+{
+    @Override
+    public final boolean test(Object obj)
+    {
+        EventDetail eventDetail = (EventDetail) obj;
+        int activityTypeNumber = ActivityTypeNumbers.numberOf(eventDetail.activityType);
+        if (activityTypeNumber != 0 && activityTypeNumber == 10)
+        {
+            return true;
+        }
+        return false;
+    }
+}

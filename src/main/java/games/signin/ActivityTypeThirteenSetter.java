@@ -1,0 +1,13 @@
+package games.signin;
+
+/**
+ * Ignores the value argument and always sets activityType number 13.
+ */
+public final class ActivityTypeThirteenSetter implements FieldSetter
+{
+    @Override
+    public final void set(Object obj, Object obj2)
+    {
+        ((EventDetail.InstanceBuilder) obj).setActivityType(13);
+    }
+}

@@ -1,0 +1,13 @@
+package games.signin;
+
+/**
+ * Ignores the value argument and always sets activityType number 3.
+ */
+public final class ActivityTypeThreeSetter implements FieldSetter
+{
+    @Override
+    public final void set(Object obj, Object obj2)
+    {
+        ((EventDetail.InstanceBuilder) obj).setActivityType(3);
+    }
+}

@@ -1,0 +1,223 @@
+package games.signin;
+
+import android.content.Context;
+import android.util.LongSparseArray;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Aggregates events by time bucket instead of sending them one by one. Each bucket keeps one row
+ * per distinct key with running aggregate values, and is serialized and uploaded once, sendDelayMs
+ * after its first event.
+ */
+public final class AggregatingBatchUploader extends BatchUploaderBase {
+    public static final LogTag2 logger = GmsCoreLoggers.getLogger();
+    /**
+     * Maps a bucket id to its AggregateStore. Entries are added in processEvent, removed in
+     * sendAggregate, and all cleared when failures reach the limit.
+     */
+    private final LongSparseArray aggregates = new LongSparseArray();
+    private final BatchConfig config;
+    private final ClientInfo2 clientInfo;
+    private int consecutiveFailures;
+    private final ClientOptions options;
+    private final ScheduledExecutor executor;
+    private final EventStore storage;
+    private final Context context;
+    private final PayloadEncoder encoder;
+
+    public AggregatingBatchUploader(BatchConfig batchConfig, Context context, ClientInfo2 clientInfo2, ClientOptions options) {
+        this.config = batchConfig;
+        this.clientInfo = clientInfo2;
+        this.options = options;
+        // Single thread, so bucket sends and send-result callbacks never run at the same time.
+        this.executor = ExecutorFactory.decorate(ThreadPools.shared.newScheduledPool(1, ThreadFactories.defaultFactory()));
+        this.storage = new EventStore(context);
+        this.context = context;
+        this.encoder = new PayloadEncoder(options.encoderConfig);
+    }
+
+    private boolean canSend() {
+        return this.consecutiveFailures < ExtraLoggingFlags.maxConsecutiveFailures();
+    }
+
+    /**
+     * A success resets the failure count. The failure that reaches the limit discards all pending
+     * buckets, and their scheduled sends then find nothing and return.
+     */
+    public synchronized void onSendResult(SendResult sendResult) {
+        if (sendResult.isSuccess()) {
+            this.consecutiveFailures = 0;
+            return;
+        }
+        Log.logWithCause(logger.newRecord(), "Send agg. batch failed", '\u0136', sendResult.getException());
+        this.consecutiveFailures++;
+        if (!canSend()) {
+            this.aggregates.clear();
+        }
+    }
+
+    @Override
+    public synchronized void processEvent(LogEvent logEvent) {
+        // While failures are at the limit, events are dropped outright.
+        if (canSend()) {
+            if (logEvent.getProto() != null) {
+                TimingProto timingProto2 = MetadataRegistry.getInstance().lookup(logEvent.name);
+                long j = logEvent.timestampMs;
+                BatchConfig batchConfig = this.config;
+                final long bucket = HashUtil.bucketFor(batchConfig, j);
+                AggregateStore aggregateStore = (AggregateStore) this.aggregates.get(bucket);
+                if (aggregateStore == null) {
+                    BatchConfig batchConfig2 = this.config;
+                    ClientInfo2 clientInfo2 = this.clientInfo;
+                    // The context starts one window before the bucket. Example: bucket 120000 with
+                    // windowSeconds 60 gives 60000.
+                    aggregateStore = new AggregateStore(new AggregationContext(batchConfig2, bucket - batchConfig2.windowSeconds * 1000, clientInfo2), this.clientInfo, this.context);
+                    this.aggregates.put(bucket, aggregateStore);
+                    // The first event of a bucket creates its store and schedules one send. Later
+                    // events in the bucket reuse both.
+                    BatchConfig batchConfig3 = this.config;
+                    ScheduledListenableFuture schedule = this.executor.schedule(new Runnable() {
+                        @Override
+                        public final void run() {
+                            AggregatingBatchUploader.this.sendAggregate(bucket);
+                        }
+                    }, batchConfig3.sendDelayMs, TimeUnit.MILLISECONDS);
+                    schedule.addListener(new AggregateFutureLogger(schedule), this.executor);
+                }
+                // On the async path, aggregateEvent runs from the encode listener without holding
+                // this lock.
+                if (((Boolean) PayloadEncoder.asyncEnabled.get()).booleanValue()) {
+                    ListenableFuture b = this.encoder.encodeAsync();
+                    b.addListener(new AggregateSendTask(this, b, logEvent, aggregateStore, timingProto2), DirectExecutor.INSTANCE);
+                    return;
+                }
+                aggregateEvent(logEvent, aggregateStore, this.encoder.encode(), timingProto2);
+            }
+        }
+    }
+
+    @Override
+    public void enqueueEvent(LogEvent logEvent) {
+        processEvent(logEvent);
+    }
+
+    /**
+     * For each record extracted from the event's proto, builds a key from the key fields and folds
+     * the record into that key's row. The row is created with initial values the first time the
+     * key is seen.
+     */
+    public void aggregateEvent(LogEvent logEvent, AggregateStore aggregateStore, EncodedPayload encodedPayload, TimingProto timingProto2) {
+        ProtoMessage d = logEvent.getProto();
+        if (d != null) {
+            for (Object obj : (List) this.config.recordExtractor.apply(d)) {
+                long j = logEvent.timestampMs;
+                int i = AccountCollection.FLAGS;
+                ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder();
+                List keyFields = aggregateStore.keyFields();
+                for (int k = 0; k < keyFields.size(); k++) {
+                    FieldDescriptor fieldDescriptor = (FieldDescriptor) keyFields.get(k);
+                    // Key fields of type EncodedPayload or TimingProto take the event-level values
+                    // rather than values from the record, so all records of one event share them.
+                    if (fieldDescriptor.coder.getValueClass().equals(EncodedPayload.class)) {
+                        immutableListBuilder.add(encodedPayload);
+                    } else if (fieldDescriptor.coder.getValueClass().equals(TimingProto.class)) {
+                        immutableListBuilder.add(timingProto2);
+                    } else {
+                        immutableListBuilder.add(fieldDescriptor.extractor.apply(obj));
+                    }
+                }
+                AccountCollection key = immutableListBuilder.build();
+                // Records with equal key values share one row.
+                Object[] objArr = (Object[]) aggregateStore.entries.get(key);
+                if (objArr == null) {
+                    objArr = new Object[aggregateStore.aggregateFields().size()];
+                    for (int i2 = 0; i2 < aggregateStore.aggregateFields().size(); i2++) {
+                        // Slot i always belongs to aggregateFields().get(i), and sendAggregate
+                        // writes values in that same order.
+                        objArr[i2] = ((AggregateField) aggregateStore.aggregateFields().get(i2)).aggregator.initialValue(aggregateStore.aggregationContext);
+                    }
+                    aggregateStore.entries.put(key, objArr);
+                }
+                for (int i3 = 0; i3 < aggregateStore.aggregateFields().size(); i3++) {
+                    AggregateField aggregateField = (AggregateField) aggregateStore.aggregateFields().get(i3);
+                    Object obj2 = objArr[i3];
+                    AggregationContext aggregationContext = aggregateStore.aggregationContext;
+                    AccountNameResolver keyStrategy = aggregateField.valueFunction;
+                    // The stored state must be an instance of the aggregator coder's value class.
+                    Preconditions.checkArgument(aggregateField.aggregator.getCoder().getValueClass().isAssignableFrom(obj2.getClass()));
+                    // With a value function, a null result leaves the state unchanged. Without
+                    // one, the aggregator receives null.
+                    if (keyStrategy != null) {
+                        Object value = keyStrategy.apply(obj);
+                        if (value != null) {
+                            objArr[i3] = aggregateField.aggregator.accumulate(value, obj2, j, aggregationContext);
+                        }
+                    } else {
+                        objArr[i3] = aggregateField.aggregator.accumulate(null, obj2, j, aggregationContext);
+                    }
+                }
+                // The current row count is reported after every record.
+                StoreProvider.get(aggregateStore.appContext).updateEntryCount(aggregateStore.clientInfo, aggregateStore.entries.size);
+            }
+        }
+    }
+
+    /**
+     * Serializes bucket j as the row count followed, for each row, by every key field and then
+     * every aggregate value, in field order. Returns if the bucket was already sent or cleared.
+     */
+    public synchronized void sendAggregate(long j) {
+        AggregateStore aggregateStore = (AggregateStore) this.aggregates.get(j);
+        if (aggregateStore == null) {
+            return;
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        boolean e = ProtoWriter.ENABLED;
+        ProtoWriter bufferedProtoWriter = new BufferedProtoWriter(byteArrayOutputStream, 4096);
+        try {
+            ValueCoder.INT32.write(aggregateStore.entries.size, bufferedProtoWriter);
+            for (int i = 0; i < aggregateStore.entries.size; i++) {
+                AccountCollection key = (AccountCollection) aggregateStore.entries.keyAt(i);
+                for (int i2 = 0; i2 < aggregateStore.keyFields().size(); i2++) {
+                    FieldDescriptor fieldDescriptor = (FieldDescriptor) aggregateStore.keyFields().get(i2);
+                    Object obj = key.get(i2);
+                    Preconditions.checkArgument(fieldDescriptor.coder.getValueClass().isAssignableFrom(obj.getClass()));
+                    fieldDescriptor.coder.write(obj, bufferedProtoWriter);
+                }
+                Object[] objArr = (Object[]) aggregateStore.entries.valueAt(i);
+                for (int i3 = 0; i3 < aggregateStore.aggregateFields().size(); i3++) {
+                    AggregateField aggregateField = (AggregateField) aggregateStore.aggregateFields().get(i3);
+                    Object obj2 = objArr[i3];
+                    // This requires an exact class match, which is stricter than the
+                    // isAssignableFrom check used while aggregating.
+                    Preconditions.checkArgument(obj2.getClass().equals(aggregateField.aggregator.getCoder().getValueClass()));
+                    aggregateField.aggregator.getCoder().write(obj2, bufferedProtoWriter);
+                }
+            }
+            bufferedProtoWriter.flush();
+            bufferedProtoWriter.flush();
+            byte[] toByteArray = byteArrayOutputStream.toByteArray();
+            AggregateRecord aggregateRecord = new AggregateRecord(this.clientInfo.getNumber(), this.options.sourceId, j, toByteArray);
+            ServiceClient serviceClient = this.storage;
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.features = new RequestOption[]{UploadOptions.AGGREGATE};
+            requestBuilder.prepare();
+            requestBuilder.request = new AggregateRequest(aggregateRecord);
+            serviceClient.execute(requestBuilder.build()).addOnCompleteListener(this.executor, this::onSendResult);
+        } catch (IOException e2) {
+            Log.logWithCause(logger.newRecord(), "Agg. batch serialization failed", '\u0137', e2);
+        }
+        // The bucket is removed whether the upload was issued or serialization failed. It is never
+        // retried, and a later event for the same bucket starts a fresh store and send.
+        this.aggregates.delete(j);
+    }
+
+    @Override
+    public boolean isBatchingEnabled() {
+        return true;
+    }
+}

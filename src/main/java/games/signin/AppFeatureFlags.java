@@ -1,0 +1,9 @@
+package games.signin;
+
+/**
+ * Two AppFeature booleans out of the many that AppFeatureFlagsImpl registers.
+ */
+public interface AppFeatureFlags {
+  boolean isCrashOnApkCodeMismatch();
+  boolean isStrictCallingPackageNameCheck();
+}

@@ -1,0 +1,54 @@
+package games.signin;
+
+import games.signin.rwm;
+import games.signin.rwn;
+import games.signin.rwr;
+import games.signin.rxz;
+import games.signin.ryf;
+import games.signin.ryi;
+import games.signin.ryj;
+
+public final class ClientState extends rwr implements rxz {
+    private static volatile ryf PARSER;
+    public static final ClientState DEFAULT_INSTANCE = new ClientState();
+
+    static {
+        rwr.A(ClientState.class, DEFAULT_INSTANCE);
+    }
+
+    private ClientState() {
+        ryi empty = ryi.a;
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        // i selects the generated-message operation
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new ryj(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ClientState();
+            case 4:
+                return new rwm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ryf parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClientState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new rwn(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

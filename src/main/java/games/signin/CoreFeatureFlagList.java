@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * One proto config, served by CoreFeatureFlagsImpl.
+ */
+public interface CoreFeatureFlagList {
+    FlagsProto getCoreFeatureConfig();
+}

@@ -1,0 +1,6 @@
+package games.signin;
+
+/**
+ * This interface has no methods; CulpritStoreImpl implements it.
+ */
+public interface CulpritStore {}

@@ -1,0 +1,52 @@
+package games.signin;
+
+import games.signin.rwm;
+import games.signin.rwn;
+import games.signin.rwr;
+import games.signin.rxz;
+import games.signin.ryf;
+import games.signin.ryj;
+
+public final class DeviceInfo extends rwr implements rxz {
+    private static volatile ryf PARSER;
+    public static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo();
+
+    static {
+        rwr.A(DeviceInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private DeviceInfo() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        // i selects the generated-message operation
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new ryj(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new DeviceInfo();
+            case 4:
+                return new rwm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ryf parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeviceInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new rwn(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package games.signin;
+
+import java.util.concurrent.Callable;
+
+public final class EligibilityCheckCallable2 implements Callable {
+  public final GameSession session;
+  public final PromotionRequest request;
+  public final ClientConfig options;
+
+  public EligibilityCheckCallable2(GameSession session, PromotionRequest request, ClientConfig options) {
+    this.session = session;
+    this.request = request;
+    this.options = options;
+  }
+
+  /**
+   * Computes a result, or throws an exception if unable to do so.
+   *
+   * @return computed result
+   */
+  @Override
+  public final Object call() {
+    GameSession session = this.session;
+    DataBroker broker = (DataBroker) session;
+    ProfileAgent profileAgent = broker.profileAgent;
+    AccountInfo accountInfo = request.getAccountInfo();
+    broker.acquireLock(profileAgent);
+    boolean eligible;
+    try {
+      ProfileAgent agent = ((DataBroker) session).profileAgent;
+      try {
+        // Lets the checked exception be caught below.
+        if (false) {
+          throw (RequestFailureException) null;
+        }
+        eligible = agent.promotionsClient.checkEligibility(accountInfo, options).eligible;
+      } catch (RequestFailureException | GamesDataException e) {
+        LogHelper.logWithCause(ProfileAgent.LOGGER.newEntry(), "Failed to get promotion eligibility", ')', e);
+        eligible = false;
+      }
+    } finally {
+      broker.releaseLock(broker.profileAgent);
+    }
+    return eligible;
+  }
+}

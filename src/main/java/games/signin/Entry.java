@@ -1,0 +1,62 @@
+package games.signin;
+
+import games.signin.rwm;
+import games.signin.rwn;
+import games.signin.rwr;
+import games.signin.rxz;
+import games.signin.ryf;
+import games.signin.ryj;
+
+public final class Entry extends rwr implements rxz {
+	private static volatile ryf PARSER;
+	public static final Entry DEFAULT_INSTANCE = new Entry();
+	public int kind;
+	public Object payload;
+
+	static {
+		rwr.A(Entry.class, DEFAULT_INSTANCE);
+	}
+
+	private Entry() {}
+
+	{
+		this.kind = 0;
+	}
+
+	@Override
+	public final Object a(int method, Object arg) {
+		switch (method - 1) {
+			case 0: {
+				return Byte.valueOf((byte) 1);
+			}
+			case 2: {
+				Object[] objects = new Object[]{"", "", Signal.class, Node.class};
+				Entry defaultInstance = DEFAULT_INSTANCE;
+				return new ryj(defaultInstance, "", objects);
+			}
+			case 3: {
+				return new Entry();
+			}
+			case 4: {
+				return new rwm(DEFAULT_INSTANCE);
+			}
+			case 5: {
+				return DEFAULT_INSTANCE;
+			}
+			case 6: {
+				ryf parser = PARSER;
+				if (parser == null) {
+					synchronized (Entry.class) {
+						parser = PARSER;
+						if (parser == null) {
+							parser = new rwn(DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+				}
+				return parser;
+			}
+		}
+		throw null;
+	}
+}

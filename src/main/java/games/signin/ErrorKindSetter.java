@@ -1,0 +1,20 @@
+package games.signin;
+
+public final class ErrorKindSetter implements FieldSetter
+{
+    @Override
+    public final void set(Object obj, Object obj2)
+    {
+        ErrorDetail.InstanceBuilder instanceBuilder = (ErrorDetail.InstanceBuilder) obj;
+        // The number is read before makeMutable, so a null kind throws without changing the
+        // builder.
+        int number = ((ErrorKind) obj2).getNumber();
+        if (!instanceBuilder.message.isMutable())
+        {
+            instanceBuilder.makeMutable();
+        }
+        ErrorDetail errorDetail = (ErrorDetail) instanceBuilder.message;
+        errorDetail.bitField |= 256;
+        errorDetail.kind = number;
+    }
+}

@@ -1,0 +1,9 @@
+package games.signin;
+
+public final class FacetEventBuilderSupplierLegacy implements FeatureHolderConfig {
+    @Override
+    public Object get() {
+        // Each call starts from the FacetEvent default instance through copy().
+        return FacetEvent.DEFAULT_INSTANCE.copy();
+    }
+}

@@ -1,0 +1,27 @@
+package games.signin;
+
+/**
+ * Keeps the largest float seen.
+ */
+final class FloatMaxAggregator extends MaxAggregatorBase {
+    public FloatMaxAggregator() {
+    }
+
+    @Override
+    public final ValueCoder getCoder() {
+        return ValueCoder.FLOAT;
+    }
+
+    @Override
+    public final Object initialValue(AggregationContext aggregationContext) {
+        // Float.MIN_VALUE is the smallest positive float, and it stays the result until a larger
+        // value arrives.
+        return Float.valueOf(Float.MIN_VALUE);
+    }
+
+    @Override
+    public final Object max(Object obj, Object obj2) {
+        // Math.max returns NaN if either argument is NaN.
+        return Float.valueOf(Math.max(((Float) obj).floatValue(), ((Float) obj2).floatValue()));
+    }
+}

@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * One aggregate logging config, implemented by FopFlagsImpl.
+ */
+public interface FopFlags {
+    MetricDefinition getFopAggregateLoggingConfig();
+}

@@ -1,0 +1,18 @@
+package games.signin;
+
+import android.accounts.Account;
+
+public final class GameRunAccountDescriber implements LogArgSupplier {
+  public GameRunAccountDescriber(Account account) {
+    this.account = account;
+  }
+
+  @Override
+  public final Object get() {
+    int unused = SignInPerformer2.STATE_NONE;
+    Account account = this.account;
+    return PlayerUtils.describeAccount(account);
+  }
+
+  public final Account account;
+}

@@ -1,0 +1,11 @@
+package games.signin;
+
+/**
+ * Wraps the underlying failure. The GamesApiErrors helpers accept only HTTP or RPC status causes
+ * and throw IllegalArgumentException for anything else.
+ */
+public final class GamesApiException extends Exception {
+    public GamesApiException(Exception e) {
+        super(e);
+    }
+}

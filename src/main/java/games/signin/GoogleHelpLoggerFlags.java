@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * Exposes the single GoogleHelp logger config as a FlagsProto.
+ */
+public interface GoogleHelpLoggerFlags {
+  FlagsProto getGoogleHelpLoggerConfig();
+}

@@ -1,0 +1,47 @@
+package games.signin;
+
+public final class Heartbeat extends ProtoMessage implements MessageMethods {
+    public static final Heartbeat DEFAULT_INSTANCE;
+    private static volatile Parser2 PARSER;
+
+    private Heartbeat() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        Parser2 parser;
+        switch (i) {
+            case 1:
+                return Byte.valueOf((byte) 1);
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 4:
+                return new Heartbeat();
+            case 5:
+                return new InstanceBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                Parser2 cached = PARSER;
+                if (cached == null) {
+                    synchronized (Heartbeat.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return cached;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Heartbeat heartbeat = new Heartbeat();
+        DEFAULT_INSTANCE = heartbeat;
+        ProtoMessage.registerDefaultInstance(Heartbeat.class, heartbeat);
+    }
+}

@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * A single counters metric config for instant apps.
+ */
+public interface InstantAppsFlags {
+  FlagsProto getInstantAppsCountersConfig();
+}

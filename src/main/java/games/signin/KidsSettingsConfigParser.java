@@ -1,0 +1,15 @@
+package games.signin;
+
+public final class KidsSettingsConfigParser implements ByteArrayParser {
+  @Override
+  public final Object parse(byte[] bytes) {
+    FlagsProto defaultInstance = FlagsProto.defaultInstance;
+    int length = bytes.length;
+    ProtoFactory extensionRegistry = ProtoFactory.EMPTY;
+    ParserConfig parserConfig = ParserConfig.DEFAULT;
+    MessageBase parsed = MessageBase.parseFrom(defaultInstance, bytes, 0, length, ProtoFactory.EMPTY);
+    // Throws on an incompletely initialized message rather than returning it.
+    MessageBase.checkInitialized(parsed);
+    return (FlagsProto) parsed;
+  }
+}

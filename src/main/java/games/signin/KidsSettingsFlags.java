@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * App-download metric config for kids settings.
+ */
+public interface KidsSettingsFlags {
+  FlagsProto getKidsAppDownloadConfig();
+}

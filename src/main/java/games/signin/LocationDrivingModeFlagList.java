@@ -1,0 +1,12 @@
+package games.signin;
+
+/**
+ * Three proto configs, each backed by its own flag in DrivingModeFlagsImpl.
+ */
+public interface LocationDrivingModeFlagList {
+    FlagsProto getNonUiEventConfig();
+
+    FlagsProto getUiEventConfig();
+
+    FlagsProto getDrivingNotificationConfig();
+}

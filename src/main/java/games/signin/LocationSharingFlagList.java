@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * One proto config, served by LocationSharingFlagsImpl.
+ */
+public interface LocationSharingFlagList {
+    FlagsProto getLocationSharingConfig();
+}

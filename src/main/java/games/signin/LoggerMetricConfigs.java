@@ -1,0 +1,7 @@
+package games.signin;
+
+public interface LoggerMetricConfigs {
+    FlagsProto getGassMetricConfig();
+
+    FlagsProto getGlineMetricConfig();
+}

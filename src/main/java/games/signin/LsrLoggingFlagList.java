@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * One proto config, served by LsrLoggingFlagsImpl.
+ */
+public interface LsrLoggingFlagList {
+    FlagsProto getLsrConfig();
+}

@@ -1,0 +1,60 @@
+package games.signin;
+
+public final class MessageType12
+    extends
+    rwr
+    implements
+    rxz
+{
+    /**Default instance */
+    public static final MessageType12 defaultInstance = new MessageType12();
+
+    private static volatile ryf parser;
+
+    // Registers the default instance with the base class.
+    static {
+        rwr.A(MessageType12.class, defaultInstance);
+    }
+
+    // Reads this shared value so its class is initialized.
+    private MessageType12() {
+        ryi fieldDefault = ryi.a;
+    }
+
+    // Answers the base class's requests by index; unknown ones throw.
+    @Override
+    public final Object a(final int methodToInvoke, final Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                break;
+            case 2:
+                return new ryj(defaultInstance, "\u0001\0", null);
+            case 3:
+                return new MessageType12();
+            case 4:
+                return new rwm(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                {
+                    final ryf p = parser;
+                    if (p == null) {
+                        synchronized (MessageType12.class) {
+                            if (parser == null) {
+                                parser =
+                                        new rwn(defaultInstance);
+                            }
+                            return parser;
+                        }
+                    }
+                    return p;
+                }
+            default:
+                break;
+        }
+        throw null;
+    }
+
+}

@@ -1,0 +1,6 @@
+package games.signin;
+
+/**
+ * Declares no members; paired with the optional facet event id field.
+ */
+public final class NoOpFacetEventIdFilter implements ValueFilter {}

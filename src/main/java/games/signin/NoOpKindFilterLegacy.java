@@ -1,0 +1,6 @@
+package games.signin;
+
+/**
+ * Declares no members; paired with the kind field in the Legacy batch.
+ */
+public final class NoOpKindFilterLegacy implements ValueFilter {}

@@ -1,0 +1,6 @@
+package games.signin;
+
+/**
+ * Declares no members; paired with the number value field in the Legacy batch.
+ */
+public final class NoOpNumberValueFilterLegacy implements ValueFilter {}

@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * One proto config, served by PeriodicLsrFlagsImpl.
+ */
+public interface PeriodicLsrFlagList {
+    FlagsProto getPeriodicLsrConfig();
+}

@@ -1,0 +1,6 @@
+package games.signin;
+
+public enum PermissionState {
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * One MetricDefinition accessor; PlacesFeature backs it with a single static flag.
+ */
+public interface PlacesFlags {
+    MetricDefinition getConfig();
+}

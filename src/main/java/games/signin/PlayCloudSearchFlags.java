@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * One MetricDefinition accessor; PlayCloudSearchFeature backs it with a single static flag.
+ */
+public interface PlayCloudSearchFlags {
+    MetricDefinition getConfig();
+}

@@ -1,0 +1,19 @@
+package games.signin;
+
+public final class PlayCloudSearchHolder implements FeatureHolderConfig {
+    private static final PlayCloudSearchHolder INSTANCE = new PlayCloudSearchHolder();
+    private final FeatureHolderConfig provider = new FlagsProviderImpl(new PlayCloudSearchFeature());
+
+    /**
+     * Static entry through the single INSTANCE; the cast in getFlags fails unless provider is a
+     * FlagsProviderImpl.
+     */
+    public static MetricDefinition getConfig() {
+        return INSTANCE.getFlags().getConfig();
+    }
+
+    @Override
+    public final PlayCloudSearchFlags getFlags() {
+        return (PlayCloudSearchFlags) ((FlagsProviderImpl) this.provider).flags;
+    }
+}

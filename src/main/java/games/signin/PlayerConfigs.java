@@ -1,0 +1,55 @@
+package games.signin;
+
+/**
+ * Each static accessor forwards to exactly one OverdriveFeatures getter and returns that getter's
+ * value. Check the body, not the accessor name, before changing a caller.
+ */
+public final class PlayerConfigs implements FlagProvider {
+    public static final PlayerConfigs INSTANCE = new PlayerConfigs();
+    private final FlagProvider provider = new ValueHolder(new OverdriveFeatureFlags());
+
+    public static boolean isPlayerSearchEnabled() {
+        // Returns the client-to-server periodic sync flag for optimal conditions.
+        return INSTANCE.getFlags().isClientToServerPeriodicSyncInOptimalConditions();
+    }
+
+    public static boolean isPlayerHistoryEnabled() {
+        // Returns the periodic snapshot storage maintenance flag.
+        return INSTANCE.getFlags().isPerformSnapshotStoragePeriodicMaintenanceFlag();
+    }
+
+    public static boolean isPlayerListingEnabled() {
+        return INSTANCE.getFlags().isPerformSnapshotStorageMaintenanceOnAccountChange();
+    }
+
+    public static boolean isPlayerProfileEnabled() {
+        return INSTANCE.getFlags().isClientToServerPeriodicSyncInSuboptimalConditions();
+    }
+
+    public static boolean isPlayerRankingEnabled() {
+        return INSTANCE.getFlags().isServerToClientPeriodicSyncInOptimalConditions();
+    }
+
+    public static boolean isPlayerSharingEnabled() {
+        return INSTANCE.getFlags().isServerToClientPeriodicSyncInSuboptimalConditions();
+    }
+
+    public static boolean isPlayerSyncEnabled() {
+        return INSTANCE.getFlags().isEnableGcSynchronizationFix();
+    }
+
+    public static long getPlayerCacheTimeoutMillis() {
+        // Returns the maximum blocked delay for pending client-to-server operations.
+        return INSTANCE.getFlags().getClientToServerPendingOperationMaxBlockedDelay();
+    }
+
+    public static long getPlayerResultLimit() {
+        // Returns the maximum number of conflicts per snapshot.
+        return INSTANCE.getFlags().getMaxConflictsPerSnapshot();
+    }
+
+    @Override
+    public final OverdriveFeatures getFlags() {
+        return (OverdriveFeatures) ((ValueHolder) this.provider).value;
+    }
+}

@@ -1,0 +1,14 @@
+package games.signin;
+
+public final class ProviderHolderFactory implements InstanceProvider {
+  private final ClientComponent provider;
+
+  public ProviderHolderFactory(ClientComponent provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    return new ProviderHolder(this.provider);
+  }
+}

@@ -1,0 +1,10 @@
+package games.signin;
+
+/**
+ * One metric config plus one boolean switch, both backed by SecurityFmdFeature.
+ */
+public interface SecurityFmdFlags {
+    MetricDefinition getConfig();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * One proto config, served by SensorFusionLoggingFlagsImpl.
+ */
+public interface SensorFusionLoggingFlagList {
+    FlagsProto getPressureStatsConfig();
+}

@@ -1,0 +1,49 @@
+package games.signin;
+
+public final class SensorList extends ProtoMessage implements MessageMethods {
+    public static final SensorList DEFAULT_INSTANCE;
+    private static volatile Parser2 PARSER;
+    public FieldSet items = EmptyFieldSet.EMPTY;
+
+    private SensorList() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        Parser2 parser;
+        switch (i) {
+            case 1:
+                return Byte.valueOf((byte) 1);
+            case 3:
+                Object[] objects = {"", Counters.class};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 4:
+                return new SensorList();
+            case 5:
+                return new InstanceBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                Parser2 cached = PARSER;
+                if (cached == null) {
+                    synchronized (SensorList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return cached;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SensorList sensorList = new SensorList();
+        DEFAULT_INSTANCE = sensorList;
+        ProtoMessage.registerDefaultInstance(SensorList.class, sensorList);
+    }
+}

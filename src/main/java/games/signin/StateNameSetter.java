@@ -1,0 +1,13 @@
+package games.signin;
+
+/**
+ * Stores the String through the builder's setName.
+ */
+public final class StateNameSetter implements FieldSetter
+{
+    @Override
+    public final void set(Object obj, Object obj2)
+    {
+        ((StateDetail.InstanceBuilder) obj).setName((String) obj2);
+    }
+}

@@ -1,0 +1,19 @@
+package games.signin;
+
+public final class StreamzHolder implements FeatureHolderConfig {
+    private static final StreamzHolder INSTANCE = new StreamzHolder();
+    private final FeatureHolderConfig provider = new FlagsProviderImpl(new StreamzFeature());
+
+    /**
+     * Delegates through the singleton; StreamzFeature supplies the value read from its static
+     * flag.
+     */
+    public static MetricDefinition getConfig() {
+        return INSTANCE.getFlags().getConfig();
+    }
+
+    @Override
+    public final StreamzFlags getFlags() {
+        return (StreamzFlags) ((FlagsProviderImpl) this.provider).flags;
+    }
+}

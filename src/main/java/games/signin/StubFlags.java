@@ -1,0 +1,8 @@
+package games.signin;
+
+/**
+ * Has no members; StubFlagsHolder wraps an instance of it.
+ */
+public final class StubFlags {
+
+}

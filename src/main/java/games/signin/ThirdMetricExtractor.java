@@ -1,0 +1,9 @@
+package games.signin;
+
+public final class ThirdMetricExtractor implements AccountNameResolver {
+    @Override
+    public Object resolve(Object o) {
+        // Registered twice in LE 23, once as optional and once as required.
+        return ((EstimationEvent) o).thirdMetric;
+    }
+}

@@ -1,0 +1,53 @@
+package games.signin;
+
+import games.signin.rwm;
+import games.signin.rwn;
+import games.signin.rwr;
+import games.signin.rxz;
+import games.signin.ryf;
+import games.signin.ryj;
+
+public final class Ticket extends rwr implements rxz {
+    public static final Ticket defaultInstance;
+    private static volatile ryf parser;
+
+    private Ticket() {
+    }
+
+    static {
+        Ticket instance = new Ticket();
+        defaultInstance = instance;
+        rwr.A(Ticket.class, instance);
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Ticket ticket = defaultInstance;
+                return new ryj(ticket, "", (Object[]) null);
+            case 3:
+                return new Ticket();
+            case 4:
+                return new rwm(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                ryf currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (Ticket.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new rwn(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package games.signin;
+
+public final class TimingList extends ProtoMessage implements MessageMethods {
+    public static final TimingList DEFAULT_INSTANCE;
+    private static volatile Parser2 PARSER;
+    public FieldSet timings = EmptyFieldSet.EMPTY;
+
+    private TimingList() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        Parser2 parser;
+        switch (i) {
+            case 1:
+                return Byte.valueOf((byte) 1);
+            case 3:
+                Object[] objects = {"", Timing.class};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 4:
+                return new TimingList();
+            case 5:
+                return new InstanceBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                Parser2 cached = PARSER;
+                if (cached == null) {
+                    synchronized (TimingList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return cached;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        TimingList timingList = new TimingList();
+        DEFAULT_INSTANCE = timingList;
+        ProtoMessage.registerDefaultInstance(TimingList.class, timingList);
+    }
+}

@@ -1,0 +1,5 @@
+package games.signin;
+
+public interface UpgradeModuleConfig {
+    boolean isCallingNewInstallFlowFromFullGamesEnabled();
+}

@@ -1,0 +1,5 @@
+package games.signin;
+
+public interface VideosConfig {
+    boolean isVideoRecordingDisabledForAndroidTAndAbove();
+}
