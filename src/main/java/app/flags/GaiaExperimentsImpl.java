@@ -1,6 +1,6 @@
 package app.flags;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class GaiaExperimentsImpl implements GaiaExperimentsSource {
 

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.content.Context;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class LoggerFactory implements ItemConverter {
     @Override

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.libs.notifications.NotificationTrampoline;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps click and dismiss intents in trampoline service intents and logs opt-out events, then

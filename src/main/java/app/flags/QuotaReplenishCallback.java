@@ -1,6 +1,6 @@
 package app.flags;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Only a failed replenish matters. It is logged as severe with the game id, and a success is

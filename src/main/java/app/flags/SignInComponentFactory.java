@@ -2,7 +2,7 @@ package app.flags;
 
 import android.content.Context;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds providers and calls them only when create runs, building one SignInSession per call.

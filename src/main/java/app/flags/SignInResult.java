@@ -1,6 +1,6 @@
 package app.flags;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One outcome of a sign-in, read through the as* accessors and getErrorCode.

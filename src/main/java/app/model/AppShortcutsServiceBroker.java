@@ -31,7 +31,7 @@ public final class AppShortcutsServiceBroker implements AppShortcutsBrokerApi {
             (Context) ((oxz) requestDeps.contextProvider).a,
             Objects.requireNonNull((AppShortcutsClient) requestDeps.clientProvider.a()),
             parsedRequest);
-    j$.util.Objects.requireNonNull(shortcutsService);
+    java.util.Objects.requireNonNull(shortcutsService);
     callback.deliverBinder(new AppShortcutsServiceBinder(shortcutsService));
   }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds a built configuration. equals and hashCode cover every field, and they dereference the

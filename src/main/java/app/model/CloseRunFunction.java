@@ -1,6 +1,6 @@
 package app.model;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CloseRunFunction implements Mapper {
   public final GameRunHandle gameRunHandle;

@@ -2,7 +2,7 @@ package app.model;
 
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Classifiers for WrappedApiException: any cause other than awk, qff or qfg throws

@@ -3,7 +3,7 @@ package app.model;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class IntentClassifier {
     private static final FieldSet injectedBroadcastActions;

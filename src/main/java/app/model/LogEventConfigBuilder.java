@@ -1,6 +1,6 @@
 package app.model;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * build() requires setFlags == 31, meaning event code (1), deidentified (2), anonymous (4),

@@ -2,7 +2,7 @@ package app.model;
 
 import android.accounts.Account;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.accounts.Account;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;

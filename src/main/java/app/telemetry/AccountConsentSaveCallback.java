@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.accounts.Account;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 

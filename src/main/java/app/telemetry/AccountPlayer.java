@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.games.Player;
 import com.google.android.gms.games.PlayerEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Pairs an Account with a PlayerEntity, parcelled as fields 1 and 2.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.gms.games.popup.AnimationView;
 import com.google.android.gms.games.popup.PopupView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sets up and restores the popup and animation views around a transition. At start the animation

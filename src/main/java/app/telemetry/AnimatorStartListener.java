@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.games.popup.AnimationView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * When the first animation ends, a 1-to-0 scale-down is chained. It waits 583 ms and then runs 83

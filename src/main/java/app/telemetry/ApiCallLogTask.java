@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.util.Set;

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Utilities that handle ApiExceptions the same way whatever their underlying cause.

@@ -3,7 +3,7 @@ package app.telemetry;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class ApiServiceBinder extends ServiceBroker {
   /**

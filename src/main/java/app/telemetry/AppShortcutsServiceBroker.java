@@ -27,7 +27,7 @@ public final class AppShortcutsServiceBroker implements ApiServiceHandler {
         // A null client from the provider throws NullPointerException here, before any result is
         // sent.
         AppShortcutsService appShortcutsService = new AppShortcutsService((Context) constantFactory.instance, (GamesModuleInfoProvider) Objects.requireNonNull(provider4.get()), getAppShortcutsServiceRequest);
-        j$.util.Objects.requireNonNull(appShortcutsService);
+        java.util.Objects.requireNonNull(appShortcutsService);
         apiServiceCallbacks.sendResult(new AppShortcutsBinder(appShortcutsService));
     }
 }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 

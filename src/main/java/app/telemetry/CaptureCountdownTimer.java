@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.google.android.gms.games.ui.video.ScreenCaptureOverlayIntentOperation;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 

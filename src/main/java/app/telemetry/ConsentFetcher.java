@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import j$.time.Instant;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class ConsentFetcher implements ConsentSource {
     public final ConcurrentHashMap cache;

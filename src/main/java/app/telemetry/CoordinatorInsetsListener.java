@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 import app.telemetry.aar;
 import app.telemetry.sx;
 import app.telemetry.yg;

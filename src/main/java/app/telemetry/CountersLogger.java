@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.Context;
 import android.os.SystemClock;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantReadWriteLock;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.DesugarTimeZone;
 
 import java.nio.ByteBuffer;

@@ -3,7 +3,7 @@ package app.telemetry;
 import android.app.Activity;
 import android.os.Looper;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;

@@ -1,7 +1,7 @@
 package app.telemetry;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import app.telemetry.cto;
 import app.telemetry.pqp;

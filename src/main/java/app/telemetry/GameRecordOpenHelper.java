@@ -2,7 +2,7 @@ package app.telemetry;
 
 import com.google.android.gms.games.gamedata.playonpc.persistence.PlayOnPcDatabase_Impl;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 import com.google.android.gms.games.internal.player.ProfileSettingsEntity;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 /** Logs games service sign-in events together with client, request and connection details. */
 public final class GamesServiceLoggerImpl implements AccountResolutionCallback {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class HookedThreadPoolExecutor extends BoundedExecutor {
 

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.graphics.drawable.Drawable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Payloads are rejected when null, because each variant's equals, hashCode and toString

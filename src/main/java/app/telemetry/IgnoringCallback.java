@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Requires a non-null engine but keeps no reference to it. Both success and failure are discarded.

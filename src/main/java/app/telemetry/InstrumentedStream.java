@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class InstrumentedStream extends ForwardingStream {
    final TracerFactory state;

@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sorts intents by target package and checks actions against an exact list and a prefix list.

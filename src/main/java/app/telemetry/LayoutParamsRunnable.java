@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.view.WindowManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class LayoutParamsRunnable implements Runnable {
     final WindowManager.LayoutParams params;

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class MetricsModuleFactory implements ValueMapper {
     @Override

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Always added last; requires a non-null request and does nothing on start.

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import com.google.android.gms.games.ui.video.ScreenCaptureOverlay$2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class OverlayDismissRunnable implements Runnable {
     final ScreenCaptureOverlay$2 owner;

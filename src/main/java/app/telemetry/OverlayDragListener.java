@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.google.android.play.games.services.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Moves the overlay window by drag gestures in controller states 1 to 3 and highlights the dismiss

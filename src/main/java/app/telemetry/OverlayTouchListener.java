@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class OverlayTouchListener implements View.OnTouchListener {
     final GestureDetector detector;

@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PackageOverrideContext extends ContextWrapper {
     final String packageName;

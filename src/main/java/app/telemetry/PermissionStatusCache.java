@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.google.android.play.games.services.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import j$.util.concurrent.ConcurrentMap$_EL;
 
 /**

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import com.google.android.gms.games.client.games.GameFirstParty;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class PlayOnPcDecisionCallback implements Callback2 {
     final GameFirstParty game;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.chimera.modules.games.full.AppContextProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Acts only when the eligibility result is false. It then queues a promotion request if the flag

@@ -3,7 +3,7 @@ package app.telemetry;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.client.games.GameFirstParty;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

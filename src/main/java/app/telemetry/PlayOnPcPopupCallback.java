@@ -7,7 +7,7 @@ import com.google.android.gms.games.client.games.GameFirstParty;
 import com.google.android.gms.games.client.games.GameFirstPartyEntity;
 import com.google.android.play.games.services.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Handles the record future. True shows the personalization popup; false moves on to the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.play.search.PlaySearchActionButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** A {@link View.OnClickListener} for the search action button. */
 public final class PlaySearchActionClickListener implements View.OnClickListener {

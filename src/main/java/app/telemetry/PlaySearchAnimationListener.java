@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.play.search.PlaySearch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * An animator listener that moves the search view to state 3 when the animation ends.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.play.search.PlaySearch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A {@link android.view.View.OnClickListener} that forwards clicks to the {@link PlaySearch}

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import com.google.android.play.search.PlaySearch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** An AnimationListener that hides the search view's child view at the end unless fading in. */
 public final class PlaySearchFadeListener implements Animation.AnimationListener {

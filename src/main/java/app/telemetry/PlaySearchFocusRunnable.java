@@ -2,7 +2,7 @@ package app.telemetry;
 
 import com.google.android.play.search.PlaySearch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A Runnable that acts on the search view's controller if the view does not have focus when it

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.play.search.PlaySearchNavigationButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** A {@link View.OnClickListener} for the navigation button */
 public final class PlaySearchNavigationClickListener implements View.OnClickListener {

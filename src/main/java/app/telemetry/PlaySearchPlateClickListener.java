@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.play.search.PlaySearchPlateTextContainer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Click listener on the search plate's text container; sets the search mode to 3.

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.gms.games.popup.PopupView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * When the animation ends, hides one popup and restores full background opacity on the other.

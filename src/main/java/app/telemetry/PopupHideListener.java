@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.gms.games.popup.PopupView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Last listener of the popup sequence. It clears the state's animator and completes the future

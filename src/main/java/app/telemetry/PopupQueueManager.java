@@ -28,7 +28,7 @@ import com.google.android.gms.games.popup.AnimationView;
 import com.google.android.gms.games.popup.PopupView;
 import com.google.android.play.games.services.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,7 +12,7 @@ import com.google.android.gms.games.popup.AnimationView;
 import com.google.android.gms.games.popup.PopupView;
 import com.google.android.play.games.services.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * When the entrance animation ends, starts the slide-and-reveal stage, shows the visible popup and

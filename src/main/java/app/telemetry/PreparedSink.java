@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sends at most one event over its lifetime, guarded by the prepared flag.

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.os.SystemClock;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Random;
 

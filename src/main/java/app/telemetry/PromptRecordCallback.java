@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Logs a failed prompt record and nothing else. The sign-in outcome is unaffected, and the task is

@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.BroadcastReceiver;
 import android.os.SystemClock;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Closes the async broadcast. Both paths log event 3009 with elapsed time and then call finish.

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Holds shared request constants. DEFAULT_VALUE is always zero.

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Intent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Starts the resolution only if the timing strategy grants the prompt; a denial completes the task

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Sends the given message to the controller's handler once a result arrives. */
 final class ResultCallbackAdapter implements ResultCallback {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SerializerSet {
     private final ValueSerializer valueSerializer;

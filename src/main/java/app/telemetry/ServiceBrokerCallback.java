@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.Intent;
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Turns the broker future's outcome into a report on op.session. Every branch, including failure,

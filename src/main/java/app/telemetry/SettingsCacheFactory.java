@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.telemetry;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class ShowAnimationListener extends AnimatorListenerAdapter {
 

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Intent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sign-in outcome with one accessor per variant; the factories below build the success,

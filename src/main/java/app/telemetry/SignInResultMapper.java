@@ -3,7 +3,7 @@ package app.telemetry;
 import android.accounts.Account;
 import android.util.Base64;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Final step of a successful sign-in. It notifies or reports status, records the event, and wraps

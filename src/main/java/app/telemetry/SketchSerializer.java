@@ -1,10 +1,10 @@
 package app.telemetry;
 
 import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 import j$.util.function.Function$_CC;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Logs a failed snackbar impression record for profileless recall and nothing else. The task is

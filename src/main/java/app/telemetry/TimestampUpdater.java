@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 final class TimestampedUserConsents {
     public final long cachedTimeMillis;

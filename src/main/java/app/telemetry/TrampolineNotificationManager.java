@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.libs.notifications.NotificationTrampoline;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class TrampolineNotificationManager extends DelegatingNotificationManager {
    private static final Logger LOGGER = Logger.getLogger("LoggingNotificationManagerImpl", LogCategory.CORE);

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.graphics.Typeface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class TypefaceCacheKey {
     private final Typeface typeface;

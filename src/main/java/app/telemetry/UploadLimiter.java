@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.DesugarCollections;
 
 import java.util.Collections;

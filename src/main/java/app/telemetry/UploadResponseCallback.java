@@ -2,7 +2,7 @@ package app.telemetry;
 
 import com.google.android.gms.games.snapshots.uploadmanager.proto.SnapshotUploadOperation$UploadCoverImageState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.InputStream;
 

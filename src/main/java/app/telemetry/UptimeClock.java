@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.os.SystemClock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class UptimeClock {
    public static final Duration uptime() {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Applies a font variation settings string <fvs> and sets fontVariationSettings variable
 // with <fvs> if the application succeeded (ignoring font weight adjustment).

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class ViewRemoveRunnable implements Runnable {
     final View view;

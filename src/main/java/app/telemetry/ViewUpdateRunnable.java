@@ -3,7 +3,7 @@ package app.telemetry;
 import android.view.View;
 import android.view.WindowManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class ViewUpdateRunnable implements Runnable {
     final View view;

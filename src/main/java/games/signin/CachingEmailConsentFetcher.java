@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import j$.time.Instant;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 import games.signin.olw;
 import games.signin.omt;
 import games.signin.qan;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 import games.signin.aaj;
 import games.signin.td;
 import games.signin.yd;

@@ -2,7 +2,7 @@ package games.signin;
 
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Each classifier handles an HTTP cause or an RPC status cause. Any other cause throws

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.google.android.chimera.config.ModuleManager;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Set;

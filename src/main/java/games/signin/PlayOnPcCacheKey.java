@@ -1,6 +1,6 @@
 package games.signin;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.Set;

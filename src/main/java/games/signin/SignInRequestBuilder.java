@@ -3,7 +3,7 @@ package games.signin;
 import android.accounts.Account;
 import android.util.Base64;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Maps a successful sign-in to a profile creation result carrying the encoded id of its game run.

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.games.internal.player.ProfileCapabilities;
 import com.google.android.gms.games.internal.player.ProfileSettingsEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import shared.ParcelWriter;
 import shared.ToStringBuilder;

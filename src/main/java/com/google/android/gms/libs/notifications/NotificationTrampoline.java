@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import games.signin.NotificationTrampolineCreator;
 import games.signin.cop;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.games.Player;
 import com.google.android.gms.games.PlayerEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import creators.AccountWithPlayerCreator;
 import m.cwn;
