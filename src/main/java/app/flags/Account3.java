@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class Account3 extends GeneratedMessageLite implements MessageLiteFactory {
+public final class Account3 extends vkt implements MessageLiteFactory {
     // Answers the message runtime's requests by operation code.
     @Override
     public final Object a(int arg, Object obj) {

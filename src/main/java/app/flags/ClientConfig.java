@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ClientConfig extends MessageHolder implements MessageLiteFactory {
+public final class ClientConfig extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public int b;
     public int c;

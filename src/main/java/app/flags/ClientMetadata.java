@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ClientMetadata extends MessageHolder implements MessageLiteFactory {
+public final class ClientMetadata extends vkt implements MessageLiteFactory {
     public static final ClientMetadata DEFAULT_INSTANCE = new ClientMetadata();
     private static volatile MessageParser PARSER;
     public RepeatedField stats;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ClientSettings extends MessageHolder implements MessageLiteFactory {
+public final class ClientSettings extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final ClientSettings DEFAULT_INSTANCE;
     public BaseSettings baseSettings;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ConfigRequest extends MessageHolder implements MessageLiteFactory {
+public final class ConfigRequest extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final ConfigRequest DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ConfigResponse extends MessageHolder implements MessageLiteFactory {
+public final class ConfigResponse extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final ConfigResponse DEFAULT_INSTANCE;
 

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class ContextConfig extends MessageHolder implements MessageLiteFactory {
+public final class ContextConfig extends vkt implements MessageLiteFactory {
     public static final ContextConfig DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int rate;

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class ContextRequest extends MessageHolder implements MessageLiteFactory {
+public final class ContextRequest extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final ContextRequest DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;

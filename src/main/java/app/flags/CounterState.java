@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class CounterState extends MessageBase implements MessageLiteFactory {
+public final class CounterState extends vkt implements MessageLiteFactory {
     public static final CounterState DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0$;

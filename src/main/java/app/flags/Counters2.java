@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class Counters2 extends MessageBase implements MessageLiteFactory {
+public final class Counters2 extends vkt implements MessageLiteFactory {
     public static final Counters2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0$;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class DeviceConfig extends MessageHolder implements MessageLiteFactory {
+public final class DeviceConfig extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public int b;
     public int c;

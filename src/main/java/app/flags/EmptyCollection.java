@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EmptyCollection extends MessageHolder implements MessageLiteFactory {
+public final class EmptyCollection extends vkt implements MessageLiteFactory {
 
    public static final EmptyCollection DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EmptyMessage extends MessageHolder implements MessageLiteFactory {
+public final class EmptyMessage extends vkt implements MessageLiteFactory {
 
    public static final EmptyMessage DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class EmptyOptions extends MessageHolder implements MessageLiteFactory {
+public final class EmptyOptions extends vkt implements MessageLiteFactory {
     public static final EmptyOptions DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EmptyReply extends MessageHolder implements MessageLiteFactory {
+public final class EmptyReply extends vkt implements MessageLiteFactory {
 
    public static final EmptyReply DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;

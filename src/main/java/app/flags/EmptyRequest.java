@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class EmptyRequest extends MessageHolder implements MessageLiteFactory {
+public final class EmptyRequest extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final EmptyRequest DEFAULT_INSTANCE;
 

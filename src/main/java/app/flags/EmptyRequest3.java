@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EmptyRequest3 extends MessageHolder implements MessageLiteFactory {
+public final class EmptyRequest3 extends vkt implements MessageLiteFactory {
 
    public static final EmptyRequest3 DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class EmptyResponse extends MessageHolder implements MessageLiteFactory {
+public final class EmptyResponse extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final EmptyResponse DEFAULT_INSTANCE;
 

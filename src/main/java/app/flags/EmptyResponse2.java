@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EmptyResponse2 extends MessageHolder implements MessageLiteFactory {
+public final class EmptyResponse2 extends vkt implements MessageLiteFactory {
 
    public static final EmptyResponse2 DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EngineErrorCounts extends MessageHolder implements MessageLiteFactory {
+public final class EngineErrorCounts extends vkt implements MessageLiteFactory {
     public static final EngineErrorCounts DEFAULT_INSTANCE = new EngineErrorCounts();
     private static volatile MessageParser PARSER;
     public RepeatedField reports;

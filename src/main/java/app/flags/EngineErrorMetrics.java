@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EngineErrorMetrics extends MessageHolder implements MessageLiteFactory {
+public final class EngineErrorMetrics extends vkt implements MessageLiteFactory {
     public static final EngineErrorMetrics DEFAULT_INSTANCE = new EngineErrorMetrics();
     private static volatile MessageParser PARSER;
     private int bitField;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EventBatchStats extends MessageHolder implements MessageLiteFactory {
+public final class EventBatchStats extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final EventBatchStats DEFAULT_INSTANCE;
     public int flags;

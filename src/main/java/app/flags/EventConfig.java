@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EventConfig extends MessageHolder implements MessageLiteFactory {
+public final class EventConfig extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public int b;
     public double c;

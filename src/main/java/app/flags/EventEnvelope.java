@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EventEnvelope extends MessageHolder implements MessageLiteFactory {
+public final class EventEnvelope extends vkt implements MessageLiteFactory {
 
    public static final EventEnvelope DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;

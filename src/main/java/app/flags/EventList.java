@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class EventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EventList extends vkt implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final EventList DEFAULT_INSTANCE = new EventList();
     public int count_;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ExportPayload extends MessageHolder implements MessageLiteFactory {
+public final class ExportPayload extends vkt implements MessageLiteFactory {
     public static final ExportPayload DEFAULT_INSTANCE = new ExportPayload();
     private static volatile MessageParser PARSER;
     public RepeatedField scans;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FieldsRequest extends MessageHolder implements MessageLiteFactory {
+public final class FieldsRequest extends vkt implements MessageLiteFactory {
 
    public static final FieldsRequest DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FlushRequest extends MessageHolder implements MessageLiteFactory {
+public final class FlushRequest extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final FlushRequest DEFAULT_INSTANCE;
 

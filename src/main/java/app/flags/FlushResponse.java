@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FlushResponse extends MessageHolder implements MessageLiteFactory {
+public final class FlushResponse extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final FlushResponse DEFAULT_INSTANCE;
 

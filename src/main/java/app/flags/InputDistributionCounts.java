@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class InputDistributionCounts extends MessageHolder implements MessageLiteFactory {
+public final class InputDistributionCounts extends vkt implements MessageLiteFactory {
     public static final InputDistributionCounts DEFAULT_INSTANCE = new InputDistributionCounts();
     private static volatile MessageParser PARSER;
     public RepeatedField stats;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class InputDistributionMetrics extends MessageHolder implements MessageLiteFactory {
+public final class InputDistributionMetrics extends vkt implements MessageLiteFactory {
     public static final InputDistributionMetrics DEFAULT_INSTANCE = new InputDistributionMetrics();
     private static volatile MessageParser PARSER;
     private int bitField;

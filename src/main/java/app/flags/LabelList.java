@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class LabelList extends MessageBase implements MessageLiteFactory {
+public final class LabelList extends vkt implements MessageLiteFactory {
     public static final LabelList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public RepeatedField items;

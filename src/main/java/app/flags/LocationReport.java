@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class LocationReport extends MessageHolder implements MessageLiteFactory {
+public final class LocationReport extends vkt implements MessageLiteFactory {
     public static final LocationReport DEFAULT_INSTANCE = new LocationReport();
     private static volatile MessageParser PARSER;
     private int bitField;

@@ -15,7 +15,7 @@ public final class LoggerFactory implements ItemConverter {
         SetupSupplier setupSupplier = new SetupSupplier(recoveryManager);
         RecoveryManager stateManager = RecoveryManager.getInstance();
         Objects.requireNonNull(stateManager);
-        Provider stateProvider = () -> stateManager.currentState();
+        Provider stateProvider = (ValueSource) () -> stateManager.currentState();
         return new MetricBundle(instance, setupSupplier, stateProvider);
     }
 }

@@ -3,7 +3,7 @@ package app.flags;
 import app.flags.vjq;
 import app.flags.vmi;
 
-public final class Measurement extends MessageHolder implements MessageLiteFactory {
+public final class Measurement extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final Measurement DEFAULT_INSTANCE;
     public int type;

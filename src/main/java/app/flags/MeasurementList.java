@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class MeasurementList extends MessageHolder implements MessageLiteFactory {
+public final class MeasurementList extends vkt implements MessageLiteFactory {
     public static final MeasurementList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public RepeatedField measurements;

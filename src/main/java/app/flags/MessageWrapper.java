@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class MessageWrapper extends MessageBase implements MessageLiteFactory {
+public final class MessageWrapper extends vkt implements MessageLiteFactory {
     public static final MessageWrapper DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0$;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class NameList extends MessageBase implements MessageLiteFactory {
+public final class NameList extends vkt implements MessageLiteFactory {
     public static final NameList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public RepeatedField items;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class OdlhBackup extends MessageHolder implements MessageLiteFactory {
+public final class OdlhBackup extends vkt implements MessageLiteFactory {
     public static final OdlhBackup DEFAULT_INSTANCE = new OdlhBackup();
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ParcelPayload extends LiteMessage implements MessageLiteFactory {
+public final class ParcelPayload extends vkt implements MessageLiteFactory {
 	public static final ParcelPayload DEFAULT_INSTANCE = new ParcelPayload();
 	private static volatile MessageParser PARSER;
 	public ProtoMessageRef metadata;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ParcelPayloadList extends LiteMessage implements MessageLiteFactory {
+public final class ParcelPayloadList extends vkt implements MessageLiteFactory {
 	public static final ParcelPayloadList DEFAULT_INSTANCE = new ParcelPayloadList();
 	private static volatile MessageParser PARSER;
 	public RepeatedField entries = ArrayRepeatedField.EMPTY;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class PipelineCounts extends MessageHolder implements MessageLiteFactory {
+public final class PipelineCounts extends vkt implements MessageLiteFactory {
     public static final PipelineCounts DEFAULT_INSTANCE = new PipelineCounts();
     private static volatile MessageParser PARSER;
     public RepeatedField values;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class PipelineMetrics extends MessageHolder implements MessageLiteFactory {
+public final class PipelineMetrics extends vkt implements MessageLiteFactory {
     public static final PipelineMetrics DEFAULT_INSTANCE = new PipelineMetrics();
     private static volatile MessageParser PARSER;
     private int bitField;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage012 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage012 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage012 DEFAULT_INSTANCE = new ProtoMessage012();
     private static volatile MessageParser PARSER;
 

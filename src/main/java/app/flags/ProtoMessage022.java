@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage022 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage022 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage022 DEFAULT_INSTANCE = new ProtoMessage022();
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage033 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage033 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage033 DEFAULT_INSTANCE = new ProtoMessage033();
     private static volatile MessageParser PARSER;
 

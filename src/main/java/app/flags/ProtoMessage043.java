@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage043 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage043 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage043 DEFAULT_INSTANCE = new ProtoMessage043();
     private static volatile MessageParser PARSER;
 

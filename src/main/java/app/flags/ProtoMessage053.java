@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage053 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage053 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage053 DEFAULT_INSTANCE = new ProtoMessage053();
     private static volatile MessageParser PARSER;
 

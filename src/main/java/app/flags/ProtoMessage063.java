@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage063 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage063 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage063 DEFAULT_INSTANCE = new ProtoMessage063();
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage083 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage083 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage083 DEFAULT_INSTANCE = new ProtoMessage083();
     private static volatile MessageParser PARSER;
 

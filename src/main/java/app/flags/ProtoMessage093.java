@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage093 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage093 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage093 DEFAULT_INSTANCE = new ProtoMessage093();
     private static volatile MessageParser PARSER;
 

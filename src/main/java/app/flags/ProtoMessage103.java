@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage103 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage103 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage103 DEFAULT_INSTANCE = new ProtoMessage103();
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage113 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage113 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage113 DEFAULT_INSTANCE = new ProtoMessage113();
     private static volatile MessageParser PARSER;
 

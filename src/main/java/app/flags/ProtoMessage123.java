@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage123 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage123 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage123 DEFAULT_INSTANCE = new ProtoMessage123();
     private static volatile MessageParser PARSER;
 

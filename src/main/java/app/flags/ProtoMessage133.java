@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage133 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage133 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage133 DEFAULT_INSTANCE = new ProtoMessage133();
     private static volatile MessageParser PARSER;
     public int flags = 0;

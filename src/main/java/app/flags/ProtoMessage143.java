@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage143 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage143 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage143 DEFAULT_INSTANCE = new ProtoMessage143();
     private static volatile MessageParser PARSER;
 

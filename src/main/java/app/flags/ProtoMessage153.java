@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage153 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage153 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage153 DEFAULT_INSTANCE = new ProtoMessage153();
     private static volatile MessageParser PARSER;
 

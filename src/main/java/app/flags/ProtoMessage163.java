@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage163 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage163 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage163 DEFAULT_INSTANCE = new ProtoMessage163();
     private static volatile MessageParser PARSER;
 

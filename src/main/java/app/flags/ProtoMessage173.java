@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage173 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage173 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage173 DEFAULT_INSTANCE = new ProtoMessage173();
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage183 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage183 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage183 DEFAULT_INSTANCE = new ProtoMessage183();
     private static volatile MessageParser PARSER;
 

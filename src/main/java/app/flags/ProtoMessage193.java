@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage193 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage193 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage193 DEFAULT_INSTANCE = new ProtoMessage193();
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage203 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage203 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage203 DEFAULT_INSTANCE = new ProtoMessage203();
     private static volatile MessageParser PARSER;
 

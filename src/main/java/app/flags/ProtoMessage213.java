@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage213 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage213 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage213 DEFAULT_INSTANCE = new ProtoMessage213();
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoMessage223 extends MessageHolder implements MessageLiteFactory {
+public final class ProtoMessage223 extends vkt implements MessageLiteFactory {
     public static final ProtoMessage223 DEFAULT_INSTANCE = new ProtoMessage223();
     private static volatile MessageParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoRecord extends vkt implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
     public boolean enabled_;

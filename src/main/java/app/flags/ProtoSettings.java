@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoSettings extends vkt implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final ProtoSettings DEFAULT_INSTANCE = new ProtoSettings();
     public int processorOrdinal_;

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class RangeInfo extends MessageHolder implements MessageLiteFactory {
+public final class RangeInfo extends vkt implements MessageLiteFactory {
     public static final RangeInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int minValue;

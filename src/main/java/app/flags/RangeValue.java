@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class RangeValue extends LiteMessage implements MessageLiteFactory {
+public final class RangeValue extends vkt implements MessageLiteFactory {
 	public static final RangeValue DEFAULT_INSTANCE = new RangeValue();
 	private static volatile MessageParser PARSER;
 	public int startIndex;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class RangeValueList extends LiteMessage implements MessageLiteFactory {
+public final class RangeValueList extends vkt implements MessageLiteFactory {
 	public static final RangeValueList DEFAULT_INSTANCE = new RangeValueList();
 	private static volatile MessageParser PARSER;
 	public RepeatedField entries = ArrayRepeatedField.EMPTY;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class RateConfig extends MessageHolder implements MessageLiteFactory {
+public final class RateConfig extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     private int d;
     public double b;

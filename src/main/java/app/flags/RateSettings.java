@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class RateSettings extends MessageHolder implements MessageLiteFactory {
+public final class RateSettings extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final RateSettings DEFAULT_INSTANCE;
     public int flags;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ReducerSettings extends MessageHolder implements MessageLiteFactory {
+public final class ReducerSettings extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final ReducerSettings DEFAULT_INSTANCE;
     public int flags;

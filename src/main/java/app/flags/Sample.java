@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class Sample extends MessageHolder implements MessageLiteFactory {
+public final class Sample extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final Sample DEFAULT_INSTANCE;
     public int x;

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class SampleList extends MessageHolder implements MessageLiteFactory {
+public final class SampleList extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final SampleList DEFAULT_INSTANCE;
     public RepeatedField samples;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class SamplingSettings extends MessageHolder implements MessageLiteFactory {
+public final class SamplingSettings extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final SamplingSettings DEFAULT_INSTANCE;
     public int flags;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ScanSummary extends MessageHolder implements MessageLiteFactory {
+public final class ScanSummary extends vkt implements MessageLiteFactory {
     public static final ScanSummary DEFAULT_INSTANCE = new ScanSummary();
     private static volatile MessageParser PARSER;
     private int bitField;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class SignalRecord extends LiteMessage implements MessageLiteFactory {
+public final class SignalRecord extends vkt implements MessageLiteFactory {
 	public static final SignalRecord DEFAULT_INSTANCE = new SignalRecord();
 	public long startTime;
 	public ProtoValue payload;

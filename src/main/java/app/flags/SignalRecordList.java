@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class SignalRecordList extends LiteMessage implements MessageLiteFactory {
+public final class SignalRecordList extends vkt implements MessageLiteFactory {
 	public static final SignalRecordList DEFAULT_INSTANCE = new SignalRecordList();
 	public RepeatedField entries = ArrayRepeatedField.EMPTY;
 	private static volatile MessageParser PARSER;

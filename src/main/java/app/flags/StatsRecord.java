@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class StatsRecord extends MessageHolder implements MessageLiteFactory {
+public final class StatsRecord extends vkt implements MessageLiteFactory {
     public static final StatsRecord DEFAULT_INSTANCE = new StatsRecord();
     private static volatile MessageParser PARSER;
     private int bitField;

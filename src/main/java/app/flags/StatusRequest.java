@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class StatusRequest extends MessageHolder implements MessageLiteFactory {
+public final class StatusRequest extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final StatusRequest DEFAULT_INSTANCE;
 

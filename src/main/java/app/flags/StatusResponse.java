@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class StatusResponse extends MessageHolder implements MessageLiteFactory {
+public final class StatusResponse extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final StatusResponse DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class StringList extends MessageBase implements MessageLiteFactory {
+public final class StringList extends vkt implements MessageLiteFactory {
     public static final StringList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public RepeatedField items;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class SummaryCounters extends MessageHolder implements MessageLiteFactory {
+public final class SummaryCounters extends vkt implements MessageLiteFactory {
 
    public static final SummaryCounters DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;

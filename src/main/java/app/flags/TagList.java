@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class TagList extends MessageBase implements MessageLiteFactory {
+public final class TagList extends vkt implements MessageLiteFactory {
     public static final TagList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public RepeatedField items;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class TimedCounter extends MessageBase implements MessageLiteFactory {
+public final class TimedCounter extends vkt implements MessageLiteFactory {
     public static final TimedCounter DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0$;

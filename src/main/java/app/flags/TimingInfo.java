@@ -2,7 +2,7 @@ package app.flags;
 
 import app.flags.vmi;
 
-public final class TimingInfo extends MessageHolder implements MessageLiteFactory {
+public final class TimingInfo extends vkt implements MessageLiteFactory {
     public static final TimingInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public long timestampNanos;

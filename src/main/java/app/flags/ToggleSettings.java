@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ToggleSettings extends MessageBase implements MessageLiteFactory {
+public final class ToggleSettings extends vkt implements MessageLiteFactory {
     public static final ToggleSettings DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean archived;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class TokenRecord extends LiteMessage implements MessageLiteFactory {
+public final class TokenRecord extends vkt implements MessageLiteFactory {
 	public static final TokenRecord DEFAULT_INSTANCE = new TokenRecord();
 	private static volatile MessageParser PARSER;
 	public ProtoMessageRefB detail;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class TokenRecordList extends LiteMessage implements MessageLiteFactory {
+public final class TokenRecordList extends vkt implements MessageLiteFactory {
 	public static final TokenRecordList DEFAULT_INSTANCE = new TokenRecordList();
 	private static volatile MessageParser PARSER;
 	public RepeatedField entries = ArrayRepeatedField.EMPTY;

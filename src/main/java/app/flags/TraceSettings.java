@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class TraceSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TraceSettings extends vkt implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final TraceSettings DEFAULT_INSTANCE = new TraceSettings();
     public int batchSize_;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class UploadRequest extends MessageHolder implements MessageLiteFactory {
+public final class UploadRequest extends vkt implements MessageLiteFactory {
     public static final UploadRequest DEFAULT_INSTANCE = new UploadRequest();
     private static volatile MessageParser PARSER;
     public RepeatedField reports;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ValueList extends MessageBase implements MessageLiteFactory {
+public final class ValueList extends vkt implements MessageLiteFactory {
     public static final ValueList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public RepeatedField items;

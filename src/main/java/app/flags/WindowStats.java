@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class WindowStats extends MessageHolder implements MessageLiteFactory {
+public final class WindowStats extends vkt implements MessageLiteFactory {
     private static volatile MessageParser PARSER;
     public static final WindowStats DEFAULT_INSTANCE;
     public int flags;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Account3 extends Message3 implements MessageType2 {
+public final class Account3 extends opg implements MessageType2 {
     public static final Account3 defaultInstance = new Account3();
     
     public String name = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class AccountMessage3 extends Message2 implements MessageType2
+public final class AccountMessage3 extends opg implements MessageType2
 {
     public static final AccountMessage3 defaultInstance;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class AccountRecord extends Message3 implements MessageType2 {
+public final class AccountRecord extends opg implements MessageType2 {
     public static final AccountRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int kind;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ActionEvent extends Message3 implements MessageType2 {
+public final class ActionEvent extends opg implements MessageType2 {
     public int eventId;
     public int eventType;
     public int timestamp;

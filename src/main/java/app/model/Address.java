@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Address extends Message3 implements MessageType2 {
+public final class Address extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Address DEFAULT_INSTANCE = new Address();
 

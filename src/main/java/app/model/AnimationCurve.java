@@ -1,6 +1,6 @@
 package app.model;
 
-public final class AnimationCurve extends Message2 implements MessageType2 {
+public final class AnimationCurve extends opg implements MessageType2 {
    public static final AnimationCurve DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

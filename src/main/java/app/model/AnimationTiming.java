@@ -1,6 +1,6 @@
 package app.model;
 
-public final class AnimationTiming extends Message2 implements MessageType2 {
+public final class AnimationTiming extends opg implements MessageType2 {
    public int durationMillis;
    public AnimationCurve curve;
    public static final AnimationTiming DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class AppInfo extends LiteMessage implements MessageMarker {
+public final class AppInfo extends opg implements MessageMarker {
     public static final AppInfo DEFAULT_INSTANCE = new AppInfo();
     private static volatile MessageParser PARSER;
     public String packageName = "";

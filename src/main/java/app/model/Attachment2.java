@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Attachment2 extends Message3 implements MessageType2 {
+public final class Attachment2 extends opg implements MessageType2 {
     private static volatile Parser parser;
     public String title = "";
     public int kind;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Attachments extends Message3 implements MessageType2 {
+public final class Attachments extends opg implements MessageType2 {
     private static volatile Parser parser;
     public MessageList items = ArrayMessageList.EMPTY;
     public static final Attachments defaultInstance = new Attachments();

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class BackAnimationConfig extends Message2 implements MessageType2 {
+public final class BackAnimationConfig extends opg implements MessageType2 {
    public boolean enabled;
    public int durationMillis;
    public int edge;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class BackCallbackConfig extends Message2 implements MessageType2 {
+public final class BackCallbackConfig extends opg implements MessageType2 {
    private int reserved1;
    private int reserved2;
    public int value;

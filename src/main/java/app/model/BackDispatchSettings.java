@@ -1,6 +1,6 @@
 package app.model;
 
-public final class BackDispatchSettings extends Message2 implements MessageType2 {
+public final class BackDispatchSettings extends opg implements MessageType2 {
    public int revision;
    public HapticConfig predictiveConfig;
    public BackCallbackConfig priorityConfig;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class BackTimingState extends Message2 implements MessageType2 {
+public final class BackTimingState extends opg implements MessageType2 {
    private int bitField0;
    private long timeMillis;
    private int count;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class BackupMessage extends Message2 implements MessageType2
+public final class BackupMessage extends opg implements MessageType2
 {
     public static final BackupMessage defaultInstance;
     private static volatile Parser PARSER;

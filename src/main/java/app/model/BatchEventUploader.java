@@ -3,8 +3,6 @@ package app.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.nio.channels.DesugarChannels;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -84,7 +82,7 @@ public final class BatchEventUploader extends FilterBase {
                 String s2 = TextUtils.join("-", new String[]{MappedFiles.encode(c.id()), MappedFiles.encode(i), s1, s});
                 File file1 = new File(file, s2);
                 try (RandomAccessFile file2 = new RandomAccessFile(file1, "")) {
-                    mappedLog.mappedBuffer = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(file2.getChannel())
+                    mappedLog.mappedBuffer = file2.getChannel()
                             .map(FileChannel.MapMode.READ_WRITE, 0L, 4L);
                     mappedLog.mappedBuffer.putInt(0, 0);
                 } catch (IOException e) {

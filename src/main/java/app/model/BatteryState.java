@@ -1,6 +1,6 @@
 package app.model;
 
-public final class BatteryState extends Message3 implements MessageType2
+public final class BatteryState extends opg implements MessageType2
 {
     public static final BatteryState DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Board extends Message3 implements MessageType2 {
+public final class Board extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Board DEFAULT_INSTANCE = new Board();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class BoardRef extends Message3 implements MessageType2 {
+public final class BoardRef extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final BoardRef DEFAULT_INSTANCE = new BoardRef();
 

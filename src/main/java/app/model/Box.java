@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Box extends Message2
+public final class Box extends opg
         implements MessageType2 {
 
     public static final Box DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Bundle2 extends Message3 implements MessageType2 {
+public final class Bundle2 extends opg implements MessageType2 {
     public static final Bundle2 defaultInstance = new Bundle2();
     
     public String label = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class CacheSummary extends LiteMessage implements MessageMarker {
+public final class CacheSummary extends opg implements MessageMarker {
     public static final CacheSummary DEFAULT_INSTANCE = new CacheSummary();
     private static volatile MessageParser PARSER;
     public int hitCount;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class CalibrationState extends Message3 implements MessageType2
+public final class CalibrationState extends opg implements MessageType2
 {
     public static final CalibrationState DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ChannelMessage extends Message2 implements MessageType2
+public final class ChannelMessage extends opg implements MessageType2
 {
     public static final ChannelMessage defaultInstance;
     private static volatile Parser PARSER;

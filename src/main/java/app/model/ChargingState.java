@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ChargingState extends Message3 implements MessageType2
+public final class ChargingState extends opg implements MessageType2
 {
     public static final ChargingState DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,7 +1,7 @@
 package app.model;
 
 public final class ChunkWrapper extends
-        Message2 implements
+        opg implements
         MessageAccessor {
     private ChunkWrapper() {
         // Reads the shared empty list.

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ClearAnimationItem extends Message2 implements MessageType2 {
+public final class ClearAnimationItem extends opg implements MessageType2 {
    public RepeatedList item;
    public static final ClearAnimationItem DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

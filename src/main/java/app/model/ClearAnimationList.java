@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ClearAnimationList extends Message2 implements MessageType2 {
+public final class ClearAnimationList extends opg implements MessageType2 {
    public RepeatedList items;
    public static final ClearAnimationList DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

@@ -106,7 +106,7 @@ public class ClearcutRouter implements MetricEventLogger {
     }
 
     @Override
-    public final ServiceName getFlags() {
+    public final ServiceName getConfig() {
         return this.flagsHolder;
     }
 

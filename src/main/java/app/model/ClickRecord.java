@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ClickRecord extends Message3 implements MessageType2 {
+public final class ClickRecord extends opg implements MessageType2 {
     public int y;
     public int x;
     private static volatile Parser PARSER;

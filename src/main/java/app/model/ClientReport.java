@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ClientReport extends LiteMessage implements MessageMarker {
+public final class ClientReport extends opg implements MessageMarker {
     public static final ClientReport DEFAULT_INSTANCE = new ClientReport();
     private static volatile MessageParser PARSER;
     public AppInfo app;

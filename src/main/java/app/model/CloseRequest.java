@@ -1,6 +1,6 @@
 package app.model;
 
-public final class CloseRequest extends Message3 implements MessageType2 {
+public final class CloseRequest extends opg implements MessageType2 {
     public static final CloseRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ColorConfig extends Message2 implements MessageType2 {
+public final class ColorConfig extends opg implements MessageType2 {
    public static final ColorConfig DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

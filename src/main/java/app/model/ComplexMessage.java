@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ComplexMessage extends Message2 implements MessageType2 {
+public final class ComplexMessage extends opg implements MessageType2 {
 	private static volatile Parser parser = null;
 	private ComplexMessage() {
 		{final DefaultInstanceHolder h=DefaultInstanceHolder.instance;}

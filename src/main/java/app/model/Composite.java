@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Composite extends Message3 implements MessageType2 {
+public final class Composite extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Composite DEFAULT_INSTANCE;
     private ItemList4 list;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Config2 extends Message2
+public final class Config2 extends opg
         implements MessageType2 {
 
     public static final Config2 DEFAULT_INSTANCE;

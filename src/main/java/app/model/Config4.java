@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Config4 extends Message3 implements MessageType2 {
+public final class Config4 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Config4 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Config6 extends Message3 implements MessageType2 {
+public final class Config6 extends opg implements MessageType2 {
     public static final Config6 defaultInstance = new Config6();
     
     public String name = "";

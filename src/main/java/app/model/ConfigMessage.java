@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ConfigMessage extends Message3 implements MessageType2 {
+public final class ConfigMessage extends opg implements MessageType2 {
     public static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public RepeatedList schema;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ConfigMessage6 extends Message2 implements MessageType2
+public final class ConfigMessage6 extends opg implements MessageType2
 {
     public static final ConfigMessage6 defaultInstance;
     private static volatile Parser PARSER;

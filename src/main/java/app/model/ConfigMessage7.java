@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ConfigMessage7 extends Message3 implements MessageType2 {
+public final class ConfigMessage7 extends opg implements MessageType2 {
     public static final ConfigMessage7 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int flags;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Contact extends Message3 implements MessageType2 {
+public final class Contact extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Contact DEFAULT_INSTANCE = new Contact();
 

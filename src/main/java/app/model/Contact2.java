@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Contact2 extends Message3 implements MessageType2 {
+public final class Contact2 extends opg implements MessageType2 {
     public static final Contact2 defaultInstance = new Contact2();
     
     public String host = "";

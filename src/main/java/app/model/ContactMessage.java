@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ContactMessage extends Message2 implements MessageType2
+public final class ContactMessage extends opg implements MessageType2
 {
     public static final ContactMessage defaultInstance;
     private static volatile Parser PARSER;

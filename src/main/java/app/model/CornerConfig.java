@@ -1,6 +1,6 @@
 package app.model;
 
-public final class CornerConfig extends Message2 implements MessageType2 {
+public final class CornerConfig extends opg implements MessageType2 {
    public static final CornerConfig DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

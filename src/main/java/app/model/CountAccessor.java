@@ -5,7 +5,7 @@ package app.model;
  */
 public final class CountAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         return ((ItemList2) target).count;
     }
 }

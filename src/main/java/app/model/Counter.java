@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Counter extends Message2
+public final class Counter extends opg
         implements MessageType2 {
 
     public static final Counter DEFAULT_INSTANCE;

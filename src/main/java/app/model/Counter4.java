@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Counter4 extends Message3 implements MessageType2 {
+public final class Counter4 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Counter4 DEFAULT_INSTANCE = new Counter4();
     public int bitField0_;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Credentials extends Message3 implements MessageType2 {
+public final class Credentials extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Credentials DEFAULT_INSTANCE = new Credentials();
 

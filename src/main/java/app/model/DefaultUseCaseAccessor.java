@@ -6,7 +6,7 @@ package app.model;
  */
 public final class DefaultUseCaseAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         final EventSource eventSource = ((ActionEvent) target).source;
         if (eventSource == null) {
             return EventSource.DEFAULT_INSTANCE;

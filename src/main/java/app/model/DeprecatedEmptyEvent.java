@@ -1,7 +1,7 @@
 package app.model;
 
 @Deprecated
-public final class DeprecatedEmptyEvent extends Message3 implements MessageType2 {
+public final class DeprecatedEmptyEvent extends opg implements MessageType2 {
     private static volatile Parser PARSER;
 
     private DeprecatedEmptyEvent() {

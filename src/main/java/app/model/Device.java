@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Device extends Message3 implements MessageType2 {
+public final class Device extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Device DEFAULT_INSTANCE = new Device();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DiagnosticReport extends LiteMessage implements MessageMarker {
+public final class DiagnosticReport extends opg implements MessageMarker {
     public static final DiagnosticReport DEFAULT_INSTANCE = new DiagnosticReport();
     private static volatile MessageParser PARSER;
     public boolean active;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Dispatch extends Message2
+public final class Dispatch extends opg
         implements MessageType2 {
 
     public static final Dispatch DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DockAck extends Message3 implements MessageType2
+public final class DockAck extends opg implements MessageType2
 {
     public static final DockAck DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

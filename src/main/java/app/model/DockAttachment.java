@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DockAttachment extends Message3 implements MessageType2
+public final class DockAttachment extends opg implements MessageType2
 {
     public static final DockAttachment DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

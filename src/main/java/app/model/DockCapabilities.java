@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DockCapabilities extends Message3 implements MessageType2
+public final class DockCapabilities extends opg implements MessageType2
 {
     public static final DockCapabilities DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

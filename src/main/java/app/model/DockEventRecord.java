@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DockEventRecord extends Message3 implements MessageType2
+public final class DockEventRecord extends opg implements MessageType2
 {
     public static final DockEventRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DockInfo extends Message3 implements MessageType2
+public final class DockInfo extends opg implements MessageType2
 {
     public static final DockInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DockStatus extends Message3 implements MessageType2
+public final class DockStatus extends opg implements MessageType2
 {
     public static final DockStatus DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Document extends Message3 implements MessageType2 {
+public final class Document extends opg implements MessageType2 {
     private static volatile Parser parser;
     public String text = "";
     public int state;

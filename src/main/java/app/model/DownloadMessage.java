@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DownloadMessage extends Message2 implements MessageType2
+public final class DownloadMessage extends opg implements MessageType2
 {
     public static final DownloadMessage defaultInstance;
     private static volatile Parser PARSER;

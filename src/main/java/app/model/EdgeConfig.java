@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EdgeConfig extends Message2 implements MessageType2 {
+public final class EdgeConfig extends opg implements MessageType2 {
    public static final EdgeConfig DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

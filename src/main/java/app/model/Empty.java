@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Empty extends Message3 implements MessageType2 {
+public final class Empty extends opg implements MessageType2 {
     private static volatile Parser parser;
     public static final Empty defaultInstance = new Empty();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyEventB extends Message3 implements MessageType2 {
+public final class EmptyEventB extends opg implements MessageType2 {
     private static volatile Parser PARSER;
 
     private EmptyEventB() {

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyEventC extends Message3 implements MessageType2 {
+public final class EmptyEventC extends opg implements MessageType2 {
     private static volatile Parser PARSER;
 
     private EmptyEventC() {

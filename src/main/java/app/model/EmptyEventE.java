@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyEventE extends Message3 implements MessageType2 {
+public final class EmptyEventE extends opg implements MessageType2 {
     private static volatile Parser PARSER;
 
     private EmptyEventE() {

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyEventH extends Message3 implements MessageType2 {
+public final class EmptyEventH extends opg implements MessageType2 {
     private static volatile Parser PARSER;
 
     private EmptyEventH() {

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyMessage5 extends Message2 implements MessageType2
+public final class EmptyMessage5 extends opg implements MessageType2
 {
     public static final EmptyMessage5 defaultInstance;
     private static volatile Parser PARSER;

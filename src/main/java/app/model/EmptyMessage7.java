@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyMessage7 extends Message3 implements MessageType2 {
+public final class EmptyMessage7 extends opg implements MessageType2 {
     public static final EmptyMessage7 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 public final class EmptyMessageI extends
-        Message2 implements
+        opg implements
         MessageAccessor {
     private EmptyMessageI() {
     }

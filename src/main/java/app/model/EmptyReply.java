@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyReply extends Message3 implements MessageType2 {
+public final class EmptyReply extends opg implements MessageType2 {
     public static final EmptyReply DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyRequest extends Message3 implements MessageType2 {
+public final class EmptyRequest extends opg implements MessageType2 {
 
     private EmptyRequest() {
     }

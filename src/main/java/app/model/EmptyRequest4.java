@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyRequest4 extends Message3 implements MessageType2 {
+public final class EmptyRequest4 extends opg implements MessageType2 {
     public static final EmptyRequest4 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;

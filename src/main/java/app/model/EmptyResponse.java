@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyResponse extends Message3 implements MessageType2 {
+public final class EmptyResponse extends opg implements MessageType2 {
 
     private EmptyResponse() {
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class EmptyResponse3 extends Message3 implements MessageType2 {
+public final class EmptyResponse3 extends opg implements MessageType2 {
     public static final EmptyResponse3 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Envelope4 extends Message3 implements MessageType2 {
+public final class Envelope4 extends opg implements MessageType2 {
     public Sample header;
     public Ratio body;
     public Reading footer;

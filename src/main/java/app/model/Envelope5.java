@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Envelope5 extends Message3 implements MessageType2 {
+public final class Envelope5 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Envelope5 DEFAULT_INSTANCE = new Envelope5();
     public int bitField0_;

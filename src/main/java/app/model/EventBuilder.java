@@ -23,8 +23,8 @@ public final class EventBuilder implements Provider {
   public Object create() {
     // The event is built if logEnabled is set or shouldLog allows it; otherwise no builder work is
     // done.
-    if (((Flags) LoggerFactory.flagsSupplier.create()).logEnabled
-      || LoggerFactory.shouldLog(this.event, this.forced)) {
+    if (((Flags) EventLogGate.flagsSupplier.create()).logEnabled
+      || EventLogGate.shouldLog(this.event, this.forced)) {
       DefaultInstanceBuilder clientLogEvent = ClientLogEvent.defaultInstance.newBuilder();
       // Every write below first checks mutability and calls copyOnWrite, so the builder never
       // writes into an instance it does not own.

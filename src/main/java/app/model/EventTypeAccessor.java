@@ -6,7 +6,7 @@ package app.model;
  */
 public final class EventTypeAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         final DockEvent dockEvent = DockEvent.forNumber(((DockEventRecord) target).event);
         if (dockEvent == null) {
             return DockEvent.UNKNOWN_EVENT;

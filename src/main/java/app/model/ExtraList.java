@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ExtraList extends Message3 implements MessageType2 {
+public final class ExtraList extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final ExtraList DEFAULT_INSTANCE;
     public ProtoList items;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class FileMessage extends Message2 implements MessageType2
+public final class FileMessage extends opg implements MessageType2
 {
     public static final FileMessage defaultInstance;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class FillerSlot extends Message3 implements MessageType2 {
+public final class FillerSlot extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final FillerSlot DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class FilterMessage extends Message2 implements MessageType2
+public final class FilterMessage extends opg implements MessageType2
 {
     public static final FilterMessage defaultInstance;
     private static volatile Parser PARSER;

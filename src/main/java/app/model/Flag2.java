@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Flag2 extends Message3 implements MessageType2 {
+public final class Flag2 extends opg implements MessageType2 {
     private static volatile Parser parser;
     public int count;
     public boolean enabled;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Flag3 extends Message3 implements MessageType2 {
+public final class Flag3 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Flag3 DEFAULT_INSTANCE = new Flag3();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class FlagRecord extends LiteMessage implements MessageMarker {
+public final class FlagRecord extends opg implements MessageMarker {
     public static final FlagRecord DEFAULT_INSTANCE = new FlagRecord();
     private static volatile MessageParser PARSER;
     public boolean muted;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Flags2 extends Message2
+public final class Flags2 extends opg
         implements MessageType2 {
 
     public static final Flags2 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class FlingConfig extends Message2 implements MessageType2 {
+public final class FlingConfig extends opg implements MessageType2 {
    public static final FlingConfig DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

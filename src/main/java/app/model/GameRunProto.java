@@ -1,7 +1,7 @@
 package app.model;
 
 /** Represents a single game run that is persisted to disk. */
-public final class GameRunProto extends Message3 implements MessageType2 {
+public final class GameRunProto extends opg implements MessageType2 {
 
   public int bitField0_;
   public int preOreoInstantGameUid_;

@@ -1,7 +1,7 @@
 package app.model;
 
 /** Represents a list of game runs that are persisted to disk. */
-public final class GameRunStoreProto extends Message3 implements MessageType2 {
+public final class GameRunStoreProto extends opg implements MessageType2 {
 
   private static volatile Parser PARSER;
   public RepeatedList gameRuns_ = DefaultInstanceHolder.EMPTY;

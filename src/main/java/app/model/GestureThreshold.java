@@ -1,6 +1,6 @@
 package app.model;
 
-public final class GestureThreshold extends Message2 implements MessageType2 {
+public final class GestureThreshold extends opg implements MessageType2 {
    private int startDistance;
    private int endDistance;
    private byte memoizedIsInitialized = 2;

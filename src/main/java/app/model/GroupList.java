@@ -1,6 +1,6 @@
 package app.model;
 
-public final class GroupList extends Message3 implements MessageType2 {
+public final class GroupList extends opg implements MessageType2 {
     public static final GroupList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public RepeatedList members = DefaultInstanceHolder.EMPTY;

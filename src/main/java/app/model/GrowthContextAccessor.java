@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class GrowthContextAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         final ClientOptions clientOptions = new ClientOptions();
         return ClientInfoFactory.create((Context) target, clientOptions);
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Handle extends Message3 implements MessageType2 {
+public final class Handle extends opg implements MessageType2 {
     private static volatile Parser parser;
     public String title = "";
     private int revision;

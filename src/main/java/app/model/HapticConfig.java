@@ -1,6 +1,6 @@
 package app.model;
 
-public final class HapticConfig extends Message2 implements MessageType2 {
+public final class HapticConfig extends opg implements MessageType2 {
    public static final HapticConfig DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

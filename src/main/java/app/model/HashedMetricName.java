@@ -1,6 +1,6 @@
 package app.model;
 
-public final class HashedMetricName extends Message3 implements MessageType2 {
+public final class HashedMetricName extends opg implements MessageType2 {
   public static final HashedMetricName DEFAULT_INSTANCE;
   private static volatile MessageParser parser;
   public int flags;

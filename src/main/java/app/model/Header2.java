@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Header2 extends Message2
+public final class Header2 extends opg
         implements MessageType2 {
 
     public static final Header2 DEFAULT_INSTANCE;

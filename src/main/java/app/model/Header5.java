@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Header5 extends Message3 implements MessageType2 {
+public final class Header5 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Header5 DEFAULT_INSTANCE = new Header5();
     public int bitField0_;

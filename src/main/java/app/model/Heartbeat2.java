@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Heartbeat2 extends Message2
+public final class Heartbeat2 extends opg
         implements MessageType2 {
 
     public static final Heartbeat2 DEFAULT_INSTANCE;

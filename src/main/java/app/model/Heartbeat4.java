@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Heartbeat4 extends Message3 implements MessageType2 {
+public final class Heartbeat4 extends opg implements MessageType2 {
     public static final Heartbeat4 defaultInstance = new Heartbeat4();
     
     static {

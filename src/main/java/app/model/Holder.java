@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Holder extends Message3 implements MessageType2 {
+public final class Holder extends opg implements MessageType2 {
     private static volatile Parser parser;
     public MetricSample2 source;
     public int state;

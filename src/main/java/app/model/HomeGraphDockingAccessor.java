@@ -5,7 +5,7 @@ package app.model;
  */
 public final class HomeGraphDockingAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         return ((Settings3) target).homeGraphDockingUsage;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class IntRange extends Message3 implements MessageType2 {
+public final class IntRange extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final IntRange DEFAULT_INSTANCE;
     public int end;

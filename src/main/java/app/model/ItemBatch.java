@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ItemBatch extends Message3 implements MessageType2 {
+public final class ItemBatch extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final ItemBatch DEFAULT_INSTANCE;
     private Item3 item;

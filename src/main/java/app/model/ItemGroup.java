@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ItemGroup extends Message3 implements MessageType2 {
+public final class ItemGroup extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final ItemGroup DEFAULT_INSTANCE;
     public ProtoList items;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ItemList2 extends Message3 implements MessageType2 {
+public final class ItemList2 extends opg implements MessageType2 {
     private int cursor;
     public RepeatedList items;
     private static volatile Parser PARSER;

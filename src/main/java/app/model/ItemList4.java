@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ItemList4 extends Message3 implements MessageType2 {
+public final class ItemList4 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final ItemList4 DEFAULT_INSTANCE;
     private Item3 item;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Label extends Message2
+public final class Label extends opg
         implements MessageType2 {
 
     public static final Label DEFAULT_INSTANCE;

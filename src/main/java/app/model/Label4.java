@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Label4 extends Message3 implements MessageType2 {
+public final class Label4 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Label4 DEFAULT_INSTANCE = new Label4();
     public int bitField0_;

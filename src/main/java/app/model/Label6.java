@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Label6 extends Message3 implements MessageType2 {
+public final class Label6 extends opg implements MessageType2 {
     private static volatile Parser parser;
     public int position;
     public String caption = "";

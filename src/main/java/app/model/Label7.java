@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Label7 extends Message3 implements MessageType2 {
+public final class Label7 extends opg implements MessageType2 {
     public static final Label7 defaultInstance = new Label7();
     
     public String text = "";

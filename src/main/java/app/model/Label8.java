@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Label8 extends Message3 implements MessageType2 {
+public final class Label8 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Label8 DEFAULT_INSTANCE;
     private ByteString unknownFields = ByteString.EMPTY;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class LabelRecord extends Message3 implements MessageType2 {
+public final class LabelRecord extends opg implements MessageType2 {
     public static final LabelRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public String key = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class LatencyRecord extends LiteMessage implements MessageMarker {
+public final class LatencyRecord extends opg implements MessageMarker {
     public static final LatencyRecord DEFAULT_INSTANCE = new LatencyRecord();
     private static volatile MessageParser PARSER;
     public int code;

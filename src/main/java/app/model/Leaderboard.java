@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Leaderboard extends Message3 implements MessageType2 {
+public final class Leaderboard extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Leaderboard DEFAULT_INSTANCE = new Leaderboard();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Lease extends Message3 implements MessageType2 {
+public final class Lease extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Lease DEFAULT_INSTANCE = new Lease();
 

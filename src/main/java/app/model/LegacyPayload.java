@@ -1,7 +1,7 @@
 package app.model;
 
 @Deprecated
-public final class LegacyPayload extends Message2
+public final class LegacyPayload extends opg
         implements MessageType2 {
 
     public static final LegacyPayload DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package app.model;
 
 @Deprecated
-public final class LegacyPlaceholder extends Message3 implements MessageType2 {
+public final class LegacyPlaceholder extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final LegacyPlaceholder DEFAULT_INSTANCE;
 

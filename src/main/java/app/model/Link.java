@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Link extends Message3 implements MessageType2 {
+public final class Link extends opg implements MessageType2 {
     private static volatile Parser parser;
     public Handle owner;
     public int index;

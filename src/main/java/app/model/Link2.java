@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Link2 extends Message3 implements MessageType2 {
+public final class Link2 extends opg implements MessageType2 {
     public static final Link2 defaultInstance = new Link2();
     
     public String url = "";

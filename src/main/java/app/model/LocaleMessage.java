@@ -1,6 +1,6 @@
 package app.model;
 
-public final class LocaleMessage extends Message2 implements MessageType2
+public final class LocaleMessage extends opg implements MessageType2
 {
     public static final LocaleMessage defaultInstance;
     private static volatile Parser PARSER;

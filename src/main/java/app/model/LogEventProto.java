@@ -1,6 +1,6 @@
 package app.model;
 
-public final class LogEventProto extends Message3 implements MessageType2 {
+public final class LogEventProto extends opg implements MessageType2 {
     public static final LogEventProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int durationMs;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class LoggerMessageOne extends Message3
+public final class LoggerMessageOne extends opg
         implements MessageType2
 {
     private LoggerMessageOne()

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class LoggerMessageTwo extends Message3
+public final class LoggerMessageTwo extends opg
         implements MessageType2
 {
     private LoggerMessageTwo()

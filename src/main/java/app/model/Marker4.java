@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Marker4 extends Message3 implements MessageType2 {
+public final class Marker4 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Marker4 DEFAULT_INSTANCE = new Marker4();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Marker5 extends Message3 implements MessageType2 {
+public final class Marker5 extends opg implements MessageType2 {
     public static final Marker5 defaultInstance = new Marker5();
     
     static {

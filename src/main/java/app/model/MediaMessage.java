@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MediaMessage extends Message2 implements MessageType2
+public final class MediaMessage extends opg implements MessageType2
 {
     public static final MediaMessage defaultInstance;
     private static volatile Parser PARSER;

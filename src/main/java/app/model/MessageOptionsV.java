@@ -1,7 +1,7 @@
 package app.model;
 
 public final class MessageOptionsV extends
-        Message2 implements
+        opg implements
         MessageAccessor {
     private MessageOptionsV() {
         // Reads the shared empty int list.

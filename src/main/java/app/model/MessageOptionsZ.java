@@ -1,7 +1,7 @@
 package app.model;
 
 public final class MessageOptionsZ extends
-        Message2 implements
+        opg implements
         MessageAccessor {
     private MessageOptionsZ() {
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeEight extends Message2 
+public final class MessageTypeEight extends opg 
     implements MessageType2 {
   private MessageTypeEight() {
   }

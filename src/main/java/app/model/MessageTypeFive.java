@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeFive extends Message2 
+public final class MessageTypeFive extends opg 
     implements MessageType2 {
   private MessageTypeFive() {
   }

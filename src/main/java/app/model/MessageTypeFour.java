@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeFour extends Message2 
+public final class MessageTypeFour extends opg 
     implements MessageType2 {
   private MessageTypeFour() {
   }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeNine extends Message2 
+public final class MessageTypeNine extends opg 
     implements MessageType2 {
   private MessageTypeNine() {
   }

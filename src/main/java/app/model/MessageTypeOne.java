@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeOne extends Message2 
+public final class MessageTypeOne extends opg 
     implements MessageType2 {
   private MessageTypeOne() {
   }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeSeven extends Message2 
+public final class MessageTypeSeven extends opg 
     implements MessageType2 {
   private MessageTypeSeven() {
   }

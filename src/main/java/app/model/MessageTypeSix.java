@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeSix extends Message2 
+public final class MessageTypeSix extends opg 
     implements MessageType2 {
   private MessageTypeSix() {
   }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeTen extends Message2 
+public final class MessageTypeTen extends opg 
     implements MessageType2 {
   private MessageTypeTen() {
     // Reads the shared empty list; the value is not stored.

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeThree extends Message2 
+public final class MessageTypeThree extends opg 
     implements MessageType2 {
   private MessageTypeThree() {
   }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MessageTypeTwo extends Message2 
+public final class MessageTypeTwo extends opg 
     implements MessageType2 {
   private MessageTypeTwo() {
   }

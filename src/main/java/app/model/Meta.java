@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Meta extends Message3 implements MessageType2 {
+public final class Meta extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Meta DEFAULT_INSTANCE = new Meta();
 

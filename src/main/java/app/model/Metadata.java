@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Metadata extends Message3 implements MessageType2 {
+public final class Metadata extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Metadata DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Metric extends LiteMessage implements MessageMarker {
+public final class Metric extends opg implements MessageMarker {
     public static final Metric DEFAULT_INSTANCE = new Metric();
     private static volatile MessageParser PARSER;
     public int kind;

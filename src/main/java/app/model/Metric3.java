@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Metric3 extends Message3 implements MessageType2 {
+public final class Metric3 extends opg implements MessageType2 {
     public static final Metric3 defaultInstance = new Metric3();
     
     public String name = "";
@@ -21,7 +21,7 @@ public final class Metric3 extends Message3 implements MessageType2 {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] fields = { "", "", "", "", "", Timespan.class };
+                Object[] fields = { "", "", "", "", "", TimespanMessage.class };
                 String info = "";
                 return newMessageInfo(defaultInstance, info, fields);
             case 4:

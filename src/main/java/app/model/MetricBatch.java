@@ -3,7 +3,7 @@ package app.model;
 /**
  * Represents metric batch.
  **/
-public final class MetricBatch extends Message3
+public final class MetricBatch extends opg
     implements MessageType2 {
   private MetricBatch() {
     events = DefaultInstanceHolder.EMPTY;

@@ -3,7 +3,7 @@ package app.model;
 /**
  * Represents a single metric.
  **/
-public final class MetricEvent extends Message3
+public final class MetricEvent extends opg
     implements MessageType2 {
   private MetricEvent() {
     label = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Metrics extends Message2
+public final class Metrics extends opg
         implements MessageType2 {
 
     public static final Metrics DEFAULT_INSTANCE;

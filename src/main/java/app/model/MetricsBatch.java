@@ -1,6 +1,6 @@
 package app.model;
 
-public final class MetricsBatch extends Message3 implements MessageType2 {
+public final class MetricsBatch extends opg implements MessageType2 {
     public int total;
     public int failed;
     public int skipped;

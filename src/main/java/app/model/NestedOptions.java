@@ -1,7 +1,7 @@
 package app.model;
 
 public final class NestedOptions extends
-        Message2 implements
+        opg implements
         MessageAccessor {
     private NestedOptions() {
         // Reads the shared empty lists.

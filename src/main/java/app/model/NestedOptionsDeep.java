@@ -1,7 +1,7 @@
 package app.model;
 
 public final class NestedOptionsDeep extends
-        Message2 implements
+        opg implements
         MessageAccessor {
     private NestedOptionsDeep() {
         // Reads the shared empty list.

@@ -1,7 +1,7 @@
 package app.model;
 
 public final class NestedOptionsInner extends
-        Message2 implements
+        opg implements
         MessageAccessor {
     private NestedOptionsInner() {
         // Reads the shared empty list.

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class NetworkReport extends LiteMessage implements MessageMarker {
+public final class NetworkReport extends opg implements MessageMarker {
     public static final NetworkReport DEFAULT_INSTANCE = new NetworkReport();
     private static volatile MessageParser PARSER;
     public long bytes;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class NetworkState extends Message3 implements MessageType2
+public final class NetworkState extends opg implements MessageType2
 {
     public static final NetworkState DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

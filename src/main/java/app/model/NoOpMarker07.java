@@ -3,7 +3,7 @@ package app.model;
 /**
  * Empty marker that declares no members of its own.
  */
-public final class NoOpMarker07 implements Marker {
+public final class NoOpMarker07 implements NoOp {
     public NoOpMarker07() {
     }
 }

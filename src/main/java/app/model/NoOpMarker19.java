@@ -3,7 +3,7 @@ package app.model;
 /**
  * Empty marker added on its own through addMarker.
  */
-public final class NoOpMarker19 implements Marker {
+public final class NoOpMarker19 implements NoOp {
     public NoOpMarker19() {
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Nonce extends Message3 implements MessageType2 {
+public final class Nonce extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Nonce DEFAULT_INSTANCE = new Nonce();
 

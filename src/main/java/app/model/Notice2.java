@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Notice2 extends Message3 implements MessageType2 {
+public final class Notice2 extends opg implements MessageType2 {
     public static final Notice2 defaultInstance = new Notice2();
     
     public String message = "";

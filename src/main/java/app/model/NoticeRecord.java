@@ -1,6 +1,6 @@
 package app.model;
 
-public final class NoticeRecord extends Message3 implements MessageType2 {
+public final class NoticeRecord extends opg implements MessageType2 {
     public static final NoticeRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int severity;

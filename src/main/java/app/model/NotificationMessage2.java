@@ -1,6 +1,6 @@
 package app.model;
 
-public final class NotificationMessage2 extends Message2 implements MessageType2
+public final class NotificationMessage2 extends opg implements MessageType2
 {
     public static final NotificationMessage2 defaultInstance;
     private static volatile Parser PARSER;

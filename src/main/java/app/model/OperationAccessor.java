@@ -6,7 +6,7 @@ package app.model;
  */
 public final class OperationAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         final Operation operation = Operation.forNumber(((OperationRequest) target).operation);
         if (operation == null) {
             return Operation.UNKNOWN_OPERATION;

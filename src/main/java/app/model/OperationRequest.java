@@ -1,6 +1,6 @@
 package app.model;
 
-public final class OperationRequest extends Message3 implements MessageType2
+public final class OperationRequest extends opg implements MessageType2
 {
     public static final OperationRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

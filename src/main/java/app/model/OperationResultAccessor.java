@@ -6,7 +6,7 @@ package app.model;
  */
 public final class OperationResultAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         final FlagKind flagKind = FlagKind.forNumber(((OperationRequest) target).flags);
         if (flagKind == null) {
             return FlagKind.UNKNOWN_RESULT;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class OrderMessage extends Message2 implements MessageType2
+public final class OrderMessage extends opg implements MessageType2
 {
     public static final OrderMessage defaultInstance;
     private static volatile Parser PARSER;

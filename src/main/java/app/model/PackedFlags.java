@@ -1,6 +1,6 @@
 package app.model;
 
-public final class PackedFlags extends Message3 implements MessageType2 {
+public final class PackedFlags extends opg implements MessageType2 {
   private static volatile oqw parserCache;
   public static final PackedFlags DEFAULT_INSTANCE = new PackedFlags();
   public int flagOne;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class PackedFlagsExtended extends Message3 implements MessageType2 {
+public final class PackedFlagsExtended extends opg implements MessageType2 {
   private static volatile oqw parserCache;
   public static final PackedFlagsExtended DEFAULT_INSTANCE = new PackedFlagsExtended();
   public int flagOne;

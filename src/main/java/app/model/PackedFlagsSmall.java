@@ -1,6 +1,6 @@
 package app.model;
 
-public final class PackedFlagsSmall extends Message3 implements MessageType2 {
+public final class PackedFlagsSmall extends opg implements MessageType2 {
   private static volatile oqw parserCache;
   public static final PackedFlagsSmall DEFAULT_INSTANCE = new PackedFlagsSmall();
   public int flagOne;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Page extends Message3 implements MessageType2 {
+public final class Page extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Page DEFAULT_INSTANCE = new Page();
 

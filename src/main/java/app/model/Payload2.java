@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Payload2 extends Message3 implements MessageType2 {
+public final class Payload2 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Payload2 DEFAULT_INSTANCE = new Payload2();
     public int bitField0_;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class PaymentMessage extends Message2 implements MessageType2
+public final class PaymentMessage extends opg implements MessageType2
 {
     public static final PaymentMessage defaultInstance;
     private static volatile Parser PARSER;

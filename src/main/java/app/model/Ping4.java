@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Ping4 extends Message3 implements MessageType2 {
+public final class Ping4 extends opg implements MessageType2 {
     public static final Ping4 defaultInstance = new Ping4();
     
     static {

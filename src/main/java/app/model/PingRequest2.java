@@ -1,6 +1,6 @@
 package app.model;
 
-public final class PingRequest2 extends Message3 implements MessageType2 {
+public final class PingRequest2 extends opg implements MessageType2 {
     public static final PingRequest2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

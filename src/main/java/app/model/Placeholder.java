@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Placeholder extends Message3 implements MessageType2 {
+public final class Placeholder extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Placeholder DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Playback extends Message3 implements MessageType2 {
+public final class Playback extends opg implements MessageType2 {
     private static volatile Parser parser;
     public String url = "";
     public long startTime;

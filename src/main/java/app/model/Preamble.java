@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Preamble extends Message3 implements MessageType2 {
+public final class Preamble extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Preamble DEFAULT_INSTANCE;
     public int version_;

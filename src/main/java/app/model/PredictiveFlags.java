@@ -1,6 +1,6 @@
 package app.model;
 
-public final class PredictiveFlags extends Message2 implements MessageType2 {
+public final class PredictiveFlags extends opg implements MessageType2 {
    private boolean enabled;
    public int level;
    private boolean visible;

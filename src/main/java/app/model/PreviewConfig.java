@@ -1,6 +1,6 @@
 package app.model;
 
-public final class PreviewConfig extends Message2 implements MessageType2 {
+public final class PreviewConfig extends opg implements MessageType2 {
    public int width;
    private ShadowConfig shadow;
    public static final PreviewConfig DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ProcessKeyProto extends Message3 implements MessageType2 {
+public final class ProcessKeyProto extends opg implements MessageType2 {
 
   public int bitField0_;
   private static volatile Parser PARSER;

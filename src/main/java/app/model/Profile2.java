@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Profile2 extends Message3 implements MessageType2 {
+public final class Profile2 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Profile2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Profile3 extends Message3 implements MessageType2 {
+public final class Profile3 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Profile3 DEFAULT_INSTANCE = new Profile3();
     private PendingInfo pending;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ProfileMessage4 extends Message2 implements MessageType2
+public final class ProfileMessage4 extends opg implements MessageType2
 {
     public static final ProfileMessage4 defaultInstance;
     private static volatile Parser PARSER;

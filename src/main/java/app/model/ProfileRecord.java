@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ProfileRecord extends Message3 implements MessageType2 {
+public final class ProfileRecord extends opg implements MessageType2 {
     public static final ProfileRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public String nickname = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ProfileReport extends Message3 implements MessageType2
+public final class ProfileReport extends opg implements MessageType2
 {
     public static final ProfileReport DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Property extends Message3 implements MessageType2 {
+public final class Property extends opg implements MessageType2 {
     public static final Property defaultInstance = new Property();
     
     public String name = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ProtoSettingsCounts extends Message3 implements MessageType2 {
+public final class ProtoSettingsCounts extends opg implements MessageType2 {
     private static volatile oqw PARSER;
     public static final ProtoSettingsCounts DEFAULT_INSTANCE;
     public int a;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ProtoSettingsFlags extends Message3 implements MessageType2 {
+public final class ProtoSettingsFlags extends opg implements MessageType2 {
     private static volatile oqw PARSER;
     public static final ProtoSettingsFlags DEFAULT_INSTANCE;
     public int a;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ProtoSettingsRate extends Message3 implements MessageType2 {
+public final class ProtoSettingsRate extends opg implements MessageType2 {
     private static volatile oqw PARSER;
     public static final ProtoSettingsRate DEFAULT_INSTANCE;
     public double a;

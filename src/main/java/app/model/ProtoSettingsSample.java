@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ProtoSettingsSample extends Message3 implements MessageType2 {
+public final class ProtoSettingsSample extends opg implements MessageType2 {
     private static volatile oqw PARSER;
     public static final ProtoSettingsSample DEFAULT_INSTANCE;
     public int a;

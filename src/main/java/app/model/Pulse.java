@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Pulse extends Message2
+public final class Pulse extends opg
         implements MessageType2 {
 
     public static final Pulse DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Range extends Message2
+public final class Range extends opg
         implements MessageType2 {
 
     public static final Range DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Range3 extends Message3 implements MessageType2 {
+public final class Range3 extends opg implements MessageType2 {
     private static volatile Parser parser;
     public Bounds2 first;
     public Bounds2 last;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class RangeResult extends Message3 implements MessageType2 {
+public final class RangeResult extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final RangeResult DEFAULT_INSTANCE;
     public int count;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class RankEntry extends Message3 implements MessageType2 {
+public final class RankEntry extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final RankEntry DEFAULT_INSTANCE = new RankEntry();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class RankSummary extends Message3 implements MessageType2 {
+public final class RankSummary extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final RankSummary DEFAULT_INSTANCE = new RankSummary();
 

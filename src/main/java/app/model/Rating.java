@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Rating extends Message3 implements MessageType2 {
+public final class Rating extends opg implements MessageType2 {
     private static volatile Parser parser;
     public String subtitle = "";
     public int row;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Receipt extends Message3 implements MessageType2 {
+public final class Receipt extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Receipt DEFAULT_INSTANCE = new Receipt();
 

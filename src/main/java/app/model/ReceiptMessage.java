@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ReceiptMessage extends Message2 implements MessageType2
+public final class ReceiptMessage extends opg implements MessageType2
 {
     public static final ReceiptMessage defaultInstance;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Record extends Message2
+public final class Record extends opg
         implements MessageType2 {
 
     public static final Record DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Record3 extends Message3 implements MessageType2 {
+public final class Record3 extends opg implements MessageType2 {
     public static final Record3 defaultInstance = new Record3();
     
     public String text = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ReducerConfig extends Message3 implements MessageType2 {
+public final class ReducerConfig extends opg implements MessageType2 {
     public int flags;
     public int limit;
     public int mode;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ReducerSettings extends Message3 implements MessageType2 {
+public final class ReducerSettings extends opg implements MessageType2 {
     public int flags;
     public int reducerType;
     public int sessionLimit;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Region2 extends Message3 implements MessageType2 {
+public final class Region2 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Region2 DEFAULT_INSTANCE = new Region2();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ReportMessage extends Message2 implements MessageType2
+public final class ReportMessage extends opg implements MessageType2
 {
     public static final ReportMessage defaultInstance;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Request2 extends Message2
+public final class Request2 extends opg
         implements MessageType2 {
 
     public static final Request2 DEFAULT_INSTANCE;

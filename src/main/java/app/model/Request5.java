@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Request5 extends Message3 implements MessageType2 {
+public final class Request5 extends opg implements MessageType2 {
     public static final Request5 defaultInstance = new Request5();
     
     public String host = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ResourceEvent extends LiteMessage implements MessageMarker {
+public final class ResourceEvent extends opg implements MessageMarker {
     public static final ResourceEvent DEFAULT_INSTANCE = new ResourceEvent();
     private static volatile MessageParser PARSER;
     public int duration;

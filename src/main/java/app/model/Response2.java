@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Response2 extends Message2
+public final class Response2 extends opg
         implements MessageType2 {
 
     public static final Response2 DEFAULT_INSTANCE;

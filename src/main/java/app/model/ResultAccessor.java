@@ -6,7 +6,7 @@ package app.model;
  */
 public final class ResultAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         final EventKind eventKind = EventKind.forNumber(((DockEventRecord) target).eventType);
         if (eventKind == null) {
             return EventKind.UNKNOWN_RESULT;

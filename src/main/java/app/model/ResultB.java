@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ResultB extends Message3 implements MessageType2 {
+public final class ResultB extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final ResultB DEFAULT_INSTANCE;
     private ByteString unknownFields = ByteString.EMPTY;

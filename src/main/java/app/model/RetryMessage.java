@@ -1,6 +1,6 @@
 package app.model;
 
-public final class RetryMessage extends Message2 implements MessageType2 {
+public final class RetryMessage extends opg implements MessageType2 {
 	private static volatile Parser parser = null;
 	private RetryMessage() {
 	}

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Route extends Message3 implements MessageType2 {
+public final class Route extends opg implements MessageType2 {
     public static final Route defaultInstance = new Route();
     
     public int kind;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ScanRequest extends LiteMessage implements MessageMarker {
+public final class ScanRequest extends opg implements MessageMarker {
     public static final ScanRequest DEFAULT_INSTANCE = new ScanRequest();
     private static volatile MessageParser PARSER;
     public long requestId;

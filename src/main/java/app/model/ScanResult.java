@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ScanResult extends LiteMessage implements MessageMarker {
+public final class ScanResult extends opg implements MessageMarker {
     public static final ScanResult DEFAULT_INSTANCE = new ScanResult();
     private static volatile MessageParser PARSER;
     public int count;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ScoreDetail extends Message3 implements MessageType2 {
+public final class ScoreDetail extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final ScoreDetail DEFAULT_INSTANCE = new ScoreDetail();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ScoreRecord extends Message3 implements MessageType2 {
+public final class ScoreRecord extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final ScoreRecord DEFAULT_INSTANCE = new ScoreRecord();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ScreenState extends Message3 implements MessageType2
+public final class ScreenState extends opg implements MessageType2
 {
     public static final ScreenState DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SearchMessage extends Message2 implements MessageType2
+public final class SearchMessage extends opg implements MessageType2
 {
     public static final SearchMessage defaultInstance;
     private static volatile Parser PARSER;

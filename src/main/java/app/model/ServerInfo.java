@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ServerInfo extends Message3 implements MessageType2 {
+public final class ServerInfo extends opg implements MessageType2 {
     public static final ServerInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public long startTime;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Session2 extends Message2
+public final class Session2 extends opg
         implements MessageType2 {
 
     public static final Session2 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Session4 extends Message3 implements MessageType2 {
+public final class Session4 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Session4 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;

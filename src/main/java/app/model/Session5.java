@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Session5 extends Message3 implements MessageType2 {
+public final class Session5 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Session5 DEFAULT_INSTANCE = new Session5();
     public int bitField0_;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Session7 extends Message3 implements MessageType2 {
+public final class Session7 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Session7 DEFAULT_INSTANCE = new Session7();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Session8 extends Message3 implements MessageType2 {
+public final class Session8 extends opg implements MessageType2 {
     public static final Session8 defaultInstance = new Session8();
     
     public String token = "";

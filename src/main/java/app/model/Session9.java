@@ -50,7 +50,7 @@ public final class Session9 extends opg implements oqp {
             case 0:
                 return Byte.valueOf(this.memoizedInitialized);
             case 2:
-                return fd(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", SessionVerifier.instance, "", "", "", "", "", KindVerifier3.instance, "", LevelVerifier3.instance, "", "", "", "", "", "", ModeVerifier5.instance, ""});
+                return fd(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", SessionVerifier.instance, "", "", "", "", "", SessionKindVerifier.instance, "", LevelVerifier3.instance, "", "", "", "", "", "", ModeVerifier5.instance, ""});
             case 3:
                 return new Session9();
             case 4:

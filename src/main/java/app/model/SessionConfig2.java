@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionConfig2 extends BaseMessage implements MessageType2 {
+public final class SessionConfig2 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final SessionConfig2 DEFAULT_INSTANCE;
     public Header payload;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionEvent extends LiteMessage implements MessageMarker {
+public final class SessionEvent extends opg implements MessageMarker {
     public static final SessionEvent DEFAULT_INSTANCE = new SessionEvent();
     private static volatile MessageParser PARSER;
     public SessionInfo details;

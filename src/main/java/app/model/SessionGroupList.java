@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionGroupList extends Message3 implements MessageType2
+public final class SessionGroupList extends opg implements MessageType2
 {
     public static final SessionGroupList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionList extends Message3 implements MessageType2
+public final class SessionList extends opg implements MessageType2
 {
     public static final SessionList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -15,7 +15,7 @@ public final class SessionList extends Message3 implements MessageType2
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", Session.class};
+                Object[] objArr = {"", SessionEntry.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SessionList();

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionMessage4 extends Message2 implements MessageType2
+public final class SessionMessage4 extends opg implements MessageType2
 {
     public static final SessionMessage4 defaultInstance;
     private static volatile Parser PARSER;

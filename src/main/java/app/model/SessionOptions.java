@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionOptions extends Message3 implements MessageType2 {
+public final class SessionOptions extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final SessionOptions DEFAULT_INSTANCE;
     public RepeatedList items = Lists.EMPTY_LIST;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionRecord extends Message3 implements MessageType2 {
+public final class SessionRecord extends opg implements MessageType2 {
     public static final SessionRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int slot;

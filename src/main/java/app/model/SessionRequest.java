@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionRequest extends Message3 implements MessageType2 {
+public final class SessionRequest extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final SessionRequest DEFAULT_INSTANCE;
     public Header payload;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SessionSnapshot extends Message3 implements MessageType2 {
+public final class SessionSnapshot extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final SessionSnapshot DEFAULT_INSTANCE;
     public SessionEvent2 event;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Settings2 extends Message3 implements MessageType2 {
+public final class Settings2 extends opg implements MessageType2 {
     private static volatile MessageParser PARSER;
     public static final Settings2 DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Settings5 extends Message3 implements MessageType2 {
+public final class Settings5 extends opg implements MessageType2 {
     private static volatile Parser parser;
     public boolean enabled;
     public String title = "";

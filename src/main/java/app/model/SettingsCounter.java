@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsCounter extends Message3 implements MessageType2 {
+public final class SettingsCounter extends opg implements MessageType2 {
     public static final SettingsCounter DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

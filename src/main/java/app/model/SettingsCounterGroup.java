@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsCounterGroup extends Message3 implements MessageType2 {
+public final class SettingsCounterGroup extends opg implements MessageType2 {
     public static final SettingsCounterGroup DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public SettingsCounterHolder counterHolder;

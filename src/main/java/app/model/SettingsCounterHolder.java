@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsCounterHolder extends Message3 implements MessageType2 {
+public final class SettingsCounterHolder extends opg implements MessageType2 {
     public static final SettingsCounterHolder DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public SettingsCounter counter;

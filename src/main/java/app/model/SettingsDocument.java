@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsDocument extends Message3 implements MessageType2 {
+public final class SettingsDocument extends opg implements MessageType2 {
     public static final SettingsDocument DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public Grid session;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsLabel extends Message3 implements MessageType2 {
+public final class SettingsLabel extends opg implements MessageType2 {
     public static final SettingsLabel DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public String text;

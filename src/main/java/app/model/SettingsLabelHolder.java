@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsLabelHolder extends Message3 implements MessageType2 {
+public final class SettingsLabelHolder extends opg implements MessageType2 {
     public static final SettingsLabelHolder DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int count;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsProfile extends Message3 implements MessageType2 {
+public final class SettingsProfile extends opg implements MessageType2 {
     public static final SettingsProfile DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int count;

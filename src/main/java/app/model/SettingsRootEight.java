@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootEight extends Message3 implements MessageType2 {
+public final class SettingsRootEight extends opg implements MessageType2 {
     public static final SettingsRootEight DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

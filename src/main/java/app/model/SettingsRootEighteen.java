@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootEighteen extends Message3 implements MessageType2 {
+public final class SettingsRootEighteen extends opg implements MessageType2 {
     public static final SettingsRootEighteen DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

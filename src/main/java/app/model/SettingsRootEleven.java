@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootEleven extends Message3 implements MessageType2 {
+public final class SettingsRootEleven extends opg implements MessageType2 {
     public static final SettingsRootEleven DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int count;

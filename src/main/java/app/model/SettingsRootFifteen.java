@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootFifteen extends Message3 implements MessageType2 {
+public final class SettingsRootFifteen extends opg implements MessageType2 {
     public static final SettingsRootFifteen DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

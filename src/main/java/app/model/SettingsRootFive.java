@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootFive extends Message3 implements MessageType2 {
+public final class SettingsRootFive extends opg implements MessageType2 {
     public static final SettingsRootFive DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

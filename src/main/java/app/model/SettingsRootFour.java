@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootFour extends Message3 implements MessageType2 {
+public final class SettingsRootFour extends opg implements MessageType2 {
     public static final SettingsRootFour DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

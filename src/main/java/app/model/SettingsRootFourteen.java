@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootFourteen extends Message3 implements MessageType2 {
+public final class SettingsRootFourteen extends opg implements MessageType2 {
     public static final SettingsRootFourteen DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootNine extends Message3 implements MessageType2 {
+public final class SettingsRootNine extends opg implements MessageType2 {
     public static final SettingsRootNine DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootOne extends Message3 implements MessageType2 {
+public final class SettingsRootOne extends opg implements MessageType2 {
     public static final SettingsRootOne DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

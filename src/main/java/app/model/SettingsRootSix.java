@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootSix extends Message3 implements MessageType2 {
+public final class SettingsRootSix extends opg implements MessageType2 {
     public static final SettingsRootSix DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootTen extends Message3 implements MessageType2 {
+public final class SettingsRootTen extends opg implements MessageType2 {
     public static final SettingsRootTen DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

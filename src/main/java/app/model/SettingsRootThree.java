@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootThree extends Message3 implements MessageType2 {
+public final class SettingsRootThree extends opg implements MessageType2 {
     public static final SettingsRootThree DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SettingsRootTwo extends Message3 implements MessageType2 {
+public final class SettingsRootTwo extends opg implements MessageType2 {
     public static final SettingsRootTwo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

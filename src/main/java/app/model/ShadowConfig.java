@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ShadowConfig extends Message2 implements MessageType2 {
+public final class ShadowConfig extends opg implements MessageType2 {
    public static final ShadowConfig DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

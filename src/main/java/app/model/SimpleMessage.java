@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SimpleMessage extends Message2 implements MessageType2 {
+public final class SimpleMessage extends opg implements MessageType2 {
 	private static volatile Parser parser = null;
 	private SimpleMessage() {
 		{final DefaultInstanceHolder h=DefaultInstanceHolder.instance;}

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SnapshotContainer extends Message3 implements MessageType2 {
+public final class SnapshotContainer extends opg implements MessageType2 {
   private static volatile oqw parserCache;
   public static final SnapshotContainer DEFAULT_INSTANCE = new SnapshotContainer();
   public int flags;

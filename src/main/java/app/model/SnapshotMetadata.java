@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SnapshotMetadata extends Message3 implements MessageType2 {
+public final class SnapshotMetadata extends opg implements MessageType2 {
   private static volatile oqw parserCache;
   public static final SnapshotMetadata DEFAULT_INSTANCE = new SnapshotMetadata();
   public int bitField0_;

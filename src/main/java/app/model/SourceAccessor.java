@@ -5,7 +5,7 @@ package app.model;
  */
 public final class SourceAccessor implements ClientInfo {
     @Override
-    public final Object get(Object target) {
+    public final Object apply(Object target) {
         final DockSource dockSource = DockSource.forNumber(((DockEventRecord) target).source);
         if (dockSource == null) {
             return DockSource.UNKNOWN_SOURCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SpringConfig extends Message2 implements MessageType2 {
+public final class SpringConfig extends opg implements MessageType2 {
    public static final SpringConfig DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Stats extends Message2
+public final class Stats extends opg
         implements MessageType2 {
 
     public static final Stats DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Status3 extends Message3 implements MessageType2 {
+public final class Status3 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Status3 DEFAULT_INSTANCE = new Status3();
     public int bitField0_;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Status4 extends Message3 implements MessageType2 {
+public final class Status4 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Status4 DEFAULT_INSTANCE;
     private ByteString unknownFields = ByteString.EMPTY;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class StatusMessage4 extends Message2 implements MessageType2
+public final class StatusMessage4 extends opg implements MessageType2
 {
     public static final StatusMessage4 defaultInstance;
     private static volatile Parser PARSER;

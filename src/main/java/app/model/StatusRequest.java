@@ -1,6 +1,6 @@
 package app.model;
 
-public final class StatusRequest extends Message3 implements MessageType2 {
+public final class StatusRequest extends opg implements MessageType2 {
     public static final StatusRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

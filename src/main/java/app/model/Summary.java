@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Summary extends Message3 implements MessageType2 {
+public final class Summary extends opg implements MessageType2 {
     public static final Summary defaultInstance = new Summary();
     
     public String text = "";

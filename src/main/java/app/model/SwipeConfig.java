@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SwipeConfig extends Message2 implements MessageType2 {
+public final class SwipeConfig extends opg implements MessageType2 {
    public static final SwipeConfig DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

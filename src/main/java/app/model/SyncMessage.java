@@ -1,6 +1,6 @@
 package app.model;
 
-public final class SyncMessage extends Message2 implements MessageType2
+public final class SyncMessage extends opg implements MessageType2
 {
     public static final SyncMessage defaultInstance;
     private static volatile Parser PARSER;

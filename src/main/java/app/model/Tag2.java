@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Tag2 extends Message3 implements MessageType2 {
+public final class Tag2 extends opg implements MessageType2 {
     public static final Tag2 defaultInstance = new Tag2();
     
     public String key = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TagList extends Message3 implements MessageType2 {
+public final class TagList extends opg implements MessageType2 {
     public static final TagList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int weight;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Tagged extends Message3 implements MessageType2 {
+public final class Tagged extends opg implements MessageType2 {
     private static volatile Parser parser;
     public MessageList entries = ArrayMessageList.EMPTY;
     public static final Tagged defaultInstance = new Tagged();

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TaskRequest extends Message3 implements MessageType2 {
+public final class TaskRequest extends opg implements MessageType2 {
     public static final TaskRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int retryLimit;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ThemeMessage extends Message2 implements MessageType2
+public final class ThemeMessage extends opg implements MessageType2
 {
     public static final ThemeMessage defaultInstance;
     private static volatile Parser PARSER;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Tick extends Message2
+public final class Tick extends opg
         implements MessageType2 {
 
     public static final Tick DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Ticket extends Message3 implements MessageType2 {
+public final class Ticket extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Ticket DEFAULT_INSTANCE = new Ticket();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TimedSpan extends LiteMessage implements MessageMarker {
+public final class TimedSpan extends opg implements MessageMarker {
     public static final TimedSpan DEFAULT_INSTANCE = new TimedSpan();
     private static volatile MessageParser PARSER;
     public int flags;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Timestamp extends Message3 implements MessageType2 {
+public final class Timestamp extends opg implements MessageType2 {
     private static volatile Parser parser;
     public String path = "";
     public long offset;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Timing extends LiteMessage implements MessageMarker {
+public final class Timing extends opg implements MessageMarker {
     public static final Timing DEFAULT_INSTANCE = new Timing();
     private static volatile MessageParser PARSER;
     public int durationMillis;

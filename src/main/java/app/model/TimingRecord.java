@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TimingRecord extends LiteMessage implements MessageMarker {
+public final class TimingRecord extends opg implements MessageMarker {
     public static final TimingRecord DEFAULT_INSTANCE = new TimingRecord();
     private static volatile MessageParser PARSER;
     public int code;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TimingRecord2 extends Message3 implements MessageType2 {
+public final class TimingRecord2 extends opg implements MessageType2 {
     public int stage;
     public int status;
     public long startNanos;

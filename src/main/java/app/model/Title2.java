@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Title2 extends Message3 implements MessageType2 {
+public final class Title2 extends opg implements MessageType2 {
     public static final Title2 defaultInstance = new Title2();
     
     public String text = "";

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Token3 extends Message3 implements MessageType2 {
+public final class Token3 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Token3 DEFAULT_INSTANCE = new Token3();
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Token4 extends Message3 implements MessageType2 {
+public final class Token4 extends opg implements MessageType2 {
     private static volatile Parser parser;
     public int level;
     public String name = "";

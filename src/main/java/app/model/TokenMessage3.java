@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TokenMessage3 extends Message2 implements MessageType2
+public final class TokenMessage3 extends opg implements MessageType2
 {
     public static final TokenMessage3 defaultInstance;
     private static volatile Parser PARSER;

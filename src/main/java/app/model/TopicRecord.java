@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TopicRecord extends Message3 implements MessageType2 {
+public final class TopicRecord extends opg implements MessageType2 {
     public static final TopicRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public String label = "";

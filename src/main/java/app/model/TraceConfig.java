@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TraceConfig extends ProtoMessage implements ProtoMessageContract {
+public final class TraceConfig extends opg implements ProtoMessageContract {
     public static final TraceConfig DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
 

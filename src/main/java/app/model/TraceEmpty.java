@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TraceEmpty extends ProtoMessage implements ProtoMessageContract {
+public final class TraceEmpty extends opg implements ProtoMessageContract {
     public static final TraceEmpty DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TraceEntries extends ProtoMessage implements ProtoMessageContract {
+public final class TraceEntries extends opg implements ProtoMessageContract {
     public static final TraceEntries DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TraceEvent extends LiteMessage implements MessageMarker {
+public final class TraceEvent extends opg implements MessageMarker {
     public static final TraceEvent DEFAULT_INSTANCE = new TraceEvent();
     private static volatile MessageParser PARSER;
     public int code;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TraceRecord extends ProtoMessage implements ProtoMessageContract {
+public final class TraceRecord extends opg implements ProtoMessageContract {
     public static final TraceRecord DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TraceSpan extends ProtoMessage implements ProtoMessageContract {
+public final class TraceSpan extends opg implements ProtoMessageContract {
     public static final TraceSpan DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
 

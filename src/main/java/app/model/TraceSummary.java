@@ -1,6 +1,6 @@
 package app.model;
 
-public final class TraceSummary extends ProtoMessage implements ProtoMessageContract {
+public final class TraceSummary extends opg implements ProtoMessageContract {
     public static final TraceSummary DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
 

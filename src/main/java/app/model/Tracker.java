@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Tracker extends Message3  implements MessageType2 {
+public final class Tracker extends opg  implements MessageType2 {
     private static volatile MessageParser PARSER;
     public static final Tracker DEFAULT_INSTANCE;
     public int bitField;

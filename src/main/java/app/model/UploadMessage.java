@@ -1,6 +1,6 @@
 package app.model;
 
-public final class UploadMessage extends Message2 implements MessageType2
+public final class UploadMessage extends opg implements MessageType2
 {
     public static final UploadMessage defaultInstance;
     private static volatile Parser PARSER;

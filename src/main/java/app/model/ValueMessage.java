@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ValueMessage extends Message2 implements MessageType2 {
+public final class ValueMessage extends opg implements MessageType2 {
 	private static volatile Parser parser = null;
 	private ValueMessage() {
 	}

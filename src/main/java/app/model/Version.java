@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Version extends Message3 implements MessageType2 {
+public final class Version extends opg implements MessageType2 {
     private static volatile Parser parser;
     public String host = "";
     public int mode = 1;

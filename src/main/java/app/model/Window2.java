@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Window2 extends Message3 implements MessageType2 {
+public final class Window2 extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Window2 DEFAULT_INSTANCE;
     private int flags_;

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Wrapper extends Message3 implements MessageType2 {
+public final class Wrapper extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final Wrapper DEFAULT_INSTANCE;
     private Composite composite;

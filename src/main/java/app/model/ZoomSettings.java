@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ZoomSettings extends Message3 implements MessageType2
+public final class ZoomSettings extends opg implements MessageType2
 {
     public static final ZoomSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

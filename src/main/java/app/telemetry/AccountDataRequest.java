@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AccountDataRequest extends GeneratedMessage implements MessageLiteInterface
+public final class AccountDataRequest extends MessageBase implements MessageLiteInterface
 {
   public static final AccountDataRequest DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AccountDataResponse extends GeneratedMessage implements MessageLiteInterface
+public final class AccountDataResponse extends MessageBase implements MessageLiteInterface
 {
   public static final AccountDataResponse DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

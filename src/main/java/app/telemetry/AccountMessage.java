@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AccountMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class AccountMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final AccountMessage defaultInstance;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class AccountRef extends teh implements tfn {
+public final class AccountRef extends MessageBase implements tfn {
     public static final AccountRef DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int accountType_;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new AccountResolver on every get; only the store comes through the generic get call.
  */
-public final class AccountResolverProvider implements SetProvider {
+public final class AccountResolverProvider implements tqx {
   private final InstanceProvider storeProvider;
   private final InstanceProvider accountCheckerProvider;
   private final InstanceProvider contextProvider;

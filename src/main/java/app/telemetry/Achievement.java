@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Achievement extends teh
+public final class Achievement extends MessageBase
         implements tfn {
     public static final Achievement DEFAULT_INSTANCE = new Achievement();
     private static volatile tfs PARSER;

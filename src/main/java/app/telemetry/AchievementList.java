@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class AchievementList extends teh
+public final class AchievementList extends MessageBase
         implements tfn {
     public static final AchievementList DEFAULT_INSTANCE = new AchievementList();
     private static volatile tfs PARSER;

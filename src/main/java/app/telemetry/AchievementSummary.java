@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class AchievementSummary extends teh
+public final class AchievementSummary extends MessageBase
         implements tfn {
     public static final AchievementSummary DEFAULT_INSTANCE = new AchievementSummary();
     private static volatile tfs PARSER;

@@ -17,6 +17,11 @@ final class AchievementUpdateResult implements Achievements$UpdateAchievementRes
         this.achievementId = achievementId;
     }
 
+    public AchievementUpdateResult(AchievementUpdateOp operation, Status status) {
+        this.status = status;
+        this.achievementId = operation.achievementId;
+    }
+
     @Override
     public final Status getStatus() {
         return this.status;

@@ -31,7 +31,7 @@ public final class AdServicesCobaltUploadDevConfigProvider implements Provider2 
     // In the result, successCount is the use case number and failureCount is 1, while the prod
     // provider uses 2.
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    SamplingConfigBuilder forClass = SamplingConfig2.forClass(CobaltUploadEvent.class);
+    LoggerConfigBuilder forClass = SamplingConfig2.forClass(CobaltUploadEvent.class);
     forClass.eventConfig = AppSetFeature.getConfig();
     forClass.setMetricSpec(build);
     forClass.clock = messageStats;

@@ -31,7 +31,7 @@ public final class AdServicesCobaltUploadProdConfigProvider implements Provider2
     ((MessageStats) messageBuilder.message).latencyMillis = initiatorCategory.getNumber();
     // In the result, failureCount is 2, while the dev provider uses 1.
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    SamplingConfigBuilder forClass = SamplingConfig2.forClass(CobaltUploadEvent.class);
+    LoggerConfigBuilder forClass = SamplingConfig2.forClass(CobaltUploadEvent.class);
     forClass.eventConfig = AppSetFeature.getConfig();
     forClass.setMetricSpec(build);
     forClass.clock = messageStats;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AddressListMessage extends BaseMessage implements MessageLiteInterface {
+public final class AddressListMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final AddressListMessage DEFAULT_INSTANCE;
     public ProtoList addresses_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AddressMessage extends BaseMessage implements MessageLiteInterface {
+public final class AddressMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final AddressMessage DEFAULT_INSTANCE;
     public String country_;

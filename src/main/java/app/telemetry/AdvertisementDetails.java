@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class AdvertisementDetails extends teh
+public final class AdvertisementDetails extends MessageBase
         implements tfn {
     public static final AdvertisementDetails DEFAULT_INSTANCE = new AdvertisementDetails();
     private static volatile tfs PARSER;

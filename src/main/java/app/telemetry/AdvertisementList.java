@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class AdvertisementList extends teh
+public final class AdvertisementList extends MessageBase
         implements tfn {
     public static final AdvertisementList DEFAULT_INSTANCE = new AdvertisementList();
     private static volatile tfs PARSER;

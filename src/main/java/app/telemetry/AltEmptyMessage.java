@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class AltEmptyMessage extends teh implements tfn {
+public final class AltEmptyMessage extends MessageBase implements tfn {
     public static final AltEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

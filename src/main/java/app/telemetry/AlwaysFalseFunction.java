@@ -1,14 +1,12 @@
 package app.telemetry;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public final class AlwaysFalseFunction implements BiFunction {
     @Override // java.util.function.BiFunction
     public final BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override // java.util.function.BiFunction

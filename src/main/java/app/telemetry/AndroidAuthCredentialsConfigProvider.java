@@ -31,7 +31,7 @@ public final class AndroidAuthCredentialsConfigProvider implements LazyValue {
         }
         ((MessageStats) statsBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultStatsClock = (MessageStats) statsBuilder.build();
-        final SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
+        final LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
         configBuilder.eventConfig = CredentialsLoggerConfigSupplier.getPrimaryLoggerConfig();
         configBuilder.setMetricSpec(clearcutLoggingBackend);
         configBuilder.clock = defaultStatsClock;

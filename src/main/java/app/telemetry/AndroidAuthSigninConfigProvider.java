@@ -34,7 +34,7 @@ public final class AndroidAuthSigninConfigProvider implements LazyValue {
         }
         ((MessageStats) statsBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultStatsClock = (MessageStats) statsBuilder.build();
-        final SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
+        final LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
         // Same supplier getter as the backend above.
         configBuilder.eventConfig = UseWelmeBexFeatureFlags.getAuthApiSigninEventLoggerConfig();
         configBuilder.setMetricSpec(backend);

@@ -34,7 +34,7 @@ public final class AndroidBackupNoSamplingConfigProvider implements LazyValue {
         ((MessageStats) statsBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultStatsClock = (MessageStats) statsBuilder.build();
         // Must stay Document, because the transformer below casts every message to that class.
-        final SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(Document.class);
+        final LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(Document.class);
         configBuilder.eventConfig = BackupFeature.getNoSamplingConfig();
         configBuilder.setMetricSpec(clearcutLoggingBackend);
         configBuilder.clock = defaultStatsClock;

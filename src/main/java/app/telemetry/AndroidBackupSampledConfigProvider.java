@@ -32,7 +32,7 @@ public final class AndroidBackupSampledConfigProvider implements LazyValue {
         ((MessageStats) statsBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultStatsClock = (MessageStats) statsBuilder.build();
         // Must stay Document, since the transformer below casts each message to it.
-        final SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(Document.class);
+        final LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(Document.class);
         configBuilder.eventConfig = BackupFeature.getSampledConfig();
         configBuilder.setMetricSpec(clearcutLoggingBackend);
         configBuilder.clock = defaultStatsClock;

@@ -35,7 +35,7 @@ public final class AndroidMigrateConfigProvider implements LazyValue {
         MessageStats defaultStatsClock = (MessageStats) statsBuilder.build();
         // Events are MigrateEvent messages and no transformer is set, so no backup stats are
         // added.
-        final SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(MigrateEvent.class);
+        final LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(MigrateEvent.class);
         configBuilder.eventConfig = BackupFeature.getMigrateConfig();
         configBuilder.setMetricSpec(clearcutLoggingBackend);
         configBuilder.clock = defaultStatsClock;

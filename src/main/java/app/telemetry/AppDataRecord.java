@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class AppDataRecord extends teh
+public final class AppDataRecord extends MessageBase
         implements tfn {
     public static final AppDataRecord DEFAULT_INSTANCE = new AppDataRecord();
     private static volatile tfs PARSER;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AppIdentityMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class AppIdentityMessage extends MessageBase implements MessageLiteInterface {
     public static final AppIdentityMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

@@ -29,7 +29,7 @@ public final class AppInviteEventConfigProvider implements LazyValue {
         }
         ((MessageStats) statsBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultStatsClock = (MessageStats) statsBuilder.build();
-        final SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(Envelope2.class);
+        final LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(Envelope2.class);
         // Same supplier getter as the backend, so both follow one flag config.
         configBuilder.eventConfig = AppInviteFeature.getConfig();
         configBuilder.setMetricSpec(clearcutLoggingBackend);

@@ -32,7 +32,7 @@ public final class AppSearchCallStatsConfigProvider implements LazyValue {
         }
         ((MessageStats) statsBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultStatsClock = (MessageStats) statsBuilder.build();
-        final SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(UsageEvent.class);
+        final LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(UsageEvent.class);
         // Same supplier getter as the backend above.
         configBuilder.eventConfig = AppSearchFeature.callStats();
         configBuilder.setMetricSpec(clearcutLoggingBackend);

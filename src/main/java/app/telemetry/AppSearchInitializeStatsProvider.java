@@ -34,7 +34,7 @@ public final class AppSearchInitializeStatsProvider implements Provider2 {
     // In the built stats, successCount holds the use case number, failureCount is 1 and
     // latencyMillis holds the initiator category number.
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    SamplingConfigBuilder forClass = SamplingConfig2.forClass(LogConfig.class);
+    LoggerConfigBuilder forClass = SamplingConfig2.forClass(LogConfig.class);
     forClass.eventConfig = AppSearchFeature.initializeStats();
     forClass.setMetricSpec(build);
     forClass.clock = messageStats;

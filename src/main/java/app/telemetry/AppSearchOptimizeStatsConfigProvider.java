@@ -34,7 +34,7 @@ public final class AppSearchOptimizeStatsConfigProvider implements Provider2 {
     // The result has successCount set to the use case number, failureCount 1 and latencyMillis set
     // to the initiator category number.
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    SamplingConfigBuilder forClass = SamplingConfig2.forClass(LogConfig.class);
+    LoggerConfigBuilder forClass = SamplingConfig2.forClass(LogConfig.class);
     forClass.eventConfig = AppSearchFeature.optimizeStats();
     forClass.setMetricSpec(build);
     forClass.clock = messageStats;

@@ -33,7 +33,7 @@ public final class AppSearchRemoveStatsConfigProvider implements Provider2 {
     // In the result, successCount is the use case number, failureCount is 1 and latencyMillis is
     // the initiator category number.
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    SamplingConfigBuilder forClass = SamplingConfig2.forClass(LogConfig.class);
+    LoggerConfigBuilder forClass = SamplingConfig2.forClass(LogConfig.class);
     forClass.eventConfig = AppSearchFeature.removeStats();
     forClass.setMetricSpec(build);
     forClass.clock = messageStats;

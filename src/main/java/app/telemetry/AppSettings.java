@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class AppSettings extends teh
+public final class AppSettings extends MessageBase
         implements tfn {
     public static final AppSettings DEFAULT_INSTANCE = new AppSettings();
     private static volatile tfs PARSER;

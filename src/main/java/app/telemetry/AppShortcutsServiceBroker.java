@@ -13,7 +13,7 @@ public final class AppShortcutsServiceBroker implements ApiServiceHandler {
     }
 
     @Override
-    public final void handle(ApiServiceCallbacks apiServiceCallbacks, ApiRequest apiRequest) {
+    public final void handle(ApiServiceCallbacks apiServiceCallbacks, ServiceRequest apiRequest) {
         String str = apiRequest.callingPackage;
         Log2.logWithArg(logger.atInfo(), "handling request from %s", str, '1');
         // The null check follows the log call, so a null caller is logged before the exception.

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ApplicationInfo2 extends GeneratedMessage implements MessageLiteInterface {
+public final class ApplicationInfo2 extends MessageBase implements MessageLiteInterface {
    private static volatile MessageParser PARSER;
    public static final ApplicationInfo2 DEFAULT_INSTANCE;
    public int bitField0;

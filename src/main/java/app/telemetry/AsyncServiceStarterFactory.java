@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class AsyncServiceStarterFactory implements ObjectFactory {
+public final class AsyncServiceStarterFactory implements tqx {
     private final ObjectProvider applicationContextProvider;
 
     public AsyncServiceStarterFactory(ObjectProvider provider) {

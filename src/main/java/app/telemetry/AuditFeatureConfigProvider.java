@@ -32,7 +32,7 @@ public final class AuditFeatureConfigProvider implements Provider2 {
     // In the result, successCount is the audit use case number, failureCount is 2 and
     // latencyMillis is the number of category 0.
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    SamplingConfigBuilder forClass = SamplingConfig2.forClass(ConsentMessage.class);
+    LoggerConfigBuilder forClass = SamplingConfig2.forClass(ConsentMessage.class);
     forClass.eventConfig = AuditFeature2.getConfig();
     forClass.setMetricSpec(build);
     forClass.clock = messageStats;

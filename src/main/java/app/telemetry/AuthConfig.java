@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AuthConfig extends GeneratedMessage implements MessageLiteInterface {
+public final class AuthConfig extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final AuthConfig defaultInstance;
     public int bitField;

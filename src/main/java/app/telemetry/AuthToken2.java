@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AuthToken2 extends GeneratedMessage implements MessageLiteInterface {
+public final class AuthToken2 extends MessageBase implements MessageLiteInterface {
     public static final AuthToken2 defaultInstance;
     private static volatile MessageParser parser;
     public int bits;

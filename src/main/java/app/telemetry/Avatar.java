@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Avatar extends teh
+public final class Avatar extends MessageBase
         implements tfn {
     public static final Avatar DEFAULT_INSTANCE = new Avatar();
     private static volatile tfs PARSER;

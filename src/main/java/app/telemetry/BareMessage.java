@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class BareMessage extends teh implements tfn {
+public final class BareMessage extends MessageBase implements tfn {
     private BareMessage() {}
     public static final BareMessage defaultInstance = new BareMessage();
     static {

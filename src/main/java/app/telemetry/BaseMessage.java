@@ -1,48 +1,5 @@
 package app.telemetry;
 
-public final class BaseMessage extends MessageBase implements MessageFactory {
-    public static final BaseMessage defaultInstance;
-    private static volatile MessageParser parser;
-
-    static {
-        BaseMessage baseMessage = new BaseMessage();
-        defaultInstance = baseMessage;
-        MessageBase.registerDefaultInstance(BaseMessage.class, baseMessage);
-    }
-
-    @Override
-    public final Object dynamicMethod(int method, Object info) {
-        MessageParser messageParser;
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new RawMessageInfo(defaultInstance, "", null);
-            case 3:
-                return new BaseMessage();
-            case 4:
-                return new MessageBuilder(defaultInstance);
-            case 5:
-                return defaultInstance;
-            case 6:
-                MessageParser messageParser2 = parser;
-                if (messageParser2 == null) {
-                    synchronized (BaseMessage.class) {
-                        messageParser = parser;
-                        if (messageParser == null) {
-                            messageParser = new DefaultParser(defaultInstance);
-                            parser = messageParser;
-                        }
-                    }
-                    return messageParser;
-                }
-                return messageParser2;
-            default:
-                throw null;
-        }
-    }
-
-    private BaseMessage() {
-        EmptyProtoList emptyProtoList = EmptyProtoList.EMPTY;
-    }
+/** Part of the generated-message runtime (app.protort): one name of the message base in this build. */
+public abstract class BaseMessage extends BaseLiteMessage {
 }

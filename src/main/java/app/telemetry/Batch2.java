@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Batch2 extends teh implements tfn {
+public final class Batch2 extends MessageBase implements tfn {
     public static final Batch2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     private byte memoizedIsInitialized = 2;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class BlankRequest extends teh implements tfn {
+public final class BlankRequest extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final BlankRequest DEFAULT_INSTANCE;
 

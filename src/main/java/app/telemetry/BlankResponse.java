@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class BlankResponse extends teh implements tfn {
+public final class BlankResponse extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final BlankResponse DEFAULT_INSTANCE;
 

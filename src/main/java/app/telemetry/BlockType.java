@@ -10,7 +10,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 /** Message with a single repeated field. */
-public final class BlockType extends teh implements tfn {
+public final class BlockType extends MessageBase implements tfn {
     private BlockType() {
         this.values = tfv.a;
     }

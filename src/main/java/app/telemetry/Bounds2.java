@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Bounds2 extends teh implements tfn {
+public final class Bounds2 extends MessageBase implements tfn {
     private Bounds2() {
     }
 

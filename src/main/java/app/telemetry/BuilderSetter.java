@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 public final class BuilderSetter implements Function {
@@ -14,7 +12,7 @@ public final class BuilderSetter implements Function {
     }
 
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -35,6 +33,6 @@ public final class BuilderSetter implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * Each get() builds a new holder around the same source.
  */
-public final class ByteArrayTaskHolderFactory implements SetProvider {
+public final class ByteArrayTaskHolderFactory implements tqx {
     private final Provider3 source;
 
     public ByteArrayTaskHolderFactory(Provider3 source) { this.source = source; }

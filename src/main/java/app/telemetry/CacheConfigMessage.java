@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CacheConfigMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class CacheConfigMessage extends MessageBase implements MessageLiteInterface {
     public static final CacheConfigMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

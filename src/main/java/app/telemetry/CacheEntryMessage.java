@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CacheEntryMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class CacheEntryMessage extends MessageBase implements MessageLiteInterface {
     public static final CacheEntryMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -14,7 +12,7 @@ public final class CacheKeyFunction implements BiFunction {
 
     @Override // java.util.function.BiFunction
     public final BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override // java.util.function.BiFunction

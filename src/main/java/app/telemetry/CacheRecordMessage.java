@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CacheRecordMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class CacheRecordMessage extends MessageBase implements MessageLiteInterface {
     public static final CacheRecordMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

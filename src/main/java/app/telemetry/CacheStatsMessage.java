@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CacheStatsMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class CacheStatsMessage extends MessageBase implements MessageLiteInterface {
     public static final CacheStatsMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class CampaignState extends teh implements tfn {
+public final class CampaignState extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final CampaignState DEFAULT_INSTANCE;
   public String body_ = "";

@@ -32,7 +32,7 @@ public final class CentralizedMetricBuilder implements Provider2 {
 
       ((MessageStats)statsBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
       MessageStats stats = (MessageStats)statsBuilder.build();
-      SamplingConfig2 config = SamplingConfigs.forClass(ProtoContainerMessage.class);
+      LoggerConfigBuilder config = SamplingConfig2.forClass(ProtoContainerMessage.class);
       config.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
       config.setMetricSpec(backend);
       config.clock = stats;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ChallengeMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ChallengeMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ChallengeMessage defaultInstance;
 

@@ -9,7 +9,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ChangeEvent extends teh implements tfn {
+public final class ChangeEvent extends MessageBase implements tfn {
     public static final ChangeEvent DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int changeType_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ChangeMessage extends teh implements tfn {
+public final class ChangeMessage extends MessageBase implements tfn {
     public static final ChangeMessage DEFAULT_INSTANCE = new ChangeMessage();
     private static volatile tfs PARSER = null;
     public int bitField0_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ChannelInfo extends GeneratedMessage implements MessageLiteInterface {
+public final class ChannelInfo extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final ChannelInfo DEFAULT_INSTANCE = new ChannelInfo();
     public int bitField0;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Checkpoint extends GeneratedMessage implements MessageLiteInterface {
+public final class Checkpoint extends MessageBase implements MessageLiteInterface {
     public static final Checkpoint defaultInstance;
     private static volatile MessageParser parser;
     public int bits;

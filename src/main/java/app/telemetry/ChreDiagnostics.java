@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ChreDiagnostics extends teh implements tfn {
+public final class ChreDiagnostics extends MessageBase implements tfn {
   private ChreDiagnostics() {
     // Reads tde.b; the value itself is not used.
     tde defaultValue = tde.b;

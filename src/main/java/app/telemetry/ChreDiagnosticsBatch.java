@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ChreDiagnosticsBatch extends teh implements tfn {
+public final class ChreDiagnosticsBatch extends MessageBase implements tfn {
   private ChreDiagnosticsBatch() {
     items = tfv.a;
   }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ClassListMessage extends teh implements tfn {
+public final class ClassListMessage extends MessageBase implements tfn {
     public static final ClassListMessage DEFAULT_INSTANCE = new ClassListMessage();
     private static volatile tfs PARSER;
     public tep classes_ = tfv.a;

@@ -10,7 +10,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 // Message with two repeated fields, nine message fields, two ints and a string.
-public final class ClassMessage extends teh implements tfn {
+public final class ClassMessage extends MessageBase implements tfn {
     private ClassMessage() {
         this.pages = tfv.a;
         this.pageIndex = tfv.a;

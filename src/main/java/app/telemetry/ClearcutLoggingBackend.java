@@ -8,7 +8,7 @@ import java.util.Random;
  * All ten fields take part in equals, hashCode and toString; a field added here must be added to
  * all three to keep them consistent.
  */
-public final class ClearcutLoggingBackend extends BackendFactory {
+public final class ClearcutLoggingBackend extends ProcessorFactory {
 
     /**
      * A tier of 0 means unset: toString prints it as "null", and equals and hashCode throw
@@ -83,7 +83,7 @@ public final class ClearcutLoggingBackend extends BackendFactory {
     }
 
     @Override
-    public EventProcessor createProcessor(Context context, MessageStats messageStats,
+    public ResultConverter createProcessor(Context context, MessageStats messageStats,
                                      MetricEventType metricEventType,
                                      SamplingCallback samplingCallback) {
         // The local names do not match the fields: metadataFlag holds sessionIdentifier and

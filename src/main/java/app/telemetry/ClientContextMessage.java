@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ClientContextMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ClientContextMessage extends MessageBase implements MessageLiteInterface {
     public static final FieldDescriptor2 clientExtension;
     public static final ClientContextMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ClientHeader extends teh implements tfn {
+public final class ClientHeader extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final ClientHeader DEFAULT_INSTANCE;
 

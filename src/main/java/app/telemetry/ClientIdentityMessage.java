@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ClientIdentityMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ClientIdentityMessage extends MessageBase implements MessageLiteInterface {
     public static final ClientIdentityMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

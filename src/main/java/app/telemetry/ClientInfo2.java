@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ClientInfo2 extends GeneratedMessage implements MessageLiteInterface {
+public final class ClientInfo2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final ClientInfo2 DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ClientInfo3 extends teh implements tfn {
+public final class ClientInfo3 extends MessageBase implements tfn {
     public static final ClientInfo3 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public long timestamp_;

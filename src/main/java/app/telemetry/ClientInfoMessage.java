@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ClientInfoMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ClientInfoMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ClientInfoMessage defaultInstance;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ClientRequest extends GeneratedMessage implements MessageLiteInterface {
+public final class ClientRequest extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
     public static final ClientRequest DEFAULT_INSTANCE;
     public int priority;

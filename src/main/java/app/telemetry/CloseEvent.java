@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CloseEvent extends GeneratedMessage implements MessageLiteInterface {
+public final class CloseEvent extends MessageBase implements MessageLiteInterface {
    private static volatile MessageParser PARSER;
    public static final CloseEvent DEFAULT_INSTANCE;
 

@@ -3,7 +3,7 @@ package app.telemetry;
 import app.telemetry.teh;
 import app.telemetry.tfw;
 
-public final class ConfigBundle extends teh implements MessageLiteInterface {
+public final class ConfigBundle extends MessageBase implements MessageLiteInterface {
     public static final ConfigBundle DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public DeviceInfo deviceInfo;

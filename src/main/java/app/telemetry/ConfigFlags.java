@@ -3,7 +3,7 @@ package app.telemetry;
 import app.telemetry.teh;
 import app.telemetry.tfw;
 
-public final class ConfigFlags extends teh implements MessageLiteInterface {
+public final class ConfigFlags extends MessageBase implements MessageLiteInterface {
     public static final ConfigFlags DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean enabled;

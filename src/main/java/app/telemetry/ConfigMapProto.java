@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConfigMapProto extends GeneratedMessage implements MessageLiteInterface {
+public final class ConfigMapProto extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ConfigMapProto DEFAULT_INSTANCE;
 

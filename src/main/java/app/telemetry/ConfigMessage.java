@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConfigMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ConfigMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ConfigMessage defaultInstance;
 

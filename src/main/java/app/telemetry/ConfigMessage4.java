@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConfigMessage4 extends GeneratedMessage implements MessageLiteInterface {
+public final class ConfigMessage4 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final ConfigMessage4 DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ConfigTypeMessage extends teh implements tfn {
+public final class ConfigTypeMessage extends MessageBase implements tfn {
     private ConfigTypeMessage() {
         tde initial = tde.b;
     }

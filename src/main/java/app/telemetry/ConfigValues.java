@@ -3,7 +3,7 @@ package app.telemetry;
 import app.telemetry.teh;
 import app.telemetry.tfw;
 
-public final class ConfigValues extends teh implements MessageLiteInterface {
+public final class ConfigValues extends MessageBase implements MessageLiteInterface {
     public static final ConfigValues DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int firstValue;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConsentContainer extends GeneratedMessage implements MessageLiteInterface {
+public final class ConsentContainer extends MessageBase implements MessageLiteInterface {
     private static volatile Parser PARSER;
     public static final ConsentContainer DEFAULT_INSTANCE = new ConsentContainer();
     public int count_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConsentFlagMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ConsentFlagMessage extends MessageBase implements MessageLiteInterface {
     private static volatile Parser PARSER;
     public static final ConsentFlagMessage DEFAULT_INSTANCE = new ConsentFlagMessage();
     public int count_;

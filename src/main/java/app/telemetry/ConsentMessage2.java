@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConsentMessage2 extends GeneratedMessage implements MessageLiteInterface {
+public final class ConsentMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile Parser PARSER;
     public static final ConsentMessage2 DEFAULT_INSTANCE = new ConsentMessage2();
     public int bitField0_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConsentRecord extends GeneratedMessage implements MessageLiteInterface {
+public final class ConsentRecord extends MessageBase implements MessageLiteInterface {
     private static volatile Parser PARSER;
     public static final ConsentRecord DEFAULT_INSTANCE = new ConsentRecord();
     public int count_;

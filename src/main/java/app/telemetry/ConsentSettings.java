@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConsentSettings extends GeneratedMessage implements MessageLiteInterface {
+public final class ConsentSettings extends MessageBase implements MessageLiteInterface {
     private static volatile Parser PARSER;
     public static final EnumConverter CONVERTER = new ControlSettingConverter2();
     public static final ConsentSettings DEFAULT_INSTANCE = new ConsentSettings();

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ConsentWrapper extends GeneratedMessage implements MessageLiteInterface {
+public final class ConsentWrapper extends MessageBase implements MessageLiteInterface {
     private static volatile Parser PARSER;
     public static final ConsentWrapper DEFAULT_INSTANCE = new ConsentWrapper();
     public int count_;

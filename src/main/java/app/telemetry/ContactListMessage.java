@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ContactListMessage extends BaseMessage implements MessageLiteInterface {
+public final class ContactListMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final ContactListMessage DEFAULT_INSTANCE;
     public ProtoList contacts_ = EmptyDefaults.INSTANCE;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ContactMessage extends BaseMessage implements MessageLiteInterface {
+public final class ContactMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final ContactMessage DEFAULT_INSTANCE;
     public ProtoList primary_;

@@ -32,7 +32,7 @@ public final class ContactsBackupRequestFactory implements Provider2 {
         }
         ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(Options.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(Options.class);
         forClass.eventConfig = PeopleFlagsHolder.getIncrementalContacts();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

@@ -30,7 +30,7 @@ public final class ContactsSyncRequestFactory implements Provider2 {
         }
         ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(Options.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(Options.class);
         forClass.eventConfig = PeopleFlagsHolder.getContacts();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Container extends GeneratedMessage implements MessageLiteInterface {
+public final class Container extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final Container DEFAULT_INSTANCE = new Container();
     public FullPlayerProto content;

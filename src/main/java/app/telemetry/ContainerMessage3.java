@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ContainerMessage3 extends teh implements tfn {
+public final class ContainerMessage3 extends MessageBase implements tfn {
     public static final ContainerMessage3 DEFAULT_INSTANCE = new ContainerMessage3();
     private static volatile tfs PARSER;
     public int bitField0_;

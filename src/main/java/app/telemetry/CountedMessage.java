@@ -9,7 +9,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 /** Message with one public and two private int fields. */
-public final class CountedMessage extends teh implements tfn {
+public final class CountedMessage extends MessageBase implements tfn {
     private CountedMessage() {
         // Loads tfv.a; the value itself is unused.
         tfv emptyList = tfv.a;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class CountedMessage2 extends teh implements tfn {
+public final class CountedMessage2 extends MessageBase implements tfn {
     private CountedMessage2() {}
     public static final CountedMessage2 defaultInstance = new CountedMessage2();
     public RepeatedRequest items;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CounterRecord extends GeneratedMessage implements MessageLiteInterface {
+public final class CounterRecord extends MessageBase implements MessageLiteInterface {
   public static final CounterRecord DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
   public long count;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CounterRecordList extends GeneratedMessage implements MessageLiteInterface {
+public final class CounterRecordList extends MessageBase implements MessageLiteInterface {
   public static final CounterRecordList DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
   public ProtoList records;

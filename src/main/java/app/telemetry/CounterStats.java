@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CounterStats extends GeneratedMessage implements MessageLiteInterface {
+public final class CounterStats extends MessageBase implements MessageLiteInterface {
     public static final CounterStats DEFAULT_INSTANCE;
     @Override
     public final Object invokeMethod(int i, Object obj) {

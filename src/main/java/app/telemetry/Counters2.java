@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Counters2 extends teh implements tfn {
+public final class Counters2 extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final Counters2 DEFAULT_INSTANCE;
   public int avgExposure_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CountersMessage2 extends BaseMessage implements MessageLiteInterface {
+public final class CountersMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final CountersMessage2 DEFAULT_INSTANCE;
     public ConfigMessage details_;

@@ -1,8 +1,5 @@
 package app.telemetry;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Input stream wrapper that counts the bytes read.
  */
-final class CountingInputStream extends InputStream implements InputStreamRetargetInterface {
+final class CountingInputStream extends InputStream {
 
   private final InputStream stream;
   public final AtomicLong bytesRead = new AtomicLong(0);
@@ -110,7 +107,7 @@ final class CountingInputStream extends InputStream implements InputStreamRetarg
   public long transferTo(OutputStream out) throws IOException {
     // Passes this wrapper, not the inner stream, so transferred bytes go through the counting
     // reads.
-    return DesugarInputStream.transferTo(this, out);
+    return super.transferTo(out);
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Credential extends teh implements tfn {
+public final class Credential extends MessageBase implements tfn {
     private Credential() {
     }
 

@@ -1,7 +1,6 @@
 package app.telemetry;
 
 import java.time.Instant;
-import j$.util.DesugarTimeZone;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -22,7 +21,7 @@ public final class DailySampler {
    static {
       int seed = SeedHolder.SEED;
       hasher = Murmur3.HASH_FUNCTION;
-      TimeZone zone = DesugarTimeZone.getTimeZone("America/Los_Angeles");
+      TimeZone zone = TimeZone.getTimeZone("America/Los_Angeles");
       PACIFIC_TIME = zone;
    }
 

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DefaultMessageA extends teh implements tfn {
+public final class DefaultMessageA extends MessageBase implements tfn {
     public static final DefaultMessageA DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DeleteRequest extends teh implements tfn {
+public final class DeleteRequest extends MessageBase implements tfn {
     public static final DeleteRequest DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DeleteResponse extends teh implements tfn {
+public final class DeleteResponse extends MessageBase implements tfn {
     public static final DeleteResponse DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

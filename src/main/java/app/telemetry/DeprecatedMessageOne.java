@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 @Deprecated
-public final class DeprecatedMessageOne extends teh implements tfn {
+public final class DeprecatedMessageOne extends MessageBase implements tfn {
     public static final DeprecatedMessageOne DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

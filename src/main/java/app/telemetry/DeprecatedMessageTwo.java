@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 @Deprecated
-public final class DeprecatedMessageTwo extends teh implements tfn {
+public final class DeprecatedMessageTwo extends MessageBase implements tfn {
     public static final DeprecatedMessageTwo DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class DetailMessage extends teh implements tfn {
+public final class DetailMessage extends MessageBase implements tfn {
     public static final DetailMessage DEFAULT_INSTANCE = new DetailMessage();
     private static volatile tfs PARSER;
     public int bitField0_;

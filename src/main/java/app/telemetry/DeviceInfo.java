@@ -3,7 +3,7 @@ package app.telemetry;
 import app.telemetry.teh;
 import app.telemetry.tfw;
 
-public final class DeviceInfo extends teh implements MessageLiteInterface {
+public final class DeviceInfo extends MessageBase implements MessageLiteInterface {
     public static final DeviceInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int versionCode;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DeviceInfo4 extends teh implements tfn {
+public final class DeviceInfo4 extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final DeviceInfo4 DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class DeviceInfo5 extends GeneratedMessage implements MessageLiteInterface {
+public final class DeviceInfo5 extends MessageBase implements MessageLiteInterface {
     public static final DeviceInfo5 defaultInstance;
     private static volatile MessageParser parser;
     public int code;

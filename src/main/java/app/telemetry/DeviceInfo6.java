@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DeviceInfo6 extends teh implements tfn {
+public final class DeviceInfo6 extends MessageBase implements tfn {
     private DeviceInfo6() {
     }
 

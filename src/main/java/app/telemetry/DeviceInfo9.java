@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class DeviceInfo9 extends GeneratedMessage implements MessageLiteInterface {
+public final class DeviceInfo9 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final DeviceInfo9 DEFAULT_INSTANCE = new DeviceInfo9();
     public String model;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class DeviceMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class DeviceMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final DeviceMessage defaultInstance;
 

@@ -31,7 +31,7 @@ public final class DeviceMetadataRequestFactory implements Provider2 {
         }
         ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(Shutdown.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(Shutdown.class);
         forClass.eventConfig = PeopleFlagsHolder.getDeviceContactsMetadata();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

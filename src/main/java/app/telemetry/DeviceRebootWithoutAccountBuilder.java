@@ -31,7 +31,7 @@ public final class DeviceRebootWithoutAccountBuilder implements Provider2 {
 
       ((MessageStats)statsBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
       MessageStats stats = (MessageStats)statsBuilder.build();
-      SamplingConfig2 config = SamplingConfigs.forClass(ProtoContainerMessage.class);
+      LoggerConfigBuilder config = SamplingConfig2.forClass(ProtoContainerMessage.class);
       config.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
       config.setMetricSpec(backend);
       config.clock = stats;

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** Device-level record of sign-in prompt and grant decisions. */
-public final class DeviceState extends GeneratedMessage implements MessageLiteInterface {
+public final class DeviceState extends MessageBase implements MessageLiteInterface {
     public static final DeviceState DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Diagnostic extends GeneratedMessage implements MessageLiteInterface {
+public final class Diagnostic extends MessageBase implements MessageLiteInterface {
     public static final Diagnostic defaultInstance;
     private static volatile MessageParser parser;
     public int bits;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Dimensions extends GeneratedMessage implements MessageLiteInterface {
+public final class Dimensions extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final Dimensions defaultInstance;

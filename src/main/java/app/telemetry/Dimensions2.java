@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Dimensions2 extends teh implements tfn {
+public final class Dimensions2 extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final Dimensions2 DEFAULT_INSTANCE;
   public int device_;

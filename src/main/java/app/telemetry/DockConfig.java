@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockConfig extends teh implements tfn {
+public final class DockConfig extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockConfig DEFAULT_INSTANCE = new DockConfig();
 

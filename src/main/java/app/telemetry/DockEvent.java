@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockEvent extends teh implements tfn {
+public final class DockEvent extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockEvent DEFAULT_INSTANCE = new DockEvent();
 

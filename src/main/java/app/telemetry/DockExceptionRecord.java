@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockExceptionRecord extends teh implements tfn {
+public final class DockExceptionRecord extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockExceptionRecord DEFAULT_INSTANCE = new DockExceptionRecord();
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockInfo extends teh implements tfn {
+public final class DockInfo extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockInfo DEFAULT_INSTANCE = new DockInfo();
 

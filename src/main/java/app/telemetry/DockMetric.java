@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockMetric extends teh implements tfn {
+public final class DockMetric extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockMetric DEFAULT_INSTANCE = new DockMetric();
 

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class DockNotice extends teh implements tfn {
+public final class DockNotice extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockNotice DEFAULT_INSTANCE = new DockNotice();
 

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class DockProfile extends teh implements tfn {
+public final class DockProfile extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockProfile DEFAULT_INSTANCE = new DockProfile();
 

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class DockProfileList extends teh implements tfn {
+public final class DockProfileList extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockProfileList DEFAULT_INSTANCE = new DockProfileList();
 

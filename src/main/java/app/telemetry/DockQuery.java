@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockQuery extends teh implements tfn {
+public final class DockQuery extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockQuery DEFAULT_INSTANCE = new DockQuery();
 

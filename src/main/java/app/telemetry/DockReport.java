@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class DockReport extends teh implements tfn {
+public final class DockReport extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockReport DEFAULT_INSTANCE = new DockReport();
 

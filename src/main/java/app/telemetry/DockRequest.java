@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockRequest extends teh implements tfn {
+public final class DockRequest extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockRequest DEFAULT_INSTANCE = new DockRequest();
 

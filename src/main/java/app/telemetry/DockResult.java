@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockResult extends teh implements tfn {
+public final class DockResult extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockResult DEFAULT_INSTANCE = new DockResult();
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockSession extends teh implements tfn {
+public final class DockSession extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockSession DEFAULT_INSTANCE = new DockSession();
 

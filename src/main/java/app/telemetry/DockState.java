@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockState extends teh implements tfn {
+public final class DockState extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockState DEFAULT_INSTANCE = new DockState();
 

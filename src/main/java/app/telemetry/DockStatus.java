@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockStatus extends teh implements tfn {
+public final class DockStatus extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockStatus DEFAULT_INSTANCE = new DockStatus();
 

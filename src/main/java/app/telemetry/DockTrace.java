@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockTrace extends teh implements tfn {
+public final class DockTrace extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockTrace DEFAULT_INSTANCE = new DockTrace();
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class DockUpdate extends teh implements tfn {
+public final class DockUpdate extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final DockUpdate DEFAULT_INSTANCE = new DockUpdate();
 

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Document2 extends teh implements tfn
+public final class Document2 extends MessageBase implements tfn
 {
     public static final Document2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

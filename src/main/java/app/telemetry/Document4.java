@@ -11,7 +11,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Document4 extends teh implements tfn {
+public final class Document4 extends MessageBase implements tfn {
     public static final Document4 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public boolean active_;

@@ -1,13 +1,13 @@
 package app.telemetry;
 
-public final class DroidGuardSnapshotMetricsService extends SdgLogger implements MetricsLogger {
-    private static final Lazy INSTANCE_PROVIDER = LazyFactory.of(new SnapshotMetricsProvider());
+public final class DroidGuardSnapshotMetricsService extends SdgLogger implements LoggerClient {
+    private static final Provider2 INSTANCE_PROVIDER = LazyFactory.create(new SnapshotMetricsProvider());
     /**
      * Read by SnapshotMetricsRequestProvider.
      */
     public static final int DEFAULT_INDEX = 0;
 
-    public DroidGuardSnapshotMetricsService(Lazy lazyLogger) {
+    public DroidGuardSnapshotMetricsService(Provider2 lazyLogger) {
         super(lazyLogger, MetricEventType.DROIDGUARD_SNAPSHOT_METRICS);
     }
 

@@ -37,7 +37,7 @@ public final class DtdiSpatialClientUnregisteredBuilder implements Provider2 {
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) statsBuilder.build();
         // Build metric
-        SamplingConfig2 config = SamplingConfigs.forClass(DtdiCallback.class);
+        LoggerConfigBuilder config = SamplingConfig2.forClass(DtdiCallback.class);
         config.pseudonymousConfig = AnalyticsFlags.pseudonymousConfig();
         config.setMetricSpec(clearcutLogger);
         config.messageSizeEstimator = messageStats;

@@ -34,7 +34,7 @@ public final class DtdiWakeupDefaultBuilder implements Provider2 {
         }
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats sizeEstimator = (MessageStats) statsBuilder.build();
-        SamplingConfig2 config = SamplingConfigs.forClass(DtdiCallback.class);
+        LoggerConfigBuilder config = SamplingConfig2.forClass(DtdiCallback.class);
         config.pseudonymousConfig = AnalyticsFlags.pseudonymousConfig();
         config.setMetricSpec(backend);
         config.messageSizeEstimator = sizeEstimator;

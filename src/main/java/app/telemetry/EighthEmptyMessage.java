@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class EighthEmptyMessage extends teh implements tfn {
+public final class EighthEmptyMessage extends MessageBase implements tfn {
     public static final EighthEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

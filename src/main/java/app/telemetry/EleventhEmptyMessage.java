@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class EleventhEmptyMessage extends teh implements tfn {
+public final class EleventhEmptyMessage extends MessageBase implements tfn {
     public static final EleventhEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyConfig extends GeneratedMessage implements MessageLiteInterface {
+public final class EmptyConfig extends MessageBase implements MessageLiteInterface {
     public static final EmptyConfig DEFAULT_INSTANCE;
     @Override
     public final Object invokeMethod(int i, Object obj) {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyEvent extends GeneratedMessage implements MessageLiteInterface {
+public final class EmptyEvent extends MessageBase implements MessageLiteInterface {
 
 
     @Override

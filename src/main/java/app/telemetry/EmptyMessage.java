@@ -1,15 +1,15 @@
 package app.telemetry;
 
-public final class EmptyMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class EmptyMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
-    public static final EmptyMessage defaultInstance;
+    public static final EmptyMessage DEFAULT_INSTANCE;
 
     private EmptyMessage() {
     }
 
     static {
-        defaultInstance = new EmptyMessage();
-        registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        DEFAULT_INSTANCE = new EmptyMessage();
+        registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -21,20 +21,20 @@ public final class EmptyMessage extends GeneratedMessage implements MessageLiteI
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new EmptyMessage();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 MessageParser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (EmptyMessage.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserFactory(defaultInstance);
+                            messageParser = new ParserFactory(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class EmptyMessage11 extends teh implements tfn {
+public final class EmptyMessage11 extends MessageBase implements tfn {
     public static final EmptyMessage11 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class EmptyMessage13 extends teh implements tfn
+public final class EmptyMessage13 extends MessageBase implements tfn
 {
     public static final EmptyMessage13 DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyMessage14 extends teh implements tfn {
+public final class EmptyMessage14 extends MessageBase implements tfn {
     public static final EmptyMessage14 DEFAULT_INSTANCE = new EmptyMessage14();
     private static volatile tfs PARSER = null;
 

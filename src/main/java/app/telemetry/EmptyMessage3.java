@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyMessage3 extends GeneratedMessage implements MessageLiteInterface
+public final class EmptyMessage3 extends MessageBase implements MessageLiteInterface
 {
   public static final EmptyMessage3 DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class EmptyMessage32 extends teh implements tfn
+public final class EmptyMessage32 extends MessageBase implements tfn
 {
     public static final EmptyMessage32 DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

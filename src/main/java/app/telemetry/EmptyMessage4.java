@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 /** Message with no fields. */
-public final class EmptyMessage4 extends teh implements tfn {
+public final class EmptyMessage4 extends MessageBase implements tfn {
     private EmptyMessage4() {}
 
     @Override

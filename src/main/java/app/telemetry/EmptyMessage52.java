@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class EmptyMessage52 extends teh implements tfn
+public final class EmptyMessage52 extends MessageBase implements tfn
 {
     public static final EmptyMessage52 DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyMessage7 extends GeneratedMessage implements MessageLiteInterface {
+public final class EmptyMessage7 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final EmptyMessage7 DEFAULT_INSTANCE = new EmptyMessage7();
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyPayload2 extends GeneratedMessage implements MessageLiteInterface {
+public final class EmptyPayload2 extends MessageBase implements MessageLiteInterface {
 
 
     @Override

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyProto extends LiteProtoMessage implements MessageLiteInterface {
+public final class EmptyProto extends MessageBase implements MessageLiteInterface {
     public static final EmptyProto DEFAULT_INSTANCE;
     private static volatile MessageParser cachedParser;
 

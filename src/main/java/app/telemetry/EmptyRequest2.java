@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class EmptyRequest2 extends teh implements tfn {
+public final class EmptyRequest2 extends MessageBase implements tfn {
     public static final EmptyRequest2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyStatus extends GeneratedMessage implements MessageLiteInterface {
+public final class EmptyStatus extends MessageBase implements MessageLiteInterface {
     public static final EmptyStatus DEFAULT_INSTANCE;
     @Override
     public final Object invokeMethod(int i, Object obj) {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class EngagementRecorder implements Transform {
     MessageBuilder b = (MessageBuilder) state.dynamicMethod(5, null);
     b.mergeFrom(state);
     List games =
-        NullSafeEquality.copyList(DesugarCollections.unmodifiableList(((DeviceState) b.instance).games));
+        NullSafeEquality.copyList(Collections.unmodifiableList(((DeviceState) b.instance).games));
     String id = gameId;
     Iterator it = games.iterator();
     while (true) {

@@ -10,7 +10,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 import app.telemetry.tgj;
 
-public final class Entry extends teh implements tfn {
+public final class Entry extends MessageBase implements tfn {
     public static final Entry DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     private int level_;

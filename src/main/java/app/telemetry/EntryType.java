@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 // One int + two message fields
-public final class EntryType extends teh implements tfn {
+public final class EntryType extends MessageBase implements tfn {
     private EntryType() {}
 
     private byte initialized = 2;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class EnumMessage extends teh implements tfn {
+public final class EnumMessage extends MessageBase implements tfn {
     private EnumMessage() {}
     public static final EnumMessage defaultInstance = new EnumMessage();
     static {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Envelope3 extends GeneratedMessage implements MessageLiteInterface {
+public final class Envelope3 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final Envelope3 DEFAULT_INSTANCE;

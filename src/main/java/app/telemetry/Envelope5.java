@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Envelope5 extends GeneratedMessage implements MessageLiteInterface {
+public final class Envelope5 extends MessageBase implements MessageLiteInterface {
     public static final Envelope5 defaultInstance;
     private static volatile MessageParser parser;
     private int bits;

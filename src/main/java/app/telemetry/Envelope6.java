@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 import app.telemetry.tgj;
 
-public final class Envelope6 extends teh implements tfn {
+public final class Envelope6 extends MessageBase implements tfn {
     public static final Envelope6 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public Object body_;

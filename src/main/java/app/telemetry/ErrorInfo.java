@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ErrorInfo extends teh implements tfn {
+public final class ErrorInfo extends MessageBase implements tfn {
     public static final ErrorInfo DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int code_;

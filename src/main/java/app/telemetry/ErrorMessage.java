@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ErrorMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ErrorMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ErrorMessage defaultInstance;
 

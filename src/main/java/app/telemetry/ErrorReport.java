@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ErrorReport extends GeneratedMessage implements MessageLiteInterface {
+public final class ErrorReport extends MessageBase implements MessageLiteInterface {
     public static final ErrorReport defaultInstance;
     private static volatile MessageParser parser;
     public int errorCode;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class EventBatch extends teh implements tfn {
+public final class EventBatch extends MessageBase implements tfn {
   private EventBatch() {
     items = tfv.a;
   }

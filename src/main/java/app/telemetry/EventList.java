@@ -10,7 +10,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class EventList extends teh implements tfn {
+public final class EventList extends MessageBase implements tfn {
     public static final EventList DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public tel items_ = tei.a;

@@ -195,7 +195,7 @@ final class EventLogger implements EventListener {
     EventBatchEncoder eventBatchEncoder = new EventBatchEncoder(metadata);
     // The per-type record is always logged. The all-events record is added only when disableWrite
     // is false.
-    sink.logWith(() -> eventBatchEncoder.apply(eventType));
+    sink.logWith((ValueProvider) () -> eventBatchEncoder.apply(eventType));
     if (!disableWrite) {
       sink.logWith(new AllEventsEncoderSupplier(eventBatchEncoder));
     }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EventMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class EventMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final EventMessage DEFAULT_INSTANCE = new EventMessage();
     public int bitField0_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ExportOptions extends LiteProtoMessage implements MessageLiteInterface {
+public final class ExportOptions extends MessageBase implements MessageLiteInterface {
     public static final ExportOptions DEFAULT_INSTANCE;
     private static volatile MessageParser cachedParser;
     public ProtoList values;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ExportRequest extends GeneratedMessage implements MessageLiteInterface {
+public final class ExportRequest extends MessageBase implements MessageLiteInterface {
     public static final Converter converter = new ExportConverter();
     public static final ExportRequest defaultInstance;
     private static volatile MessageParser parser;

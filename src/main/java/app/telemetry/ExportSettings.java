@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ExportSettings extends LiteProtoMessage implements MessageLiteInterface {
+public final class ExportSettings extends MessageBase implements MessageLiteInterface {
     public static final ExportSettings DEFAULT_INSTANCE;
     private static volatile MessageParser cachedParser;
     public ProtoList exporters;

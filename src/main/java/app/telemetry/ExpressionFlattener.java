@@ -1,8 +1,5 @@
 package app.telemetry;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import app.telemetry.pul;
@@ -12,7 +9,7 @@ public final class ExpressionFlattener
 implements Function {
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -21,12 +18,12 @@ implements Function {
         unboxableOrExpression = (UnboxableOrExpression)object;
         pws builder = new pws();
         builder.i(unboxableOrExpression.basis);
-        builder.i((Iterable)Collection$_EL.stream(unboxableOrExpression.andExpressions).map(new AndExpressionMapper()).flatMap(new ExpressionStreamer()).collect(pul.b));
+        builder.i((Iterable)unboxableOrExpression.andExpressions.stream().map(new AndExpressionMapper()).flatMap(new ExpressionStreamer()).collect(pul.b));
         return builder.g();
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ExtendedMessage extends teh implements tfn {
+public final class ExtendedMessage extends MessageBase implements tfn {
     public static final ExtendedMessage DEFAULT_INSTANCE = new ExtendedMessage();
     private static volatile tfs PARSER;
     public int bitField0_;

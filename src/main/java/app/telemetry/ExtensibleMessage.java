@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ExtensibleMessage extends teh implements tfn {
+public final class ExtensibleMessage extends MessageBase implements tfn {
     private byte memoizedIsInitialized;
     private ExtensibleMessage() { memoizedIsInitialized = 2; }
     public static final ExtensibleMessage defaultInstance = new ExtensibleMessage();

@@ -9,7 +9,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 /** One message field + one int. */
-public final class ExtraType extends teh implements tfn {
+public final class ExtraType extends MessageBase implements tfn {
     private ExtraType() {
         // Loads tfv.a; the value itself is unused.
         tfv emptyList = tfv.a;

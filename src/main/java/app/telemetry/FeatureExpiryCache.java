@@ -71,7 +71,7 @@ public final class FeatureExpiryCache {
             if (policy != null) {
                 allowed = policy.isAllowed();
             } else {
-                ProtoMessage flag = null;
+                WelmeBexMetricMessage flag = null;
                 // Only ordinal 1 has a config source; every other type gets a null flag.
                 switch (metricEventType.ordinal()) {
                     case 1:
@@ -129,7 +129,7 @@ public final class FeatureExpiryCache {
      * Maps the seconds elapsed since start to a tier. Example: a start 15,000,000 s ago gives
      * cycles 1 and a 0.25 policy. A start 60,000,000 s ago gives cycles 5 and the denied policy.
      */
-    final ExpiryPolicy computePolicy(ProtoMessage config) {
+    final ExpiryPolicy computePolicy(WelmeBexMetricMessage config) {
         synchronized (this) {
             long epochSecond = Instant.now().getEpochSecond();
             long checkedStart = 0;

@@ -9,7 +9,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 /** Two string fields + two ints. */
-public final class FieldOptionsMessage extends teh implements tfn {
+public final class FieldOptionsMessage extends MessageBase implements tfn {
     private FieldOptionsMessage() {
         // Loads tfv.a; the value itself is unused.
         tfv emptyList = tfv.a;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class FifthEmptyMessage extends teh implements tfn {
+public final class FifthEmptyMessage extends MessageBase implements tfn {
     public static final FifthEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

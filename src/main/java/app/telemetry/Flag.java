@@ -1,54 +1,52 @@
 package app.telemetry;
 
-import app.telemetry.tec;
-import app.telemetry.ted;
-import app.telemetry.teh;
-import app.telemetry.tfn;
-import app.telemetry.tfs;
-import app.telemetry.tfv;
-import app.telemetry.tfw;
+import android.util.Base64;
 
-public final class Flag extends teh implements tfn {
-    public static final Flag DEFAULT_INSTANCE;
-    private static volatile tfs PARSER;
+/**
+ * A flag: the key and default that its declaration gives, read from its package's store (see
+ * FlagFactory). A flag with a parser keeps its value as bytes (the default as Base64) and hands
+ * out what the parser makes of them; the parsed default is kept once made.
+ */
+public class Flag<T> {
+    public final String name;
+    final FlagFactory factory;
+    private final Object defaultValue;
+    private final Parser parser;
+    private volatile T parsedDefault;
 
-    private Flag() {
-        tfv emptyList = tfv.a;
+    Flag(FlagFactory factory, String name, Object defaultValue, Parser parser) {
+        this.factory = factory;
+        this.name = name;
+        this.defaultValue = defaultValue;
+        this.parser = parser;
     }
 
-    @Override
-    public final Object a(int method, Object arg) {
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new tfw(DEFAULT_INSTANCE, "", null);
-            case 3:
-                return new Flag();
-            case 4:
-                return new tec(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                tfs parser = PARSER;
-                if (parser == null) {
-                    synchronized (Flag.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ted(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw null;
+    @SuppressWarnings("unchecked")
+    public T get() {
+        Object stored = factory.stored(name);
+        if (parser == null) {
+            return (T) (stored != null ? stored : defaultValue);
         }
+        if (stored != null) {
+            return (T) parser.parse(stored instanceof String ? decode((String) stored) : stored);
+        }
+        T value = parsedDefault;
+        if (value == null) {
+            value = (T) parser.parse(decode((String) defaultValue));
+            parsedDefault = value;
+        }
+        return value;
     }
 
-    static {
-        Flag instance = new Flag();
-        DEFAULT_INSTANCE = instance;
-        teh.A(Flag.class, instance);
+    public T value() {
+        return get();
+    }
+
+    public T getValue() {
+        return get();
+    }
+
+    private static byte[] decode(String base64) {
+        return Base64.decode(base64, Base64.DEFAULT);
     }
 }

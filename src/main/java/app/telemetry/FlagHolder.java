@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class FlagHolder extends GeneratedMessage implements MessageLiteInterface {
+public final class FlagHolder extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final FlagHolder DEFAULT_INSTANCE = new FlagHolder();
     public boolean value;

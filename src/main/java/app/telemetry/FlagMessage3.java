@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class FlagMessage3 extends teh implements tfn {
+public final class FlagMessage3 extends MessageBase implements tfn {
     public static final FlagMessage3 DEFAULT_INSTANCE = new FlagMessage3();
     private static volatile tfs PARSER;
     public int bitField0_;

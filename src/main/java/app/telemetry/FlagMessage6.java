@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class FlagMessage6 extends teh implements tfn {
+public final class FlagMessage6 extends MessageBase implements tfn {
     private FlagMessage6() {}
     public static final FlagMessage6 defaultInstance = new FlagMessage6();
     static {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class FlagSet extends GeneratedMessage implements MessageLiteInterface {
+public final class FlagSet extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final FlagSet defaultInstance;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Flags2 extends teh implements tfn
+public final class Flags2 extends MessageBase implements tfn
 {
     public static final Flags2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

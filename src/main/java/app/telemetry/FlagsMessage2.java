@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class FlagsMessage2 extends teh implements tfn
+public final class FlagsMessage2 extends MessageBase implements tfn
 {
   private static volatile tfs parser;
   public static final FlagsMessage2 defaultInstance;

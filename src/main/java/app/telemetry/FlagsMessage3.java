@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class FlagsMessage3 extends teh implements tfn {
+public final class FlagsMessage3 extends MessageBase implements tfn {
     public static final FlagsMessage3 DEFAULT_INSTANCE = new FlagsMessage3();
     private static volatile tfs PARSER;
     public int bitField0_;

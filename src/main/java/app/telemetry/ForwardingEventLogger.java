@@ -3,8 +3,6 @@ package app.telemetry;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.nio.channels.DesugarChannels;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -243,7 +241,7 @@ public final class ForwardingEventLogger extends EventSampler {
                                 new String[]{BufferFiles.toFileString(number), BufferFiles.toFileString(i), BufferFiles.toFileString(windowEnd), str});
                         File file = new File(directory, joined);
                         try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw")) {
-                            FileChannel channel = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(randomAccessFile.getChannel());
+                            FileChannel channel = randomAccessFile.getChannel();
                             buffer.buffer = channel
                                     .map(FileChannel.MapMode.READ_WRITE, 0L, 4L);
                             buffer.buffer.putInt(0, 0);

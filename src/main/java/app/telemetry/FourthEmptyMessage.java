@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class FourthEmptyMessage extends teh implements tfn {
+public final class FourthEmptyMessage extends MessageBase implements tfn {
     public static final FourthEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Frame extends GeneratedMessage implements MessageLiteInterface {
+public final class Frame extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final Frame defaultInstance;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Frame3 extends teh implements tfn {
+public final class Frame3 extends MessageBase implements tfn {
     private Frame3() {
     }
 

@@ -27,7 +27,7 @@ public final class FutureResultRunnable implements Runnable {
             // it.
             int metrics = (Integer) rgv.m(future);
             // The lambda captures the value already read, so the future is not read a second time.
-            completer.enqueue(() -> Integer.valueOf(metrics));
+            completer.enqueue((ValueProvider) () -> Integer.valueOf(metrics));
 
         } catch (ExecutionException e) {
             throw new ExecutionRuntimeException(e);

@@ -29,7 +29,7 @@ public final class GaiaEventRequestProvider implements InstanceProvider {
     ((MessageStats) statsBuilder.instance).latencyMillis =
         InitiatorCategory.INITIATOR_CATEGORY_1.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(EmptyMessage13.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
     requestBuilder.config = ChimeFlagsHolder.getSampledConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

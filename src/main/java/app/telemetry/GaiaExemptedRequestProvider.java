@@ -30,7 +30,7 @@ public final class GaiaExemptedRequestProvider implements InstanceProvider {
     ((MessageStats) statsBuilder.instance).latencyMillis =
         InitiatorCategory.INITIATOR_CATEGORY_1.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(EmptyMessage13.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
     requestBuilder.config = ChimeFlagsHolder.getUnsampledConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

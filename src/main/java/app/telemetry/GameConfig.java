@@ -12,7 +12,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class GameConfig extends teh
+public final class GameConfig extends MessageBase
         implements tfn {
     public static final tem FEATURE_CONVERTER = new FeatureConverter();
     public static final GameConfig DEFAULT_INSTANCE = new GameConfig();

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public final class GameConnectStoreProvider implements Factory {
+public final class GameConnectStoreProvider implements tqx {
   private final Provider<Context> contextProvider;
 
   public GameConnectStoreProvider(Provider<Context> contextProvider) {

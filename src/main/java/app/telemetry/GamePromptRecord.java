@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class GamePromptRecord extends GeneratedMessage implements MessageLiteInterface {
+public final class GamePromptRecord extends MessageBase implements MessageLiteInterface {
     public static final GamePromptRecord DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

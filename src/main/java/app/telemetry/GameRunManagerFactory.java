@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class GameRunManagerFactory implements Factory {
+public final class GameRunManagerFactory implements tqx {
     private final Provider processorProvider;
     private final Provider gameRunStoreProvider;
     private final Provider processStoreProvider;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class GameRunRecordProto extends GeneratedMessageLite implements MessageLiteInterface {
+public final class GameRunRecordProto extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final GameRunRecordProto DEFAULT_INSTANCE;
     public int bitField0_;

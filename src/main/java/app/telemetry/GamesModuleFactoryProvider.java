@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * create and createAsync return that one.
  */
 public final class GamesModuleFactoryProvider {
-    public static final Logger logger = Logger.create("GamesModuleFactoryProvider", InitiatorCategory.GAMES);
+    public static final Logger logger = Logger.create("GamesModuleFactoryProvider", LogCategory.GAMES);
     public static final AtomicReference componentReference = new AtomicReference<>();
 
     /**
@@ -37,7 +37,7 @@ public final class GamesModuleFactoryProvider {
      * Check-then-build takes no lock. Concurrent callers may each build a component, but all
      * return the stored one. Once it exists, the context argument is ignored.
      */
-    public static RootComponent create(Context context) {
+    public static RootComponent getRootComponent(Context context) {
         Context resolveAppContext = resolveAppContext(context);
         AtomicReference atomicReference = componentReference;
         RootComponent rootComponent = (RootComponent) atomicReference.get();

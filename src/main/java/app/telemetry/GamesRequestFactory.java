@@ -26,7 +26,7 @@ public final class GamesRequestFactory implements Provider2 {
         ((MessageStats) builder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultClockDefinition = (MessageStats) builder.build();
         // Sampling is keyed to SyncReport messages.
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(SyncReport.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(SyncReport.class);
         configBuilder.eventConfig = LoggingFeatures.getPlaylogConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;

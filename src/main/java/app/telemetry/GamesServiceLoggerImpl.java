@@ -9,7 +9,6 @@ import android.telephony.TelephonyManager;
 
 import com.google.android.gms.games.internal.player.ProfileSettingsEntity;
 
-import j$.util.Collection$_EL;
 import java.util.stream.Stream;
 
 /** Logs games service sign-in events together with client, request and connection details. */
@@ -129,7 +128,7 @@ public final class GamesServiceLoggerImpl implements AccountResolutionCallback {
     // and deduplicated before being appended, so the logged list has a stable order.
     if (FeatureFlags.INSTANCE.getFeatures().isFilterScopesEnabled()) {
       Stream stream =
-          Collection$_EL.stream(scopes)
+          scopes.stream()
               .filter(new NotInWhitelistPredicate())
               .sorted()
               .distinct();

@@ -27,7 +27,7 @@ public final class GamesWithGaiaRequestFactory implements Provider2 {
         // The stats message matches the games factory: use-case number, 1, and the unspecified
         // initiator.
         MessageStats defaultClockDefinition = (MessageStats) builder.build();
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(SyncReport.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(SyncReport.class);
         configBuilder.eventConfig = LoggingFeatures.getPlaylogConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;

@@ -27,7 +27,7 @@ public final class GassRequestFactory implements Provider2 {
         ((MessageStats) builder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultClockDefinition = (MessageStats) builder.build();
         // Sampling is keyed to GassMetricMessage.
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(GassMetricMessage.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(GassMetricMessage.class);
         configBuilder.eventConfig = GassMetricConfigHolder.getGassMetricConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;

@@ -35,7 +35,7 @@ public final class GcmAggregatedBroadcastRequestFactory implements Provider2 {
         aggregationBuilder.addCount(new NoOpCallbackOne2());
         // The identity takes timestampMillis only when bit 0 of count is set.
         aggregationBuilder.addIdentity(new ConditionalFieldFunction(new HasFieldOnePredicate(), new AggregatedTimestampGetter()), new NoOpCallbackTwo());
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(ProxyEvents.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(ProxyEvents.class);
         configBuilder.eventConfig = GcmLoggerConfigHolder.getAggregatedMessageDeliveryConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;

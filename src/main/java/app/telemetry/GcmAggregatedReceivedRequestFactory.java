@@ -41,7 +41,7 @@ public final class GcmAggregatedReceivedRequestFactory implements Provider2 {
         aggregationBuilder.addCount(new NoOpCallbackFive2());
         // The identity takes durationMillis only when bit 0 of status is set.
         aggregationBuilder.addIdentity(new ConditionalFieldFunction(new ReceivedHasFieldPredicate(), new ReceivedDurationGetter()), new NoOpCallbackSix2());
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(ProxyEvents.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(ProxyEvents.class);
         configBuilder.eventConfig = GcmLoggerConfigHolder.getAggregatedMessageDeliveryConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;

@@ -37,7 +37,7 @@ public final class GcmAlarmStatsRequestFactory implements Provider2 {
         // The same timestamp also serves as identity, but only when the bit with value 2 of type
         // is set.
         aggregationBuilder.addIdentity(new ConditionalFieldFunction(new AlarmStatsBitTwoPredicate(), new AlarmStatsTimestampGetter()), new NoOpCallbackTen2());
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(ProxyEvents.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(ProxyEvents.class);
         configBuilder.eventConfig = GcmLoggerConfigHolder.getAlarmStatsConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;

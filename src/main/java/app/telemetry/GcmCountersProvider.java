@@ -35,7 +35,7 @@ public final class GcmCountersProvider implements Provider2 {
         aggregationBuilder.addAggregate(ConstHolder.INT, new CounterIntValueGetter(), new NoOpCallbackFourteen2());
         aggregationBuilder.addAggregate(ConstHolder.LONG, new CounterLongValueGetter(), new NoOpCallbackFifteen2());
         aggregationBuilder.addStdDev(new CounterValueGetter(), new NoOpCallbackSixteen2());
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(CounterRecordList.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(CounterRecordList.class);
         // The event config reuses the alarm-stats config, fetched through the holder's supplier.
         configBuilder.eventConfig = GcmLoggerConfigHolder.supplier.get().alarmStatsConfig();
         configBuilder.setMetricSpec(countersBackend);

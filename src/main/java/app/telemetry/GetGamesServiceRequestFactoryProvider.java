@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class GetGamesServiceRequestFactoryProvider implements SetProvider {
+public final class GetGamesServiceRequestFactoryProvider implements tqx {
 
   private final Provider3 configProvider;
   private final Provider3 playServicesInfoProvider;

@@ -25,7 +25,7 @@ public final class GlineRequestFactory implements Provider2 {
         }
         ((MessageStats) builder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultClockDefinition = (MessageStats) builder.build();
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(EmptyInfo.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(EmptyInfo.class);
         configBuilder.eventConfig = GassMetricConfigHolder.getGlineMetricConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;

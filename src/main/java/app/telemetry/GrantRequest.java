@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class GrantRequest implements Transform {
     Preconditions.checkNotNull(state);
     MessageBuilder b = (MessageBuilder) state.dynamicMethod(5, null);
     b.mergeFrom(state);
-    List games = new ArrayList<>(DesugarCollections.unmodifiableList(((DeviceState) b.instance).games));
+    List games = new ArrayList<>(Collections.unmodifiableList(((DeviceState) b.instance).games));
     if (!b.instance.isMutable()) {
       b.copyOnWrite();
     }
@@ -56,7 +56,7 @@ public final class GrantRequest implements Transform {
     String id = gameId;
     MessageBuilder gr;
     ArrayList copiedList =
-        NullSafeEquality.copyList(DesugarCollections.unmodifiableList(((DeviceState) b.instance).games));
+        NullSafeEquality.copyList(Collections.unmodifiableList(((DeviceState) b.instance).games));
     GamePromptRecord target = PromptGrantManager.findGameRecord(copiedList, id);
     if (target == null) {
       MessageBuilder nb = GamePromptRecord.DEFAULT_INSTANCE.newBuilder();
@@ -85,7 +85,7 @@ public final class GrantRequest implements Transform {
     past.lastGrantTimestamp = deviceState.lastGrantTimestamp;
     past.presentFlags = (short) (flags | 0x1b);
     int promptsLastWeek = 0;
-    for (Iterator it = DesugarCollections.unmodifiableList(deviceState.games).iterator(); it.hasNext();) {
+    for (Iterator it = Collections.unmodifiableList(deviceState.games).iterator(); it.hasNext();) {
       GamePromptRecord record = (GamePromptRecord) it.next();
       promptsLastWeek += record.promptTimestamps.size();
     }

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class GroupList extends teh implements tfn {
+public final class GroupList extends MessageBase implements tfn {
     private GroupList() {
     }
 

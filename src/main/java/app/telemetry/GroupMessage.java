@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class GroupMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class GroupMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final GroupMessage DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class HeaderSet extends GeneratedMessage implements MessageLiteInterface {
+public final class HeaderSet extends MessageBase implements MessageLiteInterface {
    private static volatile MessageParser PARSER;
    public static final HeaderSet DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Heartbeat3 extends GeneratedMessage implements MessageLiteInterface {
+public final class Heartbeat3 extends MessageBase implements MessageLiteInterface {
     public static final Heartbeat3 defaultInstance;
     private static volatile MessageParser parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Heartbeat5 extends teh implements tfn {
+public final class Heartbeat5 extends MessageBase implements tfn {
     public static final Heartbeat5 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class HeartbeatRequest extends teh implements tfn {
+public final class HeartbeatRequest extends MessageBase implements tfn {
     public static final HeartbeatRequest DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class HeartbeatResponse extends teh implements tfn {
+public final class HeartbeatResponse extends MessageBase implements tfn {
     public static final HeartbeatResponse DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class HostWakeSample extends teh implements tfn {
+public final class HostWakeSample extends MessageBase implements tfn {
   private HostWakeSample() {
     // Reads tde.b; the value itself is not used.
     tde defaultValue = tde.b;

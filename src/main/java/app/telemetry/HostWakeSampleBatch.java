@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class HostWakeSampleBatch extends teh implements tfn {
+public final class HostWakeSampleBatch extends MessageBase implements tfn {
   private HostWakeSampleBatch() {
     items = tfv.a;
   }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class HttpHeadersProto extends GeneratedMessage implements MessageLiteInterface {
+public final class HttpHeadersProto extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final HttpHeadersProto DEFAULT_INSTANCE;
 

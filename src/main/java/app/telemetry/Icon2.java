@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Icon2 extends teh
+public final class Icon2 extends MessageBase
         implements tfn {
     public static final Icon2 DEFAULT_INSTANCE = new Icon2();
     private static volatile tfs PARSER;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class IconList extends teh
+public final class IconList extends MessageBase
         implements tfn {
     public static final IconList DEFAULT_INSTANCE = new IconList();
     private static volatile tfs PARSER;

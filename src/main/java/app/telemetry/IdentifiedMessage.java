@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class IdentifiedMessage extends teh implements tfn {
+public final class IdentifiedMessage extends MessageBase implements tfn {
     private IdentifiedMessage() {}
     public static final IdentifiedMessage defaultInstance = new IdentifiedMessage();
     public RepeatedRequest info;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Identifier extends GeneratedMessage implements MessageLiteInterface {
+public final class Identifier extends MessageBase implements MessageLiteInterface {
     public static final Identifier defaultInstance;
     private static volatile MessageParser parser;
     public int bits;

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 /** One message field + one int. */
-public final class IndexMessage extends teh implements tfn {
+public final class IndexMessage extends MessageBase implements tfn {
     private IndexMessage() {}
 
     public int count;

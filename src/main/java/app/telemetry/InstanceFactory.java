@@ -1,7 +1,7 @@
 package app.telemetry;
 
 // Provider that always returns the instance it was created with.
-public final class InstanceFactory implements SetProvider, Supplier3 {
+public final class InstanceFactory implements SetProvider, Supplier3, Provider {
   public final Object instance;
 
   private InstanceFactory(Object instance) {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ItemList extends GeneratedMessage implements MessageLiteInterface {
+public final class ItemList extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final ItemList defaultInstance;

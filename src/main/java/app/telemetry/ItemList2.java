@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ItemList2 extends teh implements tfn {
+public final class ItemList2 extends MessageBase implements tfn {
     private ItemList2() {
     }
 

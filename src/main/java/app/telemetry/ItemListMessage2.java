@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ItemListMessage2 extends BaseMessage implements MessageLiteInterface {
+public final class ItemListMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final ItemListMessage2 DEFAULT_INSTANCE;
     public ProtoList items_ = EmptyDefaults.INSTANCE;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ItemsContainer extends GeneratedMessage implements MessageLiteInterface
+public final class ItemsContainer extends MessageBase implements MessageLiteInterface
 {
   public static final ItemsContainer DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

@@ -10,7 +10,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 // Single repeated field.
-public final class ItemsMessage extends teh implements tfn {
+public final class ItemsMessage extends MessageBase implements tfn {
     private ItemsMessage() {
         this.tags = tfv.a;
     }

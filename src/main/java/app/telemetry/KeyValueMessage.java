@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class KeyValueMessage extends teh implements tfn {
+public final class KeyValueMessage extends MessageBase implements tfn {
     public static final KeyValueMessage DEFAULT_INSTANCE = new KeyValueMessage();
     private static volatile tfs PARSER = null;
     public int bitField0_;

@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -15,7 +13,7 @@ public final class KeyedMergeFunction implements BiFunction {
     }
 
     public final BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Label2 extends GeneratedMessage implements MessageLiteInterface {
+public final class Label2 extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final Label2 defaultInstance;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Label3 extends teh implements tfn
+public final class Label3 extends MessageBase implements tfn
 {
     public static final Label3 DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

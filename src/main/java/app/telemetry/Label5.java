@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Label5 extends GeneratedMessage implements MessageLiteInterface {
+public final class Label5 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final Label5 DEFAULT_INSTANCE = new Label5();
     public int bitField0;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Label7 extends teh implements tfn {
+public final class Label7 extends MessageBase implements tfn {
     public static final Label7 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public String label_ = "";

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LabelMessage3 extends BaseMessage implements MessageLiteInterface {
+public final class LabelMessage3 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final LabelMessage3 DEFAULT_INSTANCE;
     public int id;

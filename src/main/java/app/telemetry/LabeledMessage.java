@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class LabeledMessage extends teh implements tfn {
+public final class LabeledMessage extends MessageBase implements tfn {
     private LabeledMessage() {}
     public static final LabeledMessage defaultInstance = new LabeledMessage();
     public RepeatedRequest content;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
- public final class LatencyBreakdown extends BaseLiteMessage implements MessageLiteInterface {
+ public final class LatencyBreakdown extends MessageBase implements MessageLiteInterface {
      private static volatile MessageParser parser;
      public static final LatencyBreakdown DEFAULT_INSTANCE;
      public int requestCount;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LatencyReport extends BaseLiteMessage implements MessageLiteInterface {
+public final class LatencyReport extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final LatencyReport DEFAULT_INSTANCE;
     public TimingInfo timing;

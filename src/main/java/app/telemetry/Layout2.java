@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Layout2 extends GeneratedMessage implements MessageLiteInterface {
+public final class Layout2 extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   private int depth;

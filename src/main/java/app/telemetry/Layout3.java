@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Layout3 extends GeneratedMessage implements MessageLiteInterface {
+public final class Layout3 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final Layout3 DEFAULT_INSTANCE = new Layout3();
     public String align;

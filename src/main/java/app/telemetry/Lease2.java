@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Lease2 extends teh implements tfn {
+public final class Lease2 extends MessageBase implements tfn {
     public static final Lease2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     private ThreatMessage holder_;

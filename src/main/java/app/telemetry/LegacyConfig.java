@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 @Deprecated
-public final class LegacyConfig extends teh implements tfn {
+public final class LegacyConfig extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final LegacyConfig DEFAULT_INSTANCE;
 

@@ -9,7 +9,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 @Deprecated
-public final class LegacyHeader extends teh implements tfn {
+public final class LegacyHeader extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final LegacyHeader DEFAULT_INSTANCE;
 

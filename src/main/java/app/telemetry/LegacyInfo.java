@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 @Deprecated
-public final class LegacyInfo extends teh implements tfn {
+public final class LegacyInfo extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final LegacyInfo DEFAULT_INSTANCE;
 

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 @Deprecated
-public final class LegacyOptions extends GeneratedMessage implements MessageLiteInterface {
+public final class LegacyOptions extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final LegacyOptions defaultInstance;

@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.Collection$_EL;
-
 import java.util.List;
 
 public final class ListIntSummer implements Transformer {
@@ -11,7 +9,7 @@ public final class ListIntSummer implements Transformer {
     // Touches EventStateRegistry so that its static state is initialized.
     int placeholder = EventStateRegistry.PLACEHOLDER;
     // An empty list sums to 0. An int overflow wraps silently.
-    return Collection$_EL.stream(list)
+    return list.stream()
         .mapToInt(new IntegerToIntMapper())
         .sum();
   }

@@ -11,7 +11,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 /** Single repeated field. */
-public final class ListMessage extends teh implements tfn {
+public final class ListMessage extends MessageBase implements tfn {
     private ListMessage() {
         // Loads tei.a; the value itself is unused.
         tei defaultValue = tei.a;

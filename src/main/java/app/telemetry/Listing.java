@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Listing extends GeneratedMessage implements MessageLiteInterface {
+public final class Listing extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final Listing defaultInstance;

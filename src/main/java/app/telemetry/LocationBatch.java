@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LocationBatch extends GeneratedMessage implements MessageLiteInterface {
+public final class LocationBatch extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final LocationBatch DEFAULT_INSTANCE;

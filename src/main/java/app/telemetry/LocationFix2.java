@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class LocationFix2 extends teh implements tfn {
+public final class LocationFix2 extends MessageBase implements tfn {
   private LocationFix2() {
     // Reads tde.b; the value itself is not used.
     tde defaultValue = tde.b;

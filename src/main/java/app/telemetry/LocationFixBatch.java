@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class LocationFixBatch extends teh implements tfn {
+public final class LocationFixBatch extends MessageBase implements tfn {
   private LocationFixBatch() {
     items = tfv.a;
   }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LogConfig extends GeneratedMessage implements MessageLiteInterface {
+public final class LogConfig extends MessageBase implements MessageLiteInterface {
     @Override
     public final Object invokeMethod(int i, Object obj) {
         switch (i - 1) {

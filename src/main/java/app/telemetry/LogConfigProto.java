@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LogConfigProto extends GeneratedMessage implements MessageFactory {
+public final class LogConfigProto extends MessageBase implements MessageFactory {
     public static final LogConfigProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;

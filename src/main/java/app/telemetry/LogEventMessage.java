@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LogEventMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class LogEventMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final LogEventMessage DEFAULT_INSTANCE = new LogEventMessage();
     public int bitField0_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LogMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class LogMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final LogMessage defaultInstance;
 

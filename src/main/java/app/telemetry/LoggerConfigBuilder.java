@@ -21,14 +21,14 @@ public final class LoggerConfigBuilder {
     private boolean disableDeviceRotation;
     private boolean multidaySampling;
     private int sampleRate;
-    public LoggerSettings config;
+    public LoggerSettings settings;
     public ExtraFactory transform;
     private ImmutableList entries;
-    public ConfigBundle clock;
+    public ConfigBundle eventConfig;
     public SamplerFactory listener;
     public Transform transformer;
     public EventTransform reporter;
-    public MessageStats extras;
+    public MessageStats clock;
 
     public LoggerConfigBuilder() {
     }
@@ -76,18 +76,18 @@ public final class LoggerConfigBuilder {
 
     public final SamplingConfig2 buildConfig() {
         if (this.initFlags == 31 && this.enabled != null && this.entries != null && this.type != null && this.storage != null && this.flag != null && this.clientInfo != null && this.backoff != null) {
-            return new SamplingConfig2(this.sampleRate, this.config, this.enabled, this.entries, this.type, this.clock, this.storage, this.flag, this.transform, this.listener, this.perUserSampling, this.disableDeviceRotation, this.clientInfo, this.adaptiveSampling, this.multidaySampling, this.backoff, this.transformer, this.reporter, this.executor, this.extras);
+            return new SamplingConfig2(this.sampleRate, this.settings, this.enabled, this.entries, this.type, this.eventConfig, this.storage, this.flag, this.transform, this.listener, this.perUserSampling, this.disableDeviceRotation, this.clientInfo, this.adaptiveSampling, this.multidaySampling, this.backoff, this.transformer, this.reporter, this.executor, this.clock);
         }
         throw new IllegalStateException();
     }
 
     public LoggerConfigBuilder(final SamplingConfig2 samplingConfig2) {
         this.sampleRate = samplingConfig2.sampleRate;
-        this.config = samplingConfig2.config;
+        this.settings = samplingConfig2.options;
         this.enabled = samplingConfig2.enabled;
         this.entries = samplingConfig2.entries;
         this.type = samplingConfig2.type;
-        this.clock = samplingConfig2.clock;
+        this.eventConfig = samplingConfig2.clock;
         this.storage = samplingConfig2.storage;
         this.flag = samplingConfig2.flag;
         this.transform = samplingConfig2.transform;
@@ -101,7 +101,7 @@ public final class LoggerConfigBuilder {
         this.transformer = samplingConfig2.transformer;
         this.reporter = samplingConfig2.reporter;
         this.executor = samplingConfig2.executor;
-        this.extras = samplingConfig2.extras;
+        this.clock = samplingConfig2.extras;
         this.initFlags = 31;
     }
 
@@ -162,7 +162,7 @@ public final class LoggerConfigBuilder {
             forClass.setEnabledByDefault(buildConfig2.adaptiveSampling);
             forClass.setDebugMode(buildConfig2.multidaySampling);
             forClass.setGate(buildConfig2.backoff);
-            forClass.extras = buildConfig2.extras;
+            forClass.clock = buildConfig2.extras;
             final ProcessorFactory storage = buildConfig2.storage;
             if (storage instanceof ClearcutLoggingBackend) {
                 final ClearcutLoggingBackend clearcutLoggingBackend = (ClearcutLoggingBackend)storage;
@@ -360,6 +360,10 @@ public final class LoggerConfigBuilder {
     public final void setMetricSpec(final ProcessorFactory storage) {
         Objects.requireNonNull(storage);
         this.storage = storage;
+    }
+
+    public final void setConfig(final ProcessorFactory storage) {
+        this.setMetricSpec(storage);
     }
 
     public final void setSamplingPolicy(final FlagSource flag) {

@@ -52,7 +52,7 @@ public final class LoggerFactory {
         return clearcutLogger;
     }
 
-    public static Provider2 wrapLazy(final MetricEventType facet, final Provider2 provider2) {
+    public static DoubleCheck wrapLazy(final MetricEventType facet, final Provider2 provider2) {
         return SingletonProvider.memoize(new FacetLoggerProvider(facet, provider2));
     }
 }

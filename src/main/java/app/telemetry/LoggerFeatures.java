@@ -4,7 +4,7 @@ package app.telemetry;
  * Static facade over a single LoggerFeatureSource. Each static method forwards to INSTANCE.get()
  * and adds no caching, defaults or checks of its own.
  */
-public final class LoggerFeatures implements Lazy {
+public class LoggerFeatures implements Lazy {
     /**
      * Built eagerly at class load, so the first use of any static accessor also constructs a
      * LoggerFeatureProvider and runs its static block.

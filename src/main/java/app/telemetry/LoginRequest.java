@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class LoginRequest extends teh implements tfn {
+public final class LoginRequest extends MessageBase implements tfn {
     public static final LoginRequest DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

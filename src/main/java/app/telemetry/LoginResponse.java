@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class LoginResponse extends teh implements tfn {
+public final class LoginResponse extends MessageBase implements tfn {
     public static final LoginResponse DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class LogoutRequest extends teh implements tfn {
+public final class LogoutRequest extends MessageBase implements tfn {
     public static final LogoutRequest DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

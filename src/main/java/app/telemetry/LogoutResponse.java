@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class LogoutResponse extends teh implements tfn {
+public final class LogoutResponse extends MessageBase implements tfn {
     public static final LogoutResponse DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

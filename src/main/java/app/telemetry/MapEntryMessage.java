@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 /** One string field + one int. */
-public final class MapEntryMessage extends teh implements tfn {
+public final class MapEntryMessage extends MessageBase implements tfn {
     private MapEntryMessage() {
         this.name = "";
     }

@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.Map$_EL;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -41,7 +39,7 @@ public final class MapMergeAggregator extends AggregationFunction {
                 Object value = keyValueExtractors.valueExtractor.extract(item);
                 // A null result, as for a key not seen yet in this batch, stores the value as it
                 // is.
-                if (Map$_EL.computeIfPresent(hashMap, key, new KeyedMergeFunction(keyValueExtractors, value)) == null) {
+                if (hashMap.computeIfPresent(key, new KeyedMergeFunction(keyValueExtractors, value)) == null) {
                     hashMap.put(key, value);
                 }
             }

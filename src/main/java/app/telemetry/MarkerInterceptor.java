@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,6 +29,6 @@ public final class MarkerInterceptor implements ClientInterceptor {
 
       TracingInterceptor nextInterceptor = this.next;
       markers.add(marker);
-      return nextInterceptor.interceptCall(method, options.withOption(key, DesugarCollections.unmodifiableList(markers)), channel);
+      return nextInterceptor.interceptCall(method, options.withOption(key, Collections.unmodifiableList(markers)), channel);
    }
 }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class MeasurementRecord extends GeneratedMessage implements MessageLiteInterface
+public final class MeasurementRecord extends MessageBase implements MessageLiteInterface
 {
   public static final MeasurementRecord DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

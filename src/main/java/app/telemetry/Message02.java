@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 @Deprecated
-public final class Message02 extends teh implements tfn {
+public final class Message02 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final Message02 DEFAULT_INSTANCE;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message05 extends teh implements tfn {
+public final class Message05 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final Message05 DEFAULT_INSTANCE;
 

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 @Deprecated
-public final class Message07 extends teh implements tfn {
+public final class Message07 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final Message07 DEFAULT_INSTANCE;
 

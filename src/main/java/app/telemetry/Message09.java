@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Message09 extends teh implements tfn {
+public final class Message09 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final Message09 DEFAULT_INSTANCE;
 

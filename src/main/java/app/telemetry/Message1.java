@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message1 extends teh implements tfn {
+public final class Message1 extends MessageBase implements tfn {
     public static final Message1 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message10 extends teh implements tfn {
+public final class Message10 extends MessageBase implements tfn {
     public static final Message10 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

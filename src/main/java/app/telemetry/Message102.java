@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message102 extends teh implements tfn {
+public final class Message102 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final Message102 DEFAULT_INSTANCE;
 

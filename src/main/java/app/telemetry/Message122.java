@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message122 extends teh implements tfn {
+public final class Message122 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final Message122 DEFAULT_INSTANCE;
 

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Message13 extends teh implements tfn {
+public final class Message13 extends MessageBase implements tfn {
     public static final Message13 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message16 extends teh implements tfn {
+public final class Message16 extends MessageBase implements tfn {
     public static final Message16 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message18 extends teh implements tfn {
+public final class Message18 extends MessageBase implements tfn {
     public static final Message18 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

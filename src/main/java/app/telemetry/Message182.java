@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message182 extends teh implements tfn {
+public final class Message182 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final Message182 DEFAULT_INSTANCE;
 

@@ -1,63 +1,144 @@
 package app.telemetry;
 
-public final class Message2 extends MessageBase implements MessageFactory {
-    public static final Message2 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
-    public ErrorDetails error_;
-    public int kind_;
-    public int offset_;
-    public String path_;
-    public PromotionResponse result_;
-    public int size_;
-    public boolean state_;
-    public int status_;
-    public int value_;
-    public boolean enabled_;
+import app.protort.AbstractMessage;
+import app.protort.ListImpl;
 
-    static {
-        Message2 message = new Message2();
-        DEFAULT_INSTANCE = message;
-        MessageBase.registerDefaultInstance(Message2.class, message);
-    }
+/** Part of the generated-message runtime (app.protort): one name of the message base (the top of the chain) in this build. */
+@SuppressWarnings("unchecked")
+public abstract class Message2 extends AbstractMessage implements tfm, tfl, MessageLite {
+  public int bp;
+  public int memoizedSerializedSize;
+  public int memoizedHashCode;
+  public int cachedHashCode;
 
-    private Message2() {
-        this.path_ = "";
-    }
+  @Override
+  protected Object a(int op, Object arg) {
+    return super.a(op, arg);
+  }
 
-    // Answers the runtime's request for the given operation index; other indices throw.
-    @Override
-    public final Object dispatch(int operation, Object arg) {
-        switch (operation - 1) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 2: {
-                return new RawMessageInfo(Message2.DEFAULT_INSTANCE, "", new Object[]{"", "", MessageKindCheck.INSTANCE, "", "", BasicCodeCheck.INSTANCE, "", MessageStateCheck.INSTANCE, "", "", "", "", KnownSourceCheck.INSTANCE, ""});
-            }
-            case 3: {
-                return new Message2();
-            }
-            case 4: {
-                return new MessageBuilder(Message2.DEFAULT_INSTANCE);
-            }
-            case 5: {
-                return Message2.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                MessageParser parser = Message2.PARSER;
-                if (parser == null) {
-                    synchronized (Message2.class) {
-                        parser = Message2.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultParser(Message2.DEFAULT_INSTANCE);
-                            Message2.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-        }
+  @Override
+  protected Object dispatch(int op, Object arg) {
+    return super.dispatch(op, arg);
+  }
 
-        throw null;
-    }
+  @Override
+  protected Object dynamicMethod(int op, Object arg) {
+    return super.dynamicMethod(op, arg);
+  }
+
+  @Override
+  protected Object handleOperation(int op, Object arg) {
+    return super.handleOperation(op, arg);
+  }
+
+  @Override
+  protected Object invoke(int op, Object arg) {
+    return super.invoke(op, arg);
+  }
+
+  @Override
+  protected Object invokeMethod(int op, Object arg) {
+    return super.invokeMethod(op, arg);
+  }
+
+  @Override
+  protected Object dispatchMethod(int op, Object arg) {
+    return super.dispatchMethod(op, arg);
+  }
+
+  @Override
+  protected Object onMethodCall(int op, Object arg) {
+    return super.onMethodCall(op, arg);
+  }
+
+  public static void A(Class<?> type, Object defaultInstance) {
+    registerDefaultInstance(type, defaultInstance);
+  }
+
+  /** A generated extension of {@code containingDefault}'s type. */
+  public static FieldDescriptor2 F(Object containingDefault, Object defaultValue, Object messageDefault, int number, Object type) {
+    return new FieldDescriptor2(containingDefault, defaultValue, messageDefault, number, type);
+  }
+
+  public static FieldDescriptor2 createMessageField(Object containingDefault, Object defaultValue, Object messageDefault, int number, Object type) {
+    return F(containingDefault, defaultValue, messageDefault, number, type);
+  }
+
+  public static FieldDescriptor2 createFieldDescriptor(Object containingDefault, Object defaultValue, Object messageDefault, int number, Object type) {
+    return F(containingDefault, defaultValue, messageDefault, number, type);
+  }
+
+  public static <T> T q(Object defaultInstance, byte[] data, int off, int len, Object registry) {
+    return parseFrom(defaultInstance, data, off, len, registry);
+  }
+
+  public static <T> T E(T message) {
+    return checkInitialized(message);
+  }
+
+  public static <L> L t(Object list) {
+    return mutableCopy(list);
+  }
+
+  public static <L> L r(Object list) {
+    return mutableCopy(list);
+  }
+
+  public static <L> L s(Object list) {
+    return mutableCopy(list);
+  }
+
+  public static <L> L markImmutable(Object list) {
+    ((ListImpl<?>) list).makeImmutable();
+    return (L) list;
+  }
+
+  public final <B extends MessageBuilder> B newBuilder() {
+    return (B) newBuilderHook();
+  }
+
+  public final <B extends MessageBuilder> B createBuilder() {
+    return (B) newBuilderHook();
+  }
+
+  public final <B extends MessageBuilder> B m() {
+    return (B) newBuilderHook();
+  }
+
+  public final <B extends MessageBuilder> B newMessageBuilder() {
+    return (B) newBuilderHook();
+  }
+
+  public final <B extends MessageBuilder> B newBuilderForType() {
+    return (B) newBuilderHook();
+  }
+
+  public final <B extends MessageBuilder> B toBuilder() {
+    MessageBuilder builder = newBuilderHook();
+    builder.mergeFrom(this);
+    return (B) builder;
+  }
+
+  public final Object runMethod(int op, Object arg) {
+    return op(op, arg);
+  }
+
+  public final boolean D() {
+    return isMutable();
+  }
+
+  /** The serialized message as a byte string. */
+  public final ByteSlice h() {
+    return ByteSlice.copyFrom(toByteArray());
+  }
+
+  public final int j(Object schema) {
+    return getSerializedSize();
+  }
+
+  @Override
+  protected MessageBuilder newBuilderHook() {
+    Object builder = op(5, null);
+    return builder instanceof MessageBuilder ? (MessageBuilder) builder : new MessageBuilder(getDefaultInstanceForType());
+  }
 }

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message22 extends teh implements tfn {
+public final class Message22 extends MessageBase implements tfn {
     public static final Message22 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

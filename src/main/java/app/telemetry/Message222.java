@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Message222 extends teh implements tfn {
+public final class Message222 extends MessageBase implements tfn {
     public static final Message222 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Message4 extends teh implements tfn {
+public final class Message4 extends MessageBase implements tfn {
     public static final Message4 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Message6 extends teh implements tfn {
+public final class Message6 extends MessageBase implements tfn {
     public static final Message6 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     static {

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageB extends teh implements tfn {
+public final class MessageB extends MessageBase implements tfn {
     public static final MessageB DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageC extends teh implements tfn {
+public final class MessageC extends MessageBase implements tfn {
     public static final MessageC DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

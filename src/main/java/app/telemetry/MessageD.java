@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageD extends teh implements tfn {
+public final class MessageD extends MessageBase implements tfn {
     public static final MessageD DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

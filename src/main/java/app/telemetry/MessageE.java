@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageE extends teh implements tfn {
+public final class MessageE extends MessageBase implements tfn {
     public static final MessageE DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageF extends teh implements tfn {
+public final class MessageF extends MessageBase implements tfn {
     public static final MessageF DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageG extends teh implements tfn {
+public final class MessageG extends MessageBase implements tfn {
     public static final MessageG DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageH extends teh implements tfn {
+public final class MessageH extends MessageBase implements tfn {
     public static final MessageH DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageI extends teh implements tfn {
+public final class MessageI extends MessageBase implements tfn {
     public static final MessageI DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageJ extends teh implements tfn {
+public final class MessageJ extends MessageBase implements tfn {
     public static final MessageJ DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageK extends teh implements tfn {
+public final class MessageK extends MessageBase implements tfn {
     public static final MessageK DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

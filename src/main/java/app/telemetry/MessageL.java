@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageL extends teh implements tfn {
+public final class MessageL extends MessageBase implements tfn {
     public static final MessageL DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

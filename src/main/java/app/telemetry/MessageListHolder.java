@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageListHolder extends teh implements tfn {
+public final class MessageListHolder extends MessageBase implements tfn {
     private MessageListHolder() {
         tei initial = tei.a;
     }

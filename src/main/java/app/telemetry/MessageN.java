@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageN extends teh implements tfn {
+public final class MessageN extends MessageBase implements tfn {
     public static final MessageN DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageO extends teh implements tfn {
+public final class MessageO extends MessageBase implements tfn {
     public static final MessageO DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

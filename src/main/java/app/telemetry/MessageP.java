@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class MessageP extends teh implements tfn {
+public final class MessageP extends MessageBase implements tfn {
     public static final MessageP DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

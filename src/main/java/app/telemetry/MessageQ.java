@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class MessageQ extends teh implements tfn {
+public final class MessageQ extends MessageBase implements tfn {
     public static final MessageQ DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

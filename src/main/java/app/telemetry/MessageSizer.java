@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 /**
  * Sizes EventProto messages for EventAdapter by combining SizeBuilder expressions. Each present
@@ -198,7 +198,7 @@ public final class MessageSizer implements EventAdapter {
         messageBuilder.addAllBasis(baseField);
         outerBuilder.addExpression(messageBuilder.build());
         if (msg.optionMap.size() > 0) {
-            DesugarCollections.unmodifiableMap(msg.optionMap);
+            Collections.unmodifiableMap(msg.optionMap);
         }
         
         return outerBuilder.build();
@@ -664,7 +664,7 @@ public final class MessageSizer implements EventAdapter {
             // Example: a map with 2 values leaves 3 expressions in nestedBuilder. A null valueMap
             // throws NullPointerException at size().
             if (innerMsg.valueMap.size() > 0) {
-                for (MapValuePart item : DesugarCollections.unmodifiableMap(innerMsg.valueMap).values()) {
+                for (MapValuePart item : Collections.unmodifiableMap(innerMsg.valueMap).values()) {
                     SizeBuilder subBuilder = new SizeBuilder();
                     SizeBuilder subCommonBuilder = new SizeBuilder();
                     ArityTag subCommonArity = new ArityTag(3);

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 /** Nested message + 2 ints. */
-public final class MetaMessage extends teh implements tfn {
+public final class MetaMessage extends MessageBase implements tfn {
     private MetaMessage() {}
 
     public int count;

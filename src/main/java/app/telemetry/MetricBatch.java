@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class MetricBatch extends GeneratedMessage implements MessageLiteInterface {
+public final class MetricBatch extends MessageBase implements MessageLiteInterface {
    private static volatile MessageParser PARSER;
    public static final MetricBatch DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Metrics3 extends GeneratedMessage implements MessageLiteInterface {
+public final class Metrics3 extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final Metrics3 defaultInstance;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Metrics4 extends GeneratedMessage implements MessageLiteInterface {
+public final class Metrics4 extends MessageBase implements MessageLiteInterface {
     public static final Metrics4 defaultInstance;
     private static volatile MessageParser parser;
     public int bits;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Metrics5 extends GeneratedMessage implements MessageLiteInterface {
+public final class Metrics5 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final Metrics5 DEFAULT_INSTANCE = new Metrics5();
     public int bitField0;

@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 public final class MetricsAggregator implements Function {
@@ -60,11 +58,11 @@ public final class MetricsAggregator implements Function {
 
     @Override
     public final Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
     public final Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

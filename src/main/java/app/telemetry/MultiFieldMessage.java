@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 /** Nested message + two int fields; its schema uses EnumVerifierZeroToFour. */
-public final class MultiFieldMessage extends teh implements tfn {
+public final class MultiFieldMessage extends MessageBase implements tfn {
     private MultiFieldMessage() {
         // Loads tei.a; the value itself is unused.
         tei defaultValue = tei.a;

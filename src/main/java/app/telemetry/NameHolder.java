@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class NameHolder extends GeneratedMessage implements MessageLiteInterface {
+public final class NameHolder extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final NameHolder DEFAULT_INSTANCE = new NameHolder();
     public int id;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class NameListMessage extends BaseMessage implements MessageLiteInterface {
+public final class NameListMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final NameListMessage DEFAULT_INSTANCE;
     public NumberList names_ = EmptyNumberList.INSTANCE;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class NameMessage3 extends teh implements tfn {
+public final class NameMessage3 extends MessageBase implements tfn {
     public static final NameMessage3 DEFAULT_INSTANCE = new NameMessage3();
     private static volatile tfs PARSER;
     public int bitField0_;

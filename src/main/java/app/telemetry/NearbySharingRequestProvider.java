@@ -42,7 +42,7 @@ public final class NearbySharingRequestProvider implements InstanceProvider {
     MessageStats clock = (MessageStats) statsBuilder.build();
     // Unlike the GAIA and Octarine requests, this one calls neither setEnabled nor
     // disableBatching.
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(RootMessage2.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(RootMessage2.class);
     requestBuilder.config = NearbyFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class NestedConfig extends GeneratedMessage implements MessageFactory {
+public final class NestedConfig extends MessageBase implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final NestedConfig defaultInstance;
     public ProtoList first;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class NestedMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class NestedMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final NestedMessage DEFAULT_INSTANCE = new NestedMessage();
     public SingleValueMessage eighth_;

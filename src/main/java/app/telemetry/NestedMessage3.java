@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NestedMessage3 extends teh implements tfn {
+public final class NestedMessage3 extends MessageBase implements tfn {
     public static final NestedMessage3 DEFAULT_INSTANCE;
     private static volatile tfs parser;
     public int count;

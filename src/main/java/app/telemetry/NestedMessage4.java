@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class NestedMessage4 extends teh implements tfn {
+public final class NestedMessage4 extends MessageBase implements tfn {
     public static final NestedMessage4 DEFAULT_INSTANCE = new NestedMessage4();
     private static volatile tfs PARSER;
     public int bitField0_;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NestedPairMessage extends teh implements tfn {
+public final class NestedPairMessage extends MessageBase implements tfn {
     public static final NestedPairMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
     public int count;

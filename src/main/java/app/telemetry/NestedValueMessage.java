@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NestedValueMessage extends teh implements tfn {
+public final class NestedValueMessage extends MessageBase implements tfn {
     private NestedValueMessage() {}
     public static final NestedValueMessage defaultInstance = new NestedValueMessage();
     public RepeatedRequest child;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NetworkInfo2 extends teh implements tfn {
+public final class NetworkInfo2 extends MessageBase implements tfn {
   private NetworkInfo2() {
     name = "";
     // Reads tde.b; the value itself is not used.

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class NetworkReport extends teh implements tfn {
+public final class NetworkReport extends MessageBase implements tfn {
   private NetworkReport() {
     entries = tfv.a;
   }

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NetworkStats extends teh implements tfn {
+public final class NetworkStats extends MessageBase implements tfn {
   private NetworkStats() {
     // Reads tde.b; the value itself is not used.
     tde defaultValue = tde.b;

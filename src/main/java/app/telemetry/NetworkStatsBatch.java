@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class NetworkStatsBatch extends teh implements tfn {
+public final class NetworkStatsBatch extends MessageBase implements tfn {
   private NetworkStatsBatch() {
     items = tfv.a;
   }

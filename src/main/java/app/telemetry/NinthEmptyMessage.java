@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NinthEmptyMessage extends teh implements tfn {
+public final class NinthEmptyMessage extends MessageBase implements tfn {
     public static final NinthEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class NlpBatchRequest extends teh implements tfn {
+public final class NlpBatchRequest extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpBatchRequest defaultInstance = new NlpBatchRequest();
     public int count;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpCloseAck extends teh implements tfn {
+public final class NlpCloseAck extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpCloseAck defaultInstance = new NlpCloseAck();
 

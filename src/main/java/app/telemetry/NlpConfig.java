@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpConfig extends teh implements tfn {
+public final class NlpConfig extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpConfig defaultInstance = new NlpConfig();
     public ClientInfo clientInfo;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpCounters extends teh implements tfn {
+public final class NlpCounters extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpCounters defaultInstance = new NlpCounters();
     public int countA;

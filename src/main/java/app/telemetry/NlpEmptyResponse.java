@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpEmptyResponse extends teh implements tfn {
+public final class NlpEmptyResponse extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpEmptyResponse defaultInstance = new NlpEmptyResponse();
 

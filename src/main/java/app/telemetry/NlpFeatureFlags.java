@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpFeatureFlags extends teh implements tfn {
+public final class NlpFeatureFlags extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpFeatureFlags defaultInstance = new NlpFeatureFlags();
     public boolean hasBattery;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class NlpFixList extends teh implements tfn {
+public final class NlpFixList extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpFixList defaultInstance = new NlpFixList();
     public tep fixes;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpFixReport extends teh implements tfn {
+public final class NlpFixReport extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpFixReport defaultInstance = new NlpFixReport();
     public double bearing;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpGeoPoint extends teh implements tfn {
+public final class NlpGeoPoint extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpGeoPoint defaultInstance = new NlpGeoPoint();
     public int accuracy;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpPingRequest extends teh implements tfn {
+public final class NlpPingRequest extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpPingRequest defaultInstance = new NlpPingRequest();
 

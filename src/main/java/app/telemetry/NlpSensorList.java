@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class NlpSensorList extends teh implements tfn {
+public final class NlpSensorList extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpSensorList defaultInstance = new NlpSensorList();
     public tep sensors;

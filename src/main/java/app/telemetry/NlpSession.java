@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpSession extends teh implements tfn {
+public final class NlpSession extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpSession defaultInstance = new NlpSession();
     public EngineInfo engine;

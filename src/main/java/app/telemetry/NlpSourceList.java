@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class NlpSourceList extends teh implements tfn {
+public final class NlpSourceList extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpSourceList defaultInstance = new NlpSourceList();
     public tep sources;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpStatusAck extends teh implements tfn {
+public final class NlpStatusAck extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpStatusAck defaultInstance = new NlpStatusAck();
 

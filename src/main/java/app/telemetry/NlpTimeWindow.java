@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class NlpTimeWindow extends teh implements tfn {
+public final class NlpTimeWindow extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final NlpTimeWindow defaultInstance = new NlpTimeWindow();
     public int endTime;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Nonce extends teh implements tfn {
+public final class Nonce extends MessageBase implements tfn {
     public static final Nonce DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

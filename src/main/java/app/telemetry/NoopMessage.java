@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class NoopMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class NoopMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final NoopMessage defaultInstance;
 

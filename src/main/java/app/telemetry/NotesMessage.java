@@ -10,7 +10,7 @@ import app.telemetry.tfv;
 import app.telemetry.tfw;
 
 /** Single repeated field. */
-public final class NotesMessage extends teh implements tfn {
+public final class NotesMessage extends MessageBase implements tfn {
     private NotesMessage() {
         this.notes = tfv.a;
     }

@@ -29,7 +29,7 @@ public final class OctarineEventRequestProvider implements InstanceProvider {
     ((MessageStats) statsBuilder.instance).latencyMillis =
         InitiatorCategory.INITIATOR_CATEGORY_2.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(InnerMessage.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(InnerMessage.class);
     requestBuilder.config = OctarineFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class OptOutEventLog extends GeneratedMessage implements MessageLiteInterface {
+public final class OptOutEventLog extends MessageBase implements MessageLiteInterface {
    private static volatile MessageParser PARSER;
    public static final OptOutEventLog DEFAULT_INSTANCE;
    public ProtoList events;

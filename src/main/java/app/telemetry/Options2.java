@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Options2 extends GeneratedMessage implements MessageLiteInterface {
+public final class Options2 extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   public static final Options2 defaultInstance;
   private int width;

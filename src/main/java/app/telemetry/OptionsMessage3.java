@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class OptionsMessage3 extends BaseMessage implements MessageLiteInterface {
+public final class OptionsMessage3 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final OptionsMessage3 DEFAULT_INSTANCE;
     public BytesField options_ = EmptyBytes.INSTANCE;

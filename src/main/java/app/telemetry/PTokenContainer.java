@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 import app.telemetry.tgw;
 
-public final class PTokenContainer extends teh implements tfn {
+public final class PTokenContainer extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final PTokenContainer defaultInstance;
     public static final tds descriptor;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 import app.telemetry.tgw;
 
-public final class PTokenContainerV2 extends teh implements tfn {
+public final class PTokenContainerV2 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final PTokenContainerV2 defaultInstance;
     public static final tds descriptor;

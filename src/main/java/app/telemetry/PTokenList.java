@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class PTokenList extends teh implements tfn {
+public final class PTokenList extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final PTokenList defaultInstance;
     public tep entries;

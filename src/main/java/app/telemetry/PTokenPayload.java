@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PTokenPayload extends teh implements tfn {
+public final class PTokenPayload extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final PTokenPayload defaultInstance;
     public int bitField0;

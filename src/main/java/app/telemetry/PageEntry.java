@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PageEntry extends teh implements tfn
+public final class PageEntry extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public static final PageEntry DEFAULT_INSTANCE;

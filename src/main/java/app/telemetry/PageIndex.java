@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class PageIndex extends teh implements tfn
+public final class PageIndex extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public int bitField;

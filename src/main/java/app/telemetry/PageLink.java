@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PageLink extends teh implements tfn
+public final class PageLink extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public static final PageLink DEFAULT_INSTANCE;

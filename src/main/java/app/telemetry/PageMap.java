@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class PageMap extends teh implements tfn
+public final class PageMap extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public int bitField;

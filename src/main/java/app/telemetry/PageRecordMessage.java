@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 // Message with an int, two message fields and a string
-public final class PageRecordMessage extends teh implements tfn {
+public final class PageRecordMessage extends MessageBase implements tfn {
     private PageRecordMessage() {
         this.label = "";
     }

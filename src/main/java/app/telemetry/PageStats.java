@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PageStats extends teh implements tfn
+public final class PageStats extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public static final PageStats DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PageSummary extends teh implements tfn
+public final class PageSummary extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public static final PageSummary DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class PageTable extends teh implements tfn
+public final class PageTable extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public int bitField;

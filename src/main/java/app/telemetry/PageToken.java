@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** Proto holding the offset of the next page of sign-in records to fetch. */
-public final class PageToken extends LiteProtoMessage implements
+public final class PageToken extends MessageBase implements
         MessageLiteInterface {
     private PageToken() {}
 

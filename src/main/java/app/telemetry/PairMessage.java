@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PairMessage extends teh implements tfn
+public final class PairMessage extends MessageBase implements tfn
 {
   private static volatile tfs parser;
   public static final PairMessage defaultInstance;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class PairMessage2 extends teh implements tfn {
+public final class PairMessage2 extends MessageBase implements tfn {
     public static final PairMessage2 DEFAULT_INSTANCE = new PairMessage2();
     private static volatile tfs PARSER = null;
     public int bitField0_;

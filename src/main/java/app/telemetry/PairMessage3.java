@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class PairMessage3 extends BaseMessage implements MessageLiteInterface {
+public final class PairMessage3 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final PairMessage3 DEFAULT_INSTANCE;
     public Object value;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PairMessage4 extends teh implements tfn {
+public final class PairMessage4 extends MessageBase implements tfn {
     private PairMessage4() {}
     public static final PairMessage4 defaultInstance = new PairMessage4();
     public RepeatedRequest data;

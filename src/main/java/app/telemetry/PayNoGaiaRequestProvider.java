@@ -27,7 +27,7 @@ public final class PayNoGaiaRequestProvider implements InstanceProvider {
     ((MessageStats) statsBuilder.instance).latencyMillis =
         InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(Settings3.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(Settings3.class);
     requestBuilder.config = PayFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

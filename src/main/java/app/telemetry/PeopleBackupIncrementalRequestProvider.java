@@ -25,7 +25,7 @@ public final class PeopleBackupIncrementalRequestProvider implements InstancePro
     ((MessageStats) statsBuilder.instance).latencyMillis =
         InitiatorCategory.INITIATOR_CATEGORY_0.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(Reset.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(Reset.class);
     requestBuilder.config = PeopleFlagsHolder.getIncrementalContactsBackup();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

@@ -25,7 +25,7 @@ public final class PeopleBackupRequestProvider implements InstanceProvider {
     ((MessageStats) statsBuilder.instance).latencyMillis =
         InitiatorCategory.INITIATOR_CATEGORY_0.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(Reset.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(Reset.class);
     requestBuilder.config = PeopleFlagsHolder.getContactsBackup();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

@@ -29,7 +29,7 @@ public final class PeopleRequestFactory implements Provider2 {
         }
         ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(PeopleOptions.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(PeopleOptions.class);
         forClass.eventConfig = PeopleFlagsHolder.getPeople();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

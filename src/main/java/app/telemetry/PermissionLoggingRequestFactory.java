@@ -57,7 +57,7 @@ public final class PermissionLoggingRequestFactory implements Provider2 {
         }
         // This is read once per get(); the built config keeps that value.
         boolean isAnonymized = FeatureFlags.isAnonymized();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(UsageEvent.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(UsageEvent.class);
         forClass.eventConfig = FlagsConfig.permissionUsageConfig();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

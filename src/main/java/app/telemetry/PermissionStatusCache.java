@@ -6,7 +6,6 @@ import android.os.Build;
 import com.google.android.play.games.services.R;
 
 import java.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 /**
  * Caches a PermissionState per permission name until clearCache runs; group names are looked up
@@ -87,7 +86,7 @@ public final class PermissionStatusCache {
         PermissionStateChecker checker = new PermissionStateChecker(this, str);
         // The loader runs only on the first lookup of a name; later calls reuse that state until
         // clearCache.
-        Object status = ConcurrentMap$_EL.computeIfAbsent(cache, str, new StatusLoaderFunction(checker));
+        Object status = cache.computeIfAbsent(str, new StatusLoaderFunction(checker));
         Preconditions3.checkValue(status, "computeIfAbsent(...)");
         return (PermissionState) status;
     }

@@ -38,7 +38,7 @@ public final class PermissionUsageStackRequestFactory implements Provider2 {
             facets.add(SignalType.GMS_APK);
         }
         boolean isAnonymized = FeatureFlags.isAnonymized();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(UsageEvent.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(UsageEvent.class);
         forClass.eventConfig = FlagsConfig.permissionStackTraceDataConfig();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

@@ -30,7 +30,7 @@ public final class PhenotypeRequestFactory implements Provider2 {
         }
         ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(EmptyMessage18.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(EmptyMessage18.class);
         forClass.eventConfig = PhenotypeFlagsHolder.getConfig();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

@@ -30,7 +30,7 @@ public final class PhoneskyRecoveryRequestFactory implements Provider2 {
         }
         ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(AlertRecord.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(AlertRecord.class);
         forClass.eventConfig = RecoveryFlagsHolder.getConfig();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Ping2 extends GeneratedMessage implements MessageLiteInterface {
+public final class Ping2 extends MessageBase implements MessageLiteInterface {
     public static final Ping2 defaultInstance;
     private static volatile MessageParser parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PingRequest2 extends teh implements tfn {
+public final class PingRequest2 extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final PingRequest2 DEFAULT_INSTANCE;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PingResponse extends teh implements tfn {
+public final class PingResponse extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final PingResponse DEFAULT_INSTANCE;
 

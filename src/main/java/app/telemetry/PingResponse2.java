@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class PingResponse2 extends teh implements tfn {
+public final class PingResponse2 extends MessageBase implements tfn {
     public static final PingResponse2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Placeholder extends GeneratedMessage implements MessageLiteInterface {
+public final class Placeholder extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final Placeholder defaultInstance;

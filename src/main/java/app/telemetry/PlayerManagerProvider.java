@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * Each get() builds a new PlayerManagerImpl; nothing is cached between calls.
  */
-public final class PlayerManagerProvider implements SetProvider {
+public final class PlayerManagerProvider implements tqx {
     private final Provider3 playerStoreProvider;
     private final Provider3 accountManagerProvider;
     private final Provider3 contextFactoryProvider;

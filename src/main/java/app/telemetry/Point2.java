@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Point2 extends GeneratedMessage implements MessageLiteInterface {
+public final class Point2 extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public static final Point2 defaultInstance;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class PositionReport extends GeneratedMessage implements MessageLiteInterface {
+public final class PositionReport extends MessageBase implements MessageLiteInterface {
     public static final EnumConverter CLIENT_CONVERTER = new ClientTypeConverter();
     public static final PositionReport DEFAULT_INSTANCE;
     private static volatile MessageParser cachedParser;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Preferences extends GeneratedMessage implements MessageLiteInterface {
+public final class Preferences extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final Preferences DEFAULT_INSTANCE = new Preferences();
     public int bitField0;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Preferences2 extends teh implements tfn {
+public final class Preferences2 extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final Preferences2 defaultInstance;
     private tfh settings;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class PrimesConfig extends LiteProtoMessage implements MessageLiteInterface {
+public final class PrimesConfig extends MessageBase implements MessageLiteInterface {
     public static final PrimesConfig DEFAULT_INSTANCE;
     private static volatile MessageParser cachedParser;
     public int bitField0_;

@@ -152,7 +152,7 @@ public final class PrimesInitializer {
                 AbsentRef absent = AbsentRef.INSTANCE;
                 PrimesConfigurationsBase primesConfigurationsBase = new ProtoSourceFactory(primesConfigurations).source;
                 Provider4 provider4 = ((PrimesConfigurations) primesConfigurationsBase).metricTransmitters;
-                Provider2 vmc = provider4::get;
+                Provider2 vmc = (ValueProvider) provider4::get;
 
                 NqaBuilder builder = NqaConfigurations.create();
                 builder.executor = new TrackingScheduledExecutor(2, 10);

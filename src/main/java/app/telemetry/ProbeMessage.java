@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProbeMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ProbeMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ProbeMessage defaultInstance;
 

@@ -7,4 +7,8 @@ import android.content.Context;
  */
 public abstract class ProcessorFactory {
     public abstract ResultConverter createProcessor(Context appContext, MessageStats messageTransform, MetricEventType eventType, SamplingCallback callback);
+
+    public final ResultConverter createUploader(Context appContext, MessageStats messageTransform, MetricEventType eventType, SamplingCallback callback) {
+        return createProcessor(appContext, messageTransform, eventType, callback);
+    }
 }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProfileConfig extends GeneratedMessage implements MessageLiteInterface {
+public final class ProfileConfig extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final ParserSource PARSER_FACTORY = new ParserSourceImpl();
     public static final ProfileConfig DEFAULT_INSTANCE = new ProfileConfig();

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProfilelessRecallStoreProvider implements Factory {
+public final class ProfilelessRecallStoreProvider implements tqx {
   private final Provider<Context> contextProvider;
 
   public ProfilelessRecallStoreProvider(Provider<Context> contextProvider) {

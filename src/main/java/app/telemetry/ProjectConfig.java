@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProjectConfig extends GeneratedMessage implements MessageLiteInterface {
+public final class ProjectConfig extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   private boolean enabled;

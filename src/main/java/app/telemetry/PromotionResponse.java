@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class PromotionResponse extends BaseLiteMessage implements MessageLiteInterface {
+public final class PromotionResponse extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final PromotionResponse DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayDeque;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class PromptGrantManager implements GrantApi {
 
   public static void pruneOldPrompts(MessageBuilder b, long cutoffMillis) {
     List timestamps =
-        DesugarCollections.unmodifiableList(((GamePromptRecord) b.instance).promptTimestamps);
+        Collections.unmodifiableList(((GamePromptRecord) b.instance).promptTimestamps);
     if (timestamps.isEmpty() || ((Long) timestamps.get(0)).longValue() > cutoffMillis) {
       return;
     }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class PromptRecorder implements Transform {
     MessageBuilder b = (MessageBuilder) state.dynamicMethod(5, null);
     b.mergeFrom(state);
     ArrayList games =
-        NullSafeEquality.copyList(DesugarCollections.unmodifiableList(((DeviceState) b.instance).games));
+        NullSafeEquality.copyList(Collections.unmodifiableList(((DeviceState) b.instance).games));
     String id = gameId;
     MessageBuilder gr;
     GamePromptRecord target = PromptGrantManager.findGameRecord(games, id);

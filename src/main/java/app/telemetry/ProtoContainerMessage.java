@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProtoContainerMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ProtoContainerMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ProtoContainerMessage DEFAULT_INSTANCE;
     private Object data;

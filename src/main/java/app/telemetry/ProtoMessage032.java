@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProtoMessage032 extends teh implements tfn {
+public final class ProtoMessage032 extends MessageBase implements tfn {
     private static volatile tfs parser;
     public static final ProtoMessage032 defaultInstance;
     public tep items;

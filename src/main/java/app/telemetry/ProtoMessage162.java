@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessage162 extends teh implements tfn {
+public final class ProtoMessage162 extends MessageBase implements tfn {
     private static volatile tfs parser;
     public static final ProtoMessage162 defaultInstance = new ProtoMessage162();
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessage172 extends teh implements tfn {
+public final class ProtoMessage172 extends MessageBase implements tfn {
     private static volatile tfs parser;
     public static final ProtoMessage172 defaultInstance = new ProtoMessage172();
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessage202 extends teh implements tfn {
+public final class ProtoMessage202 extends MessageBase implements tfn {
     private static volatile tfs parser;
     public static final ProtoMessage202 defaultInstance = new ProtoMessage202();
 

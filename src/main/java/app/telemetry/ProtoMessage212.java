@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProtoMessage212 extends teh implements tfn {
+public final class ProtoMessage212 extends MessageBase implements tfn {
     private static volatile tfs parser;
     public static final ProtoMessage212 defaultInstance;
 

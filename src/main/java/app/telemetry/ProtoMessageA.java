@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProtoMessageA extends GeneratedMessage implements MessageLiteInterface {
+public final class ProtoMessageA extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ProtoMessageA DEFAULT_INSTANCE = new ProtoMessageA();
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProtoMessageB extends GeneratedMessage implements MessageLiteInterface {
+public final class ProtoMessageB extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ProtoMessageB DEFAULT_INSTANCE = new ProtoMessageB();
 

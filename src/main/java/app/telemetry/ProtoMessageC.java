@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProtoMessageC extends GeneratedMessage implements MessageLiteInterface {
+public final class ProtoMessageC extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ProtoMessageC DEFAULT_INSTANCE = new ProtoMessageC();
 

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProtoMessageE extends teh implements tfn {
+public final class ProtoMessageE extends MessageBase implements tfn {
     public static final ProtoMessageE DEFAULT_INSTANCE = new ProtoMessageE();
     private static volatile tfs parser;
     public tep items = tfv.a;

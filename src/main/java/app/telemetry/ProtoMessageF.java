@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageF extends teh implements tfn {
+public final class ProtoMessageF extends MessageBase implements tfn {
     public static final ProtoMessageF DEFAULT_INSTANCE = new ProtoMessageF();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageG extends teh implements tfn {
+public final class ProtoMessageG extends MessageBase implements tfn {
     public static final ProtoMessageG DEFAULT_INSTANCE = new ProtoMessageG();
     private static volatile tfs parser;
 

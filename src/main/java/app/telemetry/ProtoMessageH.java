@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageH extends teh implements tfn {
+public final class ProtoMessageH extends MessageBase implements tfn {
     public static final ProtoMessageH DEFAULT_INSTANCE = new ProtoMessageH();
     private static volatile tfs parser;
 

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProtoMessageI extends teh implements tfn {
+public final class ProtoMessageI extends MessageBase implements tfn {
     public static final ProtoMessageI DEFAULT_INSTANCE = new ProtoMessageI();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageJ extends teh implements tfn {
+public final class ProtoMessageJ extends MessageBase implements tfn {
     public static final ProtoMessageJ DEFAULT_INSTANCE = new ProtoMessageJ();
     private static volatile tfs parser;
 

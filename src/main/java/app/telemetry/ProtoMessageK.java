@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageK extends teh implements tfn {
+public final class ProtoMessageK extends MessageBase implements tfn {
     public static final ProtoMessageK DEFAULT_INSTANCE = new ProtoMessageK();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageL extends teh implements tfn {
+public final class ProtoMessageL extends MessageBase implements tfn {
     public static final ProtoMessageL DEFAULT_INSTANCE = new ProtoMessageL();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageM extends teh implements tfn {
+public final class ProtoMessageM extends MessageBase implements tfn {
     public static final ProtoMessageM DEFAULT_INSTANCE = new ProtoMessageM();
     private static volatile tfs parser;
 

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageN extends teh implements tfn {
+public final class ProtoMessageN extends MessageBase implements tfn {
     public static final ProtoMessageN DEFAULT_INSTANCE = new ProtoMessageN();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageO extends teh implements tfn {
+public final class ProtoMessageO extends MessageBase implements tfn {
     public static final ProtoMessageO DEFAULT_INSTANCE = new ProtoMessageO();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageP extends teh implements tfn {
+public final class ProtoMessageP extends MessageBase implements tfn {
     public static final ProtoMessageP DEFAULT_INSTANCE = new ProtoMessageP();
     private static volatile tfs parser;
 

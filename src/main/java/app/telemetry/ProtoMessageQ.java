@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageQ extends teh implements tfn {
+public final class ProtoMessageQ extends MessageBase implements tfn {
     public static final ProtoMessageQ DEFAULT_INSTANCE = new ProtoMessageQ();
     private static volatile tfs parser;
 

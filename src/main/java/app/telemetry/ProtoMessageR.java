@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageR extends teh implements tfn {
+public final class ProtoMessageR extends MessageBase implements tfn {
     public static final ProtoMessageR DEFAULT_INSTANCE = new ProtoMessageR();
     private static volatile tfs parser;
 

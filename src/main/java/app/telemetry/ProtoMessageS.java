@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageS extends teh implements tfn {
+public final class ProtoMessageS extends MessageBase implements tfn {
     public static final ProtoMessageS DEFAULT_INSTANCE = new ProtoMessageS();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageT extends teh implements tfn {
+public final class ProtoMessageT extends MessageBase implements tfn {
     public static final ProtoMessageT DEFAULT_INSTANCE = new ProtoMessageT();
     private static volatile tfs parser;
 

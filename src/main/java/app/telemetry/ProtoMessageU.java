@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageU extends teh implements tfn {
+public final class ProtoMessageU extends MessageBase implements tfn {
     public static final ProtoMessageU DEFAULT_INSTANCE = new ProtoMessageU();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageV extends teh implements tfn {
+public final class ProtoMessageV extends MessageBase implements tfn {
     public static final ProtoMessageV DEFAULT_INSTANCE = new ProtoMessageV();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageW extends teh implements tfn {
+public final class ProtoMessageW extends MessageBase implements tfn {
     public static final ProtoMessageW DEFAULT_INSTANCE = new ProtoMessageW();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageX extends teh implements tfn {
+public final class ProtoMessageX extends MessageBase implements tfn {
     public static final ProtoMessageX DEFAULT_INSTANCE = new ProtoMessageX();
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageY extends teh implements tfn {
+public final class ProtoMessageY extends MessageBase implements tfn {
     public static final ProtoMessageY DEFAULT_INSTANCE = new ProtoMessageY();
     private static volatile tfs parser;
     public ProtoMessageX detail;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProtoMessageZ extends teh implements tfn {
+public final class ProtoMessageZ extends MessageBase implements tfn {
     public static final ProtoMessageZ DEFAULT_INSTANCE = new ProtoMessageZ();
     private static volatile tfs parser;
 

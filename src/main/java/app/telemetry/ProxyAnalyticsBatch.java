@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyAnalyticsBatch extends teh implements tfn {
+public final class ProxyAnalyticsBatch extends MessageBase implements tfn {
    public static final ProxyAnalyticsBatch defaultInstance = new ProxyAnalyticsBatch();
    private static volatile tfs PARSER;
    public Object value;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyAppInfo extends teh implements tfn {
+public final class ProxyAppInfo extends MessageBase implements tfn {
    public static final ProxyAppInfo defaultInstance = new ProxyAppInfo();
    private static volatile tfs PARSER;
    public int type;

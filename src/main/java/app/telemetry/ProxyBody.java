@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProxyBody extends teh implements tfn {
+public final class ProxyBody extends MessageBase implements tfn {
    public static final ProxyBody defaultInstance = new ProxyBody();
    private static volatile tfs PARSER;
    public tep items;

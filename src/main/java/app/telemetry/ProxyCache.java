@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyCache extends teh implements tfn {
+public final class ProxyCache extends MessageBase implements tfn {
    public static final ProxyCache defaultInstance = new ProxyCache();
    private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyConfig extends teh implements tfn {
+public final class ProxyConfig extends MessageBase implements tfn {
    public static final ProxyConfig defaultInstance = new ProxyConfig();
    private static volatile tfs PARSER;
    public ProxyEndpoint endpoint;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyDevice extends teh implements tfn {
+public final class ProxyDevice extends MessageBase implements tfn {
    public static final ProxyDevice defaultInstance = new ProxyDevice();
    private static volatile tfs PARSER;
    public boolean active;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyEndpoint extends teh implements tfn {
+public final class ProxyEndpoint extends MessageBase implements tfn {
    public static final ProxyEndpoint defaultInstance = new ProxyEndpoint();
    private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyError extends teh implements tfn {
+public final class ProxyError extends MessageBase implements tfn {
    public static final ProxyError defaultInstance = new ProxyError();
    private static volatile tfs PARSER;
 

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProxyEvents extends teh implements tfn {
+public final class ProxyEvents extends MessageBase implements tfn {
    public static final ProxyEvents defaultInstance = new ProxyEvents();
    private static volatile tfs PARSER;
    public tep sessionList;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProxyHeader extends teh implements tfn {
+public final class ProxyHeader extends MessageBase implements tfn {
    public static final ProxyHeader defaultInstance = new ProxyHeader();
    private static volatile tfs PARSER;
 

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyLogEvent extends teh implements tfn {
+public final class ProxyLogEvent extends MessageBase implements tfn {
    public static final ProxyLogEvent defaultInstance = new ProxyLogEvent();
    private static volatile tfs PARSER;
    public int code;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyMetric extends teh implements tfn {
+public final class ProxyMetric extends MessageBase implements tfn {
    public static final ProxyMetric defaultInstance = new ProxyMetric();
    private static volatile tfs PARSER;
    public int count;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProxyOptions extends teh implements tfn {
+public final class ProxyOptions extends MessageBase implements tfn {
    public static final ProxyOptions defaultInstance = new ProxyOptions();
    private static volatile tfs PARSER;
    public tep options;

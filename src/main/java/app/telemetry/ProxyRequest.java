@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProxyRequest extends teh implements tfn {
+public final class ProxyRequest extends MessageBase implements tfn {
    public static final ProxyRequest defaultInstance = new ProxyRequest();
    private static volatile tfs PARSER;
    public tep headers;

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProxyRouting extends teh implements tfn {
+public final class ProxyRouting extends MessageBase implements tfn {
    public static final ProxyRouting defaultInstance = new ProxyRouting();
    private static volatile tfs PARSER;
 

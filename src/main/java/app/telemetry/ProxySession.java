@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxySession extends teh implements tfn {
+public final class ProxySession extends MessageBase implements tfn {
    public static final ProxySession defaultInstance = new ProxySession();
    private static volatile tfs PARSER;
    public int status;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ProxyStats extends teh implements tfn {
+public final class ProxyStats extends MessageBase implements tfn {
    public static final ProxyStats defaultInstance = new ProxyStats();
    private static volatile tfs PARSER;
    private int limit;

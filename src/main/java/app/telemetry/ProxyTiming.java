@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ProxyTiming extends teh implements tfn {
+public final class ProxyTiming extends MessageBase implements tfn {
    public static final ProxyTiming defaultInstance = new ProxyTiming();
    private static volatile tfs PARSER;
 

@@ -31,7 +31,7 @@ public final class PseudonymousEventRequestProvider implements InstanceProvider 
     MessageStats clock = (MessageStats) statsBuilder.build();
     // Neither setEnabled nor disableBatching is called, so both are left to SamplingConfig2's own
     // handling.
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(EmptyMessage13.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
     requestBuilder.config = ChimeFlagsHolder.getSampledConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

@@ -30,7 +30,7 @@ public final class PseudonymousExemptedRequestProvider implements InstanceProvid
         InitiatorCategory.INITIATOR_CATEGORY_1.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     // The unsampled config is read again here, so the spec and the request must change together.
-    SamplingConfig2 requestBuilder = SamplingConfigFactory.forClass(EmptyMessage13.class);
+    LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
     requestBuilder.config = ChimeFlagsHolder.getUnsampledConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class QueryRequest extends teh implements tfn {
+public final class QueryRequest extends MessageBase implements tfn {
     public static final QueryRequest DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

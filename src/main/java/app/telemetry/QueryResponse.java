@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class QueryResponse extends teh implements tfn {
+public final class QueryResponse extends MessageBase implements tfn {
     public static final QueryResponse DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Range3 extends GeneratedMessage implements MessageLiteInterface {
+public final class Range3 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final Range3 DEFAULT_INSTANCE = new Range3();
     public int flags;

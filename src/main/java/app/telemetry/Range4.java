@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Range4 extends teh implements tfn {
+public final class Range4 extends MessageBase implements tfn {
     public static final Range4 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int high_;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class RangeInfo extends teh implements tfn {
+public final class RangeInfo extends MessageBase implements tfn {
     private RangeInfo() {
     }
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class RangeMessage2 extends teh implements tfn {
+public final class RangeMessage2 extends MessageBase implements tfn {
     private RangeMessage2() {}
     public static final RangeMessage2 defaultInstance = new RangeMessage2();
     public RepeatedRequest end;

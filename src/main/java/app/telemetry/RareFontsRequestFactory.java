@@ -30,7 +30,7 @@ public final class RareFontsRequestFactory implements Provider2 {
         // The built stats message becomes the config's clock value, not a timing source of its
         // own.
         MessageStats defaultClockDefinition = (MessageStats) builder.build();
-        SamplingConfigBuilder configBuilder = SamplingConfig2.forClass(EmptyMessage7.class);
+        LoggerConfigBuilder configBuilder = SamplingConfig2.forClass(EmptyMessage7.class);
         configBuilder.eventConfig = FontsLoggingConfigs.getRareConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;

@@ -3,7 +3,7 @@ package app.telemetry;
 import app.telemetry.teh;
 import app.telemetry.tfw;
 
-public final class RateSettings extends teh implements MessageLiteInterface {
+public final class RateSettings extends MessageBase implements MessageLiteInterface {
     public static final RateSettings DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public double rate;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class RateStats extends GeneratedMessage implements MessageLiteInterface {
+public final class RateStats extends MessageBase implements MessageLiteInterface {
 
 
     @Override

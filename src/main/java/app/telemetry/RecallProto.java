@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class RecallProto extends teh implements tfn {
+public final class RecallProto extends MessageBase implements tfn {
     private static volatile tfs parser;
     public static final RecallProto defaultInstance;
     public int flags_;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Record3 extends teh implements tfn
+public final class Record3 extends MessageBase implements tfn
 {
     public static final Record3 defaultInstance;
     private static volatile tfs PARSER = null;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Record4 extends teh implements tfn {
+public final class Record4 extends MessageBase implements tfn {
     public static final Record4 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     private byte memoizedIsInitialized = 2;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class RecordInfo extends teh implements tfn {
+public final class RecordInfo extends MessageBase implements tfn {
     private RecordInfo() {
     }
 

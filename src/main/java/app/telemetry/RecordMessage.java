@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 /** One message field + one int. */
-public final class RecordMessage extends teh implements tfn {
+public final class RecordMessage extends MessageBase implements tfn {
     private RecordMessage() {}
 
     @Override

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Rect2 extends teh implements tfn {
+public final class Rect2 extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final Rect2 DEFAULT_INSTANCE;
   public int borders_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ReducerRule extends GeneratedMessage implements MessageLiteInterface {
+public final class ReducerRule extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ReducerRule DEFAULT_INSTANCE;
     @Override

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ReducerSettings extends GeneratedMessage implements MessageLiteInterface {
+public final class ReducerSettings extends MessageBase implements MessageLiteInterface {
     public static final ReducerSettings DEFAULT_INSTANCE;
 
 

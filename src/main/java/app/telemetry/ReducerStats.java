@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ReducerStats extends GeneratedMessage implements MessageLiteInterface {
+public final class ReducerStats extends MessageBase implements MessageLiteInterface {
     public static final ReducerStats DEFAULT_INSTANCE;
 
 

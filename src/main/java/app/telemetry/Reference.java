@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Reference extends teh implements tfn
+public final class Reference extends MessageBase implements tfn
 {
     public static final Reference DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

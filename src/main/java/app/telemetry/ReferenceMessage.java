@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ReferenceMessage extends teh implements tfn {
+public final class ReferenceMessage extends MessageBase implements tfn {
     public static final ReferenceMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
     public int count;

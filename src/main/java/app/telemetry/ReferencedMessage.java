@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ReferencedMessage extends teh implements tfn {
+public final class ReferencedMessage extends MessageBase implements tfn {
     private ReferencedMessage() {
         tfv initial = tfv.a;
     }

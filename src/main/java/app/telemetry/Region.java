@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Region extends GeneratedMessage implements MessageLiteInterface {
+public final class Region extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   public Dimensions dimensions;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class RemoveAccountDataRequest extends GeneratedMessage implements MessageLiteInterface
+public final class RemoveAccountDataRequest extends MessageBase implements MessageLiteInterface
 {
   public static final RemoveAccountDataRequest DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

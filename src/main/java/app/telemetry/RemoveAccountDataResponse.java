@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class RemoveAccountDataResponse extends GeneratedMessage implements MessageLiteInterface
+public final class RemoveAccountDataResponse extends MessageBase implements MessageLiteInterface
 {
   public static final RemoveAccountDataResponse DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class RepeatedContainer extends GeneratedMessage implements MessageLiteInterface
+public final class RepeatedContainer extends MessageBase implements MessageLiteInterface
 {
   public static final RepeatedContainer DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

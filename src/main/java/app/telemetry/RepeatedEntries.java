@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class RepeatedEntries extends GeneratedMessage implements MessageLiteInterface
+public final class RepeatedEntries extends MessageBase implements MessageLiteInterface
 {
   public static final RepeatedEntries DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ReportBundle extends GeneratedMessage implements MessageLiteInterface {
+public final class ReportBundle extends MessageBase implements MessageLiteInterface {
     public static final ReportBundle defaultInstance;
     private static volatile MessageParser parser;
     public int bits;

@@ -10,7 +10,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Request3 extends teh implements tfn {
+public final class Request3 extends MessageBase implements tfn {
     public static final Request3 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     private byte memoizedIsInitialized = 2;

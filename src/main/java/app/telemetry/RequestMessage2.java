@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class RequestMessage2 extends GeneratedMessage implements MessageLiteInterface {
+public final class RequestMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final RequestMessage2 DEFAULT_INSTANCE;

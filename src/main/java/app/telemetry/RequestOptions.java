@@ -10,7 +10,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class RequestOptions extends teh implements tfn {
+public final class RequestOptions extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final tem dataUsageConverter;
     public static final RequestOptions defaultInstance;

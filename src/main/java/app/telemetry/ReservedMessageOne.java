@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ReservedMessageOne extends teh implements tfn {
+public final class ReservedMessageOne extends MessageBase implements tfn {
   private ReservedMessageOne() {
   }
   public static final ReservedMessageOne DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ReservedMessageThree extends teh implements tfn {
+public final class ReservedMessageThree extends MessageBase implements tfn {
   private ReservedMessageThree() {
   }
   public static final ReservedMessageThree DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ReservedMessageTwo extends teh implements tfn {
+public final class ReservedMessageTwo extends MessageBase implements tfn {
   private ReservedMessageTwo() {
   }
   public static final ReservedMessageTwo DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Response2 extends teh implements tfn {
+public final class Response2 extends MessageBase implements tfn {
     public static final Response2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int count_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ResponseMessage2 extends GeneratedMessage implements MessageLiteInterface {
+public final class ResponseMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final ResponseMessage2 DEFAULT_INSTANCE;

@@ -40,7 +40,7 @@ public final class RestrictedByCheckpointCounterConfigProvider implements Provid
     Outcome outcome = Outcome.OUTCOME_UNSPECIFIED;
     newBuilder2.addAggregate(new CounterTypeField(outcome), new ExtractOutcomeEnumFunction(), new NoOpOutcomeCallback());
     newBuilder2.setListener(new NoOpRequestListener());
-    SamplingConfigBuilder forClass = SamplingConfig2.forClass(AndroidAuthService.class);
+    LoggerConfigBuilder forClass = SamplingConfig2.forClass(AndroidAuthService.class);
     forClass.eventConfig = AuthAccountFeature.aggregatedMetrics();
     forClass.setMetricSpec(build);
     forClass.clock = messageStats;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ResultMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ResultMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ResultMessage defaultInstance;
 

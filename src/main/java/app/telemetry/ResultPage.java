@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class ResultPage extends teh
+public final class ResultPage extends MessageBase
         implements tfn {
     public static final ResultPage DEFAULT_INSTANCE = new ResultPage();
     private static volatile tfs PARSER;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class RevokeMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class RevokeMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final RevokeMessage defaultInstance;
 

@@ -31,7 +31,7 @@ public final class RogueTagDetectionRequestFactory implements Provider2 {
         }
         ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(EventProto.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(EventProto.class);
         forClass.eventConfig = RogueTagFlags.getPseudonymous();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

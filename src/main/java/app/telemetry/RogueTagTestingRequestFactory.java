@@ -30,7 +30,7 @@ public final class RogueTagTestingRequestFactory implements Provider2 {
         }
         ((MessageStats) newBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats buildPartial = (MessageStats) newBuilder.buildPartial();
-        SamplingConfigBuilder forClass = SamplingConfig2.forClass(EventProto.class);
+        LoggerConfigBuilder forClass = SamplingConfig2.forClass(EventProto.class);
         forClass.eventConfig = RogueTagFlags.getTesting();
         forClass.setConfig(build);
         forClass.clock = buildPartial;

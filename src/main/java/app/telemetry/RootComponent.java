@@ -21,9 +21,9 @@ public final class RootComponent {
    * Must stay an unwrapped AsyncServiceStarterFactory. TaskExecutorProvider casts the tra it
    * receives to that class and throws ClassCastException for anything else.
    */
-  public final tra sessionProvider;
+  public final tra asyncServiceStarterFactory;
 
-  final tra sharedStateProvider;
+  public final tra sharedStateProvider;
 
   final tra packageManagerWrapperProvider;
 
@@ -41,7 +41,7 @@ public final class RootComponent {
 
   final tra googleAccountHelperProvider;
 
-  final tra requestFactoryProvider;
+  final tra gamesRequestFactoryProvider;
 
   final tra contextProvider;
 
@@ -283,15 +283,15 @@ public final class RootComponent {
 
   final tra gamesServiceBrokerProvider;
 
-  public final tra serviceBrokerAdapterProvider;
+  public final tra serviceHolderProvider;
 
-  public final tra packageConnectionTrackerProvider;
+  public final tra requestFactoryProvider;
 
-  public final tra connectionMetadataStoreProvider;
+  public final tra apiClientHolderProvider;
 
-  public final tra deviceInfoProvider;
+  public final tra firstPartyDependenciesProvider;
 
-  public final tra gamesClientConfigProvider;
+  public final tra sharedSettingsProvider;
 
   final tra loadAchievementsTaskProvider;
 
@@ -365,11 +365,11 @@ public final class RootComponent {
 
   final tra gamesApiServiceProvider;
 
-  public final tra gamesApiServiceEntryProvider;
+  public final tra connectDependenciesProvider;
 
   final tra recallServiceProvider;
 
-  public final tra recallServiceEntryProvider;
+  public final tra recallAccessPairProvider;
 
   public final tra launcherServiceProvider;
 
@@ -389,7 +389,7 @@ public final class RootComponent {
 
   public final tra moduleInitializerProvider;
 
-  public final tra androidIdProvider;
+  public final tra appShortcutsDependenciesProvider;
 
   /**
    * The order follows the dependency graph: each line reads only fields assigned above it, and the
@@ -400,23 +400,23 @@ public final class RootComponent {
     // Assigned first because nearly every provider below takes settings, directly or through
     // another provider.
     this.settings = tqy.b(appContext);
-    this.sessionProvider = new AsyncServiceStarterFactory(settings);
+    this.asyncServiceStarterFactory = new AsyncServiceStarterFactory(settings);
     // Providers built from an INSTANCE take no inputs, so their position matters only relative to
     // their first consumer.
     this.sharedStateProvider = tqw.c(SharedStateFactory.INSTANCE);
-    this.packageManagerWrapperProvider = tre.b(new PackageManagerWrapperFactory(settings));
-    this.manifestMetadataParserProvider = tre.b(new ManifestMetadataParserFactory(packageManagerWrapperProvider));
+    this.packageManagerWrapperProvider = tre.b(new PackageManagerWrapperProvider(settings));
+    this.manifestMetadataParserProvider = tre.b(new ManifestMetadataParserProvider(packageManagerWrapperProvider));
     this.backgroundExecutorProvider = tre.b(BackgroundExecutorFactory.INSTANCE);
-    this.executorProvider = new ExecutorFactory(settings, backgroundExecutorProvider);
+    this.executorProvider = new ExecutorServiceFactory(settings, backgroundExecutorProvider);
     this.contextSingletonProvider = tqw.c(new ContextSingletonFactory(settings));
-    this.connectionMetadataProvider = new ConnectionMetadataFactory(contextSingletonProvider);
+    this.connectionMetadataProvider = new PlayServicesInfoSupplier(contextSingletonProvider);
     this.instanceIdProvider = tre.b(new InstanceIdFactory(settings));
-    this.googleAccountHelperProvider = new GoogleAccountHelperFactory(settings);
-    this.requestFactoryProvider = new RequestFactoryModule(settings);
+    this.googleAccountHelperProvider = new GoogleAccountHelperProvider(settings);
+    this.gamesRequestFactoryProvider = new RequestFactoryProvider(settings);
     this.contextProvider = new ContextWrapperFactory(settings);
-    this.playerManagerProvider = tqw.c(new PlayerManagerFactory(instanceIdProvider, googleAccountHelperProvider, requestFactoryProvider, contextProvider));
-    this.gameServiceProvider = tre.b(new GameServiceFactory(settings));
-    this.gameManagerProvider = tre.b(new GameManagerFactory(requestFactoryProvider, gameServiceProvider));
+    this.playerManagerProvider = tqw.c(new PlayerManagerProvider(instanceIdProvider, googleAccountHelperProvider, gamesRequestFactoryProvider, contextProvider));
+    this.gameServiceProvider = tre.b(new GameServiceProvider(settings));
+    this.gameManagerProvider = tre.b(new GameManagerProvider(gamesRequestFactoryProvider, gameServiceProvider));
     this.gamesDatabaseSourceFactory = new GamesDatabaseSourceModule(settings);
     this.gamesaConfigProvider = tqw.c(new GamesaConfigFactory(settings));
     this.gamesaClientProvider = tqw.c(new GamesaClientFactory(settings));
@@ -428,32 +428,32 @@ public final class RootComponent {
     this.databaseHolderProvider = tqw.c(DatabaseHolderFactory.INSTANCE);
     // Chain order: directExecutor and databaseHolder, then upgradeFlowStore, then storeHolder,
     // then rootComponentSupplier.
-    this.upgradeFlowStoreProvider = new UpgradeFlowStoreFactory(directExecutorProvider, databaseHolderProvider);
-    this.storeHolderProvider = new StoreHolderFactory(upgradeFlowStoreProvider);
+    this.upgradeFlowStoreProvider = new UpgradeFlowStoreProvider(directExecutorProvider, databaseHolderProvider);
+    this.storeHolderProvider = new StoreHolderProvider(upgradeFlowStoreProvider);
     this.factoriesProvider = tre.b(FactorySetFactory.INSTANCE);
     // Eleven positional inputs, all assigned above. Many later providers take
     // rootComponentSupplier, including serverErrorHandlerFactory, so it must precede them.
     this.rootComponentSupplier = tqw.c(new RootComponentSupplierFactory(settings, googleAccountHelperProvider, gamesDatabaseSourceFactory, gamesaConfigProvider, gamesaClientWrapperProvider, playerManagerProvider, gamesaSessionProvider, gamesaEndpointProvider, storeHolderProvider, factoriesProvider, gameManagerProvider));
-    this.accountResolverProvider = new AccountResolverFactory(rootComponentSupplier, googleAccountHelperProvider, contextProvider, settings);
+    this.accountResolverProvider = new AccountResolverProvider(rootComponentSupplier, googleAccountHelperProvider, contextProvider, settings);
     this.chimeraPackageGateProvider = tqw.c(new ChimeraPackageGateFactory(settings));
-    this.activityManagerProvider = tre.b(new ActivityManagerFactory(settings));
-    this.gameRunProcessScannerProvider = tre.b(new GameRunProcessScannerFactory(activityManagerProvider));
-    this.instantAppUidResolverProvider = tre.b(new InstantAppUidResolverFactory(packageManagerWrapperProvider));
+    this.activityManagerProvider = tre.b(new ActivityManagerProvider(settings));
+    this.gameRunProcessScannerProvider = tre.b(new GameRunProcessScannerProvider(activityManagerProvider));
+    this.instantAppUidResolverProvider = tre.b(new InstantAppUidResolverProvider(packageManagerWrapperProvider));
     this.gameRunManagerProvider = tqw.c(new GameRunManagerFactory(chimeraPackageGateProvider, gameRunProcessScannerProvider, instantAppUidResolverProvider));
-    this.gameConnectStoreProvider = new GameConnectStoreFactory(settings);
-    this.profilelessRecallStoreProvider = new ProfilelessRecallStoreFactory(settings);
+    this.gameConnectStoreProvider = new GameConnectStoreProvider(settings);
+    this.profilelessRecallStoreProvider = new ProfilelessRecallStoreProvider(settings);
     // The sole input of most operation and task factories below. It needs rootComponentSupplier,
     // so it cannot move above that line.
-    this.serverErrorHandlerFactory = tre.b(new ServerErrorHandlerModule(rootComponentSupplier));
+    this.serverErrorHandlerFactory = tre.b(new ServerErrorHandlerFactory(rootComponentSupplier));
     this.achievementsOperationProvider = new AchievementsOperationFactory(serverErrorHandlerFactory);
     this.achievementsUpdateOperationProvider = new AchievementsUpdateOperationFactory(serverErrorHandlerFactory);
     // Unlike its neighbours, this takes executorProvider, settings and two defaults objects
     // instead of serverErrorHandlerFactory.
     this.achievementsSyncOperationProvider = new AchievementsSyncOperationFactory(executorProvider, ExecutorDefaults.INSTANCE, FlagsDefaults.INSTANCE, settings);
     this.achievementsRevealOperationProvider = new AchievementsRevealOperationFactory(executorProvider, FlagsDefaults.INSTANCE, settings);
-    this.giftWishTaskFactoryProvider = new GiftWishTaskFactory(serverErrorHandlerFactory);
-    this.byteArrayTaskHolderFactory = new ByteArrayTaskHolderModule(serverErrorHandlerFactory);
-    this.codedDataTaskFactoryProvider = new CodedDataTaskFactory(serverErrorHandlerFactory);
+    this.giftWishTaskFactoryProvider = new GiftWishTaskFactoryProvider(serverErrorHandlerFactory);
+    this.byteArrayTaskHolderFactory = new ByteArrayTaskHolderFactory(serverErrorHandlerFactory);
+    this.codedDataTaskFactoryProvider = new CodedDataTaskFactoryProvider(serverErrorHandlerFactory);
     this.snapshotOpenOperationProvider = new SnapshotOpenOperationFactory(serverErrorHandlerFactory);
     this.snapshotCommitOperationProvider = new SnapshotCommitOperationFactory(serverErrorHandlerFactory);
     this.snapshotDeleteOperationProvider = new SnapshotDeleteOperationFactory(serverErrorHandlerFactory);
@@ -512,8 +512,8 @@ public final class RootComponent {
     this.fireballEndpointProvider = new FireballEndpointFactory(serverErrorHandlerFactory);
     this.fireballClientProvider = new FireballClientFactory(serverErrorHandlerFactory);
     // Uses the two fireball providers assigned just above, plus factoriesProvider and
-    // sessionProvider.
-    this.accountOperationRegistryProvider = new AccountOperationRegistryFactory(settings, factoriesProvider, sessionProvider, fireballEndpointProvider, fireballClientProvider);
+    // asyncServiceStarterFactory.
+    this.accountOperationRegistryProvider = new AccountOperationRegistryFactory(settings, factoriesProvider, asyncServiceStarterFactory, fireballEndpointProvider, fireballClientProvider);
     this.runAccessHelperProvider = tqw.c(new RunAccessHelperFactory(settings));
     this.gamesModuleInfoProvider = tqw.c(new GamesModuleInfoProviderFactory(runAccessHelperProvider));
     this.gameMetadataCacheProvider = tre.b(new GameMetadataCacheFactory(gameMetadataProvider));
@@ -548,16 +548,16 @@ public final class RootComponent {
         gameInstanceOperationProvider, accountSelectOperationProvider, accountStatusOperationProvider, accountSettingsOperationProvider,
         accountTokenOperationProvider, notificationsOperationProvider, notificationSettingsOperationProvider, inboxCountOperationProvider,
         requestsOperationProvider, matchesOperationProvider, signInStatusOperationProvider, signOutOperationProvider, consentOperationProvider,
-        serverAuthCodeOperationProvider, accountOperationRegistryProvider, gamesModuleInfoProvider, contextProvider, sessionProvider,
+        serverAuthCodeOperationProvider, accountOperationRegistryProvider, gamesModuleInfoProvider, contextProvider, asyncServiceStarterFactory,
         rootComponentSupplier, gameMetadataCacheProvider, gameMetadataProvider, gamesPropertiesProvider, pcsClientRoomDbSourceProvider, settings);
     // Depends only on the registry, so it must come after it.
     this.operationDispatcherProvider = tre.b(new OperationDispatcherFactory(operationRegistryProvider));
     this.packageInfoProvider = tre.b(new PackageInfoFactory(settings));
-    this.playerRecordProvider = tre.b(new PlayerRecordFactory(requestFactoryProvider, rootComponentSupplier, contextProvider));
+    this.playerRecordProvider = tre.b(new PlayerRecordFactory(gamesRequestFactoryProvider, rootComponentSupplier, contextProvider));
     // Takes packageInfoProvider and playerRecordProvider, assigned on the two lines above.
     this.clientValidatorProvider = tre.b(new ClientValidatorFactory(settings, packageInfoProvider, playerRecordProvider));
     this.notificationHelperProvider = new NotificationHelperFactory(settings);
-    this.connectivityManagerProvider = tqw.c(new ConnectivityManagerFactory(settings));
+    this.connectivityManagerProvider = tqw.c(new ConnectivityManagerProvider(settings));
     this.powerManagerProvider = tre.b(new PowerManagerFactory(settings));
     // Combines the connectivity and power providers from the two lines above.
     this.deviceStateProvider = tre.b(new DeviceStateFactory(connectivityManagerProvider, powerManagerProvider));
@@ -585,11 +585,11 @@ public final class RootComponent {
         instantAppUidResolverProvider, backgroundExecutorProvider, notificationHelperProvider, deviceStateProvider, gameRunProcessScannerProvider,
         recallConfigProvider, recallSyncManagerProvider, recallAccountManagerProvider, pcsClientRoomDbSourceProvider);
     // Built on the broker, so it follows it.
-    this.serviceBrokerAdapterProvider = new ServiceBrokerAdapterFactory(gamesServiceBrokerProvider);
-    this.packageConnectionTrackerProvider = tre.b(new PackageConnectionTrackerFactory(packageManagerWrapperProvider, connectionMetadataProvider));
-    this.connectionMetadataStoreProvider = new ConnectionMetadataStoreFactory(settings);
-    this.deviceInfoProvider = tre.b(new DeviceInfoFactory(settings));
-    this.gamesClientConfigProvider = new GamesClientConfigFactory(settings, ClientConfigDefaults.INSTANCE);
+    this.serviceHolderProvider = new ServiceHolderFactory(gamesServiceBrokerProvider);
+    this.requestFactoryProvider = tre.b(new GetGamesServiceRequestFactoryProvider(packageManagerWrapperProvider, connectionMetadataProvider));
+    this.apiClientHolderProvider = new ApiClientHolderFactory(settings);
+    this.firstPartyDependenciesProvider = tre.b(new FirstPartyServiceDependenciesFactory(settings));
+    this.sharedSettingsProvider = new SharedServiceSettingsFactory(settings, ClientConfigDefaults.INSTANCE);
     this.loadAchievementsTaskProvider = new LoadAchievementsTaskFactory(serverErrorHandlerFactory);
     this.unlockAchievementTaskProvider = new UnlockAchievementTaskFactory(serverErrorHandlerFactory);
     this.incrementAchievementTaskProvider = new IncrementAchievementTaskFactory(serverErrorHandlerFactory, accountExtrasCheckerProvider);
@@ -605,9 +605,9 @@ public final class RootComponent {
     this.loadSnapshotsTaskProvider = new LoadSnapshotsTaskFactory(serverErrorHandlerFactory);
     this.openSnapshotTaskProvider = new OpenSnapshotTaskFactory(serverErrorHandlerFactory);
     this.commitSnapshotTaskProvider = new CommitSnapshotTaskFactory(serverErrorHandlerFactory);
-    // Takes sessionProvider, whose type TaskExecutorProvider relies on. It must precede
+    // Takes asyncServiceStarterFactory, whose type TaskExecutorProvider relies on. It must precede
     // backgroundSyncTaskProvider, its only consumer here.
-    this.taskExecutorProvider = tre.b(new TaskExecutorProvider(sessionProvider));
+    this.taskExecutorProvider = tre.b(new TaskExecutorProvider(asyncServiceStarterFactory));
     this.backgroundSyncTaskProvider = new BackgroundSyncTaskFactory(serverErrorHandlerFactory, taskExecutorProvider);
     this.deleteSnapshotTaskProvider = new DeleteSnapshotTaskFactory(serverErrorHandlerFactory);
     this.loadStatsTaskProvider = new LoadStatsTaskFactory(serverErrorHandlerFactory);
@@ -628,7 +628,7 @@ public final class RootComponent {
     this.recallUnlinkTaskProvider = new RecallUnlinkTaskFactory(googleAccountHelperProvider, playerManagerProvider, recallConfigProvider, contextProvider, recallSyncManagerProvider, FlagsDefaults.INSTANCE);
     this.profileDeleteTaskProvider = new ProfileDeleteTaskFactory(rootComponentSupplier, gamesaEndpointProvider);
     // Positional arguments, starting with fireballClientProvider and ending with
-    // rootComponentSupplier and sessionProvider. eventsIncrementOperationProvider sits between
+    // rootComponentSupplier and asyncServiceStarterFactory. eventsIncrementOperationProvider sits between
     // loadEventsTaskProvider and incrementEventTaskProvider; keep every slot where it is.
     this.taskRegistryProvider = new TaskRegistryFactory(fireballClientProvider, loadAchievementsTaskProvider, unlockAchievementTaskProvider,
         incrementAchievementTaskProvider, revealAchievementTaskProvider, setStepsTaskProvider, loadLeaderboardsTaskProvider, submitScoreTaskProvider,
@@ -636,17 +636,17 @@ public final class RootComponent {
         incrementEventTaskProvider, loadSnapshotsTaskProvider, openSnapshotTaskProvider, commitSnapshotTaskProvider, backgroundSyncTaskProvider,
         deleteSnapshotTaskProvider, loadStatsTaskProvider, loadVideoStateTaskProvider, gameLaunchTaskProvider, gameInstallTaskProvider,
         profileCreateTaskProvider, profileUpdateTaskProvider, profileSyncTaskProvider, profileLoadTaskProvider, profileResetTaskProvider,
-        playerCacheTaskProvider, recallLinkTaskProvider, recallUnlinkTaskProvider, profileDeleteTaskProvider, rootComponentSupplier, sessionProvider);
+        playerCacheTaskProvider, recallLinkTaskProvider, recallUnlinkTaskProvider, profileDeleteTaskProvider, rootComponentSupplier, asyncServiceStarterFactory);
     // Runner is built on the registry, and the service on the runner, so these three lines keep
     // their order.
     this.taskRunnerProvider = new TaskRunnerFactory(taskRegistryProvider);
     this.taskServiceProvider = new TaskServiceFactory(taskRunnerProvider, rootComponentSupplier);
-    // Needs the broker and gamesClientConfigProvider, both assigned above.
-    this.gamesApiServiceProvider = new GamesApiServiceFactory(settings, gamesClientConfigProvider, gamesServiceBrokerProvider, gameConnectStoreProvider, rootComponentSupplier, packageInfoProvider);
-    // Each entry provider pairs sessionProvider with the service provider assigned just above it.
-    this.gamesApiServiceEntryProvider = new GamesApiServiceEntryFactory(sessionProvider, gamesApiServiceProvider);
+    // Needs the broker and sharedSettingsProvider, both assigned above.
+    this.gamesApiServiceProvider = new GamesApiServiceFactory(settings, sharedSettingsProvider, gamesServiceBrokerProvider, gameConnectStoreProvider, rootComponentSupplier, packageInfoProvider);
+    // Each entry provider pairs asyncServiceStarterFactory with the service provider assigned just above it.
+    this.connectDependenciesProvider = new ConnectServiceDependenciesFactory(asyncServiceStarterFactory, gamesApiServiceProvider);
     this.recallServiceProvider = new RecallServiceFactory(gameRunManagerProvider, recallClientWrapperProvider, contextProvider, settings, manifestMetadataParserProvider, playerManagerProvider, FlagsDefaults.INSTANCE, recallConfigProvider, recallAccountManagerProvider);
-    this.recallServiceEntryProvider = new RecallServiceEntryFactory(sessionProvider, recallServiceProvider);
+    this.recallAccessPairProvider = new RecallAccessPairFactory(asyncServiceStarterFactory, recallServiceProvider);
     this.launcherServiceProvider = new LauncherServiceFactory(settings);
     this.gameRunMonitorProvider = new GameRunMonitorFactory(rootComponentSupplier, gameRunManagerProvider, gameConnectStoreProvider, deviceStateProvider, gameRunProcessScannerProvider);
     this.defaultConfigProvider = tqw.c(DefaultConfigFactory.INSTANCE);
@@ -656,9 +656,9 @@ public final class RootComponent {
     this.setupStateProvider = new SetupStateFactory(recallConfigProvider);
     // Needs setupPredicateProvider and setupStateProvider from the two lines above.
     // getRecallSetupStep reads this field.
-    this.recallSetupStepProvider = tqw.c(new RecallSetupStepFactory(settings, sessionProvider, setupPredicateProvider, setupStateProvider, recallConfigProvider));
-    this.moduleInitializerProvider = tqw.c(new ModuleInitializerFactory(settings, sessionProvider));
-    this.androidIdProvider = new AndroidIdFactory(settings, gamesModuleInfoProvider);
+    this.recallSetupStepProvider = tqw.c(new RecallSetupStepProvider(settings, asyncServiceStarterFactory, setupPredicateProvider, setupStateProvider, recallConfigProvider));
+    this.moduleInitializerProvider = tqw.c(new ModuleInitializerFactory(settings, asyncServiceStarterFactory));
+    this.appShortcutsDependenciesProvider = new AppShortcutsServiceDependenciesProvider(settings, gamesModuleInfoProvider);
   }
 
   /**
@@ -679,7 +679,7 @@ public final class RootComponent {
     PlayerManager playerManager = (PlayerManager) playerManagerProvider.a();
     RecallGate recallGate = createRecallGate();
     RecallSyncHelperHolder holder = new RecallSyncHelperHolder((oxy) recallClientProvider.a());
-    RecallStore recallStore = (RecallStore) recallStoreProvider.a();
+    RecallUsageSummaryDao recallStore = (RecallUsageSummaryDao) recallStoreProvider.a();
     // The result of this second call is not used.
     createRecallGate();
     RecallSyncHelper syncHelper = new RecallSyncHelper(appContext, holder, recallStore);

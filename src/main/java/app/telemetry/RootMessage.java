@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class RootMessage extends teh implements tfn {
+public final class RootMessage extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public static final RootMessage DEFAULT_INSTANCE;
     private Object payload;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class RootMessage2 extends teh implements tfn {
+public final class RootMessage2 extends MessageBase implements tfn {
     public static final RootMessage2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public MessageB sectionB;

@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class RootMessage4 extends teh implements tfn {
+public final class RootMessage4 extends MessageBase implements tfn {
     private byte memoizedIsInitialized;
     private RootMessage4() {
         memoizedIsInitialized = 2;

@@ -47,7 +47,7 @@ public final class SaltStore {
                 SaltFileLoader fileLoader = new SaltFileLoader();
                 Executor executor = this.executor;
                 ListenableFuture future2 = FutureTransforms.transform(future, fileLoader, executor);
-                NoOpListener listener = NoOpListener.INSTANCE;
+                NoOpWriteListener listener = NoOpWriteListener.INSTANCE;
                 HashMap backends = new HashMap();
                 BackendRegistry.register(DefaultBackend.INSTANCE, backends);
                 FileStoreSet storeSet = new FileStoreSet(Arrays.asList(new FileStore[]{new FilesDirStore()}));

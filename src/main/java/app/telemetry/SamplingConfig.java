@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SamplingConfig extends GeneratedMessage implements MessageFactory {
+public final class SamplingConfig extends MessageBase implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final SamplingConfig defaultInstance;
     public int count;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SamplingRule extends GeneratedMessage implements MessageLiteInterface {
+public final class SamplingRule extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final SamplingRule DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SamplingStats extends GeneratedMessage implements MessageLiteInterface {
+public final class SamplingStats extends MessageBase implements MessageLiteInterface {
     public static final SamplingStats DEFAULT_INSTANCE;
 
 

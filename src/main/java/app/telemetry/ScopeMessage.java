@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ScopeMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ScopeMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ScopeMessage defaultInstance;
 

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfw;
 
 // One message field + one int.
-public final class ScopeType extends teh implements tfn {
+public final class ScopeType extends MessageBase implements tfn {
     private ScopeType() {}
 
     private byte initialized = 2;

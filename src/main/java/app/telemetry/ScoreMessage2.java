@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ScoreMessage2 extends LiteMessage implements MessageLiteInterface {
+public final class ScoreMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final ScoreMessage2 DEFAULT_INSTANCE;
     public long timestamp;

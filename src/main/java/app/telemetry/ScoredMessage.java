@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ScoredMessage extends teh implements tfn {
+public final class ScoredMessage extends MessageBase implements tfn {
     private ScoredMessage() {}
     public static final ScoredMessage defaultInstance = new ScoredMessage();
     public RepeatedRequest detail;

@@ -23,7 +23,7 @@ public final class ScreenMessage extends MessageBase implements MessageFactory {
             case 1:
                 return this.memoizedIsInitialized;
             case 3:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", FrameMessage.class, SessionRecord2.class, StatusRecord.class, OptionsHolder.class, EventRecord.class, ToolMessage.class, MenuMessage.class, ErrorRecord.class, DialogMessage.class, BodyRef.class, TraceRecord.class, LogRecord.class, ItemMessage3.class, Flag.class, Settings4.class, QueueRecord.class, CacheRecord.class});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", FrameMessage.class, SessionRecord2.class, StatusRecord.class, OptionsHolder.class, EventRecord.class, ToolMessage.class, MenuMessage.class, ErrorRecord.class, DialogMessage.class, BodyRef.class, TraceRecord.class, LogRecord.class, ItemMessage3.class, FlagProto.class, Settings4.class, QueueRecord.class, CacheRecord.class});
             case 4:
                 return new ScreenMessage();
             case 5:

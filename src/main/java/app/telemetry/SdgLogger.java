@@ -48,7 +48,7 @@ public class SdgLogger implements MetricDefinition, LoggerClient {
     }
 
     @Override
-    public final void logMessage(Object message) {
+    public final void accept(Object message) {
         this.logMessageDirect((GeneratedMessage) message);
     }
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SecondEmptyMessage extends teh implements tfn {
+public final class SecondEmptyMessage extends MessageBase implements tfn {
     public static final SecondEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

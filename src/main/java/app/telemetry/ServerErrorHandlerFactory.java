@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ServerErrorHandlerFactory implements ObjectFactory {
+public final class ServerErrorHandlerFactory implements tqx {
     private final ObjectProvider signInServiceProvider;
 
     public ServerErrorHandlerFactory(ObjectProvider provider) {

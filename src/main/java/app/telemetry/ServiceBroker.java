@@ -26,7 +26,7 @@ public class ServiceBroker extends BaseServiceBroker {
   }
 
   @Override
-  protected final void handleConnection(Callback connection, Party party) {
+  protected final void handleConnection(BrokerConnection connection, Party party) {
     // AccessVerifier runs with features unless the trusted field is set and the debug flag is off.
     // In that case handlePackage skips verification.
     if (this.isTrusted()) {
@@ -106,7 +106,7 @@ public class ServiceBroker extends BaseServiceBroker {
 
     int flags = ImmutableList.FLAGS;
 
-    Builder checkListBuilder = new Builder();
+    ImmutableList.Builder checkListBuilder = new ImmutableList.Builder();
 
     checkListBuilder.add(new PackageCheck(context));
     checkListBuilder.add(new ServiceAccessCheck(context, ids, scopes, permissionFilter));
@@ -121,7 +121,7 @@ public class ServiceBroker extends BaseServiceBroker {
         checkListBuilder.add(new DeviceStateCheck());
     }
 
-    if (ProvidenceFlags.INSTANCE.getValues().additionalCheckEnabled()) {
+    if (ProvidenceFlags.INSTANCE.getValues().isAllowAccessOnlyForFirstPartyCallers()) {
         checkListBuilder.add(new AdditionalCheck(context));
     }
 
@@ -130,7 +130,7 @@ public class ServiceBroker extends BaseServiceBroker {
 
     ImmutableList checks = checkListBuilder.build();
 
-    Builder checkListBuilder2 = new Builder();
+    ImmutableList.Builder checkListBuilder2 = new ImmutableList.Builder();
 
     checkListBuilder2.add(new RequestInterceptor());
 

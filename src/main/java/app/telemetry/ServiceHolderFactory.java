@@ -1,9 +1,9 @@
 package app.telemetry;
 
-public final class ServiceHolderFactory implements SetProvider {
-    private final Provider3 provider;
+public final class ServiceHolderFactory implements tqx {
+    private final tra provider;
 
-    public ServiceHolderFactory(Provider3 provider) {
+    public ServiceHolderFactory(tra provider) {
         this.provider = provider;
     }
 
@@ -11,7 +11,7 @@ public final class ServiceHolderFactory implements SetProvider {
      * Each call builds a new holder around the stored provider; nothing is cached.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         return new ServiceHolder(provider);
     }
 }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ServiceListMessage extends teh implements tfn {
+public final class ServiceListMessage extends MessageBase implements tfn {
     public static final ServiceListMessage DEFAULT_INSTANCE = new ServiceListMessage();
     private static volatile tfs PARSER;
     public tep services_ = tfv.a;

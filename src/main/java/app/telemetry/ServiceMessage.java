@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ServiceMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class ServiceMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final ServiceMessage defaultInstance;
 

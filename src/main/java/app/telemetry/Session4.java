@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Session4 extends GeneratedMessage implements MessageLiteInterface {
+public final class Session4 extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   private String token;

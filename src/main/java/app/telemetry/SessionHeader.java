@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class SessionHeader extends teh implements tfn {
+public final class SessionHeader extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final SessionHeader DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SessionMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class SessionMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final SessionMessage defaultInstance;
 

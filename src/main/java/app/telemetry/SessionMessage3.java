@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SessionMessage3 extends GeneratedMessage implements MessageLiteInterface {
+public final class SessionMessage3 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final SessionMessage3 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SessionRecord extends GeneratedMessage implements MessageLiteInterface
+public final class SessionRecord extends MessageBase implements MessageLiteInterface
 {
   public static final SessionRecord DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class SessionState extends teh implements tfn {
+public final class SessionState extends MessageBase implements tfn {
     private SessionState() {
     }
 

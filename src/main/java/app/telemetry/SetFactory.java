@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -55,6 +53,6 @@ public final class SetFactory implements SetProvider {
       }
     }
     // Callers receive a read-only view.
-    return DesugarCollections.unmodifiableSet(contents);
+    return Collections.unmodifiableSet(contents);
   }
 }

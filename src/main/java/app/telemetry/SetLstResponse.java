@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SetLstResponse extends GeneratedMessage implements MessageLiteInterface
+public final class SetLstResponse extends MessageBase implements MessageLiteInterface
 {
   public static final SetLstResponse DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Settings3 extends teh implements tfn
+public final class Settings3 extends MessageBase implements tfn
 {
   private static volatile tfs parser;
   public static final Settings3 defaultInstance;

@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Settings4 extends teh implements tfn {
+public final class Settings4 extends MessageBase implements tfn {
     public static final Settings4 DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;
     private byte memoizedIsInitialized = 2;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SettingsMessage2 extends LiteMessage implements MessageLiteInterface {
+public final class SettingsMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final SettingsMessage2 DEFAULT_INSTANCE;
     public ConfigMessage config_;

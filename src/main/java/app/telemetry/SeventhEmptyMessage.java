@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SeventhEmptyMessage extends teh implements tfn {
+public final class SeventhEmptyMessage extends MessageBase implements tfn {
     public static final SeventhEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ShapeMessage extends BaseMessage implements MessageLiteInterface {
+public final class ShapeMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final ShapeMessage DEFAULT_INSTANCE;
     public long area;

@@ -176,7 +176,7 @@ public final class SignInPerformer implements TokenTaskProvider
       andIncrement = 1024;
     }
     this.signInLog =
-        TagLogger.create(StringFormatter.concat(andIncrement, "SignInPerformer-"), InitiatorCategory.GAMES);
+        TagLogger.create(StringFormatter.concat(andIncrement, "SignInPerformer-"), LogCategory.GAMES);
     this.executor = new DefaultUsageListener();
     // Memoized, so the manifest is parsed at most once per performer and shared by provide,
     // getApplicationId and handleRecoverable.

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SimpleListMessage extends teh implements tfn {
+public final class SimpleListMessage extends MessageBase implements tfn {
     private SimpleListMessage() {}
     public static final SimpleListMessage defaultInstance = new SimpleListMessage();
     static {

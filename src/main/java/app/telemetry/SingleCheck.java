@@ -4,7 +4,7 @@ package app.telemetry;
  * Caches without locking. Concurrent first calls may each call the delegate, and the last store
  * wins.
  */
-public final class SingleCheck implements Provider3 {
+public final class SingleCheck implements Provider3, tra {
   private static final Object UNINITIALIZED = new Object();
 
   private volatile Object instance = UNINITIALIZED;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SingleValueMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class SingleValueMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final SingleValueMessage DEFAULT_INSTANCE = new SingleValueMessage();
     public int bitField0_;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SixthEmptyMessage extends teh implements tfn {
+public final class SixthEmptyMessage extends MessageBase implements tfn {
     public static final SixthEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SizeMessage2 extends BaseMessage implements MessageLiteInterface {
+public final class SizeMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final SizeMessage2 DEFAULT_INSTANCE;
     public ByteBlob unit_ = ByteBlob.EMPTY;

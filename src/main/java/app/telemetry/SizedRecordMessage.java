@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SizedRecordMessage extends teh implements tfn {
+public final class SizedRecordMessage extends MessageBase implements tfn {
     private SizedRecordMessage() {}
     public static final SizedRecordMessage defaultInstance = new SizedRecordMessage();
     public RepeatedRequest header;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Sizing extends teh implements tfn
+public final class Sizing extends MessageBase implements tfn
 {
     public static final Sizing DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.Comparator$_CC;
-
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -28,11 +26,11 @@ public final class Sketch {
    }
 
    public static Sketch newSketch(SketchConfig config) {
-      return new Sketch(config, SerializerSet.create(new DoubleCoreOps()), OpsTypeId.of(11), Comparator$_CC.naturalOrder());
+      return new Sketch(config, SerializerSet.create(new DoubleCoreOps()), OpsTypeId.of(11), Comparator.naturalOrder());
    }
 
    public static Sketch newRleSketch(SketchConfig config) {
-      return new Sketch(config, SerializerSet.create(new VarintCoreOps()), OpsTypeId.of(5), Comparator$_CC.naturalOrder());
+      return new Sketch(config, SerializerSet.create(new VarintCoreOps()), OpsTypeId.of(5), Comparator.naturalOrder());
    }
 
    static {

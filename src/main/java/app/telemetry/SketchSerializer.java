@@ -1,8 +1,6 @@
 package app.telemetry;
 
-import j$.util.Collection$_EL;
 import java.util.Objects;
-import j$.util.function.Function$_CC;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -242,7 +240,7 @@ public final class SketchSerializer implements Function {
                   }
                   ProtoBuilder tokensBuilder = (ProtoBuilder) tokens.dynamicMethod(5, null);
                   tokensBuilder.mergeFrom(tokens);
-                  Stream stream = Collection$_EL.stream(list);
+                  Stream stream = list.stream();
                   ValueSerializer serializer = (ValueSerializer) ops.getValueSerializer().get();
                   Objects.requireNonNull(serializer);
                   Iterable serialized = (Iterable) stream.map(new ValueSerializerFunction(serializer)).collect(Collectors.toList());
@@ -335,10 +333,10 @@ public final class SketchSerializer implements Function {
     * compose runs the given function first and then this one; andThen runs this one first.
     */
    public final Function compose(Function function) {
-      return Function$_CC.$default$compose(this, function);
+      return Function.super.compose(function);
    }
 
    public final Function andThen(Function function) {
-      return Function$_CC.$default$andThen(this, function);
+      return Function.super.andThen(function);
    }
 }

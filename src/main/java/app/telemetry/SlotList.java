@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SlotList extends GeneratedMessage implements MessageLiteInterface {
+public final class SlotList extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final SlotList DEFAULT_INSTANCE = new SlotList();
     public int bitField0;

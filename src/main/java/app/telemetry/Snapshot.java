@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Snapshot extends GeneratedMessage implements MessageLiteInterface {
+public final class Snapshot extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
   private SnapshotHeader header;

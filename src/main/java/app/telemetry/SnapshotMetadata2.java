@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SnapshotMetadata2 extends teh
+public final class SnapshotMetadata2 extends MessageBase
         implements tfn {
     public static final SnapshotMetadata2 DEFAULT_INSTANCE = new SnapshotMetadata2();
     private static volatile tfs PARSER;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SnapshotSettings extends GeneratedMessage implements MessageLiteInterface {
+public final class SnapshotSettings extends MessageBase implements MessageLiteInterface {
     public static final SnapshotSettings defaultInstance;
     private static volatile MessageParser parser;
     public int count;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Spacing extends teh implements tfn
+public final class Spacing extends MessageBase implements tfn
 {
     public static final Spacing DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Span extends GeneratedMessage implements MessageLiteInterface {
+public final class Span extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final Span DEFAULT_INSTANCE = new Span();
     public int flags;

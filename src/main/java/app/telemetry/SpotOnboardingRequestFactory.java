@@ -39,10 +39,10 @@ public final class SpotOnboardingRequestFactory implements InstanceSource {
         SightingEventType sightingEventType = SightingEventType.UNKNOWN_EVENT_TYPE;
         // Each aggregate takes a default value, the extractor for its field, and a member-less
         // setter.
-        newBuilder2.addAggregate(new CloseReasonValue(sightingEventType), new EventTypeExtractor(), new NoOpEventTypeSetter());
+        newBuilder2.addAggregate(new CloseReasonValue(sightingEventType), new SightingEventTypeExtractor(), new NoOpEventTypeSetter());
         SightingSource sightingSource = SightingSource.UNKNOWN_SOURCE;
         newBuilder2.addAggregate(new CloseReasonValue(sightingSource), new SourceExtractor(), new NoOpSourceSetter());
-        newBuilder2.addAggregate(CloseFieldKey.DEFAULT_VALUE, new SourceCountExtractor(), new NoOpSourceCountSetter());
+        newBuilder2.addAggregate(CloseFieldKey.DEFAULT_VALUE, new ThrottleSourceCountExtractor(), new NoOpSourceCountSetter());
         FmdnSetting fmdnSetting = FmdnSetting.FMDN_DISABLED_DEFAULT;
         newBuilder2.addAggregate(new CloseReasonValue(fmdnSetting), new ContributionModeExtractor(), new NoOpContributionModeSetter());
         // Adds a count alongside the four aggregates.

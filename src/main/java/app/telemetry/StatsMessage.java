@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class StatsMessage extends teh implements tfn {
+public final class StatsMessage extends MessageBase implements tfn {
     public int bf_ValidatorOfZeroTenToTwelve_11;
     private MessageJ messageJ_miniByte29;
     private MessageK messageK_medRecord38;

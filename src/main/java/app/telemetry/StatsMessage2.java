@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class StatsMessage2 extends teh implements tfn {
+public final class StatsMessage2 extends MessageBase implements tfn {
     public static final StatsMessage2 DEFAULT_INSTANCE = new StatsMessage2();
     private static volatile tfs PARSER = null;
     public int bitField0_;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class StatusCode extends teh implements tfn
+public final class StatusCode extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public static final StatusCode DEFAULT_INSTANCE;

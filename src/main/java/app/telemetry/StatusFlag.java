@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class StatusFlag extends teh implements tfn
+public final class StatusFlag extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public static final StatusFlag DEFAULT_INSTANCE;

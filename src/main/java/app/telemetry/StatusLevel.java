@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class StatusLevel extends teh implements tfn
+public final class StatusLevel extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public static final StatusLevel DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class StatusMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class StatusMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final StatusMessage defaultInstance;
 

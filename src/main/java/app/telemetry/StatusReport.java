@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class StatusReport extends GeneratedMessage implements MessageLiteInterface {
+public final class StatusReport extends MessageBase implements MessageLiteInterface {
    private static volatile MessageParser PARSER;
    public static final StatusReport DEFAULT_INSTANCE;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class StatusRequest extends teh implements tfn {
+public final class StatusRequest extends MessageBase implements tfn {
     public static final StatusRequest DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

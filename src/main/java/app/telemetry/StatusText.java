@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class StatusText extends teh implements tfn
+public final class StatusText extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public static final StatusText DEFAULT_INSTANCE;

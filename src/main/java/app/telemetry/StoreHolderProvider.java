@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class StoreHolderProvider implements Factory<TtlStoreHolder> {
+public final class StoreHolderProvider implements tqx {
   private final Provider<BackgroundExecutor> storeProvider;
 
   public StoreHolderProvider(Provider<BackgroundExecutor> storeProvider) {

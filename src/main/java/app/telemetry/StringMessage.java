@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class StringMessage extends teh implements tfn {
+public final class StringMessage extends MessageBase implements tfn {
     public static final StringMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SubMessage extends teh implements tfn {
+public final class SubMessage extends MessageBase implements tfn {
     public static final SubMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SubgroupMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class SubgroupMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final SubgroupMessage DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SwitchEngineEvent extends teh implements tfn {
+public final class SwitchEngineEvent extends MessageBase implements tfn {
   private SwitchEngineEvent() {
   }
   private int bitField0;

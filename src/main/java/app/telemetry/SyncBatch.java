@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class SyncBatch extends teh implements tfn {
+public final class SyncBatch extends MessageBase implements tfn {
     public static final SyncBatch DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public SyncEntry entry_;

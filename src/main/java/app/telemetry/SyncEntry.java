@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SyncEntry extends teh implements tfn {
+public final class SyncEntry extends MessageBase implements tfn {
     public static final SyncEntry DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int kind_;

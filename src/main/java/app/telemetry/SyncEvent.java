@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SyncEvent extends teh implements tfn {
+public final class SyncEvent extends MessageBase implements tfn {
     public static final SyncEvent DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public long endTime_;

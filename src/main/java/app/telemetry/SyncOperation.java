@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SyncOperation extends teh implements tfn {
+public final class SyncOperation extends MessageBase implements tfn {
     public static final SyncOperation DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int opCode_;

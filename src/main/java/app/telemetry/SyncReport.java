@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SyncReport extends BaseLiteMessage implements MessageLiteInterface {
+public final class SyncReport extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final SyncReport DEFAULT_INSTANCE;
     public int schemaVersion;

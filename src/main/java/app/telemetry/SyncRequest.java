@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SyncRequest extends BaseLiteMessage implements MessageLiteInterface {
+public final class SyncRequest extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final SyncRequest DEFAULT_INSTANCE;
 

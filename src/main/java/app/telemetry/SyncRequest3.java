@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SyncRequest3 extends teh implements tfn {
+public final class SyncRequest3 extends MessageBase implements tfn {
     public static final SyncRequest3 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public SyncBatch batch_;

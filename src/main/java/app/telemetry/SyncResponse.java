@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SyncResponse extends teh implements tfn {
+public final class SyncResponse extends MessageBase implements tfn {
     public static final SyncResponse DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

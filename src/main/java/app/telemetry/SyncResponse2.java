@@ -12,7 +12,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class SyncResponse2 extends teh implements tfn {
+public final class SyncResponse2 extends MessageBase implements tfn {
     public static final tem CONVERTER = new ScoreSpanMap();
     public static final SyncResponse2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class SyncResults extends teh implements tfn {
+public final class SyncResults extends MessageBase implements tfn {
     public static final SyncResults DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public tep responses_ = tfv.a;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SyncState extends GeneratedMessage implements MessageLiteInterface {
+public final class SyncState extends MessageBase implements MessageLiteInterface {
     public static final SyncState defaultInstance;
     private static volatile MessageParser parser;
     private int bits;

@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class SyncState2 extends teh implements tfn {
+public final class SyncState2 extends MessageBase implements tfn {
     public static final SyncState2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int attempts_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SyncStats extends BaseLiteMessage implements MessageLiteInterface {
+public final class SyncStats extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final SyncStats DEFAULT_INSTANCE;
     public int status;

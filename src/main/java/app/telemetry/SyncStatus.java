@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class SyncStatus extends teh implements tfn {
+public final class SyncStatus extends MessageBase implements tfn {
     public static final SyncStatus DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int state_;

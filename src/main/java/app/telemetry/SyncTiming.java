@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class SyncTiming extends BaseLiteMessage implements MessageLiteInterface {
+public final class SyncTiming extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final SyncTiming DEFAULT_INSTANCE;
     public int stage;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Tag extends teh implements tfn
+public final class Tag extends MessageBase implements tfn
 {
     public static final Tag DEFAULT_INSTANCE;
     private static volatile tfs PARSER = null;

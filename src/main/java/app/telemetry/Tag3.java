@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Tag3 extends GeneratedMessage implements MessageLiteInterface {
+public final class Tag3 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final Tag3 DEFAULT_INSTANCE = new Tag3();
     public int bitField0;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TaggedRecord extends teh implements tfn {
+public final class TaggedRecord extends MessageBase implements tfn {
     public static final TaggedRecord DEFAULT_INSTANCE = new TaggedRecord();
     private static volatile tfs PARSER = null;
     public int bitField0_;

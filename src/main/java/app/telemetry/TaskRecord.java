@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TaskRecord extends GeneratedMessage implements MessageLiteInterface {
+public final class TaskRecord extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final TaskRecord DEFAULT_INSTANCE = new TaskRecord();
     public int state;

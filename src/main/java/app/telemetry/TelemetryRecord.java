@@ -9,7 +9,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class TelemetryRecord extends teh implements tfn
+public final class TelemetryRecord extends MessageBase implements tfn
 {
     private static volatile tfs parser;
     public RecordHeader header;

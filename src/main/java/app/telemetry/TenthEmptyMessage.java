@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class TenthEmptyMessage extends teh implements tfn {
+public final class TenthEmptyMessage extends MessageBase implements tfn {
     public static final TenthEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -7,5 +7,5 @@ public interface TestWelmeBexFlagValues {
    */
   SamplingConfig getTestMetricSamplingConfig();
 
-  ProtoMessage getTestMetric();
+  WelmeBexMetricMessage getTestMetric();
 }

@@ -24,8 +24,8 @@ public final class TestWelmeBexFlagValuesImpl implements TestWelmeBexFlagValues 
   }
 
   @Override
-  public final ProtoMessage getTestMetric()
+  public final WelmeBexMetricMessage getTestMetric()
           {
-    return (ProtoMessage) testMetric.getValue();
+    return (WelmeBexMetricMessage) testMetric.getValue();
   }
 }

@@ -8,7 +8,7 @@ public final class TestWelmeBexMetricParser implements Parser {
    */
   @Override
   public final Object parse(Object obj) {
-    ProtoMessage prototype = ProtoMessage.defaultInstance;
+    ProtoMessage prototype = WelmeBexMetricMessage.defaultInstance;
     byte[] bArr = (byte[]) obj;
     int length = bArr.length;
     ExtensionRegistry2 registry = ExtensionRegistry2.INSTANCE;

@@ -10,10 +10,10 @@ public final class TfliteCountersModuleFactory implements ValueProvider {
         // Ensures the module class is initialized.
         ValueProvider provider = TfliteCountersModule.PROVIDER;
 
-        // Backend name matches the event type CountersDimensionsParser reports when parsing fails.
+        // Backend name matches the event type TfliteCountersDimensionsParser reports when parsing fails.
         CountersLoggingBackend backend = CountersLoggingBackend.builder(
                 "TFLITE_INFERENCE_COUNTERS",
-                new CountersDimensionsParser()).build();
+                new TfliteCountersDimensionsParser()).build();
 
         // Create MessageStats protos
         MessageBuilder messageBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();

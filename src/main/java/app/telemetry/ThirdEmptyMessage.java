@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ThirdEmptyMessage extends teh implements tfn {
+public final class ThirdEmptyMessage extends MessageBase implements tfn {
     public static final ThirdEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

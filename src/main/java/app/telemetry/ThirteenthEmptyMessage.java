@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ThirteenthEmptyMessage extends teh implements tfn {
+public final class ThirteenthEmptyMessage extends MessageBase implements tfn {
     public static final ThirteenthEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimeRange extends GeneratedMessage implements MessageLiteInterface {
+public final class TimeRange extends MessageBase implements MessageLiteInterface {
     public static final TimeRange defaultInstance;
     private static volatile MessageParser parser;
     public int flags;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimeRangeBatch extends GeneratedMessage implements MessageLiteInterface {
+public final class TimeRangeBatch extends MessageBase implements MessageLiteInterface {
     public static final TimeRangeBatch defaultInstance;
     private static volatile MessageParser parser;
     public int bits;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimedRecord extends teh implements tfn {
+public final class TimedRecord extends MessageBase implements tfn {
     public static final TimedRecord DEFAULT_INSTANCE = new TimedRecord();
     private static volatile tfs PARSER = null;
     public int bitField0_;

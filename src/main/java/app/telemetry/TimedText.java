@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimedText extends GeneratedMessage implements MessageLiteInterface {
+public final class TimedText extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final TimedText DEFAULT_INSTANCE = new TimedText();
     public long timeMillis;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class Timestamp2 extends GeneratedMessage implements MessageLiteInterface
+public final class Timestamp2 extends MessageBase implements MessageLiteInterface
 {
   public static final Timestamp2 DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

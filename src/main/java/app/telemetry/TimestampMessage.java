@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimestampMessage extends teh implements tfn {
+public final class TimestampMessage extends MessageBase implements tfn {
     public static final TimestampMessage DEFAULT_INSTANCE = new TimestampMessage();
     private static volatile tfs PARSER = null;
     public int bitField0_;

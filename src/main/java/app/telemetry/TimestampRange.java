@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimestampRange extends GeneratedMessage implements MessageLiteInterface
+public final class TimestampRange extends MessageBase implements MessageLiteInterface
 {
   public static final TimestampRange DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;

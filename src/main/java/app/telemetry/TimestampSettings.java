@@ -3,7 +3,7 @@ package app.telemetry;
 import app.telemetry.teh;
 import app.telemetry.tfw;
 
-public final class TimestampSettings extends teh implements MessageLiteInterface {
+public final class TimestampSettings extends MessageBase implements MessageLiteInterface {
     public static final TimestampSettings DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int flags;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Timing extends teh implements tfn {
+public final class Timing extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final Timing DEFAULT_INSTANCE;
   private int attempts_;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimingConfig extends GeneratedMessage implements MessageFactory {
+public final class TimingConfig extends MessageBase implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final TimingConfig defaultInstance;
     public int count;

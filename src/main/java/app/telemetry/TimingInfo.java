@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimingInfo extends BaseLiteMessage implements MessageLiteInterface {
+public final class TimingInfo extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final TimingInfo DEFAULT_INSTANCE;
     public int type;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TimingMessage extends GeneratedMessage implements MessageLiteInterface {
+public final class TimingMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser cachedParser;
 
     public static final TimingMessage DEFAULT_INSTANCE;

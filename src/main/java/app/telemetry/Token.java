@@ -8,7 +8,7 @@ import app.telemetry.tfs;
 import app.telemetry.tfv;
 import app.telemetry.tfw;
 
-public final class Token extends teh implements tfn {
+public final class Token extends MessageBase implements tfn {
     public static final Token DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     private byte memoizedIsInitialized = 2;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TokenInfo extends GeneratedMessage implements MessageLiteInterface {
+public final class TokenInfo extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final TokenInfo defaultInstance;
     public long expiresAt;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TokenList extends GeneratedMessage implements MessageLiteInterface {
+public final class TokenList extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final TokenList defaultInstance;
     public ProtoList tokens;

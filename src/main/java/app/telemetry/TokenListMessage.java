@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TokenListMessage extends BaseMessage implements MessageLiteInterface {
+public final class TokenListMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final TokenListMessage DEFAULT_INSTANCE;
     public ProtoList tokens_ = EmptyDefaults.INSTANCE;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class TokenMessage3 extends teh implements tfn {
+public final class TokenMessage3 extends MessageBase implements tfn {
     private TokenMessage3() {}
     public static final TokenMessage3 defaultInstance = new TokenMessage3();
     static {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TokenRequest extends GeneratedMessage implements MessageLiteInterface {
+public final class TokenRequest extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser parser;
     public static final TokenRequest defaultInstance;
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TraceBatch extends LiteProtoMessage implements MessageLiteInterface {
+public final class TraceBatch extends MessageBase implements MessageLiteInterface {
 
     public static final TraceBatch DEFAULT_INSTANCE;
     private static volatile MessageParser cachedParser;

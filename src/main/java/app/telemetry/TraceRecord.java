@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TraceRecord extends GeneratedMessage implements MessageLiteInterface {
+public final class TraceRecord extends MessageBase implements MessageLiteInterface {
   public int bitField0;
   public long startNs;
   public long endNs;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TraceRequest extends GeneratedMessage implements MessageLiteInterface {
+public final class TraceRequest extends MessageBase implements MessageLiteInterface {
    private static volatile MessageParser PARSER;
    public static final TraceRequest DEFAULT_INSTANCE;
    public ApplicationInfo2 application;

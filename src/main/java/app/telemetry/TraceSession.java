@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TraceSession extends LiteProtoMessage implements MessageLiteInterface {
+public final class TraceSession extends MessageBase implements MessageLiteInterface {
     public static final TraceSession DEFAULT_INSTANCE;
     private static volatile MessageParser cachedParser;
     public ProtoList names = EmptyDefaults.EMPTY;

@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import j$.util.Collection$_EL;
-
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,11 +45,11 @@ public final class TraceUploader extends AbstractUploader implements TraceLogger
      * an empty collection, but it is still sent.
      */
     private static pwu extractTraceIds(Trace trace) {
-        return (pwu) Collection$_EL.stream(trace.spans).filter(new ValidTraceFilter()).map(new TraceIdMapper()).collect(pul.b);
+        return (pwu) trace.spans.stream().filter(new ValidTraceFilter()).map(new TraceIdMapper()).collect(pul.b);
     }
 
     private static pwu extractLogIds(Record5 record5) {
-        return (pwu) Collection$_EL.stream(record5.logs).filter(new ValidLogFilter()).map(new LogIdMapper()).collect(pul.b);
+        return (pwu) record5.logs.stream().filter(new ValidLogFilter()).map(new LogIdMapper()).collect(pul.b);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class TwelfthEmptyMessage extends teh implements tfn {
+public final class TwelfthEmptyMessage extends MessageBase implements tfn {
     public static final TwelfthEmptyMessage DEFAULT_INSTANCE;
     private static volatile tfs parser;
 

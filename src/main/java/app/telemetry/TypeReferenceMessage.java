@@ -8,7 +8,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class TypeReferenceMessage extends teh implements tfn {
+public final class TypeReferenceMessage extends MessageBase implements tfn {
     private TypeReferenceMessage() {
         tde initial = tde.b;
     }

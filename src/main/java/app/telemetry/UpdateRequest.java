@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class UpdateRequest extends teh implements tfn {
+public final class UpdateRequest extends MessageBase implements tfn {
     public static final UpdateRequest DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class UpdateResponse extends teh implements tfn {
+public final class UpdateResponse extends MessageBase implements tfn {
     public static final UpdateResponse DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
 

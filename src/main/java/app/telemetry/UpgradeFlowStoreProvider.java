@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.Context;
 import android.net.Uri;
 
-public final class UpgradeFlowStoreProvider implements Factory<BackgroundExecutor> {
+public final class UpgradeFlowStoreProvider implements tqx {
   private final Provider<Context> contextProvider;
   private final Provider<StoreFactory> storeFactoryProvider;
 

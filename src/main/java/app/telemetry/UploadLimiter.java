@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.time.Instant;
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -57,7 +56,7 @@ public final class UploadLimiter {
       }
       store = UploadLimiterStoreHolder.store.a(fileSpec);
       UploadLimiterRecord initialRecord = pruneExpired(store);
-      Map immutableEntries = DesugarCollections.unmodifiableMap(initialRecord.entries);
+      Map immutableEntries = Collections.unmodifiableMap(initialRecord.entries);
       Map copy = new HashMap(immutableEntries);
       initialEntries = copy;
     }
@@ -75,13 +74,13 @@ public final class UploadLimiter {
       record = (UploadLimiterRecord) recordStore.a().get();
 
       Map prunedEntries = new HashMap();
-      Map entries = DesugarCollections.unmodifiableMap(record.entries);
+      Map entries = Collections.unmodifiableMap(record.entries);
       Iterator iterator = entries.entrySet().iterator();
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
         UploadLimiterEntry uploadLimiterEntry = (UploadLimiterEntry) entry.getValue();
         Map prunedUploadLimiterEntries = new HashMap();
-        Map uploadLimiterEntries = DesugarCollections.unmodifiableMap(uploadLimiterEntry.timestamps);
+        Map uploadLimiterEntries = Collections.unmodifiableMap(uploadLimiterEntry.timestamps);
         Iterator iterator1 = uploadLimiterEntries.entrySet().iterator();
         while (iterator1.hasNext()) {
           Map.Entry entry1 = (Map.Entry) iterator1.next();

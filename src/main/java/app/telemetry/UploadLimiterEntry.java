@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class UploadLimiterEntry extends teh implements tfn {
+public final class UploadLimiterEntry extends MessageBase implements tfn {
   public static final UploadLimiterEntry DEFAULT_INSTANCE;
   private static volatile tfs PARSER;
   public tfh timestamps;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class UploadLimiterRecord extends teh implements tfn {
+public final class UploadLimiterRecord extends MessageBase implements tfn {
   public static final UploadLimiterRecord DEFAULT_INSTANCE;
   private static volatile tfs PARSER;
   public tfh entries;

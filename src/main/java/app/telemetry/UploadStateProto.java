@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class UploadStateProto extends teh implements tfn {
+public final class UploadStateProto extends MessageBase implements tfn {
   public static final UploadStateProto DEFAULT_INSTANCE;
   private static volatile tfs PARSER;
   public String uploadToken = "";

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class UserProfile extends GeneratedMessage implements MessageLiteInterface {
+public final class UserProfile extends MessageBase implements MessageLiteInterface {
     public static final UserProfile defaultInstance;
     private static volatile MessageParser parser;
     public int size;

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ValueRecordMessage extends teh implements tfn {
+public final class ValueRecordMessage extends MessageBase implements tfn {
     private ValueRecordMessage() {}
     public static final ValueRecordMessage defaultInstance = new ValueRecordMessage();
     public int index;

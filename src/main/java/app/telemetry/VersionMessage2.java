@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class VersionMessage2 extends teh implements tfn {
+public final class VersionMessage2 extends MessageBase implements tfn {
     public static final VersionMessage2 DEFAULT_INSTANCE = new VersionMessage2();
     private static volatile tfs PARSER;
     public int bitField0_;
@@ -17,7 +17,7 @@ public final class VersionMessage2 extends teh implements tfn {
             case 0:
                 return (byte) 1;
             case 2:
-                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", RangeValidator.INSTANCE});
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", VersionTypeValidator.INSTANCE});
             case 3:
                 return new VersionMessage2();
             case 4:

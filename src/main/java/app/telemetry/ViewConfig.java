@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class ViewConfig extends teh implements tfn {
+public final class ViewConfig extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final ViewConfig DEFAULT_INSTANCE;
   public Rect2 dimensions_;

@@ -55,7 +55,7 @@ public final class WeatherCollectionRequestProvider implements Provider2 {
             new TriggerComparator());
         eventBuilder.addAggregate(new CounterTypeField(
 
-            ResultStatus.STATUS_UNSPECIFIED), new StatusExtractor(),
+            ResultStatus.STATUS_UNSPECIFIED), new GpsFixStatusExtractor(),
             new StatusComparator());
         // Several extractors feed two aggregates each. Every aggregate gets its own listener
         // instance.

@@ -7,7 +7,7 @@ import app.telemetry.tfn;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
 
-public final class Wrapper3 extends teh implements tfn {
+public final class Wrapper3 extends MessageBase implements tfn {
     public static final Wrapper3 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public int count_;

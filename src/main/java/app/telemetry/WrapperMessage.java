@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class WrapperMessage extends BaseMessage implements MessageLiteInterface {
+public final class WrapperMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final WrapperMessage DEFAULT_INSTANCE;
     public ProtoList wrapped_ = EmptyDefaults.INSTANCE;

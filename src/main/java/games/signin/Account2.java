@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Account2 extends ProtoMessage implements MessageMethods {
+public final class Account2 extends rwr implements MessageMethods {
     public static final Account2 defaultInstance = new Account2();
     private static volatile Parser2 parser;
     static {

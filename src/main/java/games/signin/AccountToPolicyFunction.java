@@ -2,8 +2,6 @@ package games.signin;
 
 import android.accounts.Account;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 public final class AccountToPolicyFunction implements Function {
@@ -31,10 +29,10 @@ public final class AccountToPolicyFunction implements Function {
 	}
 
 	public final Function andThen(Function function) {
-		return Function$_CC.$default$andThen(this, function);
+		return Function.super.andThen(function);
 	}
 
 	public final Function compose(Function function) {
-		return Function$_CC.$default$compose(this, function);
+		return Function.super.compose(function);
 	}
 }

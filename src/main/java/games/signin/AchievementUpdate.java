@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class AchievementUpdate extends MessageBase<AchievementUpdate> implements MessageMethods
+public final class AchievementUpdate extends rwr<AchievementUpdate> implements MessageMethods
 {
 	public static final AchievementUpdate defaultInstance;
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Ack extends ProtoMessage implements MessageMethods {
+public final class Ack extends rwr implements MessageMethods {
     public static final Ack DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Address extends ProtoMessage implements MessageMethods {
+public final class Address extends rwr implements MessageMethods {
     public static final Address defaultInstance = new Address();
     private static volatile Parser2 parser;
     static {

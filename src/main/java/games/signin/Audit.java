@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Audit extends ProtoMessage implements MessageMethods {
+public final class Audit extends rwr implements MessageMethods {
     public static final Audit defaultInstance = new Audit();
     private static volatile Parser2 parser;
     public FieldSet fields = EmptyFieldSet.defaultInstance;

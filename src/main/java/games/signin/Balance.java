@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Balance extends ProtoMessage implements MessageMethods {
+public final class Balance extends rwr implements MessageMethods {
     public static final Balance defaultInstance = new Balance();
     private static volatile Parser2 parser;
     static {

@@ -3,8 +3,6 @@ package games.signin;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.nio.channels.DesugarChannels;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -172,7 +170,7 @@ public final class BatchEventUploader extends BatchUploaderBase {
                 // A mapped buffer stays valid after its channel is closed, so closing the file
                 // here keeps the mapping usable.
                 try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw")) {
-                    counterFile.buffer = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(randomAccessFile.getChannel())
+                    counterFile.buffer = randomAccessFile.getChannel()
                             .map(FileChannel.MapMode.READ_WRITE, 0L, 4L);
                     counterFile.buffer.putInt(0, 0);
                 } catch (IOException e) {

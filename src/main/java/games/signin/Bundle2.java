@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Bundle2 extends ProtoMessage implements MessageMethods {
+public final class Bundle2 extends rwr implements MessageMethods {
     public static final Bundle2 defaultInstance = new Bundle2();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Catalog extends ProtoMessage implements MessageMethods {
+public final class Catalog extends rwr implements MessageMethods {
     public static final Catalog defaultInstance = new Catalog();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Channel2 extends ProtoMessage implements MessageMethods {
+public final class Channel2 extends rwr implements MessageMethods {
     public static final Channel2 defaultInstance = new Channel2();
     private static volatile Parser2 parser;
     static {

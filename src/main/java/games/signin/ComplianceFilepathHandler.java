@@ -4,8 +4,6 @@ import com.google.android.gms.chimera.modules.core.AppContextProvider;
 import com.google.android.gms.leveldb.LevelDb;
 import com.google.android.gms.leveldb.LevelDbException;
 
-import j$.util.Map$_EL;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -82,8 +80,7 @@ public final class ComplianceFilepathHandler implements CompliancePathChecker {
       synchronized (ProductIdEntryMap.entries) {
         entry =
             (ProductIdEntry)
-                Map$_EL.computeIfAbsent(
-                    ProductIdEntryMap.entries, productId, new ProductIdEntryFactory());
+                ProductIdEntryMap.entries.computeIfAbsent(productId, new ProductIdEntryFactory());
       }
     } else if (ServiceFlags.flagRegistry.containsKey(productId)) {
       entry = (ProductIdEntry) ServiceFlags.flagRegistry.get(productId);

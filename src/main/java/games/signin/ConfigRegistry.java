@@ -1,6 +1,5 @@
 package games.signin;
 
-import j$.util.Collection$_EL;
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -18,14 +17,14 @@ final class ConfigRegistry {
 		// The flag picks how the map is built; here duplicate names keep the later entry and
 		// LinkedHashMap preserves list order.
 		if (ConfigFlags.INSTANCE.getFlags().isEnableMergeOperator()) {
-			Stream stream = Collection$_EL.stream(ConfigFlags.getConfigList().entries);
+			Stream stream = ConfigFlags.getConfigList().entries.stream();
 			Function identity = Function.identity();
 			CheckUtil.checkNotNull(identity);
 			configs = (FieldMap) stream.collect(Collectors.collectingAndThen(
 				Collectors.toMap(new ConfigNameFunction(), identity, new ConfigMergeOperator(), LinkedHashMap::new),
 				new FieldMapFinisher()));
 		} else {
-			Stream stream = Collection$_EL.stream(ConfigFlags.getConfigList().entries);
+			Stream stream = ConfigFlags.getConfigList().entries.stream();
 			Function identity = Function.identity();
 			CheckUtil.checkNotNull(identity);
 			configs = (FieldMap) stream.collect(Collector.of(FieldMapBuilder::new,

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Contact extends ProtoMessage implements MessageMethods {
+public final class Contact extends rwr implements MessageMethods {
     public static final Contact defaultInstance = new Contact();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Counters extends ProtoMessage implements MessageMethods {
+public final class Counters extends rwr implements MessageMethods {
     public static final Counters DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public int gpsSatellites = 0;

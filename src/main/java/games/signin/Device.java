@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Device extends ProtoMessage implements MessageMethods {
+public final class Device extends rwr implements MessageMethods {
     public static final Device defaultInstance = new Device();
     private static volatile Parser2 parser;
     static {

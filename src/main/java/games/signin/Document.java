@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Document extends ProtoMessage implements MessageMethods {
+public final class Document extends rwr implements MessageMethods {
     public static final Document defaultInstance = new Document();
     private static volatile Parser2 parser;
     static {

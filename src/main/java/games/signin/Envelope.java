@@ -30,7 +30,7 @@ public final class Envelope extends rwr implements rxz {
 				return Byte.valueOf((byte) 1);
 			}
 			case 2: {
-				Object[] objects = new Object[]{"", "", Ping3.class, Pulse.class, BatchReply.class, Chime.class, Beat.class, Record.class, Ping4.class, Flag.class};
+				Object[] objects = new Object[]{"", "", Ping3.class, Pulse.class, BatchReply.class, Chime.class, Beat.class, Record.class, Ping4.class, FlagMessage.class};
 				Envelope defaultInstance = DEFAULT_INSTANCE;
 				return new ryj(defaultInstance, "", objects);
 			}

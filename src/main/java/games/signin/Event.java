@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Event extends ProtoMessage implements MessageMethods {
+public final class Event extends rwr implements MessageMethods {
     public static final Event defaultInstance = new Event();
     private static volatile Parser2 parser;
     static {

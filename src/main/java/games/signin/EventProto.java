@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class EventProto extends MessageBase implements MessageMethods {
+public final class EventProto extends rwr implements MessageMethods {
     private static volatile Parser2 parser;
     public boolean flagA;
     public int countA;

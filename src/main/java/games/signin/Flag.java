@@ -1,55 +1,8 @@
 package games.signin;
 
-import games.signin.rwm;
-import games.signin.rwn;
-import games.signin.rwr;
-import games.signin.rxz;
-import games.signin.ryf;
-import games.signin.ryj;
-
-public final class Flag extends rwr implements rxz {
-	private static volatile ryf PARSER;
-	public static final Flag DEFAULT_INSTANCE = new Flag();
-
-	static {
-		rwr.A(Flag.class, DEFAULT_INSTANCE);
-	}
-
-	private Flag() {}
-
-	@Override
-	public final Object a(int method, Object arg) {
-		switch (method - 1) {
-			case 0: {
-				return Byte.valueOf((byte) 1);
-			}
-			case 2: {
-				Flag defaultInstance = DEFAULT_INSTANCE;
-				return new ryj(defaultInstance, "\u0000\u0000", null);
-			}
-			case 3: {
-				return new Flag();
-			}
-			case 4: {
-				return new rwm(DEFAULT_INSTANCE);
-			}
-			case 5: {
-				return DEFAULT_INSTANCE;
-			}
-			case 6: {
-				ryf parser = PARSER;
-				if (parser == null) {
-					synchronized (Flag.class) {
-						parser = PARSER;
-						if (parser == null) {
-							parser = new rwn(DEFAULT_INSTANCE);
-							PARSER = parser;
-						}
-					}
-				}
-				return parser;
-			}
-		}
-		throw null;
-	}
+/** The flag type of the FlagFactory declarations; it reads like every ConfigFlag. */
+public final class Flag<T> extends ConfigFlag<T> {
+    Flag(FlagNamespace namespace, String name, Object defaultValue, Parser parser) {
+        super(namespace, name, defaultValue, parser);
+    }
 }

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Heartbeat extends ProtoMessage implements MessageMethods {
+public final class Heartbeat extends rwr implements MessageMethods {
     public static final Heartbeat DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Identity extends ProtoMessage implements MessageMethods {
+public final class Identity extends rwr implements MessageMethods {
     public static final Identity DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public int type = 0;

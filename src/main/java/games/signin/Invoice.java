@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Invoice extends ProtoMessage implements MessageMethods {
+public final class Invoice extends rwr implements MessageMethods {
     public static final Invoice defaultInstance = new Invoice();
     private static volatile Parser2 parser;
     static {

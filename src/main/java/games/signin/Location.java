@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Location extends ProtoMessage implements MessageMethods {
+public final class Location extends rwr implements MessageMethods {
     public static final Location defaultInstance = new Location();
     private static volatile Parser2 parser;
     static {

@@ -256,102 +256,102 @@ public final class LoggerFlags implements ExtraLoggingValues {
      * ClassCastException.
      */
     @Override
-    public final MetricDefinition getNotificationsConfig() {
+    public final MetricDefinition getMetricConfigurationA() {
         return ((MetricDefinition) notifications.get());
     }
 
     @Override
-    public final MetricDefinition getPassiveGnssConfig() {
+    public final MetricDefinition getMetricConfigurationB() {
         return ((MetricDefinition) passiveGnssConfig.get());
     }
 
     @Override
-    public final MetricDefinition getPermissionStackTraceDataConfig() {
+    public final MetricDefinition getMetricConfigurationC() {
         return ((MetricDefinition) permissionStackTraceDataConfig.get());
     }
 
     @Override
-    public final MetricDefinition getPermissionStateDataConfig() {
+    public final MetricDefinition getMetricConfigurationD() {
         return ((MetricDefinition) permissionStateDataConfig.get());
     }
 
     @Override
-    public final MetricDefinition getPermissionUsageConfig() {
+    public final MetricDefinition getMetricConfigurationE() {
         return ((MetricDefinition) permissionUsage.get());
     }
 
     @Override
-    public final MetricDefinition getPhotoPickerEventConfig() {
+    public final MetricDefinition getMetricConfigurationF() {
         return ((MetricDefinition) photoPickerEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getPlayIntegrityApiConfig() {
+    public final MetricDefinition getMetricConfigurationG() {
         return ((MetricDefinition) playIntegrityApiConfig.get());
     }
 
     @Override
-    public final MetricDefinition getPlayIntegrityAutoprotectConfig() {
+    public final MetricDefinition getMetricConfigurationH() {
         return ((MetricDefinition) playIntegrityAutoprotectConfig.get());
     }
 
     @Override
-    public final MetricDefinition getProviderInstallerUsageConfig() {
+    public final MetricDefinition getMetricConfigurationI() {
         return ((MetricDefinition) providerInstallerUsageConfig.get());
     }
 
     @Override
-    public final MetricDefinition getQrCodeDataConfig() {
+    public final MetricDefinition getMetricConfigurationJ() {
         return ((MetricDefinition) qrCodeDataConfig.get());
     }
 
     @Override
-    public final MetricDefinition getQrCodePackageDataConfig() {
+    public final MetricDefinition getMetricConfigurationK() {
         return ((MetricDefinition) qrCodePackageDataConfig.get());
     }
 
     @Override
-    public final MetricDefinition getQrImageFromGalleryUsageConfig() {
+    public final MetricDefinition getMetricConfigurationL() {
         return ((MetricDefinition) qrImageFromGalleryUsageConfig.get());
     }
 
     @Override
-    public final MetricDefinition getSchedulerModelTaskEventConfig() {
+    public final MetricDefinition getMetricConfigurationM() {
         return ((MetricDefinition) schedulerModelTaskEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getServiceAvailabilityConfig() {
+    public final MetricDefinition getMetricConfigurationN() {
         return ((MetricDefinition) serviceAvailability.get());
     }
 
     @Override
-    public final MetricDefinition getTrustedTimeMetricsConfig() {
+    public final MetricDefinition getMetricConfigurationO() {
         return ((MetricDefinition) trustedTimeMetricsConfig.get());
     }
 
     @Override
-    public final MetricDefinition getUnexpectedBatteryDrainDataConfig() {
+    public final MetricDefinition getMetricConfigurationP() {
         return ((MetricDefinition) unexpectedBatteryDrainDataConfig.get());
     }
 
     @Override
-    public final MetricDefinition getUntaggedDataCollectionConfig() {
+    public final MetricDefinition getMetricConfigurationQ() {
         return ((MetricDefinition) untaggedDataCollectionConfig.get());
     }
 
     @Override
-    public final MetricDefinition getUsoniaHealthConfig() {
+    public final MetricDefinition getMetricConfigurationR() {
         return ((MetricDefinition) usoniaHealth.get());
     }
 
     @Override
-    public final MetricDefinition getWeatherDataCollectionLoggingConfig() {
+    public final MetricDefinition getMetricConfigurationS() {
         return ((MetricDefinition) weatherDataCollectionLoggingConfig.get());
     }
 
     @Override
-    public final MetricDefinition getWeatherDataUploadLoggingConfig() {
+    public final MetricDefinition getMetricConfigurationT() {
         return ((MetricDefinition) weatherDataUploadLoggingConfig.get());
     }
 
@@ -360,22 +360,22 @@ public final class LoggerFlags implements ExtraLoggingValues {
      * facet-id list parser.
      */
     @Override
-    public final FacetIdList getNccFactoryAllowListV2() {
+    public final FacetIdList getFacetIdListU() {
         return ((FacetIdList) nccFactoryAllowListV2.get());
     }
 
     @Override
-    public final FacetIdList getNccFactoryAllowListV3() {
+    public final FacetIdList getFacetIdListV() {
         return ((FacetIdList) nccFactoryAllowListV3.get());
     }
 
     @Override
-    public final FacetIdList getNccFactoryNewMetricBlockListV2() {
+    public final FacetIdList getFacetIdListW() {
         return ((FacetIdList) nccFactoryNewMetricBlockListV2.get());
     }
 
     @Override
-    public final FacetIdList getStaticDefAllowList() {
+    public final FacetIdList getFacetIdListX() {
         return ((FacetIdList) staticDefAllowList.get());
     }
 
@@ -384,12 +384,12 @@ public final class LoggerFlags implements ExtraLoggingValues {
      * booleanValue(), and a non-Boolean value throws ClassCastException.
      */
     @Override
-    public final boolean isAdaptiveSamplingKillSwitch() {
+    public final boolean isFlagY() {
         return ((Boolean) adaptiveSamplingKillSwitch.get()).booleanValue();
     }
 
     @Override
-    public final boolean isBackgroundInitV2() {
+    public final boolean isFlagZ() {
         return ((Boolean) backgroundInitV2.get()).booleanValue();
     }
 
@@ -398,52 +398,52 @@ public final class LoggerFlags implements ExtraLoggingValues {
      * cast.
      */
     @Override
-    public final long getAggregationBatchForwardingMaxFailures() {
+    public final long getLongValueA() {
         return ((Long) aggregationBatchForwardingMaxFailures.get()).longValue();
     }
 
     @Override
-    public final boolean isConsentCheckerEarlyConsentDontCheck() {
+    public final boolean isFlagAa() {
         return ((Boolean) consentCheckerEarlyConsentDontCheck.get()).booleanValue();
     }
 
     @Override
-    public final boolean isEarlyConsentTrueAlwaysWait() {
+    public final boolean isFlagAb() {
         return ((Boolean) earlyConsentTrueAlwaysWait.get()).booleanValue();
     }
 
     @Override
-    public final boolean isAsyncCommonDimensionBuildingEnabled() {
+    public final boolean isFlagAc() {
         return ((Boolean) enableAsyncCommonDimensionBuilding.get()).booleanValue();
     }
 
     @Override
-    public final boolean isFacetUsageMetricIdForInstrumentationTestsEnabled() {
+    public final boolean isFlagAd() {
         return ((Boolean) enableFacetUsageMetricIdForInstrumentationTests.get()).booleanValue();
     }
 
     @Override
-    public final boolean isFacetUsageStaticMetricDefEnabled() {
+    public final boolean isFlagAe() {
         return ((Boolean) enableFacetUsageStaticMetricDef.get()).booleanValue();
     }
 
     @Override
-    public final boolean isFluentLoggerOwnServiceEnabled() {
+    public final boolean isFlagAf() {
         return ((Boolean) enableFluentLoggerOwnService.get()).booleanValue();
     }
 
     @Override
-    public final boolean isGmsCoreCallRpcForLoggingIdEnabled() {
+    public final boolean isFlagAg() {
         return ((Boolean) enableGmsCoreCallRpcForLoggingId.get()).booleanValue();
     }
 
     @Override
-    public final boolean isParcelableLogEventsEnabled() {
+    public final boolean isFlagAh() {
         return ((Boolean) enableParcelableLogEvents.get()).booleanValue();
     }
 
     @Override
-    public final boolean isReportEventCountPerPeriodEnabled() {
+    public final boolean isFlagAi() {
         return ((Boolean) enableReportEventCountPerPeriod.get()).booleanValue();
     }
 
@@ -452,72 +452,72 @@ public final class LoggerFlags implements ExtraLoggingValues {
      * digits.
      */
     @Override
-    public final boolean isFlag45631385Enabled() {
+    public final boolean isFlagAj() {
         return ((Boolean) flag45631385.get()).booleanValue();
     }
 
     @Override
-    public final boolean isFacetUsageDeviceStateCommonDimension() {
+    public final boolean isFlagAk() {
         return ((Boolean) facetUsageDeviceStateCommonDimension.get()).booleanValue();
     }
 
     @Override
-    public final boolean isFacetUsageFacetEventDimension() {
+    public final boolean isFlagAl() {
         return ((Boolean) facetUsageFacetEventDimension.get()).booleanValue();
     }
 
     @Override
-    public final boolean isFixNonMemoizedExecutor() {
+    public final boolean isFlagAm() {
         return ((Boolean) fixNonMemoizedExecutor.get()).booleanValue();
     }
 
     @Override
-    public final boolean isFixRemoveIdentifiersBug() {
+    public final boolean isFlagAn() {
         return ((Boolean) fixRemoveIdentifiersBug.get()).booleanValue();
     }
 
     @Override
-    public final boolean isLogDataCollectionIdentifier() {
+    public final boolean isFlagAo() {
         return ((Boolean) logDataCollectionIdentifier.get()).booleanValue();
     }
 
     @Override
-    public final boolean isMetalogAdaptiveSamplingEnabled() {
+    public final boolean isFlagAp() {
         return ((Boolean) metalogAdaptiveSamplingEnabled.get()).booleanValue();
     }
 
     @Override
-    public final boolean isMetalogAfterDeviceSelectionLoggedBytes() {
+    public final boolean isFlagAq() {
         return ((Boolean) metalogAfterDeviceSelectionLoggedBytes.get()).booleanValue();
     }
 
     @Override
-    public final boolean isMigrateMetaloggingToStaticDefinition() {
+    public final boolean isFlagAr() {
         return ((Boolean) migrateMetaloggingToStaticDefinition.get()).booleanValue();
     }
 
     @Override
-    public final boolean isNccFactoryForChecks() {
+    public final boolean isFlagAs() {
         return ((Boolean) nccFactoryForChecks.get()).booleanValue();
     }
 
     @Override
-    public final boolean isSelectivelyFetchDeviceId() {
+    public final boolean isFlagAt() {
         return ((Boolean) selectivelyFetchDeviceId.get()).booleanValue();
     }
 
     @Override
-    public final long getAggregationBatchSizeDropLogIntervalMillis() {
+    public final long getLongValueB() {
         return ((Long) aggregationBatchSizeDropLogIntervalMillis.get()).longValue();
     }
 
     @Override
-    public final long getAggregationBatchSizeSendEarly() {
+    public final long getLongValueC() {
         return ((Long) aggregationBatchSizeSendEarly.get()).longValue();
     }
 
     @Override
-    public final long getAggregationMaxBatchSizeDrop() {
+    public final long getLongValueD() {
         return ((Long) aggregationMaxBatchSizeDrop.get()).longValue();
     }
 
@@ -526,112 +526,112 @@ public final class LoggerFlags implements ExtraLoggingValues {
      * reaches the caller unchanged.
      */
     @Override
-    public final long getConsentCheckQueueMaxSize() {
+    public final long getLongValueE() {
         return ((Long) consentCheckQueueMaxSize.get()).longValue();
     }
 
     @Override
-    public final long getExecutorThreadPriority() {
+    public final long getLongValueF() {
         return ((Long) executorThreadPriority.get()).longValue();
     }
 
     @Override
-    public final MetricDefinition getAdServicesEventConfig() {
+    public final MetricDefinition getMetricConfigurationLowerG() {
         return ((MetricDefinition) adServicesEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getAqrCloseEventConfig() {
+    public final MetricDefinition getMetricConfigurationLowerH() {
         return ((MetricDefinition) aqrCloseEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getAqrOpenEventConfig() {
+    public final MetricDefinition getMetricConfigurationLowerI() {
         return ((MetricDefinition) aqrOpenEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getAqrParseEventConfig() {
+    public final MetricDefinition getMetricConfigurationLowerJ() {
         return ((MetricDefinition) aqrParseEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getAqrScanSuccessEventConfig() {
+    public final MetricDefinition getMetricConfigurationLowerK() {
         return ((MetricDefinition) aqrScanSuccessEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getContinuityEventConfig() {
+    public final MetricDefinition getMetricConfigurationLowerL() {
         return ((MetricDefinition) continuityEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getDataCollectionVerificationDataConfig() {
+    public final MetricDefinition getMetricConfigurationLowerM() {
         return ((MetricDefinition) dataCollectionVerificationDataConfig.get());
     }
 
     @Override
-    public final MetricDefinition getEsimTransferApiUsageConfig() {
+    public final MetricDefinition getMetricConfigurationLowerN() {
         return ((MetricDefinition) esimTransferApiUsageConfig.get());
     }
 
     @Override
-    public final MetricDefinition getExampleStreamzMetricConfiguration() {
+    public final MetricDefinition getMetricConfigurationLowerO() {
         return ((MetricDefinition) exampleStreamzMetricConfiguration.get());
     }
 
     @Override
-    public final MetricDefinition getFacetUsageConfig() {
+    public final MetricDefinition getMetricConfigurationLowerP() {
         return ((MetricDefinition) facetUsage.get());
     }
 
     @Override
-    public final MetricDefinition getFacetUsageGaiaConfig() {
+    public final MetricDefinition getMetricConfigurationLowerQ() {
         return ((MetricDefinition) facetUsageGaia.get());
     }
 
     @Override
-    public final MetricDefinition getFacetUsageGaiaUnsampledConfig() {
+    public final MetricDefinition getMetricConfigurationLowerR() {
         return ((MetricDefinition) facetUsageGaiaUnsampled.get());
     }
 
     @Override
-    public final MetricDefinition getFindMyDeviceModuleSettings() {
+    public final MetricDefinition getMetricConfigurationLowerS() {
         return ((MetricDefinition) findMyDeviceModuleSettings.get());
     }
 
     @Override
-    public final MetricDefinition getFindMyDeviceSettings() {
+    public final MetricDefinition getMetricConfigurationLowerT() {
         return ((MetricDefinition) findMyDeviceSettings.get());
     }
 
     @Override
-    public final MetricDefinition getGhpHealthConfig() {
+    public final MetricDefinition getMetricConfigurationLowerU() {
         return ((MetricDefinition) ghpHealth.get());
     }
 
     @Override
-    public final MetricDefinition getHeapdumpDataConfig() {
+    public final MetricDefinition getMetricConfigurationLowerV() {
         return ((MetricDefinition) heapdumpDataConfig.get());
     }
 
     @Override
-    public final MetricDefinition getHomeMatterEventConfig() {
+    public final MetricDefinition getMetricConfigurationLowerW() {
         return ((MetricDefinition) homeMatterEventConfig.get());
     }
 
     @Override
-    public final MetricDefinition getLoadedModulesUsageLoggingConfig() {
+    public final MetricDefinition getMetricConfigurationLowerX() {
         return ((MetricDefinition) loadedModulesUsageLoggingConfig.get());
     }
 
     @Override
-    public final MetricDefinition getLocationEgoLoggingConfig() {
+    public final MetricDefinition getMetricConfigurationLowerY() {
         return ((MetricDefinition) locationEgoLoggingConfig.get());
     }
 
     @Override
-    public final MetricDefinition getNearbyPresenceConfig() {
+    public final MetricDefinition getMetricConfigurationLowerZ() {
         return ((MetricDefinition) nearbyPresence.get());
     }
 }

@@ -1,7 +1,5 @@
 package games.signin;
 
-import j$.util.Map$_EL;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +27,7 @@ public final class MapBuilder implements MapExtractor {
             Object a = this.keyFunction.apply(obj2);
             Object a2 = this.valueFunction.apply(obj2);
             // Merges into an existing value, otherwise stores the new one.
-            if (Map$_EL.computeIfPresent(map, a, new MapMergeFunction(this, a2)) == null) {
+            if (map.computeIfPresent(a, new MapMergeFunction(this, a2)) == null) {
                 // Also reached when the merger returns null: computeIfPresent then removes the
                 // key, and the new value alone is stored.
                 map.put(a, a2);

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class MetricDefinition extends MessageBase implements MessageMethods {
+public final class MetricDefinition extends rwr implements MessageMethods {
     private static volatile Parser2 PARSER;
     public QuotaSettings quotaSettings;
     public SamplingSettings samplingSettings;

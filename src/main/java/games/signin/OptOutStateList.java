@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class OptOutStateList extends ProtoMessage implements MessageMethods {
+public final class OptOutStateList extends rwr implements MessageMethods {
     private static volatile Parser2 parser;
     public static final OptOutStateList DEFAULT_INSTANCE = new OptOutStateList();
     public ProtoList entries = ProtoArrayList.EMPTY;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Order extends ProtoMessage implements MessageMethods {
+public final class Order extends rwr implements MessageMethods {
     public static final Order defaultInstance = new Order();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PackageListSettings extends ProtoMessage implements MessageMethods {
+public final class PackageListSettings extends rwr implements MessageMethods {
     public ProtoList gamePackageNames;
     public FieldSet settingsMap;
     public static final PackageListSettings defaultInstance;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PackageSettingsProto extends ProtoMessage implements MessageMethods {
+public final class PackageSettingsProto extends rwr implements MessageMethods {
     public ProtoList defaultPackageNames;
     public ProtoList packageNames;
     public FieldSet settingsMap;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Payment extends ProtoMessage implements MessageMethods {
+public final class Payment extends rwr implements MessageMethods {
     public static final Payment defaultInstance = new Payment();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Ping extends ProtoMessage implements MessageMethods {
+public final class Ping extends rwr implements MessageMethods {
     public static final Ping DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
 

@@ -1,7 +1,5 @@
 package games.signin;
 
-import j$.util.Collection$_EL;
-
 import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 
@@ -242,7 +240,7 @@ public final class PolicyForwardingChecker implements ForwardingPolicy {
 					if (uploadedAccounts.isEmpty()) {
 						remoteCheckedAccounts = otu.p(buildPolicyRequest(resolveAccountName()));
 					} else {
-						remoteCheckedAccounts = (otu) Collection$_EL.stream(uploadedAccounts)
+						remoteCheckedAccounts = (otu) uploadedAccounts.stream()
 								.map(new AccountToPolicyFunction())
 								.collect(osf.a);
 					}

@@ -1,7 +1,5 @@
 package games.signin;
 
-import j$.util.Collection$_EL;
-
 import java.util.Collection;
 
 /**
@@ -67,6 +65,6 @@ public final class ProcessingModuleSelector implements CollectionPredicate {
 		}
 
 		// Otherwise use the smallest id.
-		return (Integer) Collection$_EL.stream(requestedScopes).min(Integer::compare).get();
+		return (Integer) requestedScopes.stream().min(Integer::compare).get();
 	}
 }

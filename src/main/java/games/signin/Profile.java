@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Profile extends ProtoMessage implements MessageMethods {
+public final class Profile extends rwr implements MessageMethods {
     public static final Profile defaultInstance = new Profile();
     private static volatile Parser2 parser;
     static {

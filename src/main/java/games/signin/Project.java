@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Project extends ProtoMessage implements MessageMethods {
+public final class Project extends rwr implements MessageMethods {
     public static final Project defaultInstance = new Project();
     private static volatile Parser2 parser;
     static {

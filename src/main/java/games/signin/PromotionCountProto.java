@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PromotionCountProto extends ProtoMessage implements MessageMethods {
+public final class PromotionCountProto extends rwr implements MessageMethods {
   public int count;
   public int limit;
   private static volatile Parser2 PARSER;

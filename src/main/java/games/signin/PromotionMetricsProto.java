@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PromotionMetricsProto extends ProtoMessage implements MessageMethods {
+public final class PromotionMetricsProto extends rwr implements MessageMethods {
   public int impressionCount;
   public int clickCount;
   public int dismissCount;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PromotionStatusProto extends ProtoMessage implements MessageMethods {
+public final class PromotionStatusProto extends rwr implements MessageMethods {
   public int priority;
   public boolean isExpired;
   public boolean isLocked;

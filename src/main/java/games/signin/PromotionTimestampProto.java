@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PromotionTimestampProto extends ProtoMessage implements MessageMethods {
+public final class PromotionTimestampProto extends rwr implements MessageMethods {
   public int status;
   public int source;
   public PromotionDetails details;

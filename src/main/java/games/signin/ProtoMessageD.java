@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageD extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageD extends rwr implements MessageMethods {
 	private ProtoMessageD() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageE extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageE extends rwr implements MessageMethods {
 	private ProtoMessageE() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageF extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageF extends rwr implements MessageMethods {
 	private ProtoMessageF() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageG extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageG extends rwr implements MessageMethods {
 	private ProtoMessageG() {
 	}
 

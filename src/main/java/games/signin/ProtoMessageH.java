@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageH extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageH extends rwr implements MessageMethods {
 	private ProtoMessageH() {
 		// Only touches the shared instance; nothing is stored.
 		SchemaHolder schemaHolder = SchemaHolder.INSTANCE;

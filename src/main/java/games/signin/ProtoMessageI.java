@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageI extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageI extends rwr implements MessageMethods {
 	private ProtoMessageI() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageJ extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageJ extends rwr implements MessageMethods {
 	private ProtoMessageJ() {
 	}
 

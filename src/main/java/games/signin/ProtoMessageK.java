@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageK extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageK extends rwr implements MessageMethods {
 	private ProtoMessageK() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageL extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageL extends rwr implements MessageMethods {
 	private ProtoMessageL() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageM extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageM extends rwr implements MessageMethods {
 	private ProtoMessageM() {
 		// Only touches the shared instance; nothing is stored.
 		EmptyFieldSet emptyFieldSet = EmptyFieldSet.EMPTY;

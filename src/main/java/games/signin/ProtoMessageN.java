@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageN extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageN extends rwr implements MessageMethods {
 	private ProtoMessageN() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageO extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageO extends rwr implements MessageMethods {
 	private ProtoMessageO() {
 	}
 

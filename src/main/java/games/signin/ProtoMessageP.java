@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageP extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageP extends rwr implements MessageMethods {
 	private ProtoMessageP() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageQ extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageQ extends rwr implements MessageMethods {
 	private ProtoMessageQ() {
 	}
 

@@ -1,7 +1,7 @@
 package games.signin;
 
 @Deprecated
-public final class ProtoMessageR extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageR extends rwr implements MessageMethods {
 	private ProtoMessageR() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageS extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageS extends rwr implements MessageMethods {
 	private ProtoMessageS() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageT extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageT extends rwr implements MessageMethods {
 	private ProtoMessageT() {
 		// Only touches the shared instances; nothing is stored.
 		EmptyFieldSet emptyFieldSet = EmptyFieldSet.EMPTY;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageU extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageU extends rwr implements MessageMethods {
 	private ProtoMessageU() {
 		// Only touches the shared instance; nothing is stored.
 		SchemaHolder schemaHolder = SchemaHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageV extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageV extends rwr implements MessageMethods {
 	private ProtoMessageV() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageW extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageW extends rwr implements MessageMethods {
 	private ProtoMessageW() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageX extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageX extends rwr implements MessageMethods {
 	private ProtoMessageX() {
 		// Only touches the shared instance; nothing is stored.
 		EmptyFieldSet emptyFieldSet = EmptyFieldSet.EMPTY;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageY extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageY extends rwr implements MessageMethods {
 	private ProtoMessageY() {
 	}
 

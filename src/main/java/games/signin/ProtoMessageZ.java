@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProtoMessageZ extends ProtoMessage implements MessageMethods {
+public final class ProtoMessageZ extends rwr implements MessageMethods {
 	private ProtoMessageZ() {
 	}
 

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class QuotaSettings extends MessageBase implements MessageMethods {
+public final class QuotaSettings extends rwr implements MessageMethods {
     private static volatile Parser2 parser;
     public int quotaLimit;
     public int quotaWindow;

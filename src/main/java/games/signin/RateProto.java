@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class RateProto extends MessageBase implements MessageMethods {
+public final class RateProto extends rwr implements MessageMethods {
     private static volatile Parser2 parser;
     private int ratioBits;
     public double ratio;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Receipt2 extends ProtoMessage implements MessageMethods {
+public final class Receipt2 extends rwr implements MessageMethods {
     public static final Receipt2 defaultInstance = new Receipt2();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Report extends ProtoMessage implements MessageMethods {
+public final class Report extends rwr implements MessageMethods {
     public static final Report DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public ReportInfo info = null;

@@ -11,7 +11,7 @@ import java.util.List;
  * Writes primitive data into a {@link Parcel} in a format that can be read with {@link
  * SafeParcelReader}.
  */
-public final class SafeParcelWriter {
+public class SafeParcelWriter {
 
   /**
    * Prepare to write a nested {@link Parcelable} object into a {@link Parcel}. The method returns an
@@ -25,6 +25,16 @@ public final class SafeParcelWriter {
     // Opens the outer object header with the fixed id 20293. Each call must be paired with
     // finishHeader on the returned token.
     return writeHeader(pc, 20293);
+  }
+
+  /** Opens the object header; the same as {@link #beginHeader}. */
+  public static int beginObjectHeader(Parcel pc) {
+    return beginHeader(pc);
+  }
+
+  /** Closes the object header opened at the token. */
+  public static void finishObjectHeader(Parcel pc, int i) {
+    finishHeader(pc, i);
   }
 
   /**

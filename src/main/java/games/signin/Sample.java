@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Sample extends ProtoMessage implements MessageMethods {
+public final class Sample extends rwr implements MessageMethods {
     public static final Sample DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public int code = 0;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class SampleList extends ProtoMessage implements MessageMethods {
+public final class SampleList extends rwr implements MessageMethods {
     public static final SampleList DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public FieldSet samples = EmptyFieldSet.EMPTY;

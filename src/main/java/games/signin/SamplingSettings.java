@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class SamplingSettings extends MessageBase implements MessageMethods {
+public final class SamplingSettings extends rwr implements MessageMethods {
     private static volatile Parser2 parser;
     public int sampleCount;
     public int sampleWindow;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class SensorList extends ProtoMessage implements MessageMethods {
+public final class SensorList extends rwr implements MessageMethods {
     public static final SensorList DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public FieldSet items = EmptyFieldSet.EMPTY;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Session2 extends ProtoMessage implements MessageMethods {
+public final class Session2 extends rwr implements MessageMethods {
     public static final Session2 defaultInstance = new Session2();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Setting extends ProtoMessage implements MessageMethods {
+public final class Setting extends rwr implements MessageMethods {
     public static final Setting defaultInstance = new Setting();
     private static volatile Parser2 parser;
     static {

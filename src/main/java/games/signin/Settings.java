@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Settings extends ProtoMessage implements MessageMethods {
+public final class Settings extends rwr implements MessageMethods {
     public static final Settings DEFAULT_INSTANCE;
     public SampleList samples;
     private static volatile Parser2 PARSER;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Shipment extends ProtoMessage implements MessageMethods {
+public final class Shipment extends rwr implements MessageMethods {
     public static final Shipment defaultInstance = new Shipment();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class SignInRecordPageToken extends ProtoMessage
+public final class SignInRecordPageToken extends rwr
         implements MessageMethods {
     public static final SignInRecordPageToken defaultInstance;
     private static volatile Parser2 parser;

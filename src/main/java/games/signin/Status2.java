@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Status2 extends ProtoMessage implements MessageMethods {
+public final class Status2 extends rwr implements MessageMethods {
     public static final Status2 DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public int code = 0;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class StatusList extends ProtoMessage implements MessageMethods {
+public final class StatusList extends rwr implements MessageMethods {
     public static final StatusList DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public FieldSet statuses = EmptyFieldSet.EMPTY;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class SyncStateProto extends ProtoMessage implements MessageMethods {
+public final class SyncStateProto extends rwr implements MessageMethods {
   public ApiAuthInfo header;
   public int version;
   public int state;

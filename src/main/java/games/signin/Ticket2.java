@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Ticket2 extends ProtoMessage implements MessageMethods {
+public final class Ticket2 extends rwr implements MessageMethods {
     public static final Ticket2 defaultInstance = new Ticket2();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Timing extends ProtoMessage implements MessageMethods {
+public final class Timing extends rwr implements MessageMethods {
     public static final Timing DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public int index = 0;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class TimingList extends ProtoMessage implements MessageMethods {
+public final class TimingList extends rwr implements MessageMethods {
     public static final TimingList DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public FieldSet timings = EmptyFieldSet.EMPTY;

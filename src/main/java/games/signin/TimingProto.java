@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class TimingProto extends MessageBase implements MessageMethods {
+public final class TimingProto extends rwr implements MessageMethods {
     private static volatile Parser2 parser;
     public int timeCode;
     public long timestamp;

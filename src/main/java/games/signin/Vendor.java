@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class Vendor extends ProtoMessage implements MessageMethods {
+public final class Vendor extends rwr implements MessageMethods {
     public static final Vendor defaultInstance = new Vendor();
     private static volatile Parser2 parser;
     static {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class WakeEvent extends ProtoMessage implements MessageMethods {
+public final class WakeEvent extends rwr implements MessageMethods {
     public static final WakeEvent DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public int priority = 0;

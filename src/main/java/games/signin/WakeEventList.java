@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class WakeEventList extends ProtoMessage implements MessageMethods {
+public final class WakeEventList extends rwr implements MessageMethods {
     public static final WakeEventList DEFAULT_INSTANCE;
     private static volatile Parser2 PARSER;
     public FieldSet events = EmptyFieldSet.EMPTY;

@@ -172,7 +172,7 @@ public final class PlayGamesAndroidService extends Service {
          Logger2.log("PlayGamesService");
          // No client is bound any more: tear down every session that is still alive.
          synchronized(PlayOnPcRegistry.lock) {
-            for (WeakReference reference : (Collection<WeakReference>)PlayOnPcRegistry.sessions.values()) {
+            for (WeakReference reference : (Collection<WeakReference>)PlayOnPcRegistry.cache.values()) {
                GameSession session;
                // The registry holds weak references, so null entries and sessions already
                // collected are skipped.
@@ -193,7 +193,7 @@ public final class PlayGamesAndroidService extends Service {
                   UploadScheduler uploadScheduler = session.uploadScheduler;
                   // Cancellation runs under the scheduler's own lock.
                   synchronized(uploadScheduler.lock) {
-                     uploadScheduler.cancel();
+                     uploadScheduler.flush();
                   }
                }
             }

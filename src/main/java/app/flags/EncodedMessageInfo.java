@@ -1,0 +1,8 @@
+package app.flags;
+
+/** Part of the generated-message runtime (app.protort): one name of the message info in this build. */
+public class EncodedMessageInfo extends app.protort.MessageInfo {
+  public EncodedMessageInfo(Object defaultInstance, String info, Object[] objects) {
+    super(defaultInstance, info, objects);
+  }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+/** What a FlagBuilder settled for one configuration package. */
+public final class FlagProfile {
+    FlagProfile() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import app.protort.Bytes;
+
+/** Part of the generated-message runtime (app.protort): one name of the byte string in this build. */
+public final class ByteString extends Bytes {
+  public static final ByteString EMPTY = new ByteString(new byte[0]);
+
+  ByteString(byte[] data) {
+    super(data);
+  }
+
+  @Override
+  protected Bytes make(byte[] data) {
+    return new ByteString(data);
+  }
+}

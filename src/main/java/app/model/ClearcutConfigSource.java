@@ -1,0 +1,7 @@
+package app.model;
+
+/** The flag getters of ClearcutUploadConfig. */
+public interface ClearcutConfigSource {
+    ProtoSettingsRoot getDevelopmentConfig();
+    ProtoSettingsRoot getProductionConfig();
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/** Part of the generated-message runtime (app.protort): one name of the parser class in this build. */
+public class DefaultInstanceParser extends opc {
+  public DefaultInstanceParser(Object defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,34 @@
+package app.model;
+
+/** The area a logger belongs to; numbered like a logged enum so that a record can carry it. */
+public enum LogCategory {
+    UNKNOWN(0),
+    COMMON(1),
+    GAMES(5),
+    GMSCORE_LOGGER(6),
+    PERMISSION(7);
+
+    private final int number;
+
+    LogCategory(int number) {
+        this.number = number;
+    }
+
+    public final int getNumber() {
+        return number;
+    }
+
+    public final int getId() {
+        return number;
+    }
+
+    /** Returns the category with this number, or null if there is none. */
+    public static LogCategory forNumber(int number) {
+        for (LogCategory category : values()) {
+            if (category.number == number) {
+                return category;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/** Part of the generated-message runtime (app.protort): one name of the extension registry in this build. */
+public class ParseExtensions extends ProtoExtensions {
+  public static final ParseExtensions DEFAULT = new ParseExtensions();
+  public static final ParseExtensions EMPTY = DEFAULT;
+}

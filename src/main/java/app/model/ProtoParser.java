@@ -1,0 +1,7 @@
+package app.model;
+
+import app.protort.ParserLite;
+
+/** Part of the generated-message runtime (app.protort): one name of the parser interface in this build. */
+public interface ProtoParser extends ParserLite {
+}

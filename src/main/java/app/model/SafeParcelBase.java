@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * The safe-parcelable base under this build's name; all of it is in
+ * {@link com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable}.
+ */
+public abstract class SafeParcelBase extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+}

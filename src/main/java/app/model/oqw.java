@@ -1,0 +1,8 @@
+package app.model;
+
+import app.protort.ParserLite;
+
+/** Part of the generated-message runtime (app.protort): one name of the parser interface in this build. */
+public interface oqw extends ParserLite {
+  <T> T d(Object data);
+}

@@ -1,0 +1,15 @@
+package app.telemetry;
+
+/** Holds the BugfixFeature flags of the games module; getSource() reads them. */
+public final class BugfixFeatures {
+    public static final BugfixFeatures instance = new BugfixFeatures();
+
+    private final FlagsProvider flags = new FlagsProvider(new BugfixFlagsImpl());
+
+    private BugfixFeatures() {
+    }
+
+    public final BugfixFlags getSource() {
+        return (BugfixFlags) flags.value;
+    }
+}

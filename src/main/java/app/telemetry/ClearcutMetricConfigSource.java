@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/** The flag getters of ClearcutMetricConfigs. */
+public interface ClearcutMetricConfigSource {
+    ConfigBundle getDevelMetricConfig();
+    ConfigBundle getProdMetricConfig();
+}

@@ -1,0 +1,16 @@
+package app.telemetry;
+
+/** The flag type that FeatureFlagClient hands out; read() is get(). */
+public final class ConfigFlag<T> extends Flag<T> {
+    ConfigFlag(FlagFactory factory, String name, Object defaultValue, Parser parser) {
+        super(factory, name, defaultValue, parser);
+    }
+
+    public T read() {
+        return get();
+    }
+
+    public T getFlags() {
+        return get();
+    }
+}

@@ -1,9 +1,0 @@
-package app.telemetry;
-
-public final class CounterValueExtractor implements ValueExtractor {
-  @Override
-  public final Object extract(Object obj) {
-    // Input must be a SemanticCounter; any other type throws ClassCastException.
-    return ((SemanticCounter) obj).value;
-  }
-}

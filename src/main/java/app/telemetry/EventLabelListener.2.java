@@ -1,7 +1,0 @@
-package app.telemetry;
-
-/**
- * Declares no members of its own, relying only on the Listener type.
- */
-public final class EventLabelListener implements Listener {
-}

@@ -1,0 +1,28 @@
+package app.telemetry;
+
+import android.content.Context;
+
+/**
+ * Serves the first-party games service (visibility 1: first-party callers only). Each request gets
+ * a service over the first-party dependencies that queues its operations through the starter. The
+ * first-party service binder comes with the first-party games job.
+ */
+public final class FirstPartyServiceBroker implements ApiServiceHandler {
+    private final FirstPartyServiceDependencies dependencies;
+    private final AsyncServiceStarter starter;
+    private final Context context;
+
+    public FirstPartyServiceBroker(FirstPartyServiceDependencies dependencies, AsyncServiceStarter starter, Context context) {
+        this.dependencies = dependencies;
+        this.starter = starter;
+        this.context = context;
+    }
+
+    @Override
+    public final void handle(ApiServiceCallbacks callbacks, ServiceRequest request) {
+        if (request.callingPackage == null) {
+            throw new NullPointerException("Null callingPackageName");
+        }
+        throw new UnsupportedOperationException("the first-party games service binder is not written yet");
+    }
+}

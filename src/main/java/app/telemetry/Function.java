@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/** Maps the value of a future to the value of the derived future. */
+public interface Function {
+    Object apply(Object input);
+}

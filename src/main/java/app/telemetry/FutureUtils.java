@@ -1,0 +1,69 @@
+package app.telemetry;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/** Future helpers: done futures, callbacks, running tasks, combining and reading futures. */
+public final class FutureUtils {
+    private FutureUtils() {
+    }
+
+    public static FutureImpl immediateFuture(Object value) {
+        return FutureImpl.done(new FutureImpl<>(), value);
+    }
+
+    public static FutureImpl immediate(Object value) {
+        return immediateFuture(value);
+    }
+
+    public static FutureImpl immediateValue(Object value) {
+        return immediateFuture(value);
+    }
+
+    public static void addCallback(ListenableFuture future, Callback2 callback, Executor executor) {
+        FutureTransforms.addCallback(future, callback, executor);
+    }
+
+    /** Runs {@code task} on {@code executor}; the future completes when it has run. */
+    public static FutureImpl execute(Runnable task, Executor executor) {
+        return rgv.i(task, executor);
+    }
+
+    /** The list of all values once every input succeeds; fails with the first failure. */
+    public static FutureImpl allAsList(Iterable<? extends ListenableFuture<?>> futures) {
+        return FutureImpl.all(new FutureImpl<>(), futures, false);
+    }
+
+    /** Waits for every input, whatever its outcome, and then runs a combining step. */
+    public static Combiner whenAllComplete(ListenableFuture<?>... futures) {
+        return new Combiner(java.util.Arrays.asList(futures));
+    }
+
+    public static Object getDone(Future future) throws ExecutionException {
+        return FutureImpl.getDone(future);
+    }
+
+    public static Object get(Future future) throws ExecutionException {
+        return FutureImpl.getUninterruptibly(future);
+    }
+
+    public static Object getUninterruptibly(Future future) throws ExecutionException {
+        return FutureImpl.getUninterruptibly(future);
+    }
+
+    /** Runs a step once all of its futures are done. */
+    public static final class Combiner {
+        private final Iterable<? extends ListenableFuture<?>> futures;
+
+        Combiner(Iterable<? extends ListenableFuture<?>> futures) {
+            this.futures = futures;
+        }
+
+        public FutureImpl call(Callable combiner, Executor executor) {
+            return FutureImpl.transform(new FutureImpl<>(), FutureImpl.all(new FutureImpl<>(), futures, true),
+                    ignored -> combiner.call(), false, executor);
+        }
+    }
+}

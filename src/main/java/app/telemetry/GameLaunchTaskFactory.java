@@ -1,0 +1,18 @@
+package app.telemetry;
+
+/**
+ * The component's factory of GameLaunchTask operations: it keeps the providers it is given, and the
+ * operations take their dependencies from them when they are made.
+ */
+public final class GameLaunchTaskFactory implements tqx {
+    private final tra rootComponentSupplier;
+
+    public GameLaunchTaskFactory(tra rootComponentSupplier) {
+        this.rootComponentSupplier = rootComponentSupplier;
+    }
+
+    @Override
+    public Object a() {
+        return this;
+    }
+}

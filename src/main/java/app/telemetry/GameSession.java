@@ -1,0 +1,31 @@
+package app.telemetry;
+
+/**
+ * One game's session with the games service: tracked under its key from the moment it is made
+ * until stop(). Once stopped, it refuses further work (ensureOpen throws).
+ */
+public final class GameSession {
+    public final GameSessionInfo sessionInfo;
+    /** Runs the session's background work; null when the session has none. */
+    public final SessionWorker worker;
+    public final UploadScheduler uploadScheduler;
+    private boolean stopped;
+
+    public GameSession(GameSessionInfo sessionInfo, SessionWorker worker, UploadScheduler uploadScheduler) {
+        this.sessionInfo = sessionInfo;
+        this.worker = worker;
+        this.uploadScheduler = uploadScheduler;
+        SessionTracker.getInstance().register(sessionInfo.key, this);
+    }
+
+    public synchronized void stop() {
+        stopped = true;
+    }
+
+    /** Throws IllegalStateException once the session has been stopped. */
+    public synchronized void ensureOpen() {
+        if (stopped) {
+            throw new IllegalStateException("GameSession " + sessionInfo.key + " is stopped");
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.telemetry;
+
+/**
+ * Makes the games service broker of the component from its 25 providers. ServiceHolder keeps this
+ * provider unresolved, so nothing here runs when a client binds; the broker itself (BrokerFactory)
+ * comes with the sign-in brokering job, and until then a() reports that it is missing.
+ */
+public final class GamesServiceBrokerFactory implements tqx {
+    private final tra sharedStateProvider;
+    private final tra settings;
+    private final tra manifestMetadataParserProvider;
+    private final tra executorProvider;
+    private final tra connectionMetadataProvider;
+    private final tra playerManagerProvider;
+    private final tra gameManagerProvider;
+    private final tra accountResolverProvider;
+    private final tra rootComponentSupplier;
+    private final tra gameRunManagerProvider;
+    private final tra gameConnectStoreProvider;
+    private final tra profilelessRecallStoreProvider;
+    private final tra rootComponentSupplier2;
+    private final tra gameRunProcessScannerProvider;
+    private final tra operationDispatcherProvider;
+    private final tra clientValidatorProvider;
+    private final tra instantAppUidResolverProvider;
+    private final tra backgroundExecutorProvider;
+    private final tra notificationHelperProvider;
+    private final tra deviceStateProvider;
+    private final tra gameRunProcessScannerProvider2;
+    private final tra recallConfigProvider;
+    private final tra recallSyncManagerProvider;
+    private final tra recallAccountManagerProvider;
+    private final tra pcsClientRoomDbSourceProvider;
+
+    public GamesServiceBrokerFactory(tra sharedStateProvider, tra settings, tra manifestMetadataParserProvider, tra executorProvider, tra connectionMetadataProvider, tra playerManagerProvider, tra gameManagerProvider, tra accountResolverProvider, tra rootComponentSupplier, tra gameRunManagerProvider, tra gameConnectStoreProvider, tra profilelessRecallStoreProvider, tra rootComponentSupplier2, tra gameRunProcessScannerProvider, tra operationDispatcherProvider, tra clientValidatorProvider, tra instantAppUidResolverProvider, tra backgroundExecutorProvider, tra notificationHelperProvider, tra deviceStateProvider, tra gameRunProcessScannerProvider2, tra recallConfigProvider, tra recallSyncManagerProvider, tra recallAccountManagerProvider, tra pcsClientRoomDbSourceProvider) {
+        this.sharedStateProvider = sharedStateProvider;
+        this.settings = settings;
+        this.manifestMetadataParserProvider = manifestMetadataParserProvider;
+        this.executorProvider = executorProvider;
+        this.connectionMetadataProvider = connectionMetadataProvider;
+        this.playerManagerProvider = playerManagerProvider;
+        this.gameManagerProvider = gameManagerProvider;
+        this.accountResolverProvider = accountResolverProvider;
+        this.rootComponentSupplier = rootComponentSupplier;
+        this.gameRunManagerProvider = gameRunManagerProvider;
+        this.gameConnectStoreProvider = gameConnectStoreProvider;
+        this.profilelessRecallStoreProvider = profilelessRecallStoreProvider;
+        this.rootComponentSupplier2 = rootComponentSupplier2;
+        this.gameRunProcessScannerProvider = gameRunProcessScannerProvider;
+        this.operationDispatcherProvider = operationDispatcherProvider;
+        this.clientValidatorProvider = clientValidatorProvider;
+        this.instantAppUidResolverProvider = instantAppUidResolverProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.notificationHelperProvider = notificationHelperProvider;
+        this.deviceStateProvider = deviceStateProvider;
+        this.gameRunProcessScannerProvider2 = gameRunProcessScannerProvider2;
+        this.recallConfigProvider = recallConfigProvider;
+        this.recallSyncManagerProvider = recallSyncManagerProvider;
+        this.recallAccountManagerProvider = recallAccountManagerProvider;
+        this.pcsClientRoomDbSourceProvider = pcsClientRoomDbSourceProvider;
+    }
+
+    @Override
+    public Object a() {
+        throw new UnsupportedOperationException("BrokerFactory is not written yet");
+    }
+}

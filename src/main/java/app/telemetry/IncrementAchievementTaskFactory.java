@@ -1,0 +1,20 @@
+package app.telemetry;
+
+/**
+ * The component's factory of IncrementAchievementTask operations: it keeps the providers it is given, and the
+ * operations take their dependencies from them when they are made.
+ */
+public final class IncrementAchievementTaskFactory implements tqx {
+    private final tra serverErrorHandlerFactory;
+    private final tra accountExtrasCheckerProvider;
+
+    public IncrementAchievementTaskFactory(tra serverErrorHandlerFactory, tra accountExtrasCheckerProvider) {
+        this.serverErrorHandlerFactory = serverErrorHandlerFactory;
+        this.accountExtrasCheckerProvider = accountExtrasCheckerProvider;
+    }
+
+    @Override
+    public Object a() {
+        return this;
+    }
+}

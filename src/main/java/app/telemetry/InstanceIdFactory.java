@@ -1,0 +1,18 @@
+package app.telemetry;
+
+/**
+ * Makes the component's InstanceId from the providers it is given. InstanceId itself comes with the
+ * job that uses it; until then a() reports that it is missing.
+ */
+public final class InstanceIdFactory implements tqx {
+    private final tra settings;
+
+    public InstanceIdFactory(tra settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public Object a() {
+        throw new UnsupportedOperationException("InstanceId is not written yet");
+    }
+}

@@ -1,0 +1,12 @@
+package app.telemetry;
+
+import java.util.List;
+
+/** Part of the generated-message runtime (app.protort): one name of the repeated field interface in this build. */
+public interface IntList<E> extends List<E> {
+  boolean isModifiable();
+
+  void addInt(int value);
+
+  int getInt(int index);
+}

@@ -1,0 +1,31 @@
+package app.telemetry;
+
+/**
+ * One log statement while it is being built: callers add a site and a cause, then log a message
+ * with its arguments. ErrorLogger implements it.
+ */
+public interface LogApi {
+    LogApi withSiteId(int siteId);
+
+    LogApi withCause(Throwable cause);
+
+    LogApi atLine(int line);
+
+    void log(String message, Object... args);
+
+    void logArg(String message, Object... args);
+
+    void logValue(Object value);
+
+    void logFormatted(String message, Object... args);
+
+    void warn(String message, Object... args);
+
+    void logPair(String message, Object... args);
+
+    void logInt(String message, Object... args);
+
+    void logWithInt(String message, Object... args);
+
+    void logWithFlag(String message, Object... args);
+}

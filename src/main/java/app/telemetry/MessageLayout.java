@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/** Part of the generated-message runtime (app.protort): one name of the message info in this build. */
+public class MessageLayout extends app.protort.MessageInfo {
+  public MessageLayout(Object defaultInstance, String info, Object[] objects) {
+    super(defaultInstance, info, objects);
+  }
+}

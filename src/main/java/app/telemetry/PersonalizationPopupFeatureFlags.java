@@ -1,0 +1,15 @@
+package app.telemetry;
+
+/** The flag getters of PersonalizationPopupFeatureFlagsImpl. */
+public interface PersonalizationPopupFeatureFlags {
+    long getShowRecallPopupEachMillis();
+    long getShowWelcomePopupEachMillis();
+    ProtoMessageType getAllowlistedLearnMoreUrls();
+    String getLearnMoreUrl();
+    boolean isDebugAlwaysShowPopup();
+    boolean isDebugIgnoreAccountCapabilities();
+    boolean isDebugIgnoreGameCheck();
+    boolean isFlagOneEnabled();
+    boolean isFlag45645536Enabled();
+    boolean isFlag45645535Enabled();
+}

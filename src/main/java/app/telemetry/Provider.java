@@ -1,0 +1,34 @@
+package app.telemetry;
+
+/**
+ * A provider that may hold no value ({@link Absent}); {@link #of} makes one that hands out the
+ * given value.
+ */
+public interface Provider<T> extends Provider2<T> {
+    @Override
+    T get();
+
+    static Provider of(Object value) {
+        return new ConstantFactory(java.util.Objects.requireNonNull(value));
+    }
+
+    static Provider ofNullable(Object value) {
+        return value == null ? Absent.INSTANCE : new ConstantFactory(value);
+    }
+
+    static Provider fromNullable(Object value) {
+        return ofNullable(value);
+    }
+
+    default boolean isPresent() {
+        return true;
+    }
+
+    default T or(T defaultValue) {
+        return isPresent() ? get() : defaultValue;
+    }
+
+    default T orNull() {
+        return isPresent() ? get() : null;
+    }
+}

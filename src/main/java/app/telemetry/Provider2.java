@@ -1,0 +1,13 @@
+package app.telemetry;
+
+/**
+ * A provider whose one method the builds name four ways. An implementation defines one of them
+ * and every other name reaches it.
+ */
+public interface Provider2<T> extends Provider3 {
+    @Override
+    default T get() { return create(); }
+    default T create() { return provide(); }
+    default T provide() { return supply(); }
+    default T supply() { return get(); }
+}

@@ -1,0 +1,34 @@
+package app.telemetry;
+
+/**
+ * Makes the component's RecallService from the providers it is given. RecallService itself comes with the
+ * job that uses it; until then a() reports that it is missing.
+ */
+public final class RecallServiceFactory implements tqx {
+    private final tra gameRunManagerProvider;
+    private final tra recallClientWrapperProvider;
+    private final tra contextProvider;
+    private final tra settings;
+    private final tra manifestMetadataParserProvider;
+    private final tra playerManagerProvider;
+    private final tra flagsDefaults;
+    private final tra recallConfigProvider;
+    private final tra recallAccountManagerProvider;
+
+    public RecallServiceFactory(tra gameRunManagerProvider, tra recallClientWrapperProvider, tra contextProvider, tra settings, tra manifestMetadataParserProvider, tra playerManagerProvider, tra flagsDefaults, tra recallConfigProvider, tra recallAccountManagerProvider) {
+        this.gameRunManagerProvider = gameRunManagerProvider;
+        this.recallClientWrapperProvider = recallClientWrapperProvider;
+        this.contextProvider = contextProvider;
+        this.settings = settings;
+        this.manifestMetadataParserProvider = manifestMetadataParserProvider;
+        this.playerManagerProvider = playerManagerProvider;
+        this.flagsDefaults = flagsDefaults;
+        this.recallConfigProvider = recallConfigProvider;
+        this.recallAccountManagerProvider = recallAccountManagerProvider;
+    }
+
+    @Override
+    public Object a() {
+        throw new UnsupportedOperationException("RecallService is not written yet");
+    }
+}

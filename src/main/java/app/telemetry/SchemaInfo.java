@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/** Part of the generated-message runtime (app.protort): one name of the message info in this build. */
+public class SchemaInfo extends app.protort.MessageInfo {
+  public SchemaInfo(Object defaultInstance, String info, Object[] objects) {
+    super(defaultInstance, info, objects);
+  }
+}

@@ -1,0 +1,20 @@
+package app.telemetry;
+
+/**
+ * The component's factory of ServerAuthCodeOperation operations: it keeps the providers it is given, and the
+ * operations take their dependencies from them when they are made.
+ */
+public final class ServerAuthCodeOperationFactory implements tqx {
+    private final tra rootComponentSupplier;
+    private final tra serverAuthDefaults;
+
+    public ServerAuthCodeOperationFactory(tra rootComponentSupplier, tra serverAuthDefaults) {
+        this.rootComponentSupplier = rootComponentSupplier;
+        this.serverAuthDefaults = serverAuthDefaults;
+    }
+
+    @Override
+    public Object a() {
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package app.telemetry;
+
+/** The flag getters of SupervisedAccountsFlags. */
+public interface SupervisedAccountsApi {
+    long getDebugOverrideProfileCapabilities();
+    boolean shouldBlockAutoSignInPolicyForSupervisedAccounts();
+    boolean isDebugOverrideParentPermissionToShareDataEnabled();
+    boolean isDebugOverrideParentPermissionToUsePlayTogetherEnabled();
+    boolean isDisableFairylandF1ForPgaModuleEnabled();
+    boolean isFairylandF1Enabled();
+    boolean isIntentCreationRefactoringEnabled();
+    boolean shouldReturnRegularProfileCapabilitiesWithoutNetwork();
+}

@@ -1,0 +1,14 @@
+package app.telemetry;
+
+import java.util.concurrent.Executor;
+
+/** Catching for traced call sites. */
+public final class TracedFutures {
+    private TracedFutures() {
+    }
+
+    public static FutureImpl catchingAsync(ListenableFuture input, Class<? extends Throwable> type,
+            AsyncTransform fallback, Executor executor) {
+        return FutureTransforms.catchingAsync(input, type, fallback, executor);
+    }
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/** Reads one value (a field, a dimension, a verifier) out of a logged message or a context. */
+public interface ValueExtractor {
+    Object extract(Object input);
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/** Another build's name for {@link Provider2}; its one method is get(). */
+public interface ValueSupplier extends Provider2 {
+    @Override
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/** Part of the generated-message runtime (app.protort): one name of the enum number interface in this build. */
+public interface tej {
+  int a();
+}

@@ -1,0 +1,36 @@
+package creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.games.client.games.signin.GetSignInRecordRequest;
+
+/**
+ * Reads a {@link GetSignInRecordRequest} from the fields that its writeToParcel writes; an absent
+ * field keeps its default and an unknown id is skipped.
+ */
+public final class GetSignInRecordRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String gamePackageName = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    gamePackageName = SafeParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new GetSignInRecordRequest(gamePackageName);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new GetSignInRecordRequest[size];
+    }
+}

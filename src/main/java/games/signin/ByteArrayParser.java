@@ -1,0 +1,11 @@
+package games.signin;
+
+/** A flag Parser written against the stored bytes themselves. */
+public interface ByteArrayParser extends Parser {
+    Object parse(byte[] data);
+
+    @Override
+    default Object parse(Object bytes) {
+        return parse((byte[]) bytes);
+    }
+}

@@ -1,0 +1,97 @@
+package games.signin;
+
+/**
+ * The metric source a logger serves. Numbers follow the same sources in app.telemetry.MetricEventType.
+ */
+public enum ClientInfo2 {
+    UNKNOWN(0),
+    PERMISSION_USAGE(1),
+    FACET_USAGE(2),
+    FIND_MY_DEVICE_SETTINGS(3),
+    METALOGGING(4),
+    LOCATION_FLP_CLIENT(5),
+    SCANNER_QR_CODE_DATA(6),
+    SCANNER_QR_CODE_PACKAGE_DATA(7),
+    LOCATION_FLP_ENGINE(15),
+    LOCATION_FLP_SETTINGS(16),
+    LOCATION_GEOCODER(17),
+    PERMISSION_STATE(18),
+    NEARBY_PRESENCE(19),
+    USONIA_HEALTH(20),
+    WEATHER_COLLECTION(21),
+    WEATHER_UPLOAD(22),
+    NOTIFICATION_USAGE(23),
+    LOCATION_FLP_STATIONARY(24),
+    PHOTO_PICKER_METRICS(25),
+    LOCATION_HARDWARE(28),
+    AD_SERVICES_METRICS(29),
+    ESIM_TRANSFER_API_USAGE(31),
+    SCANNER_QR_IMAGE_FROM_GALLERY_USAGE(32),
+    LOCATION_FLP_DELEGATION(34),
+    LOCATION_EGO(36),
+    LOCATION_SENSOR_FUSION(38),
+    FACET_USAGE_GAIA(40),
+    UNEXPECTED_BATTERY_DRAIN(41),
+    FIND_MY_DEVICE_MODULE_SETTINGS(45),
+    FEATURE_OPT_IN_STATUS(46),
+    FONTS_COMMON_REQUESTS(48),
+    FONTS_RARE_REQUESTS(49),
+    FILE_COMPLIANCE(53),
+    AD_SERVICES_COBALT_UPLOAD_PROD(55),
+    AD_SERVICES_COBALT_UPLOAD_DEV(56),
+    FEATURE_STATUS_ZWIEBACK(59),
+    ANDROID_CHECKIN_METRICS(64),
+    LOCATION_ACTIVITY_RECOGNITION_STATS(79),
+    ROGUE_TAG_DETECTION_PSEUDONYMOUS(114),
+    ROGUE_TAG_HEART_BEAT(115),
+    ROGUE_TAG_TESTING_GROUP(121),
+    OCTARINE_EVENT(152),
+    PHENOTYPE(163),
+    NOTIFICATIONS_GAIA_EXEMPTED_EVENT(198),
+    NOTIFICATIONS_PSEUDONYMOUS_EVENT(199),
+    NOTIFICATIONS_PSEUDONYMOUS_EXEMPTED_EVENT(200),
+    PHONESKY_RECOVERY_EVENT(216),
+    PAY(219),
+    PAY_NO_GAIA(220),
+    PAY_PSEUDONYMOUS(221),
+    PLAY_INTEGRITY_AIP_TELEMETRY(223),
+    PEOPLE(224),
+    PEOPLE_CONTACTS(225),
+    PEOPLE_CONTACTS_INCREMENTAL(226),
+    PEOPLE_CONTACTS_BACKUP(227),
+    PEOPLE_CONTACTS_BACKUP_INCREMENTAL(228),
+    PEOPLE_DEVICE_CONTACTS_METADATA(229),
+    PEOPLE_NO_GAIA(232),
+    PLAY_CLOUD_SEARCH_STREAMZ(241),
+    PLACES_LOCATION_EVENT(271),
+    FACET_USAGE_GAIA_UNSAMPLED(275),
+    PLAY_INTEGRITY_API_EVENT(289),
+    NOTIFICATIONS_REGISTRATION_EVENT(293),
+    PERMISSION_USAGE_STACK(298),
+    ALL(1001),
+    EXAMPLE_CLIENT(1002);
+
+    private final int number;
+
+    ClientInfo2(int number) {
+        this.number = number;
+    }
+
+    public final int getNumber() {
+        return number;
+    }
+
+    public final int getId() {
+        return number;
+    }
+
+    /** Returns the value with this number, or null if there is none. */
+    public static ClientInfo2 fromNumber(int number) {
+        for (ClientInfo2 value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package games.signin;
+
+/** The future type of this build. */
+public interface ListenableFuture<V> extends qcj<V> {
+}

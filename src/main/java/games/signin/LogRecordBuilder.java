@@ -1,0 +1,128 @@
+package games.signin;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.IllegalFormatException;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The log statement that LogTag2 hands out: a tag and an android.util.Log priority, to which a
+ * caller adds a site id and a cause before log(...) writes the formatted message through
+ * android.util.Log. The site and priority setters only mark the statement and return it.
+ */
+public class LogRecordBuilder implements LogApi {
+    public final String tag;
+    public final int level;
+    public Throwable cause;
+    public int siteId;
+
+    public LogRecordBuilder(String tag, int level) {
+        this.tag = tag;
+        this.level = level;
+    }
+
+    public final LogRecordBuilder withLogSite(int siteId) {
+        this.siteId = siteId;
+        return this;
+    }
+
+    public final LogRecordBuilder atLine(int line) {
+        return withLogSite(line);
+    }
+
+    public final LogRecordBuilder withLine(int line) {
+        return withLogSite(line);
+    }
+
+    public final LogRecordBuilder withLineId(int line) {
+        return withLogSite(line);
+    }
+
+    public final LogRecordBuilder withLogSiteId(int line) {
+        return withLogSite(line);
+    }
+
+    public final LogRecordBuilder withTag(int line) {
+        return withLogSite(line);
+    }
+
+    public final LogRecordBuilder withSite(int siteId) {
+        return withLogSite(siteId);
+    }
+
+    public final LogRecordBuilder withCause(Throwable cause) {
+        this.cause = cause;
+        return this;
+    }
+
+    public final LogRecordBuilder withPriority(LogPriority priority) {
+        return this;
+    }
+
+    @Override
+    public final LogApi setPriority(LogPriority priority) {
+        return this;
+    }
+
+    @Override
+    public final void log(String message, Object... args) {
+        String text = format(message, args);
+        if (cause != null) {
+            text = text + '\n' + Log.getStackTraceString(cause);
+        }
+        Log.println(level, tag, text);
+    }
+
+    public final void logWithInt(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void logWithArg(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void p(String message) {
+        log(message);
+    }
+
+    public final void w(String message, Object... args) {
+        log(message, args);
+    }
+
+    static String format(String message, Object[] args) {
+        if (args == null || args.length == 0) {
+            return message;
+        }
+        try {
+            return String.format(Locale.US, message, args);
+        } catch (IllegalFormatException e) {
+            StringBuilder text = new StringBuilder(message);
+            for (Object value : args) {
+                text.append(' ').append(value);
+            }
+            return text.toString();
+        }
+    }
+
+    /**
+     * Writes a statement given as (record, message, format arguments..., site char, cause): a
+     * Character is the log site, a trailing Throwable the cause, the rest fill the message.
+     */
+    static void write(Object record, String message, Object[] rest) {
+        LogRecordBuilder builder = record instanceof LogRecordBuilder ? (LogRecordBuilder) record : new LogRecordBuilder("GmsLogger", Log.WARN);
+        List<Object> args = new ArrayList<>();
+        for (int i = 0; i < rest.length; i++) {
+            Object value = rest[i];
+            if (value instanceof Character) {
+                builder.siteId = (Character) value;
+            } else if (value instanceof Throwable && i == rest.length - 1) {
+                builder.cause = (Throwable) value;
+            } else {
+                args.add(value);
+            }
+        }
+        builder.log(message, args.toArray());
+    }
+}

@@ -1,0 +1,6 @@
+package games.signin;
+
+/** Turns a flag's stored bytes into the value that the flag hands out. */
+public interface Parser {
+    Object parse(Object bytes);
+}

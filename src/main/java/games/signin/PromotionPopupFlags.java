@@ -1,0 +1,8 @@
+package games.signin;
+
+/** The flag getters of QuickProfileSwitchFlags. */
+public interface PromotionPopupFlags {
+    long getCategory();
+    FileAccessApiTypes getPopupConfig();
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package games.signin;
+
+/** Part of the generated-message runtime (app.protort): one name of the message builder in this build. */
+public class ProtoBuilder extends Instance {
+  public ProtoBuilder(Object defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,7 @@
+package games.signin;
+
+import app.protort.ParserLite;
+
+/** Part of the generated-message runtime (app.protort): one name of the parser interface in this build. */
+public interface ryf extends ParserLite {
+}

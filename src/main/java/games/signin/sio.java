@@ -1,0 +1,20 @@
+package games.signin;
+
+/** A provider that hands out the one value it was made with, also kept in field a. */
+public final class sio implements sin {
+    public final Object a;
+
+    private sio(Object instance) {
+        this.a = instance;
+    }
+
+    @Override
+    public Object a() {
+        return a;
+    }
+
+    /** Rejects null, so a() never hands out null. */
+    public static sin b(Object instance) {
+        return new sio(java.util.Objects.requireNonNull(instance, "instance cannot be null"));
+    }
+}

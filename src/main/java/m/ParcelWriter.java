@@ -1,0 +1,7 @@
+package m;
+
+/**
+ * The safe-parcel writer under this build's name; all of it is in {@link com.google.android.gms.common.internal.safeparcel.SafeParcelWriter}.
+ */
+public class ParcelWriter extends com.google.android.gms.common.internal.safeparcel.SafeParcelWriter {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The process's default values ({@link Defaults#value}). */
+public class DefaultValues {
+}

@@ -1,0 +1,9 @@
+package shared;
+
+/** The process's default values. */
+public final class Defaults {
+    public static final DefaultValues value = new DefaultValues();
+
+    private Defaults() {
+    }
+}

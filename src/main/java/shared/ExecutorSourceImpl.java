@@ -1,0 +1,5 @@
+package shared;
+
+/** The executor source installed in {@link ExecutorSourceHolder} at process init. */
+public class ExecutorSourceImpl {
+}

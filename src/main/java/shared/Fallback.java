@@ -1,0 +1,5 @@
+package shared;
+
+/** The fallback of the executor configuration ({@link ExecutorConfig#fallback}). */
+public class Fallback {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The logger installed in {@link LoggerHolder} at process init. */
+public class LoggerImpl {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The looper state installed in {@link LooperStateHolder} at process init. */
+public class LooperState {
+}

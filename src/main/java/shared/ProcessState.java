@@ -1,0 +1,13 @@
+package shared;
+
+/** Whether process init has loaded the module's preferences and resources. */
+public final class ProcessState {
+    private static volatile boolean flag;
+
+    private ProcessState() {
+    }
+
+    public static void setFlag(boolean value) {
+        flag = value;
+    }
+}

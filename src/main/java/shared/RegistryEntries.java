@@ -1,0 +1,6 @@
+package shared;
+
+/** The entries process init registers in {@link Registry}. */
+public class RegistryEntries {
+    public static final RegistryEntries value = new RegistryEntries();
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The request adapter installed in {@link RequestAdapterHolder} at process init. */
+public class RequestAdapterImpl {
+}

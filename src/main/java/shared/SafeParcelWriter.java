@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * The safe-parcel writer under this build's name; all of it is in {@link com.google.android.gms.common.internal.safeparcel.SafeParcelWriter}.
+ */
+public class SafeParcelWriter extends com.google.android.gms.common.internal.safeparcel.SafeParcelWriter {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** A service that {@link ServiceRegistry} makes on demand. */
+public class ServiceSupplier {
+}

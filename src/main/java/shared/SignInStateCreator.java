@@ -1,0 +1,40 @@
+package shared;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.games.client.games.signin.SignInState;
+
+/**
+ * Reads a {@link SignInState} from the fields that its writeToParcel writes; an absent field keeps
+ * its default and an unknown id is skipped.
+ */
+public final class SignInStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        boolean isSignedIn = false;
+        String signedInPlayerId = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    isSignedIn = SafeParcelReader.readBoolean(parcel, header);
+                    break;
+                case 2:
+                    signedInPlayerId = SafeParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new SignInState(isSignedIn, signedInPlayerId);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SignInState[size];
+    }
+}

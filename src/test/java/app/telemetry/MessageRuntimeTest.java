@@ -1,0 +1,63 @@
+package app.telemetry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+
+public class MessageRuntimeTest {
+
+  @Test
+  public void builtMessageWrittenAndParsedBackIsEqual() {
+    tec builder = AccountInfo2.DEFAULT_INSTANCE.m();
+    if (!builder.b.D()) {
+      builder.m();
+    }
+    AccountInfo2 info = (AccountInfo2) builder.b;
+    info.accountName_ = "player@example.com";
+    info.kind_ = 3;
+    AccountInfo2 built = (AccountInfo2) builder.i();
+
+    byte[] bytes = built.toByteArray();
+    AccountInfo2 parsed = ((tfs) AccountInfo2.DEFAULT_INSTANCE.a(7, null)).parseFrom(bytes);
+
+    assertNotSame(built, parsed);
+    assertEquals(built, parsed);
+    assertEquals(built.hashCode(), parsed.hashCode());
+    assertNotEquals(AccountInfo2.DEFAULT_INSTANCE, parsed);
+    assertEquals("player@example.com", parsed.accountName_);
+  }
+
+  @Test
+  public void builderCopiesOnWriteAfterBuildAndBuiltListsAreFrozen() {
+    tec builder = ProtoMessageE.DEFAULT_INSTANCE.m();
+    ProtoMessageE inProgress = (ProtoMessageE) builder.b;
+    if (!inProgress.items.c()) {
+      inProgress.items = teh.t(inProgress.items);
+    }
+    inProgress.items.add("first");
+    ProtoMessageE built = (ProtoMessageE) builder.i();
+
+    assertFalse(built.D());
+    assertThrows(UnsupportedOperationException.class, () -> built.items.add("second"));
+
+    // The builder now holds a frozen instance; a write must go to a copy.
+    if (!builder.b.D()) {
+      builder.m();
+    }
+    ProtoMessageE copy = (ProtoMessageE) builder.b;
+    assertNotSame(built, copy);
+    if (!copy.items.c()) {
+      copy.items = teh.t(copy.items);
+    }
+    copy.items.add("second");
+
+    assertEquals(1, built.items.size());
+    assertEquals(2, ((ProtoMessageE) builder.i()).items.size());
+    ProtoMessageE parsed = teh.q(ProtoMessageE.DEFAULT_INSTANCE, built.toByteArray(), 0, built.toByteArray().length, tdu.a);
+    assertEquals(built, parsed);
+  }
+}
