@@ -28,8 +28,17 @@ public class ToStringHelper {
         return add(name, String.valueOf(value));
     }
 
+    public ToStringHelper addLong(String name, long value) {
+        return add(name, String.valueOf(value));
+    }
+
     @Override
     public String toString() {
+        return text(parts, instance);
+    }
+
+    /** The text for an object and its "name=value" parts. */
+    protected static String text(List<String> parts, Object instance) {
         return instance.getClass().getSimpleName() + "{" + String.join(", ", parts) + "}";
     }
 }

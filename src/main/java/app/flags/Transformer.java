@@ -12,4 +12,8 @@ public interface Transformer {
     default Object transform(Object input) {
         return apply(input);
     }
+
+    default Object a(Object input) {
+        return apply(input);
+    }
 }

@@ -1,16 +1,10 @@
 package app.flags;
 
-/** Part of the generated-message runtime (app.protort): one name of the map entry metadata in this build. */
-public final class vls {
-  public final Object keyType;
-  public final Object defaultKey;
-  public final Object valueType;
-  public final Object defaultValue;
+import app.protort.MapEntryLite;
 
+/** Part of the generated-message runtime (app.protort): one name of the map entry metadata in this build. */
+public final class vls extends MapEntryLite {
   public vls(Object keyType, Object defaultKey, Object valueType, Object defaultValue) {
-    this.keyType = keyType;
-    this.defaultKey = defaultKey;
-    this.valueType = valueType;
-    this.defaultValue = defaultValue;
+    super(keyType, defaultKey, valueType, defaultValue);
   }
 }

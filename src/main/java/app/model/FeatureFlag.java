@@ -1,5 +1,7 @@
 package app.model;
 
+import android.content.Context;
+
 /**
  * A flag: the key and default that its declaration gives, read from its package's store. A flag
  * with a parser keeps its stored value as bytes and hands out what the parser makes of them; its
@@ -25,6 +27,11 @@ public class FeatureFlag<T> {
             return defaultValue;
         }
         return (T) (parser != null && stored instanceof byte[] ? parser.parse(stored) : stored);
+    }
+
+    /** The read of a flag bound to a context; the in-process store serves every context alike. */
+    public T get(Context context) {
+        return get();
     }
 
     public T getValue() {

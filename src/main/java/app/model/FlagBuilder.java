@@ -25,6 +25,7 @@ public final class FlagBuilder {
     public FlagBuilder withStandardOptions() { return this; }
     public FlagBuilder finish() { return this; }
     public FlagBuilder withDefaults() { return this; }
+    public FlagBuilder prepared() { return this; }
     public FlagBuilder applyDefaults() { return this; }
     public FlagBuilder enableSync() { return this; }
     public FlagBuilder withDefaultOptions() { return this; }

@@ -34,7 +34,7 @@ public final class LogEventHandler implements LogEventListener {
         if (grey1 != null) {
             message4 = (Account2) grey1.get(context);
         }
-        LogEventBuilder eventBuilder;
+        ClearcutEventBuilder eventBuilder;
         if (message4 != null) {
             eventBuilder = logger1.builderFor(message2, message4);
         } else {

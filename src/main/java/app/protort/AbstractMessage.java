@@ -133,8 +133,9 @@ public abstract class AbstractMessage {
     return (ParserLite) op(7, null);
   }
 
-  public final AbstractMessage newMutableInstance() {
-    return (AbstractMessage) op(4, null);
+  @SuppressWarnings("unchecked")
+  public final <T extends AbstractMessage> T newMutableInstance() {
+    return (T) op(4, null);
   }
 
   /** Copies what the runtime keeps beside the declared fields (extensions) from {@code from}. */

@@ -17,14 +17,6 @@ public abstract class Bytes {
     return data.clone();
   }
 
-  public final int size() {
-    return data.length;
-  }
-
-  public final boolean isEmpty() {
-    return data.length == 0;
-  }
-
   final byte[] raw() {
     return data;
   }

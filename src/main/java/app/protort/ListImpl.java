@@ -99,11 +99,6 @@ public abstract class ListImpl<E> extends AbstractList<E> implements RandomAcces
     return ((Number) get(index)).intValue();
   }
 
-  @SuppressWarnings("unchecked")
-  public final void addLong(long value) {
-    add((E) Long.valueOf(value));
-  }
-
   public final long getLong(int index) {
     return ((Number) get(index)).longValue();
   }

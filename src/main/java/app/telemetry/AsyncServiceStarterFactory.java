@@ -15,4 +15,15 @@ public final class AsyncServiceStarterFactory implements tqx {
         // starter.
         return new AsyncServiceStarter((Context) ((FixedInstanceFactory) applicationContextProvider).instance);
     }
+
+    // The component and its callers also ask for the starter as a() and create().
+    @Override
+    public final AsyncServiceStarter a() {
+        return get();
+    }
+
+    @Override
+    public final AsyncServiceStarter create() {
+        return get();
+    }
 }

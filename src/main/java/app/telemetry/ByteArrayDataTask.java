@@ -22,13 +22,13 @@ public final class ByteArrayDataTask extends BaseDataTask {
     }
 
     @Override
-    protected final DataHolder loadData(Context context, DataBroker broker) {
+    protected final DataHolder doInBackground(Context context, DataBroker broker) {
         // Returns a new holder with status 6 on every call, without using the broker.
         return new DataHolder(DataHolder.a_2, 6, null);
     }
 
     @Override
-    protected final void deliverResult(DataHolder dataHolder) {
+    protected final void onPostExecute(DataHolder dataHolder) {
         DataHolder[] holderArr = new DataHolder[1];
         holderArr[0] = dataHolder;
         // The holder is cached before the service is notified.
@@ -37,7 +37,7 @@ public final class ByteArrayDataTask extends BaseDataTask {
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 691;
     }
 }

@@ -31,7 +31,7 @@ extends TaskCallback {
     }
 
     @Override
-    public final void performOperation(Context context, DataBroker dataBroker) {
+    public final void execute(Context context, DataBroker dataBroker) {
         LoggerFacade loggerFacade = LOGGER;
         LogBuilder logBuilder = loggerFacade.atInfo();
         InvitationRequest invitationRequest = this.request;
@@ -87,7 +87,7 @@ extends TaskCallback {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 921;
     }
 }

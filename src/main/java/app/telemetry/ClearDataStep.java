@@ -7,13 +7,13 @@ public final class ClearDataStep extends TaskCallback {
     }
 
     @Override
-    public final void run(Context context, DataBroker dataBroker) {
+    public final void execute(Context context, DataBroker dataBroker) {
         // The step holds no state; running it only clears locale data.
         dataBroker.clearLocaleData(context);
     }
 
     @Override
-    public final int getVersion() {
+    public final int getPriority() {
         return 1;
     }
 }

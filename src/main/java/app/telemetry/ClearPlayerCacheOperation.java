@@ -42,7 +42,7 @@ public final class ClearPlayerCacheOperation extends BaseSettingsTask {
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getPriority() {
         return 803;
     }
 }

@@ -15,13 +15,13 @@ public final class CodedDataTask extends BaseDataTask {
     }
 
     @Override
-    protected final DataHolder loadData(Context context, DataBroker broker) {
+    protected final DataHolder doInBackground(Context context, DataBroker broker) {
         // Returns a new holder with status 6 on every call, without using the broker.
         return new DataHolder(DataHolder.a_2, 6, null);
     }
 
     @Override
-    protected final void deliverResult(DataHolder dataHolder) {
+    protected final void onPostExecute(DataHolder dataHolder) {
         DataHolder[] holderArr = new DataHolder[1];
         holderArr[0] = dataHolder;
         callbacks.cacheHolders(holderArr);
@@ -29,7 +29,7 @@ public final class CodedDataTask extends BaseDataTask {
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         // The id comes from the caller, so one class can report different ids.
         return code;
     }

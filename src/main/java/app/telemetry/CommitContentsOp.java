@@ -28,7 +28,7 @@ public final class CommitContentsOp extends BaseDataTask {
     }
 
     @Override
-    protected final DataHolder perform(Context context, DataBroker env) {
+    protected final DataHolder doInBackground(Context context, DataBroker env) {
         // The lock is released in the finally block, so every return path below also unlocks.
         DataBroker.lockAgents(env.eventDispatcher);
         try {
@@ -97,7 +97,7 @@ public final class CommitContentsOp extends BaseDataTask {
     }
 
     @Override
-    protected final void onResult(DataHolder data) {
+    protected final void onPostExecute(DataHolder data) {
         // Holders are handed to callbacks before the sink is notified.
         DataHolder[] result = new DataHolder[1];
         result[0] = data;
@@ -106,7 +106,7 @@ public final class CommitContentsOp extends BaseDataTask {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 692;
     }
 

@@ -10,8 +10,8 @@ public final class ConfigBundle extends MessageBase implements MessageLiteInterf
     public ConfigValues valueSet;
     public ConfigFlags flags;
     public RateSettings rateSettings;
-    public int firstNumber;
-    public int secondNumber;
+    public int intA;
+    public int intB;
     public DeviceInfo fallbackDeviceInfo;
 
     static {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-/** The flag type that FeatureFlagClient hands out; read() is get(). */
+/** The flag type that FlagFactory and FeatureFlagClient hand out; read() is get(). */
 public final class ConfigFlag<T> extends Flag<T> {
     ConfigFlag(FlagFactory factory, String name, Object defaultValue, Parser parser) {
         super(factory, name, defaultValue, parser);

@@ -6,7 +6,7 @@ import app.telemetry.tfw;
 public final class ConfigValues extends MessageBase implements MessageLiteInterface {
     public static final ConfigValues DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int firstValue;
+    public int versionCode;
     public int secondValue;
     public int thirdValue;
     public int fourthValue;

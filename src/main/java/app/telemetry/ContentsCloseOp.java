@@ -17,7 +17,7 @@ public final class ContentsCloseOp extends BaseSettingsTask {
     }
 
     @Override
-    protected final int perform(Context context, DataBroker env) {
+    protected final int doInBackground(Context context, DataBroker env) {
         DataBroker.lockAgents(env.eventDispatcher);
         try {
             ParcelFileHolder contentsBuffer = this.contentsBuffer;
@@ -31,10 +31,10 @@ public final class ContentsCloseOp extends BaseSettingsTask {
     }
 
     @Override
-    protected final void onResult(int result) {}
+    protected final void onPostExecute(int result) {}
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 720;
     }
 

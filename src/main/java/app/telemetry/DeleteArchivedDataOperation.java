@@ -55,7 +55,7 @@ public final class DeleteArchivedDataOperation extends BaseSettingsTask {
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getPriority() {
         return 905;
     }
 }

@@ -27,7 +27,7 @@ public final class DeletePlayerOp extends BaseSettingsTask {
     }
 
     @Override
-    protected final int run(Context context, DataBroker dataBroker) {
+    protected final int doInBackground(Context context, DataBroker dataBroker) {
         Account2 request = this.request;
         AccountList accounts = AccountList.of(request.getAccount());
         SnapshotAgent eventDispatcher = dataBroker.eventDispatcher;
@@ -185,13 +185,13 @@ public final class DeletePlayerOp extends BaseSettingsTask {
     }
 
     @Override
-    protected final void onProgress(int code) {
+    protected final void onPostExecute(int code) {
         // Forwards the status code to the session callbacks.
         this.sessionContext.callbacks.onStatus(code);
     }
 
     @Override
-    public final int getOperationId() {
+    public final int getPriority() {
         return 833;
     }
 }

@@ -134,7 +134,7 @@ public final class DeletePlayerOperation extends BaseSettingsTask {
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getPriority() {
         return 904;
     }
 }

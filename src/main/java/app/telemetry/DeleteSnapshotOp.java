@@ -24,7 +24,7 @@ public final class DeleteSnapshotOp extends BaseSettingsTask {
     }
 
     @Override
-    protected final int perform(Context context, DataBroker env) {
+    protected final int doInBackground(Context context, DataBroker env) {
         DataBroker.lockAgents(env.eventDispatcher);
         try {
             String snapshotId = this.snapshotId;
@@ -103,13 +103,13 @@ public final class DeleteSnapshotOp extends BaseSettingsTask {
     }
 
     @Override
-    protected final void onResult(int result) {
+    protected final void onPostExecute(int result) {
         // The sink gets the original snapshot id string, not the parsed form.
         callbacks.sink.onSnapshotDeleted(result, snapshotId);
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 823;
     }
 

@@ -9,10 +9,10 @@ public final class DeviceInfo extends MessageBase implements MessageLiteInterfac
     public int versionCode;
     public double loadFactor;
     public boolean active;
-    public int firstCount;
-    public int secondCount;
-    public boolean firstFlag;
-    public boolean secondFlag;
+    public int countA;
+    public int countB;
+    public boolean flagH;
+    public boolean flagI;
     public String name;
 
     static {

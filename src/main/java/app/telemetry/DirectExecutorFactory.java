@@ -1,9 +1,6 @@
 package app.telemetry;
 
-/**
- * Makes the component's DirectExecutor from the providers it is given. DirectExecutor itself comes with the
- * job that uses it; until then a() reports that it is missing.
- */
+/** Makes the executor that runs each task at once on the calling thread. */
 public final class DirectExecutorFactory implements tqx {
     public static final DirectExecutorFactory INSTANCE = new DirectExecutorFactory();
 
@@ -12,6 +9,6 @@ public final class DirectExecutorFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("DirectExecutor is not written yet");
+        return DirectExecutor.INSTANCE;
     }
 }

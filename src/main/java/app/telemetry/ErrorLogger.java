@@ -94,6 +94,7 @@ public class ErrorLogger implements LogApi {
         Log.println(level, tag, text);
     }
 
+    @Override
     public final void q(String message) {
         log(message);
     }

@@ -34,68 +34,72 @@ public class FlagFactory {
         }
     }
 
-    public Flag booleanFlag(String name, boolean defaultValue) {
-        return new Flag<Boolean>(this, name, defaultValue, null);
+    public ConfigFlag booleanFlag(String name, boolean defaultValue) {
+        return new ConfigFlag<Boolean>(this, name, defaultValue, null);
     }
 
-    public Flag longFlag(String name, long defaultValue) {
-        return new Flag<Long>(this, name, defaultValue, null);
+    public ConfigFlag longFlag(String name, long defaultValue) {
+        return new ConfigFlag<Long>(this, name, defaultValue, null);
     }
 
-    public Flag doubleFlag(String name, double defaultValue) {
-        return new Flag<Double>(this, name, defaultValue, null);
+    public ConfigFlag doubleFlag(String name, double defaultValue) {
+        return new ConfigFlag<Double>(this, name, defaultValue, null);
     }
 
-    public Flag stringFlag(String name, String defaultValue) {
-        return new Flag<String>(this, name, defaultValue, null);
+    public ConfigFlag stringFlag(String name, String defaultValue) {
+        return new ConfigFlag<String>(this, name, defaultValue, null);
     }
 
     /** A flag whose value the parser makes from bytes; the default is given in Base64. */
-    public Flag protoFlag(String name, Parser parser, String base64Default) {
-        return new Flag<Object>(this, name, base64Default, parser);
+    public ConfigFlag protoFlag(String name, Parser parser, String base64Default) {
+        return new ConfigFlag<Object>(this, name, base64Default, parser);
     }
 
-    public Flag defineFlag(String name, boolean defaultValue) {
+    public ConfigFlag defineFlag(String name, boolean defaultValue) {
         return booleanFlag(name, defaultValue);
     }
 
-    public Flag defineBoolean(String name, boolean defaultValue) {
+    public ConfigFlag defineBoolean(String name, boolean defaultValue) {
         return booleanFlag(name, defaultValue);
     }
 
-    public Flag createBooleanFlag(String name, boolean defaultValue) {
+    public ConfigFlag getBoolean(String name, boolean defaultValue) {
         return booleanFlag(name, defaultValue);
     }
 
-    public Flag defineLong(String name, long defaultValue) {
+    public ConfigFlag createBooleanFlag(String name, boolean defaultValue) {
+        return booleanFlag(name, defaultValue);
+    }
+
+    public ConfigFlag defineLong(String name, long defaultValue) {
         return longFlag(name, defaultValue);
     }
 
-    public Flag defineString(String name, String defaultValue) {
+    public ConfigFlag defineString(String name, String defaultValue) {
         return stringFlag(name, defaultValue);
     }
 
-    public Flag defineProto(String name, Parser parser, String base64Default) {
+    public ConfigFlag defineProto(String name, Parser parser, String base64Default) {
         return protoFlag(name, parser, base64Default);
     }
 
-    public Flag createProtoFlag(String name, Parser parser, String base64Default) {
+    public ConfigFlag createProtoFlag(String name, Parser parser, String base64Default) {
         return protoFlag(name, parser, base64Default);
     }
 
-    public Flag createFlag(String name, Parser parser, String base64Default) {
+    public ConfigFlag createFlag(String name, Parser parser, String base64Default) {
         return protoFlag(name, parser, base64Default);
     }
 
-    public Flag messageFlag(String name, Parser parser, String base64Default) {
+    public ConfigFlag messageFlag(String name, Parser parser, String base64Default) {
         return protoFlag(name, parser, base64Default);
     }
 
-    public Flag createProto(String name, Parser parser, String base64Default) {
+    public ConfigFlag createProto(String name, Parser parser, String base64Default) {
         return protoFlag(name, parser, base64Default);
     }
 
-    public Flag createConfigFlag(String name, Parser parser, String base64Default) {
+    public ConfigFlag createConfigFlag(String name, Parser parser, String base64Default) {
         return protoFlag(name, parser, base64Default);
     }
 }

@@ -27,7 +27,7 @@ public class FutureImpl<V>
 
     private Object result; // null while pending; NULL, a value, a Failure or a Cancelled when done
     private ListenableFuture<?> following;
-    private List<Object[]> listeners = new ArrayList<>();
+    private final ListenerList listeners = new ListenerList();
 
     private static final class Failure {
         final Throwable cause;
@@ -92,30 +92,17 @@ public class FutureImpl<V>
     }
 
     private boolean complete(Object outcome) {
-        List<Object[]> toRun;
         synchronized (this) {
             if (result != null || (following != null && !(outcome instanceof Cancelled))) {
                 return false;
             }
             following = null;
             result = outcome;
-            toRun = listeners;
-            listeners = null;
             notifyAll();
         }
         afterDone();
-        for (Object[] listener : toRun) {
-            run((Runnable) listener[0], (Executor) listener[1]);
-        }
+        listeners.execute();
         return true;
-    }
-
-    private static void run(Runnable listener, Executor executor) {
-        try {
-            executor.execute(listener);
-        } catch (RuntimeException e) {
-            // A rejecting executor must not stop the other listeners.
-        }
     }
 
     /** Called once, right after this future completes. */
@@ -134,13 +121,7 @@ public class FutureImpl<V>
 
     @Override
     public void addListener(Runnable listener, Executor executor) {
-        synchronized (this) {
-            if (listeners != null) {
-                listeners.add(new Object[] {listener, executor});
-                return;
-            }
-        }
-        run(listener, executor);
+        listeners.add(listener, executor);
     }
 
     @Override
@@ -190,6 +171,11 @@ public class FutureImpl<V>
 
     /** Waits for the result like {@link #get()}. */
     public V awaitResult() throws InterruptedException, ExecutionException {
+        return get();
+    }
+
+    /** Waits for the result like {@link #get()}. */
+    public V blockingGet() throws InterruptedException, ExecutionException {
         return get();
     }
 

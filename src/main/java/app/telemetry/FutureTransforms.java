@@ -39,6 +39,10 @@ public final class FutureTransforms {
         return FutureImpl.transform(new FutureImpl<>(), input, function::apply, true, executor);
     }
 
+    public static FutureImpl transformAsync(ListenableFuture input, rfr function, Executor executor) {
+        return FutureImpl.transform(new FutureImpl<>(), input, function::a, true, executor);
+    }
+
     public static FutureImpl catchingAsync(ListenableFuture input, Class<? extends Throwable> type,
             AsyncTransform fallback, Executor executor) {
         return FutureImpl.catching(new FutureImpl<>(), input, type, fallback::apply, true, executor);

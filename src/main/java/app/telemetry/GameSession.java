@@ -6,13 +6,16 @@ package app.telemetry;
  */
 public final class GameSession {
     public final GameSessionInfo sessionInfo;
+    /** The id of the account the session plays under. */
+    public final String accountId;
     /** Runs the session's background work; null when the session has none. */
     public final SessionWorker worker;
     public final UploadScheduler uploadScheduler;
     private boolean stopped;
 
-    public GameSession(GameSessionInfo sessionInfo, SessionWorker worker, UploadScheduler uploadScheduler) {
+    public GameSession(GameSessionInfo sessionInfo, String accountId, SessionWorker worker, UploadScheduler uploadScheduler) {
         this.sessionInfo = sessionInfo;
+        this.accountId = accountId;
         this.worker = worker;
         this.uploadScheduler = uploadScheduler;
         SessionTracker.getInstance().register(sessionInfo.key, this);

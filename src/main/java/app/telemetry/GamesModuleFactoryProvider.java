@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Keeps one RootComponent for the process in componentReference. Once any build has been stored,
- * create and createAsync return that one.
+ * getRootComponent and createAsync return that one.
  */
 public final class GamesModuleFactoryProvider {
     public static final Logger logger = Logger.create("GamesModuleFactoryProvider", LogCategory.GAMES);

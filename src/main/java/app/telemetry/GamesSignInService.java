@@ -133,7 +133,7 @@ public final class GamesSignInService extends AbstractSignInService {
         AsyncServiceStarter starter = this.starter;
         int kDefaultPriority = 1;
         // The task runs at priority 1.
-        starter.start(signInTask, kDefaultPriority);
+        starter.submit(signInTask, kDefaultPriority);
         return;
     }
 }

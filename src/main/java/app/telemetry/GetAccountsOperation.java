@@ -96,7 +96,7 @@ public final class GetAccountsOperation extends TaskCallback {
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getPriority() {
         return 862;
     }
 }

@@ -20,7 +20,7 @@ extends TaskCallback {
     }
 
     @Override
-    public final void performOperation(Context context, DataBroker dataBroker) {
+    public final void execute(Context context, DataBroker dataBroker) {
         // The id is passed through without checks; a missing default is not turned into a failure
         // here.
         String string = this.playerStore.getDefaultPlayerId();
@@ -35,7 +35,7 @@ extends TaskCallback {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 922;
     }
 }

@@ -26,7 +26,7 @@ public final class GetGamesServiceV2Op extends TaskCallback {
     }
 
     @Override
-    public final int getOpCode() {
+    public final int getPriority() {
         return 854;
     }
 }

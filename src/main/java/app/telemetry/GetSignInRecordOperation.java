@@ -22,7 +22,7 @@ extends TaskCallback {
     }
 
     @Override
-    public final void performOperation(Context context, DataBroker dataBroker) {
+    public final void execute(Context context, DataBroker dataBroker) {
         ResultAccount resultAccount;
         RecordRequest recordRequest = this.request;
         // A null request fails with status 10 and a null entity instead of throwing.
@@ -58,7 +58,7 @@ extends TaskCallback {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 923;
     }
 }

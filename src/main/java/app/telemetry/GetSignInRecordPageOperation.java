@@ -28,7 +28,7 @@ public final class GetSignInRecordPageOperation extends TaskCallback {
     }
 
     @Override
-    public int getId() {
+    public int getPriority() {
         return 917;
     }
 
@@ -43,7 +43,7 @@ public final class GetSignInRecordPageOperation extends TaskCallback {
     }
 
     @Override
-    public void run(Context context, DataBroker dataBroker) {
+    public void execute(Context context, DataBroker dataBroker) {
         if (request == null) {
             LogHelpers.logMessage(LOG_TAG.error(), "Malformed request received", '\u010f');
             failWithStatus(new Status(10, "Malformed request"));

@@ -14,13 +14,13 @@ public final class GiftWishTask extends BaseDataTask {
     }
 
     @Override
-    protected final DataHolder loadData(Context context, DataBroker broker) {
+    protected final DataHolder doInBackground(Context context, DataBroker broker) {
         // Ignores context and broker; every call returns a new holder with status 500.
         return new DataHolder(DataHolder.a_2, 500, null);
     }
 
     @Override
-    protected final void deliverResult(DataHolder result) {
+    protected final void onPostExecute(DataHolder result) {
         // The same holder is put under both keys. The loop passes every DataHolder value to
         // cacheHolder before the service is notified.
         Bundle bundle = new Bundle();
@@ -36,7 +36,7 @@ public final class GiftWishTask extends BaseDataTask {
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 604;
     }
 }

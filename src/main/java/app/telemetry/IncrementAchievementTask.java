@@ -33,13 +33,13 @@ public final class IncrementAchievementTask extends BaseSettingsTask {
 	}
 
 	@Override
-	public final int getTaskId() {
+	public final int getPriority() {
 		return 805;
 	}
 
 
 	@Override
-	protected final void notifyFailure(int result) {
+	protected final void onPostExecute(int result) {
 		ResultCallbacks callbacks = this.callbacks;
 		if (callbacks != null) {
 			callbacks.onFailure(result, this.achievementId);
@@ -47,7 +47,7 @@ public final class IncrementAchievementTask extends BaseSettingsTask {
 	}
 
 	@Override
-	protected final int runInBackground(Context context, DataBroker broker) throws AuthException {
+	protected final int doInBackground(Context context, DataBroker broker) throws AuthException {
 		AchievementAgent agent = broker.syncAgent;
 		// The agent is released in the finally block, so it is freed on every path, including a
 		// rethrown AuthException.

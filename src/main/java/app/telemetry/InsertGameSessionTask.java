@@ -20,7 +20,7 @@ public final class InsertGameSessionTask extends BaseSettingsTask {
     }
 
     @Override // BaseSettingsTask
-    protected final int run(final Context context, final DataBroker broker) {
+    protected final int doInBackground(final Context context, final DataBroker broker) {
         // The handle is acquired before the try and released in finally, so it is released whether
         // or not the insert throws.
         DataBroker.acquireHandle(broker.gameAgent.handle);
@@ -51,11 +51,11 @@ public final class InsertGameSessionTask extends BaseSettingsTask {
     }
 
     @Override // BaseSettingsTask
-    protected final void onComplete(final int n) {
+    protected final void onPostExecute(final int n) {
     }
 
     @Override // BaseSettingsTask
-    public final int getOperationId() {
+    public final int getPriority() {
         return 812;
     }
 }

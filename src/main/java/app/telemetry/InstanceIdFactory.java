@@ -1,7 +1,8 @@
 package app.telemetry;
 
 /**
- * Makes the component's InstanceId from the providers it is given. InstanceId itself comes with the
+ * Makes the component's LegacyPlayerIdStore (the player id store that PlayerManagerProvider reads)
+ * from the context. LegacyPlayerIdStore itself comes with the
  * job that uses it; until then a() reports that it is missing.
  */
 public final class InstanceIdFactory implements tqx {
@@ -13,6 +14,6 @@ public final class InstanceIdFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("InstanceId is not written yet");
+        throw new UnsupportedOperationException("LegacyPlayerIdStore is not written yet");
     }
 }

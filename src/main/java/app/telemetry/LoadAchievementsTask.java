@@ -20,12 +20,12 @@ public final class LoadAchievementsTask extends BaseDataTask {
 	}
 
 	@Override
-	public final int getTaskId() {
+	public final int getPriority() {
 		return 653;
 	}
 
 	@Override
-	protected final DataHolder runInBackground(Context context, DataBroker broker) {
+	protected final DataHolder doInBackground(Context context, DataBroker broker) {
 		AchievementAgent agent = broker.syncAgent;
 		// Released in the finally block, so a failing query still frees the agent.
 		broker.acquireAgent(agent);
@@ -43,7 +43,7 @@ public final class LoadAchievementsTask extends BaseDataTask {
 	}
 
 	@Override
-	protected final void deliverResult(DataHolder result) {
+	protected final void onPostExecute(DataHolder result) {
 		try {
 			ResultCallbacks callbacks = this.callbacks;
 			// prepare must run before the result is handed to the sink.

@@ -263,7 +263,7 @@ public final class LoadGameOperation extends BaseDataTask {
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getPriority() {
         return 664;
     }
 }

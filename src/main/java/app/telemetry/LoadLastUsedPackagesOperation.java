@@ -21,12 +21,12 @@ public final class LoadLastUsedPackagesOperation extends TaskCallback {
     }
 
     @Override
-    public int getId() {
+    public int getPriority() {
         return 903;
     }
 
     @Override
-    public void run(Context context, DataBroker dataBroker) {
+    public void execute(Context context, DataBroker dataBroker) {
         try {
             int status;
             UsageStatsManager service = (UsageStatsManager) context.getSystemService("usagestats");

@@ -30,7 +30,7 @@ public final class LoadPlayerDataOp extends BaseDataTask {
     }
 
     @Override
-    protected final DataHolder run(Context context, DataBroker dataBroker) {
+    protected final DataHolder doInBackground(Context context, DataBroker dataBroker) {
         // With forceRefresh, the request is pinned to an explicit player id. When no target is
         // given, the current player's id is looked up.
         if (forceRefresh) {
@@ -165,12 +165,12 @@ public final class LoadPlayerDataOp extends BaseDataTask {
     }
 
     @Override
-    protected final void deliver(DataHolder holder) {
+    protected final void onPostExecute(DataHolder holder) {
         resultHandler.onDataLoaded(holder);
     }
 
     @Override
-    public final int getOperationId() {
+    public final int getPriority() {
         return 674;
     }
 }

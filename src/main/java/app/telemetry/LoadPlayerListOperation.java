@@ -15,12 +15,12 @@ public final class LoadPlayerListOperation
     private final ResultCallbacks callback;
 
     @Override
-    protected final DataHolder fetch(Context ctx, DataBroker broker) {
+    protected final DataHolder doInBackground(Context ctx, DataBroker broker) {
         return broker.loadPlayer(this.request, this.useCache, this.playerIds);
     }
 
     @Override
-    protected final void deliver(DataHolder dataHolder) {
+    protected final void onPostExecute(DataHolder dataHolder) {
         // The same holder goes out twice: once in a one-element array to dispatchAll, then
         // directly to the listener.
         DataHolder[] holders = new DataHolder[]{dataHolder};
@@ -30,7 +30,7 @@ public final class LoadPlayerListOperation
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 677;
     }
 

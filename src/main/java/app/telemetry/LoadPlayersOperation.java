@@ -17,7 +17,7 @@ public final class LoadPlayersOperation
     private final ResultCallbacks callback;
 
     @Override
-    protected final DataHolder fetch(Context ctx, DataBroker broker) {
+    protected final DataHolder doInBackground(Context ctx, DataBroker broker) {
         String collection = this.collection;
         // "played_with" returns an empty holder with status 0 before any agent is taken or any
         // network call is made.
@@ -115,12 +115,12 @@ public final class LoadPlayersOperation
     }
 
     @Override
-    protected final void deliver(DataHolder dataHolder) {
+    protected final void onPostExecute(DataHolder dataHolder) {
         this.callback.dispatch(dataHolder);
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 676;
     }
 

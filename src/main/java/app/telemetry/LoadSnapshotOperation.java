@@ -29,7 +29,7 @@ public final class LoadSnapshotOperation extends BaseDataTask {
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getPriority() {
         return 667;
     }
 }

@@ -19,6 +19,8 @@ public interface LogApi {
 
     void logFormatted(String message, Object... args);
 
+    void q(String message);
+
     void warn(String message, Object... args);
 
     void logPair(String message, Object... args);

@@ -100,7 +100,7 @@ public final class LootDropEligibilityOp extends TaskCallback {
     }
 
     @Override
-    public final int getOperationId() {
+    public final int getPriority() {
         return 912;
     }
 }

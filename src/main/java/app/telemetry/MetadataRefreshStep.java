@@ -16,7 +16,7 @@ public final class MetadataRefreshStep extends TaskCallback {
     }
 
     @Override
-    public final void run(Context context, DataBroker dataBroker) {
+    public final void execute(Context context, DataBroker dataBroker) {
         dataBroker.resetRevision(context);
         dataBroker.resetAccounts(context, this.dependency);
         // Runs only while the stored version is below 5000000; a missing key reads as 0, so the
@@ -49,7 +49,7 @@ public final class MetadataRefreshStep extends TaskCallback {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getPriority() {
         return 1;
     }
 }

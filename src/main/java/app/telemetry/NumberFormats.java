@@ -12,7 +12,7 @@ public final class NumberFormats {
 		/**
 		 * Static, mutable and shared process-wide; null until assigned.
 		 */
-		public static  SparseArray viewCache;
+		public static  SparseArray ratingStrings;
 
-		public static NumberFormat numberFormat;
+		public static NumberFormat ratingFormat;
 	}

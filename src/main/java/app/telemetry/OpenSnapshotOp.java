@@ -30,7 +30,7 @@ public final class OpenSnapshotOp extends BaseDataTask {
     }
 
     @Override
-    protected final DataHolder perform(Context context, DataBroker env) {
+    protected final DataHolder doInBackground(Context context, DataBroker env) {
         // The client binder is read before the lock is taken.
         IBinder clientBinder = callbacks.getBinder();
         DataBroker.lockAgents(env.eventDispatcher);
@@ -69,12 +69,12 @@ public final class OpenSnapshotOp extends BaseDataTask {
     }
 
     @Override
-    protected final void onResult(DataHolder data) {
+    protected final void onPostExecute(DataHolder data) {
         deliverResult(data, callbacks, resolved);
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 694;
     }
 

@@ -19,7 +19,7 @@ public final class PackageRemovalStep extends TaskCallback {
     }
 
     @Override
-    public final void run(Context context, DataBroker dataBroker) {
+    public final void execute(Context context, DataBroker dataBroker) {
         if (this.removeAll) {
             String packageName = this.packageName;
             Iterator<AuthCacheKey> it = dataBroker.getAccounts(context).iterator();
@@ -111,7 +111,7 @@ public final class PackageRemovalStep extends TaskCallback {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getPriority() {
         return 1;
     }
 }

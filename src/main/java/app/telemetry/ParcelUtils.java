@@ -12,6 +12,10 @@ import com.google.android.gms.common.data.DataHolder;
  * object, a boolean as an int, an interface as its binder.
  */
 public final class ParcelUtils {
+    /** Read by the binder proxies before they write; the value carries nothing. */
+    public static final int MARKER = 0;
+    public static final int sentinel = MARKER;
+
     private ParcelUtils() {
     }
 

@@ -20,10 +20,10 @@ public final class PlayerManagerProvider implements tqx {
     public final Object get() {
         LegacyPlayerIdStore playerStore = (LegacyPlayerIdStore) playerStoreProvider.get();
         GoogleAccountHelper accountManager = ((GoogleAccountHelperProvider) accountManagerProvider).get();
-        RequestFactory contextFactory = ((RequestFactoryProvider) contextFactoryProvider).get();
-        // The casts require these exact provider classes. The store must come from
-        // ContextProvider, since PlayerManagerImpl casts it to ProfileDataStoreImpl.
-        ProfileDataStoreImpl profileStore = ((ContextProvider) profileStoreProvider).get();
+        RequestFactory contextFactory = ((RequestFactoryProvider) contextFactoryProvider).a();
+        // The casts require these exact provider classes. The store must be a
+        // ProfileDataStoreImpl, which PlayerManagerImpl needs.
+        ProfileDataStoreImpl profileStore = (ProfileDataStoreImpl) profileStoreProvider.get();
         return new PlayerManagerImpl(playerStore, accountManager, contextFactory, profileStore);
     }
 }

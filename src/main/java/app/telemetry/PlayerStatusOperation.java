@@ -15,20 +15,20 @@ public final class PlayerStatusOperation
     private final byte[] data;
 
     @Override
-    protected final int execute(Context ctx, DataBroker broker) {
+    protected final int doInBackground(Context ctx, DataBroker broker) {
         // The store's int result becomes the status code that deliver wraps.
         return this.store.store(this.request, this.data);
     }
 
     @Override
-    protected final void deliver(int statusCode) {
+    protected final void onPostExecute(int statusCode) {
         // Wraps the raw code so the listener receives a Status.
         Status status = new Status(statusCode);
         this.callback.listener.onResult(status);
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 916;
     }
 

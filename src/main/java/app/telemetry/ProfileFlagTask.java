@@ -23,7 +23,7 @@ public final class ProfileFlagTask extends BaseSettingsTask {
     }
 
     @Override
-    protected final int execute(Context context, DataBroker broker) {
+    protected final int doInBackground(Context context, DataBroker broker) {
         DatabaseSession session = broker.playerAgent;
         // Acquired before the try; the finally releases the agent even if sending throws.
         broker.acquireAgent(session);
@@ -46,12 +46,12 @@ public final class ProfileFlagTask extends BaseSettingsTask {
     }
 
     @Override
-    protected final void applyResult(int result) {
+    protected final void onPostExecute(int result) {
         callbacks.applyProfileResult(result);
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 935;
     }
 }

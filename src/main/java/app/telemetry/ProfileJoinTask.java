@@ -23,7 +23,7 @@ public final class ProfileJoinTask extends BaseSettingsTask {
     }
 
     @Override
-    protected final int execute(Context context, DataBroker broker) {
+    protected final int doInBackground(Context context, DataBroker broker) {
         DatabaseSession session = broker.playerAgent;
         // Acquired before the try; the finally releases the agent even when the request throws.
         broker.acquireAgent(session);
@@ -54,12 +54,12 @@ public final class ProfileJoinTask extends BaseSettingsTask {
     }
 
     @Override
-    protected final void applyResult(int result) {
+    protected final void onPostExecute(int result) {
         callbacks.service.notifyProfileJoin(result);
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 838;
     }
 }

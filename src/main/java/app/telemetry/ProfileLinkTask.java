@@ -22,7 +22,7 @@ public final class ProfileLinkTask extends BaseSettingsTask {
     }
 
     @Override
-    protected final int execute(Context context, DataBroker broker) {
+    protected final int doInBackground(Context context, DataBroker broker) {
         DatabaseSession session = broker.playerAgent;
         // Acquired before the try; the finally releases the agent even if resolving or sending
         // throws.
@@ -56,12 +56,12 @@ public final class ProfileLinkTask extends BaseSettingsTask {
     }
 
     @Override
-    protected final void applyResult(int result) {
+    protected final void onPostExecute(int result) {
         callbacks.applyProfileResult(result);
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 821;
     }
 }

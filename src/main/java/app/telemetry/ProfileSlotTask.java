@@ -25,7 +25,7 @@ public final class ProfileSlotTask extends BaseSettingsTask {
     }
 
     @Override
-    protected final int execute(Context context, DataBroker broker) {
+    protected final int doInBackground(Context context, DataBroker broker) {
         DatabaseSession session = broker.playerAgent;
         // Acquired before the try; the finally releases the agent even if resolving or sending
         // throws.
@@ -66,12 +66,12 @@ public final class ProfileSlotTask extends BaseSettingsTask {
     }
 
     @Override
-    protected final void applyResult(int result) {
+    protected final void onPostExecute(int result) {
         callbacks.service.notifyProfileSlot(result);
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 913;
     }
 }

@@ -21,7 +21,7 @@ public final class ProfileVisibilityTask extends BaseSettingsTask {
     }
 
     @Override
-    protected int execute(Context context, DataBroker broker) {
+    protected int doInBackground(Context context, DataBroker broker) {
         DatabaseSession session = broker.playerAgent;
         // The agent is acquired before the try and released in finally, so it is released even if
         // building or sending the update throws.
@@ -52,12 +52,12 @@ public final class ProfileVisibilityTask extends BaseSettingsTask {
     }
 
     @Override
-    protected void applyResult(int result) {
+    protected void onPostExecute(int result) {
         callbacks.service.notifyProfileVisibility(result);
     }
 
     @Override
-    public int getTaskId() {
+    public int getPriority() {
         // Fixed id for this task type.
         return 909;
     }

@@ -20,7 +20,7 @@ public final class QueryExtGameOp extends BaseDataTask {
     }
 
     @Override
-    protected final DataHolder perform(Context context, DataBroker env) {
+    protected final DataHolder doInBackground(Context context, DataBroker env) {
         SnapshotAgent snapshotAgent = env.eventDispatcher;
         DataBroker.lockAgents(snapshotAgent);
         try {
@@ -50,7 +50,7 @@ public final class QueryExtGameOp extends BaseDataTask {
     }
 
     @Override
-    protected final void onResult(DataHolder data) {
+    protected final void onPostExecute(DataHolder data) {
         DataHolder[] result = new DataHolder[1];
         result[0] = data;
         // Holders are handed to callbacks before the sink is notified.
@@ -59,7 +59,7 @@ public final class QueryExtGameOp extends BaseDataTask {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 693;
     }
 

@@ -14,7 +14,7 @@ public final class RecallSetupStep extends TaskCallback {
     }
 
     @Override
-    public final void run(Context context, DataBroker dataBroker) {
+    public final void execute(Context context, DataBroker dataBroker) {
         dataBroker.resetAccounts(context, this.dependency);
         if (ClientFeatures.INSTANCE.getFlags().syncAfterRecallSetup()) {
             dataBroker.syncPlayers();
@@ -24,7 +24,7 @@ public final class RecallSetupStep extends TaskCallback {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getPriority() {
         return 1;
     }
 }

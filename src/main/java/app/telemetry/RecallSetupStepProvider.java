@@ -1,10 +1,9 @@
 package app.telemetry;
 
 /**
- * Makes the component's RecallSetupStep, the step that sets recall up for the module, from the
- * context, the starter factory, the setup predicate and state and the recall config. This build's
- * RecallSetupStep is made from a RecallGate instead (RecallSetupStepFactory); the step over these
- * inputs comes with the recall setup job, and until then a() reports that it is missing.
+ * Makes the component's RecallSetupStep, the step that sets recall up for the module, over the
+ * RecallGate that the recall config provider (a RecallGateFactory) makes. The context, starter
+ * factory and setup predicate and state are kept for the step's later inputs.
  */
 public final class RecallSetupStepProvider implements tqx {
     private final tra settings;
@@ -23,6 +22,6 @@ public final class RecallSetupStepProvider implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("RecallSetupStep over the recall config is not written yet");
+        return new RecallSetupStep(((RecallGateFactory) recallConfigProvider).a());
     }
 }

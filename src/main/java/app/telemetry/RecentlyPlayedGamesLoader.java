@@ -28,7 +28,7 @@ public final class RecentlyPlayedGamesLoader extends BaseDataTask
     }
 
     @Override
-    protected final DataHolder loadInBackground(final Context context, final DataBroker broker)
+    protected final DataHolder doInBackground(final Context context, final DataBroker broker)
     {
         DataHolder dataHolder;
         final GameAgentSession gameAgentSession = broker.gameAgent;
@@ -145,13 +145,13 @@ public final class RecentlyPlayedGamesLoader extends BaseDataTask
     }
 
     @Override
-    protected final void deliverResult(final DataHolder dataHolder)
+    protected final void onPostExecute(final DataHolder dataHolder)
     {
         callback.onDataHolderReceived(dataHolder);
     }
 
     @Override
-    public final int getTaskId()
+    public final int getPriority()
     {
         // Fixed identifier of this task type.
         return 663;

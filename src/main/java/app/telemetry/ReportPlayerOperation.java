@@ -11,7 +11,7 @@ extends BaseSettingsTask {
     private final PlayerReport report;
 
     @Override
-    protected final int execute(Context ctx, DataBroker broker) {
+    protected final int doInBackground(Context ctx, DataBroker broker) {
         DatabaseSession databaseSession = broker.session;
         // Paired with releaseAgent in the finally block, so it is also released when validation
         // throws.
@@ -180,12 +180,12 @@ extends BaseSettingsTask {
     }
 
     @Override
-    protected final void deliver(int status) {
+    protected final void onPostExecute(int status) {
         this.callback.listener.onCompleted(status);
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 932;
     }
 

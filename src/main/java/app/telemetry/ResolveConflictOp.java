@@ -39,7 +39,7 @@ public final class ResolveConflictOp extends BaseDataTask {
     }
 
     @Override
-    protected final DataHolder perform(Context context, DataBroker env) {
+    protected final DataHolder doInBackground(Context context, DataBroker env) {
         IBinder clientBinder = callbacks.getBinder();
         DataBroker.lockAgents(env.eventDispatcher);
         try {
@@ -188,13 +188,13 @@ public final class ResolveConflictOp extends BaseDataTask {
     }
 
     @Override
-    protected final void onResult(DataHolder data) {
+    protected final void onPostExecute(DataHolder data) {
         // resolved is set by perform, which must have completed first.
         OpenSnapshotOp.deliverResult(data, callbacks, resolved);
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 695;
     }
 

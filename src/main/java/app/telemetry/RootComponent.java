@@ -413,7 +413,7 @@ public final class RootComponent {
     this.instanceIdProvider = tre.b(new InstanceIdFactory(settings));
     this.googleAccountHelperProvider = new GoogleAccountHelperProvider(settings);
     this.gamesRequestFactoryProvider = new RequestFactoryProvider(settings);
-    this.contextProvider = new ContextWrapperFactory(settings);
+    this.contextProvider = new ProfileDataStoreImplFactory(settings);
     this.playerManagerProvider = tqw.c(new PlayerManagerProvider(instanceIdProvider, googleAccountHelperProvider, gamesRequestFactoryProvider, contextProvider));
     this.gameServiceProvider = tre.b(new GameServiceProvider(settings));
     this.gameManagerProvider = tre.b(new GameManagerProvider(gamesRequestFactoryProvider, gameServiceProvider));
@@ -528,9 +528,9 @@ public final class RootComponent {
     // Needs the DAO, time source, room database and cache providers. timeSourceProvider is also
     // used by pcsClientRoomDbSourceProvider, so it sits before both.
     this.gamesPropertiesProvider = tqw.c(new GamesPropertiesFactory(propertiesDaoProvider, settings, timeSourceProvider, propertiesRoomDbProvider, gamesPropertiesCacheProvider));
-    this.pcsDatabaseProvider = tqw.c(new PcsDatabaseFactory(settings));
-    this.pcsRoomDbProvider = tre.b(new PcsRoomDbFactory(pcsDatabaseProvider));
-    this.pcsClientRoomDbSourceProvider = tqw.c(new PcsClientRoomDbSourceFactory(pcsRoomDbProvider, settings, timeSourceProvider, contextProvider));
+    this.pcsDatabaseProvider = tqw.c(new PersonalizationDatabaseProvider(settings));
+    this.pcsRoomDbProvider = tre.b(new PersonalizationDaoProvider(pcsDatabaseProvider));
+    this.pcsClientRoomDbSourceProvider = tqw.c(new PersonalizationPopupDeciderFactory(pcsRoomDbProvider, settings, timeSourceProvider, contextProvider));
     // Positional arguments. SnapshotDefaults.INSTANCE and VideoDefaults.INSTANCE occupy fixed
     // slots between providers, so inserting or removing one argument shifts every later slot. This
     // must follow every operation provider as well as gamesPropertiesProvider and
@@ -563,19 +563,19 @@ public final class RootComponent {
     this.deviceStateProvider = tre.b(new DeviceStateFactory(connectivityManagerProvider, powerManagerProvider));
     // Needs gamesModuleInfoProvider. The recall scheduler, sync manager, service, link/unlink
     // tasks and setup providers all take recallConfigProvider, so it precedes them.
-    this.recallConfigProvider = new RecallConfigFactory(gamesModuleInfoProvider, settings);
-    this.recallDatabaseProvider = tqw.c(new RecallDatabaseFactory(settings));
+    this.recallConfigProvider = new RecallGateFactory(gamesModuleInfoProvider, settings);
+    this.recallDatabaseProvider = tqw.c(new RecallUsageDatabaseFactory(settings));
     // recallStoreProvider and recallTokenStoreProvider are both built on the same
     // recallDatabaseProvider.
-    this.recallStoreProvider = tre.b(new RecallStoreFactory(recallDatabaseProvider));
-    this.recallTokenStoreProvider = tre.b(new RecallTokenStoreFactory(recallDatabaseProvider));
-    this.recallClientProvider = tqw.c(new RecallClientFactory(settings));
-    this.recallClientWrapperProvider = new RecallClientWrapperFactory(recallClientProvider);
+    this.recallStoreProvider = tre.b(new SessionDaoFactory(recallDatabaseProvider));
+    this.recallTokenStoreProvider = tre.b(new SummariesDaoFactory(recallDatabaseProvider));
+    this.recallClientProvider = tqw.c(new RecallOriginStoreFactory(settings));
+    this.recallClientWrapperProvider = new DefaultRecallOriginSourceFactory(recallClientProvider);
     // Chain order: the scheduler feeds the sync manager, and the sync manager feeds the account
     // manager. Each must follow the previous one.
-    this.recallSchedulerProvider = new RecallSchedulerFactory(settings, recallClientWrapperProvider, recallStoreProvider, recallConfigProvider);
-    this.recallSyncManagerProvider = new RecallSyncManagerFactory(settings, recallStoreProvider, recallTokenStoreProvider, recallSchedulerProvider, googleAccountHelperProvider, recallConfigProvider);
-    this.recallAccountManagerProvider = new RecallAccountManagerFactory(googleAccountHelperProvider, playerManagerProvider, recallSyncManagerProvider);
+    this.recallSchedulerProvider = new RecallSyncHelperFactory(settings, recallClientWrapperProvider, recallStoreProvider, recallConfigProvider);
+    this.recallSyncManagerProvider = new RecallComponentsFactory(settings, recallStoreProvider, recallTokenStoreProvider, recallSchedulerProvider, googleAccountHelperProvider, recallConfigProvider);
+    this.recallAccountManagerProvider = new AccountSelectorFactory(googleAccountHelperProvider, playerManagerProvider, recallSyncManagerProvider);
     // Twenty-five positional arguments. rootComponentSupplier and gameRunProcessScannerProvider
     // each fill two slots. Because it takes the operation dispatcher, client validator and recall
     // providers, it must come after all of them.

@@ -21,7 +21,7 @@ final class RunnableWrapper extends TaskCallback {
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 857;
     }
 }

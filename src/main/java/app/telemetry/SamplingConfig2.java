@@ -7,7 +7,7 @@ public final class SamplingConfig2 {
     public final int sampleRate;
     public final LoggerSettings options;
     public final Boolean enabled;
-    public final ImmutableList facets;
+    public final ImmutableList entries;
     public final Class type;
     public final ConfigBundle clock;
     public final ProcessorFactory storage;
@@ -21,7 +21,7 @@ public final class SamplingConfig2 {
     public final boolean multidaySampling;
     public final Gate backoff;
     public final Transform transform;
-    public final NetworkConfig network;
+    public final EventTransform reporter;
     public final ErrorSink clientInfo;
     public final MessageStats extras;
 
@@ -71,7 +71,7 @@ public final class SamplingConfig2 {
             return sampleRate == other.sampleRate
                     && (options == null ? other.options == null : options.equals(other.options))
                     && enabled.equals(other.enabled)
-                    && ListUtils.listEquals(facets, other.facets)
+                    && ListUtils.listEquals(entries, other.entries)
                     && type.equals(other.type)
                     && (clock == null ? other.clock == null : clock.equals(other.clock))
                     && storage.equals(other.storage)
@@ -85,7 +85,7 @@ public final class SamplingConfig2 {
                     && multidaySampling == other.multidaySampling
                     && backoff.equals(other.backoff)
                     && (transform == null ? other.transform == null : transform.equals(other.transform))
-                    && (network == null ? other.network == null : network.equals(other.network))
+                    && (reporter == null ? other.reporter == null : reporter.equals(other.reporter))
                     && (clientInfo == null ? other.clientInfo == null : clientInfo.equals(other.clientInfo))
                     && (extras == null ? other.extras == null : extras.equals(other.extras));
         }
@@ -97,7 +97,7 @@ public final class SamplingConfig2 {
         // Each step is h = (h * 1000003) ^ fieldHash. Null fields count as 0, and booleans as 1231
         // or 1237, the same values Boolean.hashCode uses.
         int h = ((((options == null ? 0 : options.hashCode()) ^ (sampleRate ^ 1000003) * 1000003) * 1000003
-                ^ enabled.hashCode()) * 1000003 ^ facets.hashCode()) * 1000003 ^ type.hashCode();
+                ^ enabled.hashCode()) * 1000003 ^ entries.hashCode()) * 1000003 ^ type.hashCode();
         ConfigBundle clock = this.clock;
         int clockHash;
         if (clock == null) {
@@ -121,7 +121,7 @@ public final class SamplingConfig2 {
         h = (h * 1000003 ^ backoff.hashCode()) * 1000003;
         h ^= transform == null ? 0 : transform.hashCode();
         // Each of the two always-null properties adds a further factor of 1000003.
-        h = (h * -721379959 ^ (network == null ? 0 : network.hashCode())) * 1000003;
+        h = (h * -721379959 ^ (reporter == null ? 0 : reporter.hashCode())) * 1000003;
         h = (h ^ (clientInfo == null ? 0 : clientInfo.hashCode())) * -721379959;
         MessageStats extras = this.extras;
         int extrasHash = 0;
@@ -143,10 +143,10 @@ public final class SamplingConfig2 {
     @Override
     public final String toString() {
         // The two literal nulls fill the always-null slots that hashCode also counts.
-        return "{" + sampleRate + ", " + options + ", " + enabled + ", " + facets + ", " + type + ", " + clock
+        return "{" + sampleRate + ", " + options + ", " + enabled + ", " + entries + ", " + type + ", " + clock
                 + ", " + storage + ", " + flag + ", " + config + ", " + listener + ", " + perUserSampling + ", "
                 + disableDeviceRotation + ", " + executor + ", " + adaptiveSampling + ", " + multidaySampling
-                + ", " + backoff + ", " + transform + ", null, " + network + ", " + clientInfo + ", null, "
+                + ", " + backoff + ", " + transform + ", null, " + reporter + ", " + clientInfo + ", null, "
                 + extras + "}";
     }
 
@@ -154,15 +154,15 @@ public final class SamplingConfig2 {
      * No argument is checked; callers must pass non-null values for the fields equals and hashCode
      * dereference.
      */
-    public SamplingConfig2(int sampleRate, LoggerSettings options, Boolean enabled, ImmutableList facets,
+    public SamplingConfig2(int sampleRate, LoggerSettings options, Boolean enabled, ImmutableList entries,
             Class type, ConfigBundle clock, ProcessorFactory storage, FlagSource flag, ExtraFactory config,
             SamplerFactory listener, boolean perUserSampling, boolean disableDeviceRotation, EventLogger executor,
             boolean adaptiveSampling, boolean multidaySampling, Gate backoff, Transform transform,
-            NetworkConfig network, ErrorSink clientInfo, MessageStats extras) {
+            EventTransform reporter, ErrorSink clientInfo, MessageStats extras) {
         this.sampleRate = sampleRate;
         this.options = options;
         this.enabled = enabled;
-        this.facets = facets;
+        this.entries = entries;
         this.type = type;
         this.clock = clock;
         this.storage = storage;
@@ -176,7 +176,7 @@ public final class SamplingConfig2 {
         this.multidaySampling = multidaySampling;
         this.backoff = backoff;
         this.transform = transform;
-        this.network = network;
+        this.reporter = reporter;
         this.clientInfo = clientInfo;
         this.extras = extras;
     }

@@ -15,7 +15,7 @@ public final class SaveGameDataTask extends BaseSettingsTask {
     }
 
     @Override // BaseSettingsTask
-    protected final int run(final Context context, final DataBroker broker) {
+    protected final int doInBackground(final Context context, final DataBroker broker) {
         final GameAgentSession gameAgentSession = broker.gameAgent;
         broker.acquireAgent(gameAgentSession);
         try {
@@ -31,11 +31,11 @@ public final class SaveGameDataTask extends BaseSettingsTask {
     }
 
     @Override // BaseSettingsTask
-    protected final void onComplete(final int n) {
+    protected final void onPostExecute(final int n) {
     }
 
     @Override // BaseSettingsTask
-    public final int getOperationId() {
+    public final int getPriority() {
         return 814;
     }
 }

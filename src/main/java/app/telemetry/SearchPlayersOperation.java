@@ -22,7 +22,7 @@ public final class SearchPlayersOperation
     private final ResultCallbacks callback;
 
     @Override
-    protected final DataHolder fetch(Context context, DataBroker broker) {
+    protected final DataHolder doInBackground(Context context, DataBroker broker) {
         DatabaseSession session = broker.session;
         AbstractAgent agent = session.agent;
         // Released in the finally block through broker.session.agent, which covers the early
@@ -210,12 +210,12 @@ public final class SearchPlayersOperation
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 680;
     }
 
     @Override
-    protected final void deliver(DataHolder dataHolder) {
+    protected final void onPostExecute(DataHolder dataHolder) {
         this.callback.dispatch(dataHolder);
     }
 

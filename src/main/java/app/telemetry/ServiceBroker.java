@@ -88,6 +88,15 @@ public class ServiceBroker extends BaseServiceBroker {
   }
 
   public ServiceBroker(Context context, ImmutableList2 ids, ImmutableList2 scopes, ImmutableMap permissionFilter, int visibility, ImmutableList2 apis, ApiServiceHandler handler, OperationTracker operationTracker, boolean trusted) {
+    super(context, ids, sappsVisibility(visibility), apis, checks(context, ids, scopes, permissionFilter), interceptors(operationTracker));
+    this.handler = handler;
+    this.trusted = trusted;
+    // The trusted field may be set only with visibility 3.
+    Preconditions2.checkArgument(!trusted || visibility == 3);
+  }
+
+  // The three helpers below run before the super constructor, as its arguments.
+  private static int sappsVisibility(int visibility) {
     int sappsVisibility;
     // Maps visibility 0, 1, 2, 3 to 1, 2, 3, 4; any other value throws.
     if (visibility != 0) {
@@ -103,7 +112,10 @@ public class ServiceBroker extends BaseServiceBroker {
     } else {
         sappsVisibility = 1;
     }
+    return sappsVisibility;
+  }
 
+  private static ImmutableList checks(Context context, ImmutableList2 ids, ImmutableList2 scopes, ImmutableMap permissionFilter) {
     int flags = ImmutableList.FLAGS;
 
     ImmutableList.Builder checkListBuilder = new ImmutableList.Builder();
@@ -129,7 +141,10 @@ public class ServiceBroker extends BaseServiceBroker {
     checkListBuilder.add(new SignatureCheck(context));
 
     ImmutableList checks = checkListBuilder.build();
+    return checks;
+  }
 
+  private static ImmutableList interceptors(OperationTracker operationTracker) {
     ImmutableList.Builder checkListBuilder2 = new ImmutableList.Builder();
 
     checkListBuilder2.add(new RequestInterceptor());
@@ -142,11 +157,6 @@ public class ServiceBroker extends BaseServiceBroker {
     }
 
     ImmutableList checks3 = checkListBuilder2.build();
-
-    super(context, ids, sappsVisibility, apis, checks, checks3);
-    this.handler = handler;
-    this.trusted = trusted;
-    // The trusted field may be set only with visibility 3.
-    Preconditions2.checkArgument(!trusted || visibility == 3);
+    return checks3;
   }
 }

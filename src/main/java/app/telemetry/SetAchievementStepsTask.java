@@ -32,12 +32,12 @@ public final class SetAchievementStepsTask extends BaseSettingsTask {
 	}
 
 	@Override
-	public final int getTaskId() {
+	public final int getPriority() {
 		return 806;
 	}
 
 	@Override
-	protected final void notifyFailure(int result) {
+	protected final void onPostExecute(int result) {
 		ResultCallbacks callbacks = this.callbacks;
 		if (callbacks != null) {
 			callbacks.onFailure(result, this.achievementId);
@@ -45,7 +45,7 @@ public final class SetAchievementStepsTask extends BaseSettingsTask {
 	}
 
 	@Override
-	protected final int runInBackground(Context context, DataBroker broker) throws AuthException {
+	protected final int doInBackground(Context context, DataBroker broker) throws AuthException {
 		AchievementAgent agent = broker.syncAgent;
 		// Released in the finally block on every path, including a rethrown AuthException.
 		broker.acquireAgent(agent);

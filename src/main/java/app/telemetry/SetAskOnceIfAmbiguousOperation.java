@@ -26,12 +26,12 @@ public final class SetAskOnceIfAmbiguousOperation extends TaskCallback {
     }
 
     @Override
-    public int getId() {
+    public int getPriority() {
         return 933;
     }
 
     @Override
-    public void run(Context context, DataBroker dataBroker) {
+    public void execute(Context context, DataBroker dataBroker) {
         try {
             accountSelector.clearAccount(packageName);
             signInManager.resetSignInRecord(packageName);

@@ -39,7 +39,7 @@ public final class SetSignInStrategyOperation extends TaskCallback {
     }
 
     @Override
-    public int getId() {
+    public int getPriority() {
         return 919;
     }
 
@@ -75,7 +75,7 @@ public final class SetSignInStrategyOperation extends TaskCallback {
     }
 
     @Override
-    public void run(Context context, DataBroker dataBroker) {
+    public void execute(Context context, DataBroker dataBroker) {
         if (request == null) {
             failWithStatus(new Status(10));
             return;

@@ -31,12 +31,12 @@ public final class SignOutOfAllGamesOperation extends TaskCallback {
     }
 
     @Override
-    public int getId() {
+    public int getPriority() {
         return 920;
     }
 
     @Override
-    public void run(Context context, DataBroker dataBroker) {
+    public void execute(Context context, DataBroker dataBroker) {
         // Stop the recorded packages before their records are cleared.
         ImmutableList<?> playerIds = signInManager.getRecordedPlayerIds();
         PackageCollector stopCollector = new PackageCollector();

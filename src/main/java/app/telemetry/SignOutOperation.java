@@ -51,7 +51,7 @@ public final class SignOutOperation extends TaskCallback {
     }
 
     @Override
-    public final void runOperation(Context context, DataBroker broker) {
+    public final void execute(Context context, DataBroker broker) {
         // The game run closes first, before any client state is revoked.
         closeGameRun();
         ClientIdentity request = this.request;
@@ -70,7 +70,7 @@ public final class SignOutOperation extends TaskCallback {
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 852;
     }
 }

@@ -33,12 +33,12 @@ public final class SignOutOperation2 extends TaskCallback {
     }
 
     @Override
-    public int getId() {
+    public int getPriority() {
         return 918;
     }
 
     @Override
-    public void run(Context context, DataBroker dataBroker) {
+    public void execute(Context context, DataBroker dataBroker) {
         if (invite == null) {
             Status status = new Status(10);
             Checks.checkArgument(status.getStatusCode() != 0);

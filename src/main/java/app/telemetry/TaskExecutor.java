@@ -11,6 +11,6 @@ public final class TaskExecutor {
      * Each call wraps the runnable in a new RunnableWrapper and starts it with 3.
      */
     public final void execute(Runnable runnable) {
-        this.executor.start(new RunnableWrapper(runnable), 3);
+        this.executor.submit(new RunnableWrapper(runnable), 3);
     }
 }

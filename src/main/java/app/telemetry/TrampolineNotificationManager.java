@@ -66,7 +66,7 @@ final class TrampolineNotificationManager extends DelegatingNotificationManager 
       serviceIntent.setComponent(component);
       // 201326592 = FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
       PendingIntent service = PendingIntent.getService(context,
-            Objects.hash(action, trampoline.b, trampoline.c, trampoline.g, trampoline.d, trampoline.e, trampoline.f),
+            Objects.hash(action, trampoline.notificationCode, trampoline.title, trampoline.tag, trampoline.message, trampoline.channelId, trampoline.priority),
             IntentHelper.withFlags(serviceIntent, 201326592), 201326592);
       if (service == null) {
          throw new TrampolineNotFoundException(action);

@@ -13,7 +13,7 @@ extends BaseSettingsTask {
     private Provider profile = Absent.INSTANCE;
 
     @Override
-    protected final int execute(Context ctx, DataBroker broker) {
+    protected final int doInBackground(Context ctx, DataBroker broker) {
         Account2 request = this.request;
         // The capabilities load gets a request rebuilt with the account name the broker looked up.
         String accountName = broker.getAccountName(request.context, request.clientIdentity);
@@ -26,14 +26,14 @@ extends BaseSettingsTask {
     }
 
     @Override
-    protected final void deliver(int status) {
+    protected final void onPostExecute(int status) {
         // Relies on execute having run first; otherwise this reads from Absent.INSTANCE.
         ParentalControls controls = (ParentalControls) this.profile.get();
         this.callback.listener.onUpdated(status, controls);
     }
 
     @Override
-    public final int getTaskId() {
+    public final int getPriority() {
         return 928;
     }
 

@@ -99,7 +99,7 @@ extends TaskCallback {
     }
 
     @Override
-    public final void performOperation(Context context, DataBroker dataBroker) {
+    public final void execute(Context context, DataBroker dataBroker) {
         // When the gate is closed, the caller gets Status.f and no recall event is logged.
         if (this.recallGate.canRequestRecall()) {
             ClientContext clientContext = this.requestContext;
@@ -290,7 +290,7 @@ extends TaskCallback {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getPriority() {
         return 931;
     }
 }

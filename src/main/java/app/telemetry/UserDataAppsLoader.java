@@ -32,7 +32,7 @@ public final class UserDataAppsLoader extends BaseDataTask
     }
 
     @Override
-    protected final DataHolder loadInBackground(final Context context, final DataBroker broker)
+    protected final DataHolder doInBackground(final Context context, final DataBroker broker)
     {
         GameAgentSession gameAgentSession = broker.gameAgent;
         DataAgent userDataAgent = gameAgentSession.userDataAgent;
@@ -203,13 +203,13 @@ public final class UserDataAppsLoader extends BaseDataTask
     }
 
     @Override
-    protected final void deliverResult(final DataHolder dataHolder)
+    protected final void onPostExecute(final DataHolder dataHolder)
     {
         callback.onDataHolderFlag(dataHolder, hasUserData.booleanValue());
     }
 
     @Override
-    public final int getTaskId()
+    public final int getPriority()
     {
         // Fixed identifier of this task type.
         return 718;

@@ -38,7 +38,7 @@ public final class ViewStateHolder extends ConfigBase {
 
    }
 
-   public final void onDetached() {
+   public final void finishTemporaryDetach() {
       this.temporarilyDetached = false;
    }
 

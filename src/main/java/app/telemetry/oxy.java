@@ -1,8 +1,8 @@
 package app.telemetry;
 
 /**
- * The recall client of the component under this build's short name (RecallClientFactory makes it).
- * Its calls come with the recall sync job.
+ * The recall origin store of the component under this build's short name (RecallOriginStoreFactory
+ * makes it, a proto store of "RecallOrigin.pb"). Its reads come with the recall sync job.
  */
 public interface oxy {
 }

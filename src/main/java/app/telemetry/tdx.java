@@ -29,14 +29,4 @@ public final class tdx {
     copy.put(descriptor, value);
     return new tdx(copy);
   }
-
-  @Override
-  public boolean equals(Object o) {
-    return o instanceof tdx && values.equals(((tdx) o).values);
-  }
-
-  @Override
-  public int hashCode() {
-    return values.hashCode();
-  }
 }

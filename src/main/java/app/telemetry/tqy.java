@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** The component's name for {@link ConstantFactory}; its value is also in field a. */
-public final class tqy extends ConstantFactory {
+public final class tqy extends FixedInstanceFactory {
     public final Object a;
 
     private tqy(Object instance) {

@@ -470,7 +470,7 @@ public final class ComplianceFilepathHandler implements CompliancePathChecker {
         }
         // These four module names are checked even when their config does not set allowed.
         if (!moduleId.isEmpty()
-            && (ConfigUtil.getConfig(moduleId).allowed
+            && (ConfigUtil.getConfig(moduleId).forwardingEnabled
                 || moduleId.equals("feedback")
                 || moduleId.equals("googlehelp")
                 || moduleId.equals("security")
@@ -874,7 +874,7 @@ public final class ComplianceFilepathHandler implements CompliancePathChecker {
             }
             LogConfig2 logConfig21 = (LogConfig2) configBuilder.message;
             logConfig21.sequence |= 64;
-            logConfig21.hash = hash;
+            logConfig21.label = hash;
             if (!configBuilder.message.isMutable()) {
               configBuilder.ensureMutable();
             }

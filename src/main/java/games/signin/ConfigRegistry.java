@@ -17,14 +17,14 @@ final class ConfigRegistry {
 		// The flag picks how the map is built; here duplicate names keep the later entry and
 		// LinkedHashMap preserves list order.
 		if (ConfigFlags.INSTANCE.getFlags().isEnableMergeOperator()) {
-			Stream stream = ConfigFlags.getConfigList().entries.stream();
+			Stream stream = ConfigFlags.getConfigList().configs.stream();
 			Function identity = Function.identity();
 			CheckUtil.checkNotNull(identity);
 			configs = (FieldMap) stream.collect(Collectors.collectingAndThen(
 				Collectors.toMap(new ConfigNameFunction(), identity, new ConfigMergeOperator(), LinkedHashMap::new),
 				new FieldMapFinisher()));
 		} else {
-			Stream stream = ConfigFlags.getConfigList().entries.stream();
+			Stream stream = ConfigFlags.getConfigList().configs.stream();
 			Function identity = Function.identity();
 			CheckUtil.checkNotNull(identity);
 			configs = (FieldMap) stream.collect(Collector.of(FieldMapBuilder::new,

@@ -4,9 +4,9 @@ package games.signin;
  * Hands out one flag set. The builds name its one method four ways; an implementation defines
  * one of them and every other name reaches it.
  */
-public interface FeatureHolderConfig {
-    default Object get() { return getFlags(); }
-    default Object getFlags() { return getConfig(); }
-    default Object getConfig() { return getFlagsHolder(); }
-    default Object getFlagsHolder() { return get(); }
+public interface FeatureHolderConfig<T> {
+    default T get() { return getFlags(); }
+    default T getFlags() { return getConfig(); }
+    default T getConfig() { return getFlagsHolder(); }
+    default T getFlagsHolder() { return get(); }
 }

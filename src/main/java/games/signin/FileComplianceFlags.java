@@ -7,6 +7,7 @@ public final class FileComplianceFlags implements FeatureHolderConfig {
    */
   public static final FileComplianceFlags INSTANCE = new FileComplianceFlags();
   private final FeatureHolderConfig flags;
+  public static final java.util.function.Supplier<FileComplianceValues> instance = INSTANCE::getFlags;
 
   /**
    * Only seven values have static shortcuts. Everything else in FileComplianceValues is reached

@@ -21,4 +21,12 @@ public interface FileComplianceValues {
     boolean isPerFileSamplingEnabled();
     boolean isRunPolicyEvaluationEnabled();
     boolean isUsePerProcessDatabases();
+
+    // The compliance path handler's names of these flags.
+    default boolean isEnableFileIoFallback() { return isEnableSqliteOpenHelperCompliance(); }
+    default boolean isEnableProcessingModuleSelection() { return isRunPolicyEvaluationEnabled(); }
+    default boolean isUseDefaultTelemetry() { return isMigrateWelmeBexToStaticMetricDef(); }
+    default boolean isSamplingEnabled() { return isPerFileSamplingEnabled(); }
+    default boolean isGracefulFailureEnabled() { return isEnableGracefulFailures(); }
+    default FileAccessApiTypes getGracefulFailureResourceTypes() { return getFileAccessApiTypesWithGracefulFailure(); }
 }

@@ -59,6 +59,10 @@ public class LogTag2 {
         return atWarning();
     }
 
+    public final LogRecordBuilder g() {
+        return atWarning();
+    }
+
     public final LogRecordBuilder warning() {
         return atWarning();
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.libs.notifications.NotificationTrampoline;
 
 /**
- * Reads a {@link NotificationTrampoline} from the seven fields that its writeToParcel writes; an
+ * Reads a {@link NotificationTrampoline} from the eight fields that its writeToParcel writes; an
  * absent field keeps its default and an unknown id is skipped.
  */
 public final class NotificationTrampolineCreator implements Parcelable.Creator {
@@ -21,6 +21,7 @@ public final class NotificationTrampolineCreator implements Parcelable.Creator {
         String channelId = null;
         int priority = 0;
         String tag = null;
+        int notificationType = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch (cor.c(header)) {
@@ -45,13 +46,16 @@ public final class NotificationTrampolineCreator implements Parcelable.Creator {
                 case 7:
                     tag = cor.o(parcel, header);
                     break;
+                case 8:
+                    notificationType = cor.d(parcel, header);
+                    break;
                 default:
                     cor.u(parcel, header);
                     break;
             }
         }
         cor.t(parcel, end);
-        return new NotificationTrampoline(pendingIntent, notificationCode, title, message, channelId, priority, tag);
+        return new NotificationTrampoline(pendingIntent, notificationCode, title, message, channelId, priority, tag, notificationType);
     }
 
     @Override

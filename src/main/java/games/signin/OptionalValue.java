@@ -30,42 +30,4 @@ public abstract class OptionalValue<T> {
     public void set(Object value) {
         throw new UnsupportedOperationException("OptionalValue is immutable");
     }
-
-    private static final class PresentValue<T> extends OptionalValue<T> {
-        private final T value;
-
-        PresentValue(T value) {
-            this.value = value;
-        }
-
-        @Override
-        public boolean isPresent() {
-            return true;
-        }
-
-        @Override
-        public T get() {
-            return value;
-        }
-
-        @Override
-        public OptionalValue map(ValueMapper mapper) {
-            return ofNullable(mapper.apply(value));
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof PresentValue && value.equals(((PresentValue<?>) other).value);
-        }
-
-        @Override
-        public int hashCode() {
-            return 0x598df91c + value.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return "Optional.of(" + value + ")";
-        }
-    }
 }

@@ -624,7 +624,7 @@ public final class RootComponent
    * Builds a new FeatureFlags on every call from the reporter and the stored context. The cast
    * assumes ReporterFactory yields a Reporter.
    */
-  private final FeatureFlags createPlatformConfig() 
+  final FeatureFlags createPlatformConfig() 
   { 
     final Reporter reporter = (Reporter) this.reporterProvider.a(); 
     return new FeatureFlags(reporter, this.context); 

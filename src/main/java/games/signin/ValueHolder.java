@@ -1,7 +1,7 @@
 package games.signin;
 
 /** Holds one value made once (a flag set), and hands it out. */
-public final class ValueHolder<T> implements FlagProvider {
+public final class ValueHolder<T> implements FlagProvider<T> {
     public final T value;
 
     public ValueHolder(T value) {

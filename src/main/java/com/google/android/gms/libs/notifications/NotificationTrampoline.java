@@ -26,9 +26,16 @@ public class NotificationTrampoline extends cop implements ReflectedParcelable
     public final PendingIntent pendingIntent;
     public final String tag;
     public final String title;
+    public final int notificationType;
 
     public NotificationTrampoline(PendingIntent pendingIntent, int notificationCode, String title, String message, String channelId, int priority, String tag)
     {
+        this(pendingIntent, notificationCode, title, message, channelId, priority, tag, 0);
+    }
+
+    public NotificationTrampoline(PendingIntent pendingIntent, int notificationCode, String title, String message, String channelId, int priority, String tag, int notificationType)
+    {
+        this.notificationType = notificationType;
         this.pendingIntent = pendingIntent;
         this.notificationCode = notificationCode;
         this.title = title;
@@ -76,7 +83,7 @@ public class NotificationTrampoline extends cop implements ReflectedParcelable
         // The value from cos.a goes to cos.c only after the last field, bracketing everything
         // written.
         int header = cos.a(parcel);
-        // Ids 1 through 7 label each field in the parcel. CREATOR must read the same ids, so
+        // Ids 1 through 8 label each field in the parcel. CREATOR must read the same ids, so
         // renumbering one breaks unparceling.
         cos.v(parcel, 1, intent, flags);
         cos.k(parcel, 2, notificationCode);
@@ -85,6 +92,7 @@ public class NotificationTrampoline extends cop implements ReflectedParcelable
         cos.o(parcel, 5, channelId, false);
         cos.k(parcel, 6, priority);
         cos.o(parcel, 7, tag, false);
+        cos.k(parcel, 8, notificationType);
         cos.c(parcel, header);
     }
 }

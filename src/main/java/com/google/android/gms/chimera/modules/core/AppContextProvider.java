@@ -36,6 +36,11 @@ public class AppContextProvider extends ContextProviderBase {
     return instance == null ? ContextHolder.getContext() : instance.context;
   }
 
+  /** This build's short name of {@link #getApplicationContext()}. */
+  public static Context a() {
+    return getApplicationContext();
+  }
+
   /**
    * Caches the application context; it must not have been set before.
    */

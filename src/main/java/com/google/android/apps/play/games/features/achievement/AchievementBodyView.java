@@ -5,6 +5,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.AttributeSet;
 
 import unnamed.InsetView;
+import com.google.android.play.games.services.R;
 
 /**
  * Body of an achievement row; reports no leading or trailing inset.

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import unnamed.InsetView;
 import unnamed.ResourceHolder;
 import unnamed.ResourceInitializer;
+import com.google.android.play.games.services.R;
 
 /**
  * Image part of an achievement row; reports no leading or trailing inset.

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import com.google.android.play.games.services.R;
 
 /**
  * Two-button row that weights the button widths by how much width each button needs.

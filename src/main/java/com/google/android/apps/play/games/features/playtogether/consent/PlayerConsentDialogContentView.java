@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.chip.Chip;
 
 import unnamed.ConsentContentLayout;
+import com.google.android.play.games.services.R;
 
 /**
  * Shows top and bottom shadows over the scrolled consent details, each fading in as more content

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import unnamed.InsetView;
+import com.google.android.play.games.services.R;
 
 public class IconActionView extends FrameLayout implements InsetView {
     private final int inset;

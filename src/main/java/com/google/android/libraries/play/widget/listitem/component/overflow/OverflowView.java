@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import unnamed.InsetView;
+import com.google.android.play.games.services.R;
 
 public class OverflowView extends FrameLayout implements InsetView {
     private final int inset;

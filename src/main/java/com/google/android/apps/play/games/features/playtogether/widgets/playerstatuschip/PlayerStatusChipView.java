@@ -14,6 +14,7 @@ import android.widget.TextView;
 import unnamed.ImageTints;
 import unnamed.DrawableResources;
 import unnamed.ColorResources;
+import com.google.android.play.games.services.R;
 
 public final class PlayerStatusChipView extends FrameLayout {
     private ImageView icon;

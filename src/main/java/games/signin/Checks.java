@@ -1,0 +1,12 @@
+package games.signin;
+
+/**
+ * This build's name for the argument and state checks; all of them are in
+ * {@link com.google.android.gms.common.internal.Preconditions}.
+ */
+public final class Checks extends com.google.android.gms.common.internal.Preconditions {
+
+    public static boolean isEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,44 @@
+package games.signin;
+
+/** A part of the telemetry event; this build reads none of its fields. */
+public final class EventGroupEntry extends rwr implements rxz {
+    private static volatile ryf PARSER;
+    public static final EventGroupEntry DEFAULT_INSTANCE = new EventGroupEntry();
+
+    static {
+        rwr.A(EventGroupEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private EventGroupEntry() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ryj(DEFAULT_INSTANCE, "", new Object[] {});
+            case 3:
+                return new EventGroupEntry();
+            case 4:
+                return new rwm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ryf parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventGroupEntry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new rwn(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package m;
+
+/**
+ * This build's name for the argument and state checks; all of them are in
+ * {@link com.google.android.gms.common.internal.Preconditions}.
+ */
+public final class Checks extends com.google.android.gms.common.internal.Preconditions {
+}
