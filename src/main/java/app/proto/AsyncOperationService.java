@@ -10,6 +10,7 @@ import android.util.SparseArray;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 
 /**
  * A started service that runs queued operations. Callers put an operation on the queue h and then
@@ -82,6 +83,19 @@ public abstract class AsyncOperationService extends Service implements Handler.C
     private void scheduleIdleStop() {
         handler.removeMessages(MSG_STOP_IF_IDLE);
         handler.sendEmptyMessageDelayed(MSG_STOP_IF_IDLE, idleMillis);
+    }
+
+    // Each instance makes its own executors, so a stopped instance lets their threads go.
+    @Override
+    public void onDestroy() {
+        handler.removeMessages(MSG_STOP_IF_IDLE);
+        for (int i = 0; i < executors.size(); i++) {
+            Object executor = executors.valueAt(i);
+            if (executor instanceof ExecutorService) {
+                ((ExecutorService) executor).shutdown();
+            }
+        }
+        super.onDestroy();
     }
 
     @Override

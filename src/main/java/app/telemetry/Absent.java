@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** The empty {@link Provider}: holds no value. */
-public final class Absent implements Provider {
+public final class Absent implements Optional2 {
     public static final Absent INSTANCE = new Absent();
 
     private Absent() {

@@ -25,8 +25,8 @@ public final class AsyncSnapshotProvider {
         EXECUTOR_SUPPLIER = SingletonProvider.of(new ScopeSupplier());
     }
 
-    public AsyncSnapshotProvider(pwd signalTypes) {
-        this.signalTypes = signalTypes;
+    public AsyncSnapshotProvider(ImmutableList signalTypes) {
+        this.signalTypes = pwd.n(signalTypes);
         this.pendingFuture = null;
         // With the flag off, nothing is submitted and flag bits always merge against 0.
         boolean flagEnabled = (Boolean) FLAG_SUPPLIER.get();

@@ -188,7 +188,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * player moves to the matching level and level-up popups are shown. A missing player or
      * missing level info is logged and nothing is written.
      */
-    public final void addExperience(BrokerRequest request, long xp, PopupLocation popupLocation, InitiatorCategory category) {
+    public final void addExperience(Account2 request, long xp, PopupLocation popupLocation, InitiatorCategory category) {
         DatabaseSession playerAgent = this.playerAgent;
         acquireAgent(playerAgent);
         // 1501 signals that the player reached a new level.
@@ -355,10 +355,10 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
             SyncAgent syncAgent = this.syncAgent;
             lockAgents(syncAgent, lockedPlayerAgent);
             try {
-                RequestBuilder builder = request.toBuilder();
+                GameRequestBuilder builder = request.toBuilder();
                 builder.forceReload = true;
                 builder.targetPlayerId = null;
-                BrokerRequest refreshed = builder.build();
+                Account2 refreshed = builder.build();
                 syncAgent.sync(refreshed, new SyncResult(), category);
                 lockedPlayerAgent.loadPlayerHolder(refreshed).close();
             } finally {
@@ -552,7 +552,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * session's status code.
      */
     @Override
-    public final int store(BrokerRequest request, byte[] avatarData) {
+    public final int store(Account2 request, byte[] avatarData) {
         DatabaseSession session = this.playerAgent;
         acquireAgent(session);
         try {
@@ -565,7 +565,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
     }
 
     @Override
-    public final long touchConnectionTime(BrokerRequest request) {
+    public final long touchConnectionTime(Account2 request) {
         acquireAgent(this.gameAgent);
         try {
             Context context = request.context;
@@ -623,11 +623,11 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * database. A not-found error gives status 9 and other network errors status 4.
      */
     @Override
-    public final DataHolder loadGames(BrokerRequest request, InitiatorCategory category) {
+    public final DataHolder loadGames(Account2 request, InitiatorCategory category) {
         GameAgentSession gameAgent = this.gameAgent;
         acquireAgent(gameAgent);
         try {
-            BrokerRequest resolved = resolvePlayerId(request);
+            Account2 resolved = resolvePlayerId(request);
             GameData gameData;
             try {
                 gameData = gameAgent.fetchGame(resolved, true, category);
@@ -657,7 +657,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
     }
 
     @Override
-    public final DataHolder loadGame(BrokerRequest request, String packageName, InitiatorCategory category) {
+    public final DataHolder loadGame(Account2 request, String packageName, InitiatorCategory category) {
         GameAgentSession gameAgent = this.gameAgent;
         acquireAgent(gameAgent);
         try {
@@ -886,7 +886,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * With noNetwork set, only stored rows are read, with status 0. A failed fetch returns the
      * stored rows with status 3 and stores nothing.
      */
-    public final DataHolder loadLeaderboard(BrokerRequest request, String leaderboardId, boolean noNetwork) {
+    public final DataHolder loadLeaderboard(Account2 request, String leaderboardId, boolean noNetwork) {
         LeaderboardAgent leaderboardAgent = this.leaderboardAgent;
         acquireAgent(leaderboardAgent);
         LeaderboardData leaderboard = null;
@@ -916,7 +916,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * Returns the game's leaderboard instances from the local database. The full list is first
      * reloaded from the server when the last sync is more than an hour old or a reload is forced.
      */
-    public final DataHolder loadLeaderboards(BrokerRequest request) {
+    public final DataHolder loadLeaderboards(Account2 request) {
         LeaderboardAgent leaderboardAgent = this.leaderboardAgent;
         acquireAgent(leaderboardAgent);
         try {
@@ -1031,11 +1031,11 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * the server otherwise. With requireGamerTag, a cached row without a gamer tag is dropped and
      * the server is asked again.
      */
-    public final DataHolder loadPlayer(BrokerRequest request, boolean requireGamerTag, ConsentListener listener) {
+    public final DataHolder loadPlayer(Account2 request, boolean requireGamerTag, ConsentListener listener) {
         DatabaseSession session = this.playerAgent;
         acquireAgent(session);
         try {
-            BrokerRequest resolved = resolvePlayerId(request);
+            Account2 resolved = resolvePlayerId(request);
             AuthCacheKey authKey = resolved.authKey;
             long now = System.currentTimeMillis();
             PlayerCacheStore playerCache = session.playerCache;
@@ -1155,7 +1155,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         }
     }
 
-    public final DataHolder loadCurrentPlayer(BrokerRequest request) {
+    public final DataHolder loadCurrentPlayer(Account2 request) {
         DatabaseSession session = this.playerAgent;
         acquireAgent(session);
         try {
@@ -1170,7 +1170,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * until the token is empty. A network error stops paging but keeps what was read so far.
      * Status 6 is returned only when no image URL was gathered.
      */
-    public final DataHolder loadStockAvatars(BrokerRequest request) {
+    public final DataHolder loadStockAvatars(Account2 request) {
         DatabaseSession session = this.playerAgent;
         acquireAgent(session);
         try {
@@ -1284,7 +1284,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * Asks the server for a gamer tag suggestion and returns it as a one-row holder. The
      * suggestion is null when the response lacks it, and a network error gives status 4.
      */
-    public final DataHolder suggestGamerTag(Context context, BrokerRequest request) {
+    public final DataHolder suggestGamerTag(Context context, Account2 request) {
         DatabaseSession session = this.playerAgent;
         acquireAgent(session);
         try {
@@ -1354,11 +1354,11 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * Sends a profile settings update for the resolved player and returns one row with the server
      * status and its suggested gamer tags. A null result gives status 6.
      */
-    public final DataHolder updatePlayerProfile(BrokerRequest request, String gamerTagName, boolean verifiedOnly, String joinedPlayerId, Boolean profileVisible, Boolean friendsList, Boolean usePlusFeatures, Boolean friendsFriends, String consentFlowId, byte[] avatarData) {
+    public final DataHolder updatePlayerProfile(Account2 request, String gamerTagName, boolean verifiedOnly, String joinedPlayerId, Boolean profileVisible, Boolean friendsList, Boolean usePlusFeatures, Boolean friendsFriends, String consentFlowId, byte[] avatarData) {
         DatabaseSession session = this.playerAgent;
         acquireAgent(session);
         try {
-            BrokerRequest resolved = resolvePlayerId(request);
+            Account2 resolved = resolvePlayerId(request);
             ProfileSettingsUpdateBuilder update = ProfileSettingsUpdate1P.builder(resolved.playerId);
             // Any non-null usePlusFeatures is sent as true; null leaves it unset.
             update.usePlusFeatures = usePlusFeatures != null ? true : null;
@@ -1408,7 +1408,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         List accountPlayers = new ArrayList<>();
         for (Account account : (List<Account>) AccountsProvider.getAccounts(context)) {
             AuthCacheKey authKey = AccountIdResolver.toAuthKey(context, account);
-            RequestBuilder requestBuilder = new RequestBuilder(context, authKey);
+            GameRequestBuilder requestBuilder = new GameRequestBuilder(context, authKey);
             requestBuilder.forceReload = forceReload;
             // try-with-resources closes each holder, also on continue and return.
             try (DataHolder playerList = loadCurrentPlayer(resolvePlayerId(requestBuilder.build()))) {
@@ -1437,7 +1437,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * copy unless a reload is forced, then the server. Overrides are applied to every returned
      * result, but the copy written to the store is kept without them.
      */
-    public final ProfileCapabilitiesResult loadProfileCapabilities(BrokerRequest request) {
+    public final ProfileCapabilitiesResult loadProfileCapabilities(Account2 request) {
         DatabaseSession session = this.playerAgent;
         acquireAgent(session);
         try {
@@ -1540,11 +1540,11 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * Fills in the player ID from the account agent when the request lacks one. With no stored ID
      * the error is logged and the request comes back unchanged, still with a null player ID.
      */
-    public final BrokerRequest resolvePlayerId(BrokerRequest request) {
+    public final Account2 resolvePlayerId(Account2 request) {
         if (request.playerId == null) {
             String playerId = accountAgent.getPlayerId(request.context, request.authKey);
             if (playerId != null) {
-                RequestBuilder builder = request.toBuilder();
+                GameRequestBuilder builder = request.toBuilder();
                 builder.playerId = playerId;
                 return builder.build();
             }
@@ -1556,16 +1556,16 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
     /**
      * Accepts first-party keys only; the built request always forces a reload.
      */
-    public final BrokerRequest createRefreshedRequest(Context context, AuthCacheKey authKey) {
+    public final Account2 createRefreshedRequest(Context context, AuthCacheKey authKey) {
         ContextChecks.check(authKey.isFirstParty(), "Must be GmsCore context");
-        RequestBuilder builder = new RequestBuilder(context, authKey);
+        GameRequestBuilder builder = new GameRequestBuilder(context, authKey);
         builder.gmsCoreContext = true;
         builder.forceReload = true;
         return resolvePlayerId(builder.build());
     }
 
     @Override
-    public final ImmutableSet loadOwnedGameIds(BrokerRequest request) {
+    public final ImmutableSet loadOwnedGameIds(Account2 request) {
         acquireAgent(gameAgent);
         try {
             ImmutableSetBuilder ownedIds = new ImmutableSetBuilder();
@@ -1593,8 +1593,8 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * loaded and the ID from row 0 is stored for the account. With no row, the ID from
      * currentPlayerId is kept, and a null ID returns null without storing.
      */
-    public final String loadPlayerId(BrokerRequest request) {
-        BrokerRequest resolved = resolvePlayerId(request);
+    public final String loadPlayerId(Account2 request) {
+        Account2 resolved = resolvePlayerId(request);
         String playerId = resolved.currentPlayerId();
         if (resolved.isPlayerIdCached()) {
             return playerId;

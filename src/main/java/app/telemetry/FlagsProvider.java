@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** Holds one flag set made once; callers read it as value, instance or flags. */
-public final class FlagsProvider implements Lazy, ValueSource {
+public final class FlagsProvider<T> implements Lazy, ValueSource {
     public final Object value;
     public final Object instance;
     public final Object flags;

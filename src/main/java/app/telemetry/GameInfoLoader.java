@@ -13,8 +13,8 @@ public final class GameInfoLoader {
     private GameInfoLoader() {
     }
 
-    public static final AuthCacheKey createGamesRequest(Account account, String clientPackageName, int operationCode) {
-        AuthCacheKey request = new AuthCacheKey(operationCode, account, account, clientPackageName, clientPackageName);
+    public static final ClientIdentity createGamesRequest(Account account, String clientPackageName, int operationCode) {
+        ClientIdentity request = new ClientIdentity(operationCode, account, account, clientPackageName, clientPackageName);
         request.addScope("https://www.googleapis.com/auth/games_lite");
         request.addScope("https://www.googleapis.com/auth/drive.appdata");
         return request;

@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class Games3pClientContext {
     public final Context context;
-    public final AuthCacheKey clientContext;
+    public final ClientIdentity clientContext;
     public final String externalTargetGameId;
     public final boolean shouldForceReload;
     public final String callingPackageName;
@@ -93,7 +93,7 @@ public final class Games3pClientContext {
 
     public Games3pClientContext(Context context, AuthCacheKey authCacheKey, String externalTargetGameId, boolean shouldForceReload, String callingPackageName, long targetGameId, long currentPlayerId, String externalCurrentPlayerId) {
         this.context = context;
-        this.clientContext = authCacheKey;
+        this.clientContext = ClientIdentity.from(authCacheKey);
         this.externalTargetGameId = externalTargetGameId;
         this.shouldForceReload = shouldForceReload;
         this.callingPackageName = callingPackageName;

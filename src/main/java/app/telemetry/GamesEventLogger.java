@@ -8,6 +8,8 @@ import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.games.Games;
+import com.google.android.gms.games.Games$GamesOptions;
+import com.google.android.gms.games.Games$GamesOptions$Builder;
 
 import java.util.HashSet;
 
@@ -24,10 +26,10 @@ public final class GamesEventLogger {
         .a();
     Preconditions.checkNotNull(enrolledAccount);
     GoogleSignInAccount signInAccount = GoogleSignInAccount.d(enrolledAccount, Games.SCOPE_GAMES);
-    Games.GamesOptions.Builder optionsBuilder = Games.GamesOptions.builder();
+    Games$GamesOptions$Builder optionsBuilder = Games$GamesOptions.builder();
     optionsBuilder.f = true;
     optionsBuilder.g = true;
-    Games.GamesOptions opts = optionsBuilder.build();
+    Games$GamesOptions opts = optionsBuilder.build();
 
     client = new GamesClientBase(appContext, Games.b(opts, signInAccount));
   }

@@ -123,7 +123,7 @@ public final class GamesHttpClient extends ApiClient {
         if (resolutionCache.moduleInfoProvider != null) {
             Optional2 moduleInfo = resolutionCache.moduleInfoProvider.getModuleInfo();
             // When module info is absent, the agent still gets "; Games module/0".
-            format = format.concat("; ".concat(String.valueOf(String.format("Games module/%s", new Object[]{Integer.valueOf(moduleInfo.isPresent() ? ((ModuleInfo) moduleInfo.get()).version : 0)}))));
+            format = format.concat("; ".concat(String.valueOf(String.format("Games module/%s", new Object[]{Integer.valueOf(moduleInfo.isPresent() ? ((GamesModuleInfo) moduleInfo.get()).version : 0)}))));
         }
         headers.put(headerAgent, format);
         // The device id is written in lowercase hex, so 255 becomes "ff"; negative ids give 16

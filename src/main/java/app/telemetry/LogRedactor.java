@@ -21,7 +21,7 @@ public final class LogRedactor {
     return String.format("<ELLIDED:%s>", s.hashCode());
   }
 
-  public static String redactOptional(OptionalValue o) {
+  public static String redactOptional(Provider o) {
     if (!o.isPresent()) {
       return o.toString();
     }

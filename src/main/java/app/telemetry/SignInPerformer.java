@@ -64,7 +64,7 @@ public final class SignInPerformer implements TokenTaskProvider
 
   private final int serviceMode;
 
-  private final SignInPerformerSource source;
+  private final Source source;
 
   public final ContextHolder3 taskRunner;
 
@@ -133,7 +133,7 @@ public final class SignInPerformer implements TokenTaskProvider
       GameWriter gameWriter,
       GetGamesServiceRequest request,
       int id,
-      SignInPerformerSource source)
+      Source source)
   {
     SimplifiedGamesSdkFeature feature = SimplifiedGamesSdkFeature.INSTANCE;
     // These flags are read once per instance, so later flag changes do not affect a performer
@@ -213,7 +213,7 @@ public final class SignInPerformer implements TokenTaskProvider
       builder.requestedScopes = scopes;
       builder.setRetrying(false);
       builder.flowType = 1;
-      builder.setSource(SignInPerformerSource.UNKNOWN_SOURCE);
+      builder.setSource(Source.UNKNOWN_SOURCE);
       // This overwrites the 1 set above: 3 when an account was requested, 4 when only a hint was
       // given, otherwise 2.
       builder.accountMode = this.request.requestedAccount.isPresent() ? 3 : this.request.accountHint != null ? 4 : 2;
@@ -224,7 +224,7 @@ public final class SignInPerformer implements TokenTaskProvider
       // have metadata after this point.
       this.requestState.set(builder.build());
       ((LogApi) ((LogApi) this.signInLog.atInfo()).withSiteId(144)).logWithFlag("Handling request [%s], isFirstPartyCaller [%s]", this.request, isFirstPartyCaller);
-      if (this.source == SignInPerformerSource.GAMES_CONNECT_SERVICE && FeatureHelper.isTelevision(this.context)) {
+      if (this.source == Source.GAMES_CONNECT_SERVICE && FeatureHelper.isTelevision(this.context)) {
         if (SimplifiedGamesSdkFeature.INSTANCE.get().allowV2SdkOnTv()) {
           StringFormatter.log(this.signInLog.atInfo(), "Request source is V2 SDK on ATV", '\u009a');
         } else {
@@ -702,7 +702,7 @@ public final class SignInPerformer implements TokenTaskProvider
   public final boolean shouldShowWelcomePopup(Account account) {
     String callerPackage = this.request.callerInfo.packageName;
     String accountName = account.name;
-    boolean fromConnectService = this.source.equals(SignInPerformerSource.GAMES_CONNECT_SERVICE);
+    boolean fromConnectService = this.source.equals(Source.GAMES_CONNECT_SERVICE);
     if (BugfixFeatures.INSTANCE.get().suppressWelcomeForConnectService() && fromConnectService) {
       StringFormatter.log(this.signInLog.atInfo(), "Connection from games connect service, returning false for shouldShowWelcomePopup.", '\u00c8');
       return false;

@@ -261,12 +261,8 @@ public final class SignInResolver implements rfr {
             // drive.appdata.
             if (scopes.contains("https://www.googleapis.com/auth/games") || scopes.contains("https://www.googleapis.com/auth/games_lite")) {
                 if (scopes.contains("https://www.googleapis.com/auth/drive.appdata")) {
-                    ClientIdentity clientIdentity = new ClientIdentity();
-                    clientIdentity.callingUid = getGamesServiceRequest.gameUid;
-                    clientIdentity.resolvedAccount = nullableAccount;
-                    clientIdentity.authorizedAccount = nullableAccount;
                     GameEntity gameEntity = (GameEntity) loadGame;
-                    clientIdentity.callingPackageName = clientIdentity.requestingPackageName = gameEntity.l;
+                    ClientIdentity clientIdentity = new ClientIdentity(getGamesServiceRequest.gameUid, nullableAccount, nullableAccount, gameEntity.l, gameEntity.l);
                     clientIdentity.setScopes((String[]) scopes.toArray(new String[0]));
                     GameRequestBuilder gameRequestBuilder = new GameRequestBuilder(signInPerformer.context, clientIdentity);
                     gameRequestBuilder.playerId = resolvedPlayerEntity.a;

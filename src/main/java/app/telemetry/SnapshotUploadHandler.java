@@ -271,7 +271,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
                     (SnapshotUploadOperation$UploadCoverImageState) op.payload;
                 try {
                     uploadTask.performUpload("COVER_IMAGE",
-                        coverState.getUploadUrl(), coverState.c,
+                        coverState.getUploadUrl(), coverState.transferHandle,
                         new FileRequestBody(uploadTask.coverImageFile));
                 } catch (FileNotFoundException e) {
                     // The tries counter is raised on the pending operation before the task
@@ -284,9 +284,9 @@ public final class SnapshotUploadHandler extends LooperHandler {
                 try {
                     SnapshotUploadOperation$UploadSnapshotBlobState blobState =
                         (SnapshotUploadOperation$UploadSnapshotBlobState) op.payload;
-                    uploadTask.uploadToken = blobState.d;
+                    uploadTask.uploadToken = blobState.uploadToken;
                     uploadTask.performUpload("SNAPSHOT_BLOB",
-                        blobState.getUploadUrl(), blobState.c,
+                        blobState.getUploadUrl(), blobState.transferHandle,
                         new FileRequestBody(uploadTask.snapshotFile));
                 } catch (FileNotFoundException e) {
                     uploadTask.pendingState = SnapshotFileUploadTask.incrementTries(uploadTask.pendingState);

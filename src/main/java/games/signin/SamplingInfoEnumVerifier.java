@@ -1,8 +1,8 @@
 package games.signin;
 
-/** SamplingInfo's name of {@link SamplingStateVerifier}. */
+/** SamplingInfo's name of {@link AdaptiveSamplingVerifier}. */
 final class SamplingInfoEnumVerifier {
-    static final rwu INSTANCE = SamplingStateVerifier.INSTANCE;
+    static final rwu INSTANCE = AdaptiveSamplingVerifier.INSTANCE;
 
     private SamplingInfoEnumVerifier() {
     }

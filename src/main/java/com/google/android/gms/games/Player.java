@@ -3,8 +3,8 @@ package com.google.android.gms.games;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import internal.DataEntity;
-import app.snapshot.MostRecentGameInfo;
+import app.telemetry.Entity;
+import app.telemetry.MostRecentGameInfo;
 import internal.PlayerDetails;
 import internal.PlayerProfile;
 import internal.PlayerStatus;
@@ -14,7 +14,7 @@ import internal.PlayerStatus;
  * CREATOR, so players can pass through Intents and Binder calls.
  */
 public abstract interface Player
-  extends Parcelable, DataEntity
+  extends Parcelable, Entity
 {
   @Deprecated
   public abstract int getLegacyValue();

@@ -75,6 +75,18 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
     return createFromAccount(account, scopeSet);
   }
 
+  public static GoogleSignInAccount c(Account account, Set scopes) {
+    return createFromAccount(account, scopes);
+  }
+
+  public static GoogleSignInAccount d(Account account, Scope scope, Scope... scopes) {
+    return createFromAccountAndScopes(account, scope, scopes);
+  }
+
+  public final Account a() {
+    return getAccount();
+  }
+
   /**
    * Returns null when there is no email. The account type is always "com.google".
    */

@@ -52,4 +52,21 @@ public class AchievementRowsTest {
         assertEquals(40, ((ProgressBar) row.findViewById(R.id.achievement_progress_bar)).getProgress());
         assertEquals(Math.max(56, body.getMeasuredHeight()) + 32, row.getMeasuredHeight());
     }
+
+    @Test
+    public void otherBuildsRowPlacesItsLockedImageBesideTheBody() {
+        ViewGroup row = (ViewGroup) LayoutInflater.from(context)
+                .inflate(R.layout.achievement_list_item, null);
+        ((TextView) row.findViewById(R.id.achievement_title)).setText("Locked away");
+        ((TextView) row.findViewById(R.id.achievement_locked_text)).setText("?");
+
+        measureAndLayout(row, 300);
+
+        View body = row.getChildAt(1);
+        assertEquals(16, row.getChildAt(0).getLeft());
+        assertEquals(16 + 56 + 16, body.getLeft());
+        assertEquals(16, body.getTop());
+        assertEquals("Locked away",
+                ((TextView) row.findViewById(R.id.achievement_title)).getText().toString());
+    }
 }

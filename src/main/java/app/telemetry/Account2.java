@@ -1,0 +1,136 @@
+package app.telemetry;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * The request that a games call is made with: the caller's identity and context, the game, the
+ * current and the target player, and whether cached data may be used. Requests come from
+ * {@link GameRequestBuilder}; the player id is also read as accountId, accountName and account, the
+ * game id as externalGameId, and forceReload as refreshFirst, refreshRequested and clearCache.
+ */
+public class Account2 {
+    public final Context context;
+    public final AuthCacheKey authKey;
+    public final ClientIdentity clientIdentity;
+    public final String packageName;
+    public final String gameId;
+    public final String externalGameId;
+    public final String playerId;
+    public final String accountId;
+    public final String accountName;
+    public final String account;
+    public final String targetPlayerId;
+    public final boolean forceReload;
+    public final boolean refreshFirst;
+    public final boolean refreshRequested;
+    public final boolean clearCache;
+    public final boolean firstPartyClient;
+    public final boolean isFirstParty;
+
+    Account2(GameRequestBuilder builder) {
+        this.context = builder.context;
+        this.authKey = builder.identity;
+        this.clientIdentity = builder.identity;
+        this.packageName = builder.packageName != null ? builder.packageName : builder.identity.packageName;
+        String game = builder.gameId != null ? builder.gameId : builder.applicationId;
+        if (game == null) {
+            game = builder.sourceGameId != null ? builder.sourceGameId : builder.fallbackApplicationId;
+        }
+        this.gameId = game;
+        this.externalGameId = game;
+        String player = builder.playerId != null ? builder.playerId : builder.accountName;
+        this.playerId = player;
+        this.accountId = player;
+        this.accountName = player;
+        this.account = player;
+        this.targetPlayerId = builder.targetPlayerId;
+        boolean reload = builder.forceReload || builder.forceRefresh || builder.forceSync;
+        this.forceReload = reload;
+        this.refreshFirst = reload;
+        this.refreshRequested = reload;
+        this.clearCache = reload;
+        this.firstPartyClient = builder.gmsCoreContext || builder.identity.isFirstParty();
+        this.isFirstParty = this.firstPartyClient;
+    }
+
+    /** A request of the identity for the given game package, with no player resolved yet. */
+    public static Account2 create(Context context, AuthCacheKey identity, String packageName) {
+        GameRequestBuilder builder = new GameRequestBuilder(context, identity);
+        builder.packageName = packageName;
+        return builder.build();
+    }
+
+    public final GameRequestBuilder toBuilder() {
+        GameRequestBuilder builder = new GameRequestBuilder(context, authKey);
+        builder.packageName = packageName;
+        builder.gameId = gameId;
+        builder.playerId = playerId;
+        builder.targetPlayerId = targetPlayerId;
+        builder.forceReload = forceReload;
+        builder.gmsCoreContext = firstPartyClient;
+        return builder;
+    }
+
+    public final Account getAccount() {
+        return authKey.account;
+    }
+
+    public final Account getAndroidAccount() {
+        return authKey.account;
+    }
+
+    public final String getAccountName() {
+        return authKey.accountName;
+    }
+
+    public final String getDisplayName() {
+        return authKey.accountName;
+    }
+
+    public final String getId() {
+        return playerId;
+    }
+
+    public final String currentPlayerId() {
+        return playerId;
+    }
+
+    /** True once the current player's id is known, so it need not be loaded. */
+    public final boolean isPlayerIdCached() {
+        return playerId != null;
+    }
+
+    public final boolean isResolved() {
+        return playerId != null;
+    }
+
+    /** True when no other player is targeted, or the target is the current player. */
+    public final boolean isTargetSelf() {
+        return targetPlayerId == null || targetPlayerId.equals(playerId);
+    }
+
+    public final String getPackageName() {
+        return packageName;
+    }
+
+    public final String getCallingPackage() {
+        return authKey.packageName;
+    }
+
+    public final String getApplicationId() {
+        return gameId;
+    }
+
+    public final String getExternalGameId() {
+        return gameId;
+    }
+
+    /** Throws IllegalArgumentException when the request names no game. */
+    public final void validateGameId() {
+        if (TextUtils.isEmpty(gameId)) {
+            throw new IllegalArgumentException("No game ID in request for " + packageName);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.telemetry;
+
+/** The status codes of a server call, in wire order (their ordinals are the code numbers). */
+public enum ErrorCode {
+    OK,
+    CANCELLED,
+    UNKNOWN,
+    INVALID_ARGUMENT,
+    DEADLINE_EXCEEDED,
+    NOT_FOUND,
+    ALREADY_EXISTS,
+    PERMISSION_DENIED,
+    RESOURCE_EXHAUSTED,
+    FAILED_PRECONDITION,
+    ABORTED,
+    OUT_OF_RANGE,
+    UNIMPLEMENTED,
+    INTERNAL,
+    UNAVAILABLE,
+    DATA_LOSS,
+    UNAUTHENTICATED;
+
+    /** The code with wire number {@code value}; an unknown number is UNKNOWN. */
+    public static ErrorCode fromValue(int value) {
+        ErrorCode[] codes = values();
+        return value >= 0 && value < codes.length ? codes[value] : UNKNOWN;
+    }
+}

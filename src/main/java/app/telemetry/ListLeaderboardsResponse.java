@@ -1,0 +1,47 @@
+package app.telemetry;
+
+public final class ListLeaderboardsResponse extends MessageBase implements MessageFactory {
+    public static final ListLeaderboardsResponse DEFAULT_INSTANCE = new ListLeaderboardsResponse();
+    private static volatile MessageParser parser;
+    public int bitField;
+    public int bits;
+    public ProtoList items = EmptyProtoList.INSTANCE;
+    public String nextPageToken = "";
+
+    static {
+        MessageBase.registerDefaultInstance(ListLeaderboardsResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private ListLeaderboardsResponse() {
+    }
+
+    @Override
+    public final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+            case 3:
+                return new ListLeaderboardsResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser current = parser;
+                if (current == null) {
+                    synchronized (ListLeaderboardsResponse.class) {
+                        current = parser;
+                        if (current == null) {
+                            current = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = current;
+                        }
+                    }
+                }
+                return current;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+import java.util.List;
+
+/** Part of the generated-message runtime (app.protort): one name of the repeated field interface in this build. */
+public interface NumberList<E> extends List<E> {
+  boolean isModifiable();
+}

@@ -1,0 +1,45 @@
+package app.telemetry;
+
+public final class SuggestGamerTagResponse extends MessageBase implements MessageFactory {
+    public static final SuggestGamerTagResponse DEFAULT_INSTANCE = new SuggestGamerTagResponse();
+    private static volatile MessageParser parser;
+    public int bitField;
+    public String suggestion = "";
+
+    static {
+        MessageBase.registerDefaultInstance(SuggestGamerTagResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private SuggestGamerTagResponse() {
+    }
+
+    @Override
+    public final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+            case 3:
+                return new SuggestGamerTagResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser current = parser;
+                if (current == null) {
+                    synchronized (SuggestGamerTagResponse.class) {
+                        current = parser;
+                        if (current == null) {
+                            current = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = current;
+                        }
+                    }
+                }
+                return current;
+            default:
+                throw null;
+        }
+    }
+}

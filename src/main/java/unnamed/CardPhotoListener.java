@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a card's photo is clicked. */
+public interface CardPhotoListener {
+    void onPhotoClick();
+}
