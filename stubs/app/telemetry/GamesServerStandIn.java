@@ -11,23 +11,19 @@ import java.util.Set;
 
 /**
  * Stand-in for the games server, a game's server that is not rebuilt. It answers the program's
- * channel in process (register it with {@link #start()}; the channel's setting
- * "games.server.target" defaults to "inprocess:games"). It keeps players, games and each player's
- * achievements, event counts, leaderboard scores and snapshots in memory, and answers each call
- * from that state: it reads the request's fields by the names the request messages declare and
+ * channel (ClientChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games and each player's
+ * achievements, event counts, leaderboard scores and snapshots, and the players' gamer tags, in
+ * memory, and answers each call from that state: it reads the request's fields by the names the request messages declare and
  * writes the answer into a fresh response message. It serves only the methods the program calls.
  */
 public final class GamesServerStandIn implements ChannelTransport {
-    public static final String NAME = "games";
-
     private final Map<String, String> playerIdsByAccount = new HashMap<>();
+    private final Map<String, String> gamerTags = new HashMap<>();
     private final Map<String, Game> games = new LinkedHashMap<>();
     private final Map<String, PlayerGameData> data = new HashMap<>();
 
     private static final class Game {
-        final Map<String, Integer> achievementSteps = new LinkedHashMap<>();
-        final Set<String> leaderboards = new HashSet<>();
-        final Set<String> events = new HashSet<>();
+        final Set<String> achievements = new HashSet<>();
     }
 
     /** What one player has in one game. */
@@ -38,37 +34,30 @@ public final class GamesServerStandIn implements ChannelTransport {
         final Map<String, byte[]> snapshots = new HashMap<>();
     }
 
-    /** A new server with no data, reachable through the channel under {@link #NAME}. */
+    /** A new server with no data, which the program's channels reach from now on. */
     public static GamesServerStandIn start() {
         GamesServerStandIn server = new GamesServerStandIn();
-        ClientChannel.registerInProcessServer(NAME, server);
+        ClientChannel.setInProcessServer(server);
         return server;
     }
 
     public static void stop() {
-        ClientChannel.registerInProcessServer(NAME, null);
+        ClientChannel.setInProcessServer(null);
     }
 
     // ---- state a run or a test puts in, and reads back ----
 
-    public synchronized void addPlayer(String account, String playerId) {
+    public synchronized void addPlayer(String account, String playerId, String gamerTag) {
         playerIdsByAccount.put(account, playerId);
+        gamerTags.put(playerId, gamerTag);
     }
 
     public synchronized void addGame(String appId) {
         games.put(appId, new Game());
     }
 
-    public synchronized void addAchievement(String appId, String achievementId, int totalSteps) {
-        games.get(appId).achievementSteps.put(achievementId, totalSteps);
-    }
-
-    public synchronized void addLeaderboard(String appId, String leaderboardId) {
-        games.get(appId).leaderboards.add(leaderboardId);
-    }
-
-    public synchronized void addEvent(String appId, String eventId) {
-        games.get(appId).events.add(eventId);
+    public synchronized void addAchievement(String appId, String achievementId) {
+        games.get(appId).achievements.add(achievementId);
     }
 
     public synchronized void recordEvent(String account, String appId, String eventId, long count) {
@@ -94,11 +83,6 @@ public final class GamesServerStandIn implements ChannelTransport {
         return d == null ? 0 : d.unlocked.size() + d.eventCounts.size() + d.scores.size() + d.snapshots.size();
     }
 
-    public synchronized int snapshotCount(String account, String appId) {
-        PlayerGameData d = data.get(key(playerIdsByAccount.get(account), appId));
-        return d == null ? 0 : d.snapshots.size();
-    }
-
     // ---- the calls ----
 
     @Override
@@ -115,6 +99,10 @@ public final class GamesServerStandIn implements ChannelTransport {
                 break;
             case "UnlockAchievement":
                 unlockAchievement(playerId, (String) field(request, "applicationId"), (String) field(request, "achievementId"));
+                break;
+            case "SuggestGamerTagFirstParty":
+                set(response, "suggestion", suggestGamerTag(playerId));
+                set(response, "bitField", 2);
                 break;
             default:
                 throw new RpcStatusException(ErrorCode.UNIMPLEMENTED, method.fullMethodName);
@@ -141,12 +129,25 @@ public final class GamesServerStandIn implements ChannelTransport {
     /** Unlocks an achievement of the game, or of whichever game defines it when no game is given. */
     private void unlockAchievement(String playerId, String appId, String achievementId) throws RpcStatusException {
         for (Map.Entry<String, Game> game : games.entrySet()) {
-            if ((appId.isEmpty() || game.getKey().equals(appId)) && game.getValue().achievementSteps.containsKey(achievementId)) {
+            if ((appId.isEmpty() || game.getKey().equals(appId)) && game.getValue().achievements.contains(achievementId)) {
                 dataOf(playerId, game.getKey()).unlocked.add(achievementId);
                 return;
             }
         }
         throw new RpcStatusException(ErrorCode.NOT_FOUND, "No achievement " + achievementId);
+    }
+
+    /** The player's gamer tag (letters only) with the smallest number after it that no player holds. */
+    private String suggestGamerTag(String playerId) {
+        String base = gamerTags.get(playerId).replaceAll("[^A-Za-z]", "");
+        if (base.isEmpty()) {
+            base = "Player";
+        }
+        int n = 1;
+        while (gamerTags.containsValue(base + n)) {
+            n++;
+        }
+        return base + n;
     }
 
     private PlayerGameData dataOf(String playerId, String appId) {
@@ -155,6 +156,15 @@ public final class GamesServerStandIn implements ChannelTransport {
 
     private static String key(String playerId, String appId) {
         return playerId + "/" + appId;
+    }
+
+    /** Sets a response field by the name its message declares. */
+    private static void set(Object message, String name, Object value) {
+        try {
+            message.getClass().getField(name).set(message, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(message.getClass().getSimpleName() + " has no field " + name, e);
+        }
     }
 
     /** A request field by the name its message declares. */

@@ -1,8 +1,16 @@
 package app;
 
+import com.google.android.gms.common.data.DataHolder;
+
 /**
- * Base of this build's data-buffer row references. Its only subclass here reads nothing from a
- * row, so the base holds no row.
+ * Base of this build's data-buffer row references: the holder and the row that an entry reads.
  */
 public abstract class DataBufferEntry {
+    protected final DataHolder dataHolder;
+    protected final int row;
+
+    protected DataBufferEntry(DataHolder dataHolder, int row) {
+        this.dataHolder = dataHolder;
+        this.row = row;
+    }
 }

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FidoEventLoggerHolder implements FeatureSupplier {
+public final class FidoEventLoggerHolder implements Provider {
 
     private final FeatureSupplier provider;
     /**

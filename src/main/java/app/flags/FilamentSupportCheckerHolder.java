@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FilamentSupportCheckerHolder implements FeatureSupplier {
+public final class FilamentSupportCheckerHolder implements Provider {
 
     private final FeatureSupplier provider;
     /**

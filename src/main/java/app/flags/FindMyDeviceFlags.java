@@ -11,7 +11,7 @@ public final class FindMyDeviceFlags {
         FlagBuilder flagBuilder = new FlagBuilder(new FindMyDevicePackageName());
         // All three tags are added in one call, before validate and build, so the built profile
         // carries them.
-        flagBuilder.addTag(TagList.of("FIND_MY_DEVICE_ANDROID_PRIMES",
+        flagBuilder.addTag(TagSet.of("FIND_MY_DEVICE_ANDROID_PRIMES",
                 "SPOT_COUNTERS_GMSCORE", "SPOT_ONBOARDING"));
         flagBuilder.validate();
         FlagProfile profile = flagBuilder.build();

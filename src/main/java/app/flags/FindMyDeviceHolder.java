@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FindMyDeviceHolder implements FeatureSupplier {
+public final class FindMyDeviceHolder implements Provider {
 
     private final FeatureSupplier provider;
     /**

@@ -10,7 +10,7 @@ public final class FitnessFlags {
     static {
         FlagBuilder flagBuilder = new FlagBuilder(new FitnessPackageName());
         // The three tags go on before validate and build, so the profile carries all of them.
-        flagBuilder.addTag(TagList.of("FITNESS_GMS_CORE", "FITNESS_GMS_COUNTERS", "SLIMFIT_GMS_CORE"));
+        flagBuilder.addTag(TagSet.of("FITNESS_GMS_CORE", "FITNESS_GMS_COUNTERS", "SLIMFIT_GMS_CORE"));
         flagBuilder.validate();
         FlagProfile profile = flagBuilder.build();
         flagStore = profile;

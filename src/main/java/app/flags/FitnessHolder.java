@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FitnessHolder implements FeatureSupplier {
+public final class FitnessHolder implements Provider {
 
     private final FeatureSupplier provider;
 

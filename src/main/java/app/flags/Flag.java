@@ -7,7 +7,7 @@ import android.util.Base64;
  * FlagFactory). A flag with a converter keeps its value as bytes (the default as Base64) and hands
  * out what the converter makes of them; the converted default is kept once made.
  */
-public class Flag<T> {
+public class Flag<T> implements FlagValue<T> {
     public final String name;
     final FlagFactory factory;
     private final Object defaultValue;

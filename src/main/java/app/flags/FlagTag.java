@@ -3,7 +3,7 @@ package app.flags;
 import java.util.AbstractList;
 
 /** An unchangeable list of one element (a log source name, a tree node's tag). */
-public final class FlagTag<E> extends AbstractList<E> {
+public class FlagTag<E> extends AbstractList<E> {
     private final E element;
 
     public FlagTag(E element) {

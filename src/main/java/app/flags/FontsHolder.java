@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FontsHolder implements FeatureSupplier {
+public final class FontsHolder implements Provider {
 
     private final FeatureSupplier provider;
     /**

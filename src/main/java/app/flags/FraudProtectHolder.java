@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FraudProtectHolder implements FeatureSupplier {
+public final class FraudProtectHolder implements Provider {
 
     private final FeatureSupplier provider;
     /**

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class GenericFlags2 implements FeatureSupplier {
+public final class GenericFlags2 implements ConfigSetSupplier {
     /**
      * instance is public; its configs holds a GenericConfigs inside a FeatureHolder.
      */

@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The static getConfig reads through the single private instance below.
  */
-public final class HardwareFlags implements FeatureSupplier {
+public final class HardwareFlags implements ConfigSetSupplier {
     private static final HardwareFlags instance = new HardwareFlags();
     private final FeatureSupplier configs = new FeatureHolder(new HardwareConfigs());
 

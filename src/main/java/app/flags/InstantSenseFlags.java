@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The static getConfig goes through this one instance and its FeatureHolder value.
  */
-public final class InstantSenseFlags implements FeatureSupplier {
+public final class InstantSenseFlags implements ConfigSetSupplier {
     private static final InstantSenseFlags instance = new InstantSenseFlags();
     private final FeatureSupplier configs = new FeatureHolder(new InstantSenseConfigs());
 

@@ -7,6 +7,7 @@ public final class LocationPackage
 {
   private static final FlagProfile profile;
   public static final FlagFactory LOCATION_PACKAGE;
+  public static final FlagFactory factory;
   
   static
   {
@@ -16,5 +17,6 @@ public final class LocationPackage
     localFlagBuilder.setLogSources(ImmutableSets.of("LE", "LOCATION_BLUE_STAR_STATS", "ACTIVITY_RECOGNITION", "SEMANTIC_LOCATION_COUNTERS", "SEMANTIC_LOCATION_ANDROID_LOG_EVENTS", "STREAMZ_LOCATION", new String[] { "THUNDERBIRD" }));
     profile = localFlagBuilder.build();
     LOCATION_PACKAGE = new PackageFlagFactory("com.google.android.location", profile);
+    factory = LOCATION_PACKAGE;
   }
 }

@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The static getConfig reads through this one instance and its FeatureHolder value.
  */
-public final class LocationSharingFlags implements FeatureSupplier {
+public final class LocationSharingFlags implements ConfigSetSupplier {
     private static final LocationSharingFlags instance = new LocationSharingFlags();
     private final FeatureSupplier configs = new FeatureHolder(new LocationSharingConfigs());
 

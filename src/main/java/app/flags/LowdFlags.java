@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The static getConfig reads through the single private instance below.
  */
-public final class LowdFlags implements FeatureSupplier {
+public final class LowdFlags implements ConfigSetSupplier {
     private static final LowdFlags instance = new LowdFlags();
     private final FeatureSupplier configs = new FeatureHolder(new LowdConfigs());
 

@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The static getConfig reads through the single private instance below.
  */
-public final class LsrFlags implements FeatureSupplier {
+public final class LsrFlags implements ConfigSetSupplier {
     private static final LsrFlags instance = new LsrFlags();
     private final FeatureSupplier configs = new FeatureHolder(new LsrConfigs());
 

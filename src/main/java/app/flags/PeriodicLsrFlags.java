@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The static getConfig goes through this one instance and its FeatureHolder value.
  */
-public final class PeriodicLsrFlags implements FeatureSupplier {
+public final class PeriodicLsrFlags implements ConfigSetSupplier {
     private static final PeriodicLsrFlags instance = new PeriodicLsrFlags();
     private final FeatureSupplier configs = new FeatureHolder(new PeriodicLsrConfigs());
 

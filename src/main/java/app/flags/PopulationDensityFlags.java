@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The static getConfig reads through the single private instance below.
  */
-public final class PopulationDensityFlags implements FeatureSupplier {
+public final class PopulationDensityFlags implements ConfigSetSupplier {
     private static final PopulationDensityFlags instance = new PopulationDensityFlags();
     private final FeatureSupplier configs = new FeatureHolder(new PopulationDensityConfigs());
 

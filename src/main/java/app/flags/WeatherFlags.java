@@ -3,7 +3,7 @@ package app.flags;
 /**
  * Despite the class name, this wraps WeatherBasedElevationConfigs in its FeatureHolder.
  */
-public final class WeatherFlags implements FeatureSupplier {
+public final class WeatherFlags implements ConfigSetSupplier {
     private static final WeatherFlags instance = new WeatherFlags();
     private final FeatureSupplier configs = new FeatureHolder(new WeatherBasedElevationConfigs());
 

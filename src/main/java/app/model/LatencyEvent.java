@@ -23,7 +23,7 @@ public enum LatencyEvent implements Ranked {
     }
 
     @Override
-    public final int rank() {
+    public final int getNumber() {
         return this.value;
     }
 

@@ -11,7 +11,7 @@ public enum SourceType implements Ranked {
     }
 
     @Override
-    public final int rank() {
+    public final int getNumber() {
         return this.value;
     }
 

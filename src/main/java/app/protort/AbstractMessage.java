@@ -172,7 +172,8 @@ public abstract class AbstractMessage {
   /** Parses {@code len} bytes at {@code off} as a message of the default instance's type. */
   @SuppressWarnings("unchecked")
   public static <T> T parsePartialFrom(Object defaultInstance, byte[] data, int off, int len, Object registry) {
-    AbstractMessage d = (AbstractMessage) defaultInstance;
+    AbstractMessage d = (AbstractMessage) (defaultInstance instanceof AbstractParser
+        ? ((AbstractParser) defaultInstance).defaultInstance : defaultInstance);
     try {
       return (T) Wire.decode(d, data, off, len);
     } catch (IOException | RuntimeException e) {

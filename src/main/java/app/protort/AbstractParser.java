@@ -2,7 +2,7 @@ package app.protort;
 
 /** The parser of one message type; each build's parser class names are subclasses of it. */
 public abstract class AbstractParser implements ParserLite {
-  private final AbstractMessage defaultInstance;
+  final AbstractMessage defaultInstance;
 
   protected AbstractParser(Object defaultInstance) {
     this.defaultInstance = (AbstractMessage) defaultInstance;

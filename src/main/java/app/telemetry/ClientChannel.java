@@ -4,53 +4,39 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The program's channel to the games server. A call marshals its request, sends it for the
- * account of the call's identity on the transport that the server setting names, and parses the
- * answer or throws the status the server gave. The setting (system property {@link #TARGET_PROPERTY}) is "inprocess:NAME" for
- * a server registered in this process under NAME; the default is "inprocess:games".
+ * account of the call's identity to the server that runs in this process, and parses the answer
+ * or throws the status the server gave.
  */
 public class ClientChannel {
-    public static final String TARGET_PROPERTY = "games.server.target";
-    private static final String IN_PROCESS = "inprocess:";
-    private static final Map<String, ChannelTransport> IN_PROCESS_SERVERS = new ConcurrentHashMap<>();
+    private static volatile ChannelTransport server;
 
     public Context context;
+    /**
+     * The stubs' collection-basis interceptors, which tag calls that go over the network; a call
+     * to the in-process server passes no network layer, so they are kept but not run.
+     */
     private final List<Object> interceptors = new ArrayList<>();
-    private boolean interceptorsEnabled;
     private int users;
 
     public ClientChannel(Context context) {
         this.context = context;
     }
 
-    /** Makes a server reachable in this process under {@code name}; null removes it. */
-    public static void registerInProcessServer(String name, ChannelTransport server) {
-        if (server == null) {
-            IN_PROCESS_SERVERS.remove(name);
-        } else {
-            IN_PROCESS_SERVERS.put(name, server);
-        }
-    }
-
-    public static String target() {
-        return System.getProperty(TARGET_PROPERTY, IN_PROCESS + "games");
-    }
-
-    public final String authority() {
-        return target();
+    /** Makes the games server reachable in this process; null makes it unreachable. */
+    public static void setInProcessServer(ChannelTransport transport) {
+        server = transport;
     }
 
     public final synchronized void addInterceptor(Object interceptor) {
         interceptors.add(interceptor);
     }
 
-    public final synchronized void enableInterceptors() {
-        interceptorsEnabled = true;
+    /** Takes the interceptors added so far into use; see {@link #interceptors}. */
+    public final void enableInterceptors() {
     }
 
     public final void setContext(Context context) {
@@ -72,17 +58,16 @@ public class ClientChannel {
     }
 
     /**
-     * Sends one unary call and waits for its answer. A released channel, a target with no server,
+     * Sends one unary call and waits for its answer. A released channel, no reachable server,
      * an answer later than the timeout or an error status throw RpcStatusException.
      */
     public final Object blockingUnaryCall(MethodCall method, Object identity, Object request, long timeout, TimeUnit unit, CallSettings settings) throws RpcStatusException {
         if (!isConnected()) {
             throw new RpcStatusException(ErrorCode.UNAVAILABLE, "Channel released");
         }
-        String target = target();
-        ChannelTransport transport = target.startsWith(IN_PROCESS) ? IN_PROCESS_SERVERS.get(target.substring(IN_PROCESS.length())) : null;
+        ChannelTransport transport = server;
         if (transport == null) {
-            throw new RpcStatusException(ErrorCode.UNAVAILABLE, "No server at " + target);
+            throw new RpcStatusException(ErrorCode.UNAVAILABLE, "No games server reachable");
         }
         long start = System.nanoTime();
         String account = identity instanceof AuthCacheKey ? ((AuthCacheKey) identity).accountName : null;

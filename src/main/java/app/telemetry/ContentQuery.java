@@ -17,6 +17,10 @@ public final class ContentQuery {
     public SelectionQuery selection;
     public String[] projection;
     public String sortOrder;
+    /** Another name of sortOrder, used when sortOrder is not set. */
+    public String orderBy;
+    /** The most rows to return; 0 for no limit. */
+    public int limit;
     public int statusCode;
 
     public ContentQuery(Context context) {
@@ -39,6 +43,10 @@ public final class ContentQuery {
         this.projection = projection;
     }
 
+    public final void setProjection(Projection projection) {
+        this.projection = projection.columns;
+    }
+
     public final void setStatus(int statusCode) {
         this.statusCode = statusCode;
     }
@@ -49,8 +57,12 @@ public final class ContentQuery {
         if (target == null) {
             throw new IllegalStateException("ContentQuery has no URI");
         }
+        String order = sortOrder != null ? sortOrder : orderBy;
+        if (limit > 0) {
+            order = (order == null ? "" : order + " ") + "LIMIT " + limit;
+        }
         return context.getContentResolver().query(target, projection,
-                selection == null ? null : selection.getSelection(), selection == null ? null : selection.args, sortOrder);
+                selection == null ? null : selection.getSelection(), selection == null ? null : selection.args, order);
     }
 
     public final Cursor queryCursor() {

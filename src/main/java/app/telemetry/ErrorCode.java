@@ -20,6 +20,9 @@ public enum ErrorCode {
     DATA_LOSS,
     UNAUTHENTICATED;
 
+    /** The code's wire number. */
+    public final int value = ordinal();
+
     /** The code with wire number {@code value}; an unknown number is UNKNOWN. */
     public static ErrorCode fromValue(int value) {
         ErrorCode[] codes = values();

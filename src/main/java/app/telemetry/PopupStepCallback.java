@@ -3,7 +3,7 @@ package app.telemetry;
 import java.util.Objects;
 
 /** Sends the given message to the controller's handler once a result arrives. */
-final class PopupStepCallback implements ResultCallback {
+final class PopupStepCallback implements Callback2 {
 
     final int message;
     final PopupQueueManager controller;
@@ -20,7 +20,7 @@ final class PopupStepCallback implements ResultCallback {
      * Failures send nothing, so the controller is never told about an errored result.
      */
     @Override
-    public void onError(Throwable ex) {
+    public void onFailure(Throwable ex) {
         // Left empty intentionally.
     }
 

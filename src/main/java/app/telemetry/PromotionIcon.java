@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Icon for a popup entry. PromotionLauncher obtains instances from IconDataFactory.
  */
-public abstract class PromotionIcon {
+public abstract class PromotionIcon extends PopupIcon {
     public abstract void dismiss();
 
     public abstract Drawable getCaptionIcon();

@@ -34,6 +34,10 @@ public class SelectionQuery {
         selection.append(clause).append(')');
     }
 
+    public final void addCondition(String clause) {
+        addSelection(clause);
+    }
+
     /** ANDs "column op" with value as its argument, for example where("level_max_xp", "10", ">?"). */
     public final void where(String column, String value, String operator) {
         addSelection(column + operator);

@@ -4,7 +4,7 @@ package games.signin;
  * Hands out one value (a flag set, a logger, a client). The builds name its one method seven
  * ways; an implementation defines one of them and every other name reaches it.
  */
-public interface FlagProvider<T> {
+public interface FlagProvider<T> extends ClientComponent {
     default T get() { return getFlags(); }
     default T getFlags() { return provide(); }
     default T provide() { return provideFlags(); }

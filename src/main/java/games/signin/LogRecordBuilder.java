@@ -12,7 +12,7 @@ import java.util.Locale;
  * caller adds a site id and a cause before log(...) writes the formatted message through
  * android.util.Log. The site and priority setters only mark the statement and return it.
  */
-public class LogRecordBuilder implements LogApi {
+public class LogRecordBuilder implements LogApi, ozb {
     public final String tag;
     public final int level;
     public Throwable cause;
@@ -55,6 +55,16 @@ public class LogRecordBuilder implements LogApi {
     public final LogRecordBuilder withCause(Throwable cause) {
         this.cause = cause;
         return this;
+    }
+
+    @Override
+    public final ozb B(int siteId) {
+        return withLogSite(siteId);
+    }
+
+    @Override
+    public final ozb m(Throwable cause) {
+        return withCause(cause);
     }
 
     public final LogRecordBuilder withPriority(LogPriority priority) {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class MetricDefinition extends rwr implements MessageMethods {
+public class MetricDefinition extends rwr implements MessageMethods {
     private static volatile Parser2 PARSER;
     public QuotaSettings quotaSettings;
     public SamplingSettings samplingSettings;
@@ -15,11 +15,11 @@ public final class MetricDefinition extends rwr implements MessageMethods {
         MessageBase.registerDefaultInstance(MetricDefinition.class, defaultInstance);
     }
 
-    private MetricDefinition() {
+    MetricDefinition() {
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
+    public Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

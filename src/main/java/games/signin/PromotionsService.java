@@ -59,12 +59,11 @@ public final class PromotionsService extends BinderStubBase {
     return true;
   }
 
+  /**
+   * Keeps the client's callbacks. GetPromotionIntentOp, which answers them with the promotion
+   * intent, cannot be built yet (see the report of issue 24).
+   */
   public void registerCallbacks(PromotionListener listener) {
     this.callbacks = listener;
-  }
-
-  /** The callbacks the client registered last, or null. */
-  PromotionListener callbacks() {
-    return callbacks;
   }
 }

@@ -27,9 +27,9 @@ public class GamesServerChannelTest {
     @Before
     public void setUp() {
         server = GamesServerStandIn.start();
-        server.addPlayer(ACCOUNT, "p1");
+        server.addPlayer(ACCOUNT, "p1", "Ada");
         server.addGame("g1");
-        server.addAchievement("g1", "first_win", 1);
+        server.addAchievement("g1", "first_win");
     }
 
     @After

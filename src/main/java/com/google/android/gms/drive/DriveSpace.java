@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 import java.util.Collections;
 import java.util.Set;
 
-import m.ArraySet;
+import android.util.ArraySet;
 import m.Checks;
 import m.DriveSpaceCreator;
 import m.ParcelWriter;

@@ -10,7 +10,7 @@ import com.google.android.gms.games.internal.player.ProfileSettingsEntity;
 import java.util.Objects;
 
 import shared.ParcelWriter;
-import shared.ToStringBuilder;
+import shared.ToStringHelper;
 import shared.ToStringHelpers;
 import shared.UiSignInRequiredDataCreator;
 
@@ -74,7 +74,7 @@ public class UiSignInRequiredData extends AbstractSafeParcelable {
 
    @Override
    public final String toString() {
-      ToStringBuilder builder = ToStringHelpers.forObject(this);
+      ToStringHelper builder = ToStringHelpers.forObject(this);
       builder.add("canSignIn", this.canSignIn);
       builder.add("profileCapabilities", this.profileCapabilities);
       builder.add("profileSettings", this.profileSettings);

@@ -1,0 +1,5 @@
+package app.flags;
+
+/** Another name of Predicate in this build. */
+public interface Filter extends Predicate {
+}

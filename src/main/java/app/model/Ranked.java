@@ -1,0 +1,6 @@
+package app.model;
+
+/** An enum value with its wire number. */
+public interface Ranked {
+    int getNumber();
+}

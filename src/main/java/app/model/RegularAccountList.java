@@ -1,0 +1,35 @@
+package app.model;
+
+import java.util.Objects;
+
+/** The array-backed {@link AccountList}: the first {@code count} slots of {@code elements}. */
+public final class RegularAccountList<E> extends AccountList<E> {
+    public static final AccountList<Object> EMPTY = new RegularAccountList<>(new Object[0], 0);
+
+    final transient Object[] elements;
+    public final transient int count;
+
+    RegularAccountList(Object[] elements, int count) {
+        this.elements = elements;
+        this.count = count;
+    }
+
+    /** Takes {@code elements} over without copying; refuses null elements. */
+    static <E> AccountList<E> copyOf(Object[] elements) {
+        for (int i = 0; i < elements.length; i++) {
+            Objects.requireNonNull(elements[i], "at index " + i);
+        }
+        return elements.length == 0 ? (AccountList<E>) EMPTY : new RegularAccountList<>(elements, elements.length);
+    }
+
+    @Override
+    public E get(int index) {
+        Objects.checkIndex(index, count);
+        return (E) elements[index];
+    }
+
+    @Override
+    public int size() {
+        return count;
+    }
+}
