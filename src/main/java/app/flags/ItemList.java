@@ -1,10 +1,10 @@
 package app.flags;
 
 import app.telemetry.ImmutableList;
-import app.telemetry.ImmutableList2;
+import java.util.AbstractList;
 
 /** This build's name of the unchangeable list (app.telemetry.ImmutableList), which holds its elements. */
-public final class ItemList<E> extends ImmutableList2<E> {
+public final class ItemList<E> extends AbstractList<E> {
     private final ImmutableList<E> elements;
 
     private ItemList(ImmutableList<E> elements) {

@@ -4,7 +4,8 @@ package app.flags;
 public enum LogComponent {
     CONTAINER(1),
     CORE(3),
-    CORE_NOTIFICATIONS(4);
+    CORE_NOTIFICATIONS(4),
+    GMSCORE_LOGGER(6);
 
     private final int number;
 

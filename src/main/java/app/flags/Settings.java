@@ -1,7 +1,7 @@
 package app.flags;
 
 /** A flag's message; its readers here take it whole and read no field of it. */
-public final class Settings extends vkt implements vlz {
+public final class Settings extends vkt implements vlz, ExemptionList {
     public static final Settings DEFAULT_INSTANCE;
     private static volatile vme parser;
 

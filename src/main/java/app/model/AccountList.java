@@ -1,7 +1,6 @@
 package app.model;
 
 import java.util.AbstractList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 import java.util.Spliterator;
@@ -23,7 +22,7 @@ public abstract class AccountList<E> extends AbstractList<E> implements RandomAc
 
     @SafeVarargs
     public static <E> AccountList<E> of(E... elements) {
-        return RegularAccountList.copyOf(elements.clone());
+        return RegularAccountList.adopt(elements.clone());
     }
 
     /** The list itself when it is one of these already. */
@@ -31,11 +30,7 @@ public abstract class AccountList<E> extends AbstractList<E> implements RandomAc
         if (elements instanceof AccountList) {
             return (AccountList<E>) elements;
         }
-        return RegularAccountList.copyOf(elements.toArray());
-    }
-
-    public static <E> AccountList<E> copyOf(E[] elements) {
-        return RegularAccountList.copyOf(Arrays.copyOf(elements, elements.length, Object[].class));
+        return RegularAccountList.adopt(elements.toArray());
     }
 
     public static <E> AccountListBuilder<E> builder() {

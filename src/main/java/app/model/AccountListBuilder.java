@@ -22,6 +22,6 @@ public class AccountListBuilder<E> {
     }
 
     public AccountList<E> build() {
-        return RegularAccountList.copyOf(Arrays.copyOf(contents, size));
+        return RegularAccountList.adopt(Arrays.copyOf(contents, size));
     }
 }

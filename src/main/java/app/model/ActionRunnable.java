@@ -6,7 +6,7 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.target.getDelegate().dispatch(this.event);
+        this.target.getDelegate().logEvent(this.event);
     }
 
     public ActionRunnable(ClearcutRouter clearcutRouter, LogEvent logEvent) {

@@ -37,8 +37,8 @@ public class ClearcutRouter implements MetricEventLogger {
     }
 
     @Override
-    public final void logAsync(Provider provider) {
-        logWithTag(provider, null);
+    public final void onStart(Provider provider) {
+        onFailure(provider, null);
     }
 
     public final Executor getExecutor(String str) {
@@ -62,28 +62,28 @@ public class ClearcutRouter implements MetricEventLogger {
             }
             this.pendingCount = pending + 1;
         }
-        if (!initPending && ((LoggingConfig) LoggingConfigs.CURRENT.get()).checkLoggable && !getDelegate().isLoggable(str)) {
+        if (!initPending && ((LoggingConfig) LoggingConfigs.CURRENT.get()).checkLoggable && !getDelegate().isAllowed(str)) {
             return null;
         }
         return ThreadPools.SHARED.executorFor(LoggingThreads.config());
     }
 
     @Override
-    public final void logMessage(Object obj) {
+    public final void onEvent(Object obj) {
         logMessageInternal((Message3) obj, null);
     }
 
     @Override
-    public final void logWithTag(Provider provider, String str) {
+    public final void onFailure(Provider provider, String str) {
         LogEventBuilder2 logEventBuilder2 = LogEvent.builder();
         logEventBuilder2.setSupplier(provider);
         logEventBuilder2.setTimestamp(System.currentTimeMillis());
         logEventBuilder2.name = str;
-        dispatch(logEventBuilder2.build());
+        logEvent(logEventBuilder2.build());
     }
 
     @Override
-    public final void logMessageWithTag(Object obj, String str) {
+    public final void onError(Object obj, String str) {
         logMessageInternal((Message3) obj, str);
     }
 
@@ -92,17 +92,17 @@ public class ClearcutRouter implements MetricEventLogger {
         logEventBuilder2.setSupplier(new ConstantSupplier(message3));
         logEventBuilder2.setTimestamp(System.currentTimeMillis());
         logEventBuilder2.name = str;
-        dispatch(logEventBuilder2.build());
+        logEvent(logEventBuilder2.build());
     }
 
     @Override
-    public final PendingResult logCheck(Object obj) {
-        return getDelegate().logCheck(obj);
+    public final PendingResult submit(Object obj) {
+        return getDelegate().submit(obj);
     }
 
     @Override
-    public final ClientConfig getClientConfig() {
-        return getDelegate().getClientConfig();
+    public final ClientConfig config() {
+        return getDelegate().config();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ClearcutRouter implements MetricEventLogger {
     }
 
     @Override
-    public final void dispatch(LogEvent logEvent) {
+    public final void logEvent(LogEvent logEvent) {
         Executor executor;
         executor = getExecutor(logEvent.tag);
         if (executor != null) {
@@ -121,16 +121,16 @@ public class ClearcutRouter implements MetricEventLogger {
 
     @Override
     public final boolean isEnabled() {
-        return ConsentChecker.isEnabled(this);
+        return ConsentChecker.checkConsent(this);
     }
 
     @Override
-    public final boolean isLoggable(String str) {
-        return getDelegate().isLoggable(str);
+    public final boolean isAllowed(String str) {
+        return getDelegate().isAllowed(str);
     }
 
     @Override
-    public final boolean shouldLog(long j, Message3 message3) {
-        return ((MetricEventLogger) this.delegateSupplier.get()).shouldLog(j, null);
+    public final boolean isSampled(long j, Message3 message3) {
+        return ((MetricEventLogger) this.delegateSupplier.get()).isSampled(j, null);
     }
 }

@@ -6,6 +6,6 @@ package app.model;
 public final class CounterBuilderProvider implements Provider {
     @Override
     public final Object get() {
-        return MetricEvent.defaultInstance.newBuilder();
+        return MetricEvent.DEFAULT_INSTANCE.newBuilder();
     }
 }

@@ -7,6 +7,6 @@ public final class CounterTypeSupplier implements Provider {
     @Override
     public final Object get() {
         // Calls eU on the MetricEvent default instance, for Storage.create.
-        return MetricEvent.defaultInstance.eU();
+        return MetricEvent.DEFAULT_INSTANCE.eU();
     }
 }

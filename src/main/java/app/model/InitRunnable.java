@@ -6,7 +6,7 @@ public final class InitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((MetricEventLogger) this.source.get()).shouldLog(System.currentTimeMillis(), null);
+        ((MetricEventLogger) this.source.get()).isSampled(System.currentTimeMillis(), null);
         this.owner.initFuture = null;
     }
 

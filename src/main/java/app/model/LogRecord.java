@@ -12,7 +12,7 @@ import java.util.Locale;
  * site id and a cause before log(...) writes the formatted message through android.util.Log.
  * The one-letter members are the same steps under the names some callers use.
  */
-public class LogRecord {
+public class LogRecord implements LogEntry {
     public final String tag;
     public final int level;
     public Throwable cause;

@@ -6,7 +6,7 @@ import android.util.Log;
  * A named logger. Each at-method starts a statement (a LogRecord) at one android.util.Log
  * priority under this logger's tag; the factories differ only in their callers' names.
  */
-public class Logger2 {
+public class Logger2 implements RunLogger {
     public final String tag;
     public final Object category;
 

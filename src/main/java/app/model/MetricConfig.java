@@ -55,7 +55,7 @@ public final class MetricConfig {
           && enabled == that.enabled
           && strict == that.strict
           && label.equals(that.label)
-          && AccountLists.equal(accounts, that.accounts)) {
+          && ExtrasUtil.equal(accounts, that.accounts)) {
         if ((mapper == null ? that.mapper == null : mapper.equals(that.mapper))
             && transform.equals(that.transform)
             && filter.equals(that.filter)) {

@@ -7,7 +7,7 @@ public final class MetricEvent extends opg
     implements MessageType2 {
   private MetricEvent() {
     label = "";
-    payload = Bytes.EMPTY;
+    payload = ByteString.EMPTY;
   }
 
   /** Metric name. */
@@ -26,7 +26,7 @@ public final class MetricEvent extends opg
 
   public boolean resettable;
 
-  public Bytes payload;
+  public ByteString payload;
 
   public long timestamp;
 

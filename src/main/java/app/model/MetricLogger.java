@@ -135,18 +135,18 @@ final class MetricLogger implements MetricEventLogger {
     }
 
     @Override
-    public final void logLazy(Provider supplier) {
-        this.logLazy(supplier, null);
+    public final void onStart(Provider supplier) {
+        this.onFailure(supplier, null);
     }
 
     @Override
-    public final void logProto(Object message) {
+    public final void onEvent(Object message) {
         Message3 message3 = (Message3) message;
         this.logProto(message3, null);
     }
 
     @Override
-    public final void logLazy(Provider supplier, String accountName) {
+    public final void onFailure(Provider supplier, String accountName) {
         LogEventBuilder2 builder = LogEvent.builder();
         builder.setSupplier(supplier);
         long time = System.currentTimeMillis();
@@ -167,13 +167,13 @@ final class MetricLogger implements MetricEventLogger {
     }
 
     @Override
-    public final void logProto(Object messageLite, String accountName) {
+    public final void onError(Object messageLite, String accountName) {
         Message3 message = (Message3) messageLite;
         this.logProto(message, accountName);
     }
 
     @Override
-    public final PendingResult checkAsync(Object message) {
+    public final PendingResult submit(Object message) {
         PendingResult future;
         if (BasisUtil.isEnabledFor(this.metric) && !this.config.enableTiming) {
             EvaluationRequest request;
@@ -205,7 +205,7 @@ final class MetricLogger implements MetricEventLogger {
     }
 
     @Override
-    public final ServiceName metric() {
+    public final ServiceName getConfig() {
         return this.metric;
     }
 
@@ -233,12 +233,12 @@ final class MetricLogger implements MetricEventLogger {
     }
 
     @Override
-    public final boolean isConsented() {
-        return ConsentChecker.isConsented(this);
+    public final boolean isEnabled() {
+        return ConsentChecker.checkConsent(this);
     }
 
     @Override
-    public final boolean shouldLog(String accountName) {
+    public final boolean isAllowed(String accountName) {
         return this.shouldLog(null, accountName);
     }
 

@@ -1,5 +1,5 @@
 package app.model;
 
 /** This build's future type ({@link app.telemetry.ListenableFuture}). */
-public interface PendingResult<V> extends app.telemetry.ListenableFuture<V> {
+public interface PendingResult<V> extends ListenableFuture<V> {
 }

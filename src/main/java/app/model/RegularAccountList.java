@@ -3,7 +3,7 @@ package app.model;
 import java.util.Objects;
 
 /** The array-backed {@link AccountList}: the first {@code count} slots of {@code elements}. */
-public final class RegularAccountList<E> extends AccountList<E> {
+public final class RegularAccountList<E> extends ImmutableList<E> {
     public static final AccountList<Object> EMPTY = new RegularAccountList<>(new Object[0], 0);
 
     final transient Object[] elements;
@@ -15,7 +15,7 @@ public final class RegularAccountList<E> extends AccountList<E> {
     }
 
     /** Takes {@code elements} over without copying; refuses null elements. */
-    static <E> AccountList<E> copyOf(Object[] elements) {
+    static <E> AccountList<E> adopt(Object[] elements) {
         for (int i = 0; i < elements.length; i++) {
             Objects.requireNonNull(elements[i], "at index " + i);
         }

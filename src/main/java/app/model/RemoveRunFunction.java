@@ -24,7 +24,7 @@ public final class RemoveRunFunction implements Mapper {
       if (this.runId.equals(inStoreGameRun.runId)) {
         this.removedRun.set(GameRunProtos.fromProto(inStoreGameRun));
       } else {
-        storeBuilder.addEntry(inStoreGameRun);
+        { GameRunStoreProto store = (GameRunStoreProto) storeBuilder.instance; if (!store.gameRuns_.isModifiable()) store.gameRuns_ = opg.mutableCopy(store.gameRuns_); store.gameRuns_.add(inStoreGameRun); }
       }
     }
     return (GameRunStoreProto) storeBuilder.build();

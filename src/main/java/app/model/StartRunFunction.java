@@ -79,10 +79,10 @@ public final class StartRunFunction implements Mapper {
     // the store ends with one entry per package.
     for (GameRunProto oldGameRun : (Iterable<GameRunProto>) storeProto.runs) {
       if (!startedGameRun.gameId.packageName.equals(oldGameRun.packageName)) {
-        storeBuilder.addEntry(oldGameRun);
+        { GameRunStoreProto store = (GameRunStoreProto) storeBuilder.instance; if (!store.gameRuns_.isModifiable()) store.gameRuns_ = opg.mutableCopy(store.gameRuns_); store.gameRuns_.add(oldGameRun); }
       }
     }
-    storeBuilder.addEntry(GameRunProtos.toProto(startedGameRun));
+    { GameRunStoreProto store = (GameRunStoreProto) storeBuilder.instance; if (!store.gameRuns_.isModifiable()) store.gameRuns_ = opg.mutableCopy(store.gameRuns_); store.gameRuns_.add(GameRunProtos.toProto(startedGameRun)); }
     GameRunStoreProto storeProto2 = (GameRunStoreProto) storeBuilder.build();
     // The handle is built from the record just added, so its run id matches the stored entry.
     GameRunHandle startedHandle = gameRunManager.createGameRunHandle(startedGameRun);

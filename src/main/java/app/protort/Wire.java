@@ -16,30 +16,85 @@ import java.util.Map;
 /**
  * The byte encoding of messages. The info strings carry no field layout, so a message is written
  * from its own declared instance fields, in a fixed order, each value with a type tag; message,
- * list, map and byte string values also carry their class name.
+ * list, map and byte string values also carry their class name. This encoding starts with
+ * {@link #MAGIC}, a tag (field 0, wire type 7) that no protobuf message can start with; other bytes
+ * are read as protobuf wire format, whose field numbers the blanked info strings do not map, so
+ * such a message keeps its defaults.
  */
 final class Wire {
   private static final int NULL = 0, INT = 1, LONG = 2, BOOL = 3, FLOAT = 4, DOUBLE = 5, STRING = 6,
       BYTE = 7, SHORT = 8, CHAR = 9, BYTES = 10, MESSAGE = 11, LIST = 12, MAP = 13, JLIST = 14,
       JMAP = 15, ENUM = 16, BYTE_ARRAY = 17, SKIP = 99;
+  private static final int MAGIC = 0x07;
 
   private Wire() {}
 
   static byte[] encode(AbstractMessage m) throws IOException {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     DataOutputStream out = new DataOutputStream(bytes);
+    out.writeByte(MAGIC);
     writeFields(out, m);
     out.flush();
     return bytes.toByteArray();
   }
 
   static AbstractMessage decode(AbstractMessage defaultInstance, byte[] data, int off, int len) throws IOException {
-    DataInputStream in = new DataInputStream(new ByteArrayInputStream(data, off, len));
+    if (len == 0 || data[off] != MAGIC) {
+      skipProtobuf(data, off, off + len, -1);
+      AbstractMessage m = defaultInstance.newMutableInstance();
+      m.freeze();
+      return m;
+    }
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(data, off + 1, len - 1));
     AbstractMessage m = readFields(in, defaultInstance);
     if (in.read() != -1) {
       throw new IOException("trailing bytes after " + defaultInstance.getClass().getName());
     }
     return m;
+  }
+
+  /**
+   * Checks protobuf wire format from {@code pos} to {@code end}; inside a group ({@code group} is
+   * its field number) it stops at the matching end tag. Returns the position after what it read.
+   */
+  private static int skipProtobuf(byte[] b, int pos, int end, int group) throws IOException {
+    while (pos < end) {
+      long[] tag = varint(b, pos, end);
+      pos = (int) tag[1];
+      int field = (int) (tag[0] >>> 3);
+      if (tag[0] >>> 3 == 0 || tag[0] >>> 32 != 0) throw new IOException("bad protobuf tag " + tag[0]);
+      switch ((int) (tag[0] & 7)) {
+        case 0: pos = (int) varint(b, pos, end)[1]; break;
+        case 1: pos += 8; break;
+        case 2: {
+          long[] n = varint(b, pos, end);
+          if (n[0] < 0 || n[0] > end - n[1]) throw new IOException("bad protobuf length " + n[0]);
+          pos = (int) (n[1] + n[0]);
+          break;
+        }
+        case 3: pos = skipProtobuf(b, pos, end, field); break;
+        case 4:
+          if (field != group) throw new IOException("unmatched protobuf end group " + field);
+          return pos;
+        case 5: pos += 4; break;
+        default: throw new IOException("bad protobuf wire type " + (tag[0] & 7));
+      }
+      if (pos > end) throw new IOException("truncated protobuf");
+    }
+    if (group != -1) throw new IOException("unterminated protobuf group " + group);
+    return pos;
+  }
+
+  /** A varint at {@code pos}: its value and the position after it. */
+  private static long[] varint(byte[] b, int pos, int end) throws IOException {
+    long v = 0;
+    for (int shift = 0; shift < 64; shift += 7) {
+      if (pos >= end) throw new IOException("truncated protobuf varint");
+      int x = b[pos++];
+      v |= (long) (x & 0x7f) << shift;
+      if (x >= 0) return new long[] {v, pos};
+    }
+    throw new IOException("malformed protobuf varint");
   }
 
   private static void writeFields(DataOutputStream out, AbstractMessage m) throws IOException {

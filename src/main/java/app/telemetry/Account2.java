@@ -8,7 +8,8 @@ import android.text.TextUtils;
  * The request that a games call is made with: the caller's identity and context, the game, the
  * current and the target player, and whether cached data may be used. Requests come from
  * {@link GameRequestBuilder}; the player id is also read as accountId, accountName and account, the
- * game id as externalGameId, and forceReload as refreshFirst, refreshRequested and clearCache.
+ * game id as externalGameId, and forceReload (set by any of the builder's reload flags) as
+ * refreshFirst, refreshRequested and clearCache.
  */
 public class Account2 {
     public final Context context;
@@ -17,6 +18,8 @@ public class Account2 {
     public final String packageName;
     public final String gameId;
     public final String externalGameId;
+    /** The game the call is about when it differs from the caller's own; null when not set. */
+    public final String externalTargetGameId;
     public final String playerId;
     public final String accountId;
     public final String accountName;
@@ -34,25 +37,27 @@ public class Account2 {
         this.authKey = builder.identity;
         this.clientIdentity = builder.identity;
         this.packageName = builder.packageName != null ? builder.packageName : builder.identity.packageName;
-        String game = builder.gameId != null ? builder.gameId : builder.applicationId;
-        if (game == null) {
-            game = builder.sourceGameId != null ? builder.sourceGameId : builder.fallbackApplicationId;
-        }
+        String game = firstNonNull(builder.gameId, builder.applicationId, builder.appId);
         this.gameId = game;
         this.externalGameId = game;
+        this.externalTargetGameId = firstNonNull(builder.sourceGameId, builder.fallbackApplicationId, builder.appIdOverride);
         String player = builder.playerId != null ? builder.playerId : builder.accountName;
         this.playerId = player;
         this.accountId = player;
         this.accountName = player;
         this.account = player;
         this.targetPlayerId = builder.targetPlayerId;
-        boolean reload = builder.forceReload || builder.forceRefresh || builder.forceSync;
+        boolean reload = builder.forceReload || builder.forceRefresh || builder.forceSync || builder.refresh;
         this.forceReload = reload;
         this.refreshFirst = reload;
         this.refreshRequested = reload;
         this.clearCache = reload;
         this.firstPartyClient = builder.gmsCoreContext || builder.identity.isFirstParty();
         this.isFirstParty = this.firstPartyClient;
+    }
+
+    private static String firstNonNull(String a, String b, String c) {
+        return a != null ? a : b != null ? b : c;
     }
 
     /** A request of the identity for the given game package, with no player resolved yet. */
@@ -66,6 +71,7 @@ public class Account2 {
         GameRequestBuilder builder = new GameRequestBuilder(context, authKey);
         builder.packageName = packageName;
         builder.gameId = gameId;
+        builder.sourceGameId = externalTargetGameId;
         builder.playerId = playerId;
         builder.targetPlayerId = targetPlayerId;
         builder.forceReload = forceReload;

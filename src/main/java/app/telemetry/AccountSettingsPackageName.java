@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class AccountSettingsPackageName implements ContextFunction {
+public final class AccountSettingsPackageName implements Function {
     @Override
     public Object apply(Object context) {
         // Touches the holder so that its static state is initialised.

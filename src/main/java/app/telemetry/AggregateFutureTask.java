@@ -20,7 +20,7 @@ public final class AggregateFutureTask implements Runnable {
         try {
             FutureUtils.getDone(future);
         } catch (ExecutionException e) {
-            Logger logTagger = AggregatingEventLogger.logger.tagLogger();
+            ErrorLogger logTagger = AggregatingEventLogger.logger.tagLogger();
             StringFormatter.logError(logTagger, "Send agg. batch task threw", '\u015b', e);
         }
     }

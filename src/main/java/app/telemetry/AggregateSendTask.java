@@ -34,7 +34,7 @@ public final class AggregateSendTask implements Runnable {
             // listener.
             aggregator.aggregateEvent(event, holder, (LogConfigProto) FutureUtils.getDone(future), timestampSettings);
         } catch (ExecutionException e) {
-            Logger logTagger = AggregatingEventLogger.logger.tagLogger();
+            ErrorLogger logTagger = AggregatingEventLogger.logger.tagLogger();
             StringFormatter.logError(logTagger, "failed future", '\u015a', e);
         }
     }

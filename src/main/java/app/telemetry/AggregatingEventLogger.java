@@ -46,7 +46,7 @@ public final class AggregatingEventLogger extends EventSampler {
         if (result.isSuccess()) {
             failureCount = 0;
         } else {
-            Logger logTagger = logger.tagLogger();
+            ErrorLogger logTagger = logger.tagLogger();
             Exception exception = result.getException();
             StringFormatter.logError(logTagger, "Send agg. batch failed", '\u015c', exception);
 
@@ -178,7 +178,7 @@ public final class AggregatingEventLogger extends EventSampler {
             BatchResult send = welmeBexClient2.send(newBuilder.build());
             send.addCallback(this.scheduler, this::onBatchResult);
         } catch (IOException e) {
-            Logger tagLogger = logger.tagLogger();
+            ErrorLogger tagLogger = logger.tagLogger();
             StringFormatter.logError(tagLogger, "Agg. batch serialization failed", '\u015d', e);
         }
         // The window is removed even when serialization fails, so a failed window is dropped, not

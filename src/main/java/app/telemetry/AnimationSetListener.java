@@ -40,14 +40,14 @@ final class AnimationSetListener extends AnimatorListenerAdapter {
         // INVISIBLE (4) hides the popup but keeps its layout space. Every child alpha goes back to
         // 1, so the next transition does not start faded.
         popup.setVisibility(4);
-        popup.a.setAlpha(1.0f);
-        TextView textView = popup.b;
+        popup.iconView.setAlpha(1.0f);
+        TextView textView = popup.titleView;
         textView.setAlpha(1.0f);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        TextView secondTextView = popup.c;
+        TextView secondTextView = popup.captionView;
         secondTextView.setAlpha(1.0f);
         secondTextView.setEllipsize(TextUtils.TruncateAt.END);
-        popup.d.setAlpha(1.0f);
+        popup.levelView.setAlpha(1.0f);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
@@ -57,7 +57,7 @@ final class AnimationSetListener extends AnimatorListenerAdapter {
         animation.setAlpha(0.0f);
         PopupView popup = this.popupView;
         // Both text views lose ellipsizing while animating; onAnimationEnd sets it back to END.
-        popup.b.setEllipsize(null);
-        popup.c.setEllipsize(null);
+        popup.titleView.setEllipsize(null);
+        popup.captionView.setEllipsize(null);
     }
 }

@@ -28,7 +28,7 @@ final class AnimatorStartListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         this.lottieView.b();
-        Animator scaleDown = AnimatorFactory.scaleAnimator(this.animationView.a, 1.0f, 0.0f);
+        Animator scaleDown = AnimatorFactory.scaleAnimator(this.animationView.backgroundView, 1.0f, 0.0f);
         scaleDown.setStartDelay(AnimationDurations.duration583Ms);
         scaleDown.setDuration(AnimationDurations.duration83Ms);
         scaleDown.addListener(new AnimatorEndListener(this, this.future));

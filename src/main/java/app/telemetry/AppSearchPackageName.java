@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.Context;
 
 // Resolves the package name once and caches it in AppSearchFlags.
-public final class AppSearchPackageName implements ContextFunction {
+public final class AppSearchPackageName implements Function {
     @Override
     public Object apply(Object context) {
         // The unlocked fast path relies on the volatile field. The lock is taken only while no

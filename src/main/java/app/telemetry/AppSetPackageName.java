@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.Context;
 
 // Resolves the package name once and caches it in AppSetFlags.
-public final class AppSetPackageName implements ContextFunction {
+public final class AppSetPackageName implements Function {
     @Override
     public Object apply(Object context) {
         // The volatile field makes the unlocked read safe. The lock ensures the name is resolved

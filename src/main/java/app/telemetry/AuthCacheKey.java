@@ -8,11 +8,12 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Who a call is made for, and the key under which its account and caller are cached: the caller's uid, the resolved and the requested account, the calling and
- * the resource package, and the scopes and attributes of the call. Equality covers the first five;
- * scopes and attributes are compared by callers that need them. The uid is also read as resourceId,
- * accountId, clientInfo and callerInfo, the calling package as id, name, callingPackage and clientId, and the
- * resolved account as androidAccount.
+ * Who a call is made for, and the key under which its account and caller are cached: the caller's
+ * uid, the resolved and the requested (default) account, the calling and the resource package, and
+ * the scopes and attributes of the call. Equality covers the first five; scopes and attributes are
+ * compared by the callers that need them. The uid is also read as resourceId, accountId, clientInfo
+ * and callerInfo, the calling package as id, name, callingPackage and clientId, and the resolved
+ * account as androidAccount.
  */
 public class AuthCacheKey {
     public final int uid;

@@ -20,7 +20,7 @@ public final class BatchFailureTask implements Runnable {
         try {
             FutureUtils.getDone(future);
         } catch (ExecutionException e) {
-            Logger logTagger = ForwardingEventLogger.logger.tagLogger();
+            ErrorLogger logTagger = ForwardingEventLogger.logger.tagLogger();
             StringFormatter.logError(logTagger, "Send batch task threw", '\u0157', e);
         }
     }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /** Another build's name for {@link ImmutableList}, with its static factory. */
-public class BuildInfo<E> extends ImmutableList<E> {
+public class BuildInfo<E> extends RegularImmutableList<E> {
     public static final int FLAGS = ImmutableList.FLAGS;
     /** Read by callers only to initialize this class first. */
     public static int revision;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CollectionBasis {
+public class CollectionBasis {
     public final int collectionBasis;
 
     public CollectionBasis() {

@@ -14,6 +14,10 @@ public enum CounterType implements NumberedEnum {
     this.number = i;
   }
 
+  public static CounterType forNumber(int x) {
+    return fromNumber(x);
+  }
+
   public static CounterType fromNumber(int x) {
     switch (x) {
       case 0:

@@ -1,4 +1,4 @@
 package app.telemetry;
 
-public final class EmptyMarker {
+public interface EmptyMarker {
 }

@@ -39,7 +39,7 @@ public final class EngagementRecorder implements Transform {
       b.copyOnWrite();
     }
     ((DeviceState) b.instance).games = EmptyProtoList.EMPTY;
-    b.addAll(games);
+    ((DeviceState) b.instance).ensureGamesMutable(); ((DeviceState) b.instance).games.addAll(games);
     if (!b.instance.isMutable()) {
       b.copyOnWrite();
     }

@@ -12,4 +12,12 @@ public interface ExecutorFactory {
     ExecutorService newSingleExecutor(PowerMode powerMode);
 
     ScheduledExecutorService newScheduledExecutor(int i, PowerMode powerMode);
+
+    default ExecutorService create(int i, PowerMode powerMode) {
+        return newExecutor(i, powerMode);
+    }
+
+    default ExecutorService createExecutor(int i, PowerMode powerMode) {
+        return newExecutor(i, powerMode);
+    }
 }

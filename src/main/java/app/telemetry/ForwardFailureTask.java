@@ -27,7 +27,7 @@ public final class ForwardFailureTask implements Runnable {
             // listener.
             forwarder.addEvent(event, (LogConfigProto) FutureUtils.getDone(future));
         } catch (ExecutionException e) {
-            Logger logTagger = ForwardingEventLogger.logger.tagLogger();
+            ErrorLogger logTagger = ForwardingEventLogger.logger.tagLogger();
             StringFormatter.logError(logTagger, "failed future", '\u0156', e);
         }
     }

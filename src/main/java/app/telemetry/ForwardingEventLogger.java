@@ -86,7 +86,7 @@ public final class ForwardingEventLogger extends EventSampler {
             if (eventTimeMillis > this.lastBatchTime + LoggerFeatures.aggregationBatchSizeDropLogIntervalMillis()) {
                 this.lastBatchTime = eventTimeMillis;
                 ProtoArg arg = new ProtoArg(metric);
-                Logger logTagger = logger.tagLogger();
+                ErrorLogger logTagger = logger.tagLogger();
                 StringFormatter.logFormatted(logTagger, "dropping events due to batch size. metric %s", arg, '\u0159');
             }
             return true;
@@ -144,7 +144,7 @@ public final class ForwardingEventLogger extends EventSampler {
             return;
         }
 
-        Logger logTagger = logger.tagLogger();
+        ErrorLogger logTagger = logger.tagLogger();
         Exception exception = result.getException();
         StringFormatter.logError(logTagger, "Send batch failed", '\u0158', exception);
 
@@ -251,7 +251,7 @@ public final class ForwardingEventLogger extends EventSampler {
                             // the window.
                             buffer.buffer = null;
                             Logger logger2 = MappedStore.logger;
-                            Logger tagLogger = logger2.tagLogger();
+                            ErrorLogger tagLogger = logger2.tagLogger();
                             StringFormatter.logError(tagLogger, "Error mapping file", '\u015e', e);
                         }
                         buffer.cursor = windowEnd;

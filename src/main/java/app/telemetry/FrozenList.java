@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 /** Another build's name for {@link ImmutableList}, with its static factories. */
-public class FrozenList<E> extends ImmutableList<E> {
+public class FrozenList<E> extends RegularImmutableList<E> {
     public static final int CHARACTERISTICS = FLAGS;
     /** Read by callers only to initialize this class first. */
     public static int value;

@@ -30,7 +30,7 @@ public final class GaiaEventRequestProvider implements InstanceProvider {
         InitiatorCategory.INITIATOR_CATEGORY_1.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
-    requestBuilder.config = ChimeFlagsHolder.getSampledConfig();
+    requestBuilder.eventConfig = ChimeFlagsHolder.getSampledConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     // Enabled and unbatched. The pseudonymous Chime requests build the same message but call

@@ -31,7 +31,7 @@ public final class GaiaExemptedRequestProvider implements InstanceProvider {
         InitiatorCategory.INITIATOR_CATEGORY_1.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
-    requestBuilder.config = ChimeFlagsHolder.getUnsampledConfig();
+    requestBuilder.eventConfig = ChimeFlagsHolder.getUnsampledConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     // Enabled and unbatched, as for the sampled GAIA request.

@@ -74,8 +74,8 @@ public final class GaiaFacetSupplier implements Lazy {
 		loggerBuilder.setMetricSpec(backend);
 		loggerBuilder.clock = request;
 		loggerBuilder.setFacets(signals.build());
-		loggerBuilder.pipeline = aggregation.build();
-		loggerBuilder.samplingParams = sampling.build();
+		loggerBuilder.listener = aggregation.build();
+		loggerBuilder.transform = sampling.build();
 		loggerBuilder.setEnabled(true);
 		return loggerBuilder.build();
 	}

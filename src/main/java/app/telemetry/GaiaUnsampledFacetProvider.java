@@ -57,7 +57,7 @@ public final class GaiaUnsampledFacetProvider implements Lazy {
         loggerConfig.setMetricSpec(metricSpec);
         loggerConfig.clock = clock;
         loggerConfig.setFacets(deviceStates.g());
-        loggerConfig.pipeline = aggregationBuilder.build();
+        loggerConfig.listener = aggregationBuilder.build();
         loggerConfig.setEnabled(true);
         return loggerConfig.build();
     }

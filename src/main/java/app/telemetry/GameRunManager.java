@@ -171,12 +171,12 @@ public final class GameRunManager implements GameKeyLookup {
         }
         MessageBuilder newBuilder = GameRunStoreProto.DEFAULT_INSTANCE.createBuilder();
         for (GameRunRecord gameRunRecord : (Collection<GameRunRecord>) keptGameRuns) {
-            newBuilder.addRepeatedField(GameRunProtoConverter.toProto(gameRunRecord));
+            { GameRunStoreProto store = (GameRunStoreProto) newBuilder.instance; if (!store.gameRunRecordList.isModifiable()) store.gameRunRecordList = GeneratedMessage.mutableCopyOf(store.gameRunRecordList); store.gameRunRecordList.add(GameRunProtoConverter.toProto(gameRunRecord)); }
         }
         Iterator it4 = remainingPreOreoGameRuns.iterator();
         while (it4.hasNext()) {
             GameRunRecord gameRunRecord = (GameRunRecord) it4.next();
-            newBuilder.addRepeatedField(GameRunProtoConverter.toProto(gameRunRecord));
+            { GameRunStoreProto store = (GameRunStoreProto) newBuilder.instance; if (!store.gameRunRecordList.isModifiable()) store.gameRunRecordList = GeneratedMessage.mutableCopyOf(store.gameRunRecordList); store.gameRunRecordList.add(GameRunProtoConverter.toProto(gameRunRecord)); }
         }
         GameRunStoreProto build = (GameRunStoreProto) newBuilder.build();
         ImmutableSet copyOf = ImmutableSet.copyOf(processMultimap.get(newGameKey));

@@ -45,7 +45,7 @@ final class GameRunProtoConverter {
             while (it.hasNext()) {
                 ProcessId processId = (ProcessId) it.next();
                 MessageBuilder newBuilder2 = CapturedProcessProto.DEFAULT_INSTANCE.createBuilder();
-                int i2 = processId.processId;
+                int i2 = processId.pid;
                 if (!newBuilder2.message.isMutable()) {
                     newBuilder2.ensureMutable();
                 }

@@ -73,10 +73,10 @@ public final class GameRunStarter2 implements Function {
             String str = gameRunRecord.gameId.packageName;
             String str2 = gameRunRecordProto2.gameId_;
             if (!str.equals(str2)) {
-                newBuilder.addRepeatedField(gameRunRecordProto2);
+                { GameRunStoreProto store = (GameRunStoreProto) newBuilder.instance; if (!store.gameRunRecordList.isModifiable()) store.gameRunRecordList = GeneratedMessage.mutableCopyOf(store.gameRunRecordList); store.gameRunRecordList.add(gameRunRecordProto2); }
             }
         }
-        newBuilder.addRepeatedField(GameRunProtoConverter.toProto(gameRunRecord));
+        { GameRunStoreProto store = (GameRunStoreProto) newBuilder.instance; if (!store.gameRunRecordList.isModifiable()) store.gameRunRecordList = GeneratedMessage.mutableCopyOf(store.gameRunRecordList); store.gameRunRecordList.add(GameRunProtoConverter.toProto(gameRunRecord)); }
         GameRunStoreProto gameRunStoreProto2 = (GameRunStoreProto) newBuilder.build();
         GameRun gameRun2 = new GameRun(gameRunManager, gameRunRecord);
         GameRunReference gameRunReference = new GameRunReference(gameRun2);

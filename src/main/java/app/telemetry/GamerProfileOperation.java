@@ -77,7 +77,7 @@ abstract class GamerProfileOperation extends SignInOperation {
       Parcel parcel = resultSink.obtainParcel();
       parcel.writeInt(statusCode);
       // result is not set in this run when fetchDataHolder threw an AuthException.
-      ParcelCodec.writeParcelable(parcel, result);
+      ParcelUtils.writeParcelable(parcel, result);
       resultSink.transactOneway(19003, parcel);
     } catch (RemoteException e) {
     }

@@ -134,7 +134,7 @@ public final class GamerTagCheckOperation extends SignInOperation {
     try {
       Parcel parcel = resultSink.obtainParcel();
       // The holder is closed even if sending fails, so it must not be used after finish.
-      ParcelCodec.writeParcelable(parcel, holder);
+      ParcelUtils.writeParcelable(parcel, holder);
       resultSink.transactOneway(19507, parcel);
     } catch (RemoteException e) {
     } finally {

@@ -10,11 +10,11 @@ import com.google.android.gms.games.client.games.GameFirstParty;
  * Only the create and lookup calls carry a RequestContext.
  */
 public interface GamesAccountApi {
-    Game createGame(Account account, int mode, String packageName, String applicationId, RequestContext requestContext);
+    Game createGame(Account account, int mode, String packageName, String applicationId, InitiatorCategory requestContext);
 
-    Game createGameByName(Account account, String packageName, String applicationId, RequestContext requestContext);
+    Game createGameByName(Account account, String packageName, String applicationId, InitiatorCategory requestContext);
 
-    GameFirstParty getGameFirstParty(Account account, String applicationId, RequestContext requestContext);
+    GameFirstParty getGameFirstParty(Account account, String applicationId, InitiatorCategory requestContext);
 
     pwu getAccountInfo(Account account);
 

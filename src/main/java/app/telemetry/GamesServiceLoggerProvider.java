@@ -26,7 +26,7 @@ public final class GamesServiceLoggerProvider implements SetProvider {
   @Override
   public final Object get() {
     return new GamesServiceLoggerImpl(
-        (Context) ((InstanceHolder) contextProvider).instance,
+        (Context) ((InstanceFactory) contextProvider).instance,
         (ConnectivityManager)connectivityManagerProvider.get(),
         (ProfileSettingsManager) accountProfileHelperProvider.get());
   }

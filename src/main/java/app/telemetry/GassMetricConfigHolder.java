@@ -5,11 +5,11 @@ public final class GassMetricConfigHolder implements Provider2 {
 
     private final Provider2 delegate;
 
-    public static GmsLoggerConfig getGassMetricConfig() {
+    public static ConfigBundle getGassMetricConfig() {
         return INSTANCE.get().getGassMetricConfig();
     }
 
-    public static GmsLoggerConfig getGlineMetricConfig() {
+    public static ConfigBundle getGlineMetricConfig() {
         return INSTANCE.get().getGlineMetricConfig();
     }
 

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 public interface GassMetricConfigView {
-    GmsLoggerConfig getGassMetricConfig();
+    ConfigBundle getGassMetricConfig();
 
-    GmsLoggerConfig getGlineMetricConfig();
+    ConfigBundle getGlineMetricConfig();
 }

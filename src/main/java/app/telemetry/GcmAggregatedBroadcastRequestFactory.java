@@ -40,7 +40,7 @@ public final class GcmAggregatedBroadcastRequestFactory implements Provider2 {
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;
         // The aggregation is attached to the sampling config before it is built.
-        configBuilder.aggregation = aggregationBuilder.build();
+        configBuilder.listener = aggregationBuilder.build();
         return configBuilder.build();
     }
 }

@@ -28,7 +28,7 @@ public final class GcmAggregatedReceivedRequestFactory implements Provider2 {
         }
         ((MessageStats) builder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultClockDefinition = (MessageStats) builder.build();
-        // Entries are sessionList items read as ReceivedMessage and seeded from its default
+        // Entries are sessionList items read as ProxySession and seeded from its default
         // instance.
         AggregationBuilder aggregationBuilder = AggregationConfig.newBuilder(ProxyEvents.defaultInstance, new SessionListGetter(), new ReceivedMessageDefaultProvider());
         aggregationBuilder.setVersion(-1812090664);
@@ -45,7 +45,7 @@ public final class GcmAggregatedReceivedRequestFactory implements Provider2 {
         configBuilder.eventConfig = GcmLoggerConfigHolder.getAggregatedMessageDeliveryConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;
-        configBuilder.aggregation = aggregationBuilder.build();
+        configBuilder.listener = aggregationBuilder.build();
         return configBuilder.build();
     }
 }

@@ -41,7 +41,7 @@ public final class GcmAlarmStatsRequestFactory implements Provider2 {
         configBuilder.eventConfig = GcmLoggerConfigHolder.getAlarmStatsConfig();
         configBuilder.setMetricSpec(backendConfig);
         configBuilder.clock = defaultClockDefinition;
-        configBuilder.aggregation = aggregationBuilder.build();
+        configBuilder.listener = aggregationBuilder.build();
         return configBuilder.build();
     }
 }

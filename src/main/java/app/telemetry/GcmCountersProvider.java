@@ -40,7 +40,7 @@ public final class GcmCountersProvider implements Provider2 {
         configBuilder.eventConfig = GcmLoggerConfigHolder.supplier.get().alarmStatsConfig();
         configBuilder.setMetricSpec(countersBackend);
         configBuilder.clock = defaultClockDefinition;
-        configBuilder.aggregation = aggregationBuilder.build();
+        configBuilder.listener = aggregationBuilder.build();
         // This is the only config here that is set enabled by default.
         configBuilder.setEnabledByDefault(true);
         return configBuilder.build();

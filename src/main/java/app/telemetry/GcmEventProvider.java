@@ -17,23 +17,23 @@ public final class GcmEventProvider implements InstanceProvider {
     if (!progress.instance.isMutable()) {
       progress.copyOnWrite();
     }
-    ((MessageStats) progress.instance).useCase = useCase.getNumber();
+    ((MessageStats) progress.instance).successCount = useCase.getNumber();
     if (!progress.instance.isMutable()) {
       progress.copyOnWrite();
     }
     // loggerId 9 differs from the ids set by the other providers here.
     ProtoMessage instance = progress.instance;
-    ((MessageStats) instance).loggerId = 9;
+    ((MessageStats) instance).failureCount = 9;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
     if (!instance.isMutable()) {
       progress.copyOnWrite();
     }
-    ((MessageStats) progress.instance).initiatorCategory = initiatorCategory.getNumber();
+    ((MessageStats) progress.instance).latencyMillis = initiatorCategory.getNumber();
     MessageStats status = (MessageStats) progress.buildPartial();
     LoggerConfigBuilder loggerConfigBuilder = SamplingConfig2.forClass(ProxyEvents.class);
     loggerConfigBuilder.eventConfig = GcmLoggerConfigHolder.getGcmConfig();
     loggerConfigBuilder.setMetricSpec(backend);
-    loggerConfigBuilder.messageStats = status;
+    loggerConfigBuilder.clock = status;
     return loggerConfigBuilder.build();
   }
 }

@@ -5,27 +5,27 @@ public final class GcmLoggerConfigHolder implements Provider2 {
 
     private final Provider2 delegate;
 
-    public static GmsLoggerConfig getAggregatedMessageDeliveryConfig() {
+    public static ConfigBundle getAggregatedMessageDeliveryConfig() {
         return INSTANCE.get().getAggregatedMessageDeliveryConfig();
     }
 
-    public static GmsLoggerConfig getAlarmStatsConfig() {
+    public static ConfigBundle getAlarmStatsConfig() {
         return INSTANCE.get().getAlarmStatsConfig();
     }
 
-    public static GmsLoggerConfig getGcmLoggerConfig() {
+    public static ConfigBundle getGcmLoggerConfig() {
         return INSTANCE.get().getGcmLoggerConfig();
     }
 
-    public static GmsLoggerConfig getGcmSampledLoggerConfig() {
+    public static ConfigBundle getGcmSampledLoggerConfig() {
         return INSTANCE.get().getGcmSampledLoggerConfig();
     }
 
-    public static GmsLoggerConfig getProxyAnalyticsLoggerConfig() {
+    public static ConfigBundle getProxyAnalyticsLoggerConfig() {
         return INSTANCE.get().getProxyAnalyticsLoggerConfig();
     }
 
-    public static GmsLoggerConfig getStreamzMetricConfig() {
+    public static ConfigBundle getStreamzMetricConfig() {
         return INSTANCE.get().getStreamzMetricConfig();
     }
 

@@ -1,17 +1,17 @@
 package app.telemetry;
 
 public interface GcmLoggerConfigView {
-    GmsLoggerConfig getAggregatedMessageDeliveryConfig();
+    ConfigBundle getAggregatedMessageDeliveryConfig();
 
-    GmsLoggerConfig getAlarmStatsConfig();
+    ConfigBundle getAlarmStatsConfig();
 
-    GmsLoggerConfig getCountersMetricConfig();
+    ConfigBundle getCountersMetricConfig();
 
-    GmsLoggerConfig getGcmLoggerConfig();
+    ConfigBundle getGcmLoggerConfig();
 
-    GmsLoggerConfig getGcmSampledLoggerConfig();
+    ConfigBundle getGcmSampledLoggerConfig();
 
-    GmsLoggerConfig getProxyAnalyticsLoggerConfig();
+    ConfigBundle getProxyAnalyticsLoggerConfig();
 
-    GmsLoggerConfig getStreamzMetricConfig();
+    ConfigBundle getStreamzMetricConfig();
 }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class GcmPackageProvider implements ContextFunction {
+public final class GcmPackageProvider implements Function {
     @Override
     public final Object apply(Object obj) {
         Context context = (Context) obj;

@@ -15,17 +15,17 @@ public final class GcmProxyAnalyticsProvider implements InstanceProvider {
 		if (!progress.instance.isMutable()) {
 			progress.copyOnWrite();
 		}
-		((MessageStats) progress.instance).useCase = useCase.getNumber();
+		((MessageStats) progress.instance).successCount = useCase.getNumber();
 		if (!progress.instance.isMutable()) {
 			progress.copyOnWrite();
 		}
 		ProtoMessage instance = progress.instance;
-		((MessageStats) instance).loggerId = 10;
+		((MessageStats) instance).failureCount = 10;
 		InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
 		if (!instance.isMutable()) {
 			progress.copyOnWrite();
 		}
-		((MessageStats) progress.instance).initiatorCategory = initiatorCategory.getNumber();
+		((MessageStats) progress.instance).latencyMillis = initiatorCategory.getNumber();
 		MessageStats status = (MessageStats) progress.buildPartial();
 
 		// Aggregates the eventList of ProxyEvents, starting each entry from a fresh ProxyLogEvent
@@ -44,8 +44,8 @@ public final class GcmProxyAnalyticsProvider implements InstanceProvider {
 		LoggerConfigBuilder loggerConfigBuilder = SamplingConfig2.forClass(ProxyEvents.class);
 		loggerConfigBuilder.eventConfig = GcmLoggerConfigHolder.getProxyAnalyticsConfig();
 		loggerConfigBuilder.setMetricSpec(backend);
-		loggerConfigBuilder.messageStats = status;
-		loggerConfigBuilder.pipeline = progress2.build();
+		loggerConfigBuilder.clock = status;
+		loggerConfigBuilder.listener = progress2.build();
 		return loggerConfigBuilder.build();
 	}
 }

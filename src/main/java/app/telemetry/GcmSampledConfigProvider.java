@@ -17,23 +17,23 @@ public final class GcmSampledConfigProvider implements InstanceProvider {
 		if (!progress.instance.isMutable()) {
 			progress.copyOnWrite();
 		}
-		((MessageStats) progress.instance).useCase = useCase.getNumber();
+		((MessageStats) progress.instance).successCount = useCase.getNumber();
 		if (!progress.instance.isMutable()) {
 			progress.copyOnWrite();
 		}
 		ProtoMessage instance = progress.instance;
-		((MessageStats) instance).loggerId = 11;
+		((MessageStats) instance).failureCount = 11;
 		// This is the only GCM provider here that uses the unspecified initiator category.
 		InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
 		if (!instance.isMutable()) {
 			progress.copyOnWrite();
 		}
-		((MessageStats) progress.instance).initiatorCategory = initiatorCategory.getNumber();
+		((MessageStats) progress.instance).latencyMillis = initiatorCategory.getNumber();
 		MessageStats stats = (MessageStats) progress.buildPartial();
 		LoggerConfigBuilder builder = SamplingConfig2.forClass(ProxyEvents.class);
 		builder.eventConfig = GcmLoggerConfigHolder.getGcmSampledConfig();
 		builder.setMetricSpec(config);
-		builder.messageStats = stats;
+		builder.clock = stats;
 		return builder.build();
 	}
 }

@@ -5,7 +5,7 @@ public final class GeoLoggingHolder implements Provider2 {
 
     private final Provider2 delegate;
 
-    public static GmsLoggerConfig getGeoLoggingConfig() {
+    public static ConfigBundle getGeoLoggingConfig() {
         return INSTANCE.get().getGeoLoggingConfig();
     }
 

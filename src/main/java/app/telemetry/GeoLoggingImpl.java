@@ -14,7 +14,7 @@ public final class GeoLoggingImpl implements GeoLoggingView {
     }
 
     @Override
-    public final GmsLoggerConfig getGeoLoggingConfig() {
-        return (GmsLoggerConfig) geoLoggingConfigFlag.get();
+    public final ConfigBundle getGeoLoggingConfig() {
+        return (ConfigBundle) geoLoggingConfigFlag.get();
     }
 }

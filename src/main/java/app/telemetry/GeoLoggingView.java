@@ -1,5 +1,5 @@
 package app.telemetry;
 
 public interface GeoLoggingView {
-    GmsLoggerConfig getGeoLoggingConfig();
+    ConfigBundle getGeoLoggingConfig();
 }

@@ -14,23 +14,23 @@ public final class GeoTimeZoneConfigProvider implements InstanceProvider {
     if (!progress.instance.isMutable()) {
       progress.copyOnWrite();
     }
-    ((MessageStats) progress.instance).useCase = useCase.getNumber();
+    ((MessageStats) progress.instance).successCount = useCase.getNumber();
     if (!progress.instance.isMutable()) {
       progress.copyOnWrite();
     }
     ProtoMessage instance = progress.instance;
-    ((MessageStats) instance).loggerId = 2;
+    ((MessageStats) instance).failureCount = 2;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
     if (!instance.isMutable()) {
       progress.copyOnWrite();
     }
-    ((MessageStats) progress.instance).initiatorCategory = initiatorCategory.getNumber();
+    ((MessageStats) progress.instance).latencyMillis = initiatorCategory.getNumber();
     MessageStats stats = (MessageStats) progress.buildPartial();
 
     LoggerConfigBuilder loggerConfigBuilder = SamplingConfig2.forClass(DescriptorProtoMessage.class);
     loggerConfigBuilder.eventConfig = GeoLoggingHolder.getGeoLoggingConfig();
     loggerConfigBuilder.setMetricSpec(backend);
-    loggerConfigBuilder.messageStats = stats;
+    loggerConfigBuilder.clock = stats;
     // TimeZoneDataUpdater scales scaleX by the ExtraFactory's scale; TimeZoneResultUpdater scales
     // scaleY by the per-event sampling rate.
     loggerConfigBuilder.transformer = new TimeZoneDataUpdater();

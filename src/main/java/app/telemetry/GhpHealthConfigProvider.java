@@ -14,25 +14,25 @@ public final class GhpHealthConfigProvider implements InstanceProvider {
     if (!progress.instance.isMutable()) {
       progress.copyOnWrite();
     }
-    ((MessageStats) progress.instance).useCase = useCase.getNumber();
+    ((MessageStats) progress.instance).successCount = useCase.getNumber();
     if (!progress.instance.isMutable()) {
       progress.copyOnWrite();
     }
     // loggerId 15 with initiator category 2. GhpTracingConfigProvider shares the use case and
     // category but sets 25.
     ProtoMessage instance = progress.instance;
-    ((MessageStats) instance).loggerId = 15;
+    ((MessageStats) instance).failureCount = 15;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!instance.isMutable()) {
       progress.copyOnWrite();
     }
-    ((MessageStats) progress.instance).initiatorCategory = initiatorCategory.getNumber();
+    ((MessageStats) progress.instance).latencyMillis = initiatorCategory.getNumber();
     MessageStats stats = (MessageStats) progress.buildPartial();
     // Events here are MessageRef, and ghpHealthConfig() is read again for the event config.
     LoggerConfigBuilder loggerConfigBuilder = SamplingConfig2.forClass(MessageRef.class);
     loggerConfigBuilder.eventConfig = FlagsConfig.ghpHealthConfig();
     loggerConfigBuilder.setMetricSpec(backend);
-    loggerConfigBuilder.messageStats = stats;
+    loggerConfigBuilder.clock = stats;
     return loggerConfigBuilder.build();
   }
 }

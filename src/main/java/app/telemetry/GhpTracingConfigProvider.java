@@ -14,25 +14,25 @@ public final class GhpTracingConfigProvider implements InstanceProvider {
     if (!progress.instance.isMutable()) {
       progress.copyOnWrite();
     }
-    ((MessageStats) progress.instance).useCase = useCase.getNumber();
+    ((MessageStats) progress.instance).successCount = useCase.getNumber();
     if (!progress.instance.isMutable()) {
       progress.copyOnWrite();
     }
     // loggerId 25 with initiator category 2. GhpHealthConfigProvider shares the use case and
     // category but sets 15.
     ProtoMessage instance = progress.instance;
-    ((MessageStats) instance).loggerId = 25;
+    ((MessageStats) instance).failureCount = 25;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!instance.isMutable()) {
       progress.copyOnWrite();
     }
-    ((MessageStats) progress.instance).initiatorCategory = initiatorCategory.getNumber();
+    ((MessageStats) progress.instance).latencyMillis = initiatorCategory.getNumber();
     MessageStats stats = (MessageStats) progress.buildPartial();
     // Events here are ClassMetadata, and ghpTracingConfig() is read again for the event config.
     LoggerConfigBuilder loggerConfigBuilder = SamplingConfig2.forClass(ClassMetadata.class);
     loggerConfigBuilder.eventConfig = FlagsConfig.ghpTracingConfig();
     loggerConfigBuilder.setMetricSpec(backend);
-    loggerConfigBuilder.messageStats = stats;
+    loggerConfigBuilder.clock = stats;
     return loggerConfigBuilder.build();
   }
 }

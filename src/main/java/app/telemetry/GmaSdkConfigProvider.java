@@ -12,7 +12,7 @@ public final class GmaSdkConfigProvider implements InstanceProvider {
 		builder.eventConfig = GmaAdapterFactory.createAdapter();
 		builder.setMetricSpec(config);
 		// No stats are set, unlike the other providers here.
-		builder.messageStats = null;
+		builder.clock = null;
 		return builder.build();
 	}
 }

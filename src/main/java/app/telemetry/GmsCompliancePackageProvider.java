@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class GmsCompliancePackageProvider implements ContextFunction {
+public final class GmsCompliancePackageProvider implements Function {
     @Override
     public final Object apply(Object obj) {
         Context context = (Context) obj;

@@ -5,7 +5,7 @@ public final class GmsLoggerMetaConfigHolder implements Provider2 {
 
     private final Provider2 delegate;
 
-    public static GmsLoggerConfig getMetaLoggingConfig() {
+    public static ConfigBundle getMetaLoggingConfig() {
         return INSTANCE.get().getMetaLoggingConfig();
     }
 

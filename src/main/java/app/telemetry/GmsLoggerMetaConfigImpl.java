@@ -9,7 +9,7 @@ public final class GmsLoggerMetaConfigImpl implements GmsLoggerMetaConfigView {
     }
 
     @Override
-    public final GmsLoggerConfig getMetaLoggingConfig() {
-        return (GmsLoggerConfig) metaLoggingFlag.get();
+    public final ConfigBundle getMetaLoggingConfig() {
+        return (ConfigBundle) metaLoggingFlag.get();
     }
 }

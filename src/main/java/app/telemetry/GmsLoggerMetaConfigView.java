@@ -1,5 +1,5 @@
 package app.telemetry;
 
 public interface GmsLoggerMetaConfigView {
-    GmsLoggerConfig getMetaLoggingConfig();
+    ConfigBundle getMetaLoggingConfig();
 }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class GmsLoggerPackageProvider implements ContextFunction {
+public final class GmsLoggerPackageProvider implements Function {
     @Override
     public final Object apply(Object obj) {
         Context context = (Context) obj;

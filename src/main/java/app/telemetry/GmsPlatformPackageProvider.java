@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class GmsPlatformPackageProvider implements ContextFunction {
+public final class GmsPlatformPackageProvider implements Function {
     @Override
     public final Object apply(Object obj) {
         Context context = (Context) obj;

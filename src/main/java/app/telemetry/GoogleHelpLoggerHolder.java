@@ -5,7 +5,7 @@ public final class GoogleHelpLoggerHolder implements Provider2 {
 
     private final Provider2 delegate;
 
-    public static GmsLoggerConfig getGoogleHelpLoggerConfig() {
+    public static ConfigBundle getGoogleHelpLoggerConfig() {
         return INSTANCE.get().getGoogleHelpLoggerConfig();
     }
 

@@ -14,7 +14,7 @@ public final class GoogleHelpLoggerImpl implements GoogleHelpLoggerView {
     }
 
     @Override
-    public final GmsLoggerConfig getGoogleHelpLoggerConfig() {
-        return (GmsLoggerConfig) googleHelpLoggerFlag.get();
+    public final ConfigBundle getGoogleHelpLoggerConfig() {
+        return (ConfigBundle) googleHelpLoggerFlag.get();
     }
 }

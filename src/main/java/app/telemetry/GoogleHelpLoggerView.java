@@ -1,5 +1,5 @@
 package app.telemetry;
 
 public interface GoogleHelpLoggerView {
-    GmsLoggerConfig getGoogleHelpLoggerConfig();
+    ConfigBundle getGoogleHelpLoggerConfig();
 }

@@ -248,7 +248,7 @@ public final class GrantRequest implements Transform {
       b.copyOnWrite();
     }
     ((DeviceState) b.instance).games = emptyGames;
-    b.addAll(copiedList);
+    ((DeviceState) b.instance).ensureGamesMutable(); ((DeviceState) b.instance).games.addAll(copiedList);
     return (DeviceState) b.build();
   }
 }

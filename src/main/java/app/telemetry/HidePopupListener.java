@@ -20,12 +20,12 @@ final class HidePopupListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         PopupView popup = this.popupView;
-        View view = popup.a;
+        View view = popup.iconView;
         view.setAlpha(1.0f);
         view.setScaleX(1.0f);
         view.setScaleY(1.0f);
-        popup.b.setAlpha(1.0f);
-        popup.c.setAlpha(1.0f);
-        popup.d.setAlpha(1.0f);
+        popup.titleView.setAlpha(1.0f);
+        popup.captionView.setAlpha(1.0f);
+        popup.levelView.setAlpha(1.0f);
     }
 }

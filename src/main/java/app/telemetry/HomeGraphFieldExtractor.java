@@ -2,7 +2,7 @@ package app.telemetry;
 
 public final class HomeGraphFieldExtractor implements ValueExtractor {
     @Override
-    public final Object apply(Object usageEvent) {
+    public final Object extract(Object usageEvent) {
         // Returns the dockingUsage field; any non-UsageEvent input fails the cast.
         return ((UsageEvent) usageEvent).dockingUsage;
     }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 public final class HomeGraphFieldExtractorTwo implements ValueExtractor {
     @Override
-    public final Object apply(Object usageEvent) {
+    public final Object extract(Object usageEvent) {
         // Returns registrationUsage; the registration pipeline aggregates this field.
         return ((UsageEvent) usageEvent).registrationUsage;
     }

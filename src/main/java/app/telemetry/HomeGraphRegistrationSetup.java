@@ -53,7 +53,7 @@ public final class HomeGraphRegistrationSetup implements Provider2 {
         loggerBuilder.setConfig(client);
         loggerBuilder.clock = stats;
         // The pipeline must be set before build() so it becomes part of the config.
-        loggerBuilder.pipeline = configBuilder.build();
+        loggerBuilder.listener = configBuilder.build();
         return loggerBuilder.build();
     }
 }

@@ -52,7 +52,7 @@ public final class HomeGraphUsageSetup implements Provider2 {
         loggerBuilder.setConfig(client);
         loggerBuilder.clock = stats;
         // The pipeline must be set before build() so it becomes part of the config.
-        loggerBuilder.pipeline = configBuilder.build();
+        loggerBuilder.listener = configBuilder.build();
         return loggerBuilder.build();
     }
 }

@@ -15,29 +15,29 @@ public final class IdentityFrontendSettingsProvider implements Provider2 {
     if (!messageBuilder.instance.isMutable()) {
       messageBuilder.copyOnWrite();
     }
-    ((MessageStats) messageBuilder.instance).useCase = useCase.getNumber();
+    ((MessageStats) messageBuilder.instance).successCount = useCase.getNumber();
     if (!messageBuilder.instance.isMutable()) {
       messageBuilder.copyOnWrite();
     }
     // Level 1 here; UnicornFamilySettingsProvider uses level 2.
     ProtoMessage instance = messageBuilder.instance;
-    ((MessageStats) instance).level = 1;
+    ((MessageStats) instance).failureCount = 1;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!instance.isMutable()) {
       messageBuilder.copyOnWrite();
     }
-    ((MessageStats) messageBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
+    ((MessageStats) messageBuilder.instance).latencyMillis = initiatorCategory.getNumber();
     MessageStats messageStats = (MessageStats) messageBuilder.build();
     // These params are paired with setSamplingParamsEnabled(true) below, as in
     // FastPairSettingsProvider.
     SamplingConfigBuilder samplingBuilder = ExtraFactory.create();
     samplingBuilder.setEnablePerUserSampling(true);
     LoggerConfigBuilder logging = LoggerConfigFactory.forClass(ExtensionMessage.class);
-    logging.samplingConfig = FamilyLoggingFlags.familyClearcutLoggerConfig();
+    logging.eventConfig = FamilyLoggingFlags.familyClearcutLoggerConfig();
     logging.setEventSender(clearcutBackend);
     // The MessageStats built above is attached as the diagnostic tracker.
-    logging.diagnosticTracker = messageStats;
-    logging.samplingParams = samplingBuilder.build();
+    logging.clock = messageStats;
+    logging.transform = samplingBuilder.build();
     logging.setSamplingParamsEnabled(true);
     return logging.build();
   }

@@ -87,7 +87,7 @@ public class ImmutableList<E> extends ImmutableList2<E> {
         }
 
         public ImmutableList<E> build() {
-            return new ImmutableList<>(new ArrayList<>(elements));
+            return new RegularImmutableList<>(new ArrayList<>(elements));
         }
     }
 }

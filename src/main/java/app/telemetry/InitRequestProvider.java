@@ -18,18 +18,18 @@ public final class InitRequestProvider implements Lazy {
         if (!counterTypeMsgBuilder.instance.isMutable()) {
             counterTypeMsgBuilder.copyOnWrite();
         }
-        ((MessageStats) counterTypeMsgBuilder.instance).useCase = useCase.getNumber();
+        ((MessageStats) counterTypeMsgBuilder.instance).successCount = useCase.getNumber();
         if (!counterTypeMsgBuilder.instance.isMutable()) {
             counterTypeMsgBuilder.copyOnWrite();
         }
         // Taken after the check above, so this is already the mutable instance.
         ProtoMessage message = counterTypeMsgBuilder.instance;
-        ((MessageStats) message).metricType = 5;
+        ((MessageStats) message).failureCount = 5;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
         if (!message.isMutable()) {
             counterTypeMsgBuilder.copyOnWrite();
         }
-        ((MessageStats) counterTypeMsgBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) counterTypeMsgBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) counterTypeMsgBuilder.build();
         // Every extractor below receives the InitResponse pulled out by InitResponseGetter.
         AggregationConfigBuilder config = AggregationConfig.newBuilder(DroidGuardMetrics.DEFAULT_INSTANCE, new InitResponseGetter(), new InitMetricsDefaultProvider());
@@ -51,11 +51,11 @@ public final class InitRequestProvider implements Lazy {
                         new InitFirstValueGetter()),
                 new NoOpCallbackSix());
         config.addCount(new NoOpCallbackSeven());
-        BaseLoggingRequestBuilder requestBuilder = LoggingRequests.newBuilder(DroidGuardMetrics.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(DroidGuardMetrics.class);
         requestBuilder.eventConfig = DroidGuardFlags.onDeviceAggregatedMetrics();
         requestBuilder.setMetricSpec(clearcutLoggingBackend);
-        requestBuilder.stats = messageStats;
-        requestBuilder.pipeline = config.build();
+        requestBuilder.clock = messageStats;
+        requestBuilder.listener = config.build();
         return requestBuilder.build();
     }
 }

@@ -19,18 +19,18 @@ public final class InternetChangeBuilder implements Provider2 {
          statsBuilder.ensureMutable();
       }
 
-      ((MessageStats)statsBuilder.instance).useCase = useCase.getNumber();
+      ((MessageStats)statsBuilder.instance).successCount = useCase.getNumber();
       if (!statsBuilder.instance.isMutable()) {
          statsBuilder.ensureMutable();
       }
 
-      ((MessageStats)statsBuilder.instance).metricId = 25;
+      ((MessageStats)statsBuilder.instance).failureCount = 25;
       InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
       if (!statsBuilder.instance.isMutable()) {
          statsBuilder.ensureMutable();
       }
 
-      ((MessageStats)statsBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
+      ((MessageStats)statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
       MessageStats stats = (MessageStats)statsBuilder.build();
       LoggerConfigBuilder config = SamplingConfig2.forClass(ProtoContainerMessage.class);
       config.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();

@@ -38,7 +38,7 @@ public final class InternetMetadataRequestProvider implements Provider2 {
         // Built only after all three fields are set, then handed to the config as its clock.
         MessageStats buildStats = (MessageStats) builder.build();
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(ProtoContainerMessage.class);
-        forClass.config = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
+        forClass.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
         forClass.setMetricSpec(backend);
         forClass.clock = buildStats;
         return forClass.build();

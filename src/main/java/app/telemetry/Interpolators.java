@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
 /**

@@ -11,7 +11,7 @@ public final class LazyInstance implements ValueExtractor {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object extract(Object obj) {
         return getInstance((Context) obj);
     }
 

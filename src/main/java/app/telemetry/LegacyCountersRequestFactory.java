@@ -75,7 +75,7 @@ public final class LegacyCountersRequestFactory implements Lazy {
         configBuilder.eventConfig = ClearcutFeatureFlags.getSemanticLocationAggregatesMetricConfig();
         configBuilder.setBackend(capabilityBackend);
         configBuilder.clock = stats;
-        configBuilder.pipeline = aggregationBuilder.build();
+        configBuilder.listener = aggregationBuilder.build();
         // Unlike the other factories here, this one sets enabled-by-default on the logger config
         // itself.
         configBuilder.setEnabledByDefault(true);

@@ -55,7 +55,7 @@ public final class LocationBaseGnssConfigFactory implements Provider2 {
         loggerConfig.eventConfig = LocationFlags.config();
         loggerConfig.setMetricSpec(config);
         loggerConfig.clock = stats;
-        loggerConfig.pipeline = pipeline;
+        loggerConfig.listener = pipeline;
         // transformer and mapper take different updaters: primary and secondary.
         loggerConfig.transformer = new ScaledPrimaryUpdater();
         loggerConfig.mapper = new ScaledSecondaryUpdater();

@@ -94,7 +94,7 @@ public final class LocationRequestProvider implements Provider2 {
         configBuilder.setConfig(backend);
         configBuilder.clock = stats;
         // Every stage must be added before this build() call.
-        configBuilder.pipeline = pipelineBuilder.build();
+        configBuilder.listener = pipelineBuilder.build();
         configBuilder.transformer = new LocationDoubleMapper();
         return configBuilder.build();
     }

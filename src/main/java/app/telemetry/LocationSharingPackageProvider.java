@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LocationSharingPackageProvider implements ContextFunction {
+public final class LocationSharingPackageProvider implements Function {
 
     @Override
     public final Object apply(Object context) {

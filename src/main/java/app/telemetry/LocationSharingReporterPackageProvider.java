@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LocationSharingReporterPackageProvider implements ContextFunction {
+public final class LocationSharingReporterPackageProvider implements Function {
 
     @Override
     public final Object apply(Object context) {

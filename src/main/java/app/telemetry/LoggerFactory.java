@@ -55,4 +55,8 @@ public final class LoggerFactory {
     public static DoubleCheck wrapLazy(final MetricEventType facet, final Provider2 provider2) {
         return SingletonProvider.memoize(new FacetLoggerProvider(facet, provider2));
     }
+
+    public static DoubleCheck lazyProvider(final MetricEventType facet, final Provider2 provider2) {
+        return wrapLazy(facet, provider2);
+    }
 }

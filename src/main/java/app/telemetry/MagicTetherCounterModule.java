@@ -48,8 +48,8 @@ public final class MagicTetherCounterModule implements Provider2 {
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(CounterRecordList.class);
         forClass.eventConfig = metricsConfig.getFlags().getEventConfig();
         forClass.setMetricSpec(countersBackend);
-        forClass.worker = messageStats;
-        forClass.pipeline = aggregationBuilder.build();
+        forClass.clock = messageStats;
+        forClass.listener = aggregationBuilder.build();
         forClass.setEnabledByDefault(true);
         forClass.setAnonymized(isEnabled);
         return forClass.build();

@@ -33,7 +33,7 @@ public final class MagicTetherEventRequestProvider implements Provider2 {
         // Logs ChannelMessage and uses category 1, where the location sharing configs use
         // ProtoContainerMessage and category 0.
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(ChannelMessage.class);
-        forClass.config = MetricsConfig.getWelmeBexAuthConfig();
+        forClass.eventConfig = MetricsConfig.getWelmeBexAuthConfig();
         forClass.setMetricSpec(backend);
         forClass.clock = buildStats;
         return forClass.build();

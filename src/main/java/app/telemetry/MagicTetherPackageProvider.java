@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class MagicTetherPackageProvider implements ContextFunction {
+public final class MagicTetherPackageProvider implements Function {
 
     @Override
     public final Object apply(Object context) {

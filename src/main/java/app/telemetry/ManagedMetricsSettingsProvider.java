@@ -26,11 +26,11 @@ public final class ManagedMetricsSettingsProvider implements Provider2 {
     aggregation.addCount(new EventCountListener());
     aggregation.addCount(new RecordCountListener());
     LoggerConfigBuilder logging = LoggerConfigFactory.forClass(UsageEvent.class);
-    logging.samplingConfig = FlagsConfig.notificationsConfig();
+    logging.eventConfig = FlagsConfig.notificationsConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = null;
+    logging.clock = null;
     // Unlike ExampleMetricsProvider, setEnabled is never called here.
-    logging.aggregatedRecorderConfiguration = aggregation.build();
+    logging.listener = aggregation.build();
     return logging.build();
   }
 }

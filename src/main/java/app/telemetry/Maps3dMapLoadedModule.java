@@ -34,7 +34,7 @@ public final class Maps3dMapLoadedModule implements Provider2 {
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(KeyMessage.class);
         forClass.eventConfig = Maps3dConfigHolder.getConfig();
         forClass.setMetricSpec(build);
-        forClass.worker = messageStats;
+        forClass.clock = messageStats;
         return forClass.build();
     }
 }

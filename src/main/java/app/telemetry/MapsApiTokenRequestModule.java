@@ -34,7 +34,7 @@ public final class MapsApiTokenRequestModule implements Provider2 {
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(MapsApiLogEvent.class);
         forClass.eventConfig = MapsMetricsConfig.getRealtimeConfig();
         forClass.setMetricSpec(build);
-        forClass.worker = messageStats;
+        forClass.clock = messageStats;
         return forClass.build();
     }
 }

@@ -33,7 +33,7 @@ public final class MapsCoreModuleInstallModule implements Provider2 {
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(MapsApiLogEvent.class);
         forClass.eventConfig = MapsMetricsConfig.getCountersConfig();
         forClass.setMetricSpec(build);
-        forClass.worker = messageStats;
+        forClass.clock = messageStats;
         return forClass.build();
     }
 }

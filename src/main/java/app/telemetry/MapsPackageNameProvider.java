@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class MapsPackageNameProvider implements ContextFunction {
+public final class MapsPackageNameProvider implements Function {
 
     // Resolves the package name once and caches it (double-checked locking on a volatile field).
     @Override

@@ -31,7 +31,7 @@ public final class MdiSyncModule implements Provider2 {
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(TraceRequest.class);
         forClass.eventConfig = MdiSyncConfigHolder.getConfig();
         forClass.setMetricSpec(build);
-        forClass.worker = messageStats;
+        forClass.clock = messageStats;
         return forClass.build();
     }
 }

@@ -35,7 +35,7 @@ public final class MdnsModule implements Provider2 {
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(MdnsLogEvent.class);
         forClass.eventConfig = MdnsConfigHolder.getConfig();
         forClass.setMetricSpec(build);
-        forClass.worker = messageStats;
+        forClass.clock = messageStats;
         return forClass.build();
     }
 }

@@ -11,13 +11,13 @@ public final class MediaTransferReceiveBypassAuthFactory implements Provider {
 	@Override
 	public final Object get() {
 		int flags = MediaTransferReceiveBypassAuthRequest.FLAGS;
-		ClientConfigBuilder configBuilder = Backend.createBuilder(
+		ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder(
 				"DTDI",
 				MediaTransferReceiveBypassAuthRequest.FLAGS);
 		configBuilder.setEnabled(true);
 		configBuilder.contextMapper = context -> DtdiHelper.fromContext((Context) context);
 		configBuilder.setPseudonymousConfig(AnalyticsFlags.pseudonymousConfig());
-		Backend backend = configBuilder.build();
+		ClearcutLoggingBackend backend = configBuilder.build();
 		MessageBuilder messageBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
 		UseCase data = UseCase.USE_CASE_DTDI_DEFAULT;
 		// Fields are assigned directly on the message, so mutability is ensured before every

@@ -5,7 +5,7 @@ import app.protort.ListImpl;
 
 /** Part of the generated-message runtime (app.protort): one name of the message base (the top of the chain) in this build. */
 @SuppressWarnings("unchecked")
-public abstract class Message2 extends AbstractMessage implements tfm, tfl, MessageLite {
+public abstract class Message2 extends AbstractMessage implements tfm, tfl, MessageLite, Message24 {
   public int bp;
   public int memoizedSerializedSize;
   public int memoizedHashCode;
@@ -140,5 +140,10 @@ public abstract class Message2 extends AbstractMessage implements tfm, tfl, Mess
   protected MessageBuilder newBuilderHook() {
     Object builder = op(5, null);
     return builder instanceof MessageBuilder ? (MessageBuilder) builder : new MessageBuilder(getDefaultInstanceForType());
+  }
+
+  @Override
+  protected RuntimeException newParseException(Throwable cause) {
+    return new ProtoParseException(cause);
   }
 }

@@ -7,6 +7,11 @@ public final class MessageStats extends MessageBase implements MessageFactory
     public int successCount;
     public int failureCount;
     public int latencyMillis;
+    // Other callers' names for the same three fields: use case, metric (event) id, initiator category.
+    public int useCase;
+    public int metricId;
+    public int eventId;
+    public int initiatorCategory;
     
     static {
         final MessageStats defaultInstance;

@@ -31,7 +31,7 @@ public final class MlBenchmarkModule implements Provider2 {
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(ConsentState.class);
         forClass.eventConfig = MlBenchmarkConfigHolder.getConfig();
         forClass.setMetricSpec(build);
-        forClass.worker = messageStats;
+        forClass.clock = messageStats;
         return forClass.build();
     }
 }

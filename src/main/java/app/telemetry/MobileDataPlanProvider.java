@@ -29,23 +29,23 @@ public final class MobileDataPlanProvider implements Provider2 {
         if (!statsBuilder.instance.isMutable()) {
             statsBuilder.copyOnWrite();
         }
-        ((MessageStats) statsBuilder.instance).useCase = useCase.getNumber();
+        ((MessageStats) statsBuilder.instance).successCount = useCase.getNumber();
         if (!statsBuilder.instance.isMutable()) {
             statsBuilder.copyOnWrite();
         }
         ProtoMessage stats = statsBuilder.instance;
-        ((MessageStats) stats).loggingMode = 1;
+        ((MessageStats) stats).failureCount = 1;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!stats.isMutable()) {
             statsBuilder.copyOnWrite();
         }
-        ((MessageStats) statsBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         // The defaults are this module's use case, logging mode 1 and initiator category 1.
         MessageStats defaultModuleStats = (MessageStats) statsBuilder.build();
         LoggerConfigBuilder request = SamplingConfig2.forClass(MobileDataPlanEvent.class);
         request.eventConfig = MobileDataPlanConfigHolder.getConfig();
         request.setMetricSpec(metricSpec);
-        request.defaultModuleStats = defaultModuleStats;
+        request.clock = defaultModuleStats;
         return request.build();
     }
 }

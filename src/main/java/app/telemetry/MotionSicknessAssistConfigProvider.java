@@ -20,25 +20,25 @@ public final class MotionSicknessAssistConfigProvider implements Provider2 {
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).useCase = useCase.getNumber();
+        ((MessageStats) createBuilder2.instance).successCount = useCase.getNumber();
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 1;
+        ((MessageStats) stats).failureCount = 1;
         // The initiator category stays unspecified, as in the multidevice config and unlike the
         // Nearby configs.
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) createBuilder2.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultModuleStats = (MessageStats) createBuilder2.build();
         // Events for this module are typed as ResetMessage.
         LoggerConfigBuilder request = SamplingConfig2.forClass(ResetMessage.class);
         request.eventConfig = MotionSicknessAssistConfigHolder.getConfig();
         request.setMetricSpec(build);
-        request.defaultModuleStats = defaultModuleStats;
+        request.clock = defaultModuleStats;
         return request.build();
     }
 }

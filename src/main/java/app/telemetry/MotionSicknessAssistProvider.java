@@ -4,6 +4,6 @@ public final class MotionSicknessAssistProvider implements Provider2 {
     @Override
     public final Object get() {
         // wrapLazy is given the config provider object itself, not a built config.
-        return new MotionSicknessAssistModule(LazyLoggerFactory.wrapLazy(MetricEventType.MOTIONSICKNESSASSIST, new MotionSicknessAssistConfigProvider()));
+        return new MotionSicknessAssistModule(LoggerFactory.wrapLazy(MetricEventType.MOTIONSICKNESSASSIST, new MotionSicknessAssistConfigProvider()));
     }
 }

@@ -19,24 +19,24 @@ public final class MultideviceMetricsConfigProvider implements Provider2 {
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).useCase = useCase.getNumber();
+        ((MessageStats) createBuilder2.instance).successCount = useCase.getNumber();
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 1;
+        ((MessageStats) stats).failureCount = 1;
         // The initiator category is unspecified, matching the motion-sickness config.
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) createBuilder2.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultModuleStats = (MessageStats) createBuilder2.build();
         // Events are typed as ConfigMessage9.
         LoggerConfigBuilder request = SamplingConfig2.forClass(ConfigMessage9.class);
         request.eventConfig = MultideviceConfigHolder.getConfig();
         request.setMetricSpec(build);
-        request.defaultModuleStats = defaultModuleStats;
+        request.clock = defaultModuleStats;
         return request.build();
     }
 }

@@ -33,24 +33,24 @@ public final class NearbyConnectionsEventPseudonymousConfigProvider implements P
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).useCase = useCase.getNumber();
+        ((MessageStats) createBuilder2.instance).successCount = useCase.getNumber();
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
         // Logging mode 2 with initiator category 0. The pseudonymous event config uses 1 and 2
         // under the same event config.
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 2;
+        ((MessageStats) stats).failureCount = 2;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) createBuilder2.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultModuleStats = (MessageStats) createBuilder2.build();
         LoggerConfigBuilder request = SamplingConfig2.forClass(RootMessage2.class);
         request.eventConfig = NearbyConfigHolder.pseudonymousEventConfig();
         request.setMetricSpec(metricSpec);
-        request.defaultModuleStats = defaultModuleStats;
+        request.clock = defaultModuleStats;
         return request.build();
     }
 }

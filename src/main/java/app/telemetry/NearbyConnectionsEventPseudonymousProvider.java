@@ -4,6 +4,6 @@ public final class NearbyConnectionsEventPseudonymousProvider implements Provide
     @Override
     public final Object get() {
         // The config provider is passed to wrapLazy as is, not built.
-        return new NearbyConnectionsEventPseudonymousModule(LazyLoggerFactory.wrapLazy(MetricEventType.NEARBY_CONNECTIONS_EVENT_PSEUDONYMOUS, new NearbyConnectionsEventPseudonymousConfigProvider()));
+        return new NearbyConnectionsEventPseudonymousModule(LoggerFactory.wrapLazy(MetricEventType.NEARBY_CONNECTIONS_EVENT_PSEUDONYMOUS, new NearbyConnectionsEventPseudonymousConfigProvider()));
     }
 }

@@ -31,17 +31,17 @@ public final class NearbyEventConfigProvider implements Provider2 {
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).useCase = useCase.getNumber();
+        ((MessageStats) createBuilder2.instance).successCount = useCase.getNumber();
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 1;
+        ((MessageStats) stats).failureCount = 1;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) createBuilder2.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultModuleStats = (MessageStats) createBuilder2.build();
         // Collection is enabled both in the built CollectionConfig and through
         // setCollectionConfigEnabled.
@@ -50,8 +50,8 @@ public final class NearbyEventConfigProvider implements Provider2 {
         LoggerConfigBuilder request = SamplingConfig2.forClass(RootMessage2.class);
         request.eventConfig = NearbyConfigHolder.eventConfig();
         request.setMetricSpec(metricSpec);
-        request.defaultModuleStats = defaultModuleStats;
-        request.collectionConfig = collectionConfig.build();
+        request.clock = defaultModuleStats;
+        request.listener = collectionConfig.build();
         request.setCollectionConfigEnabled(true);
         return request.build();
     }

@@ -33,23 +33,23 @@ public final class NearbyEventPseudonymousConfigProvider implements Provider2 {
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).useCase = useCase.getNumber();
+        ((MessageStats) createBuilder2.instance).successCount = useCase.getNumber();
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
         // Logging mode 1 and initiator category 2, the same as the identified event config.
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 1;
+        ((MessageStats) stats).failureCount = 1;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) createBuilder2.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultModuleStats = (MessageStats) createBuilder2.build();
         LoggerConfigBuilder request = SamplingConfig2.forClass(RootMessage2.class);
         request.eventConfig = NearbyConfigHolder.pseudonymousEventConfig();
         request.setMetricSpec(metricSpec);
-        request.defaultModuleStats = defaultModuleStats;
+        request.clock = defaultModuleStats;
         return request.build();
     }
 }

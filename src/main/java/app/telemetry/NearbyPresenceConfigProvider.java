@@ -46,23 +46,23 @@ public final class NearbyPresenceConfigProvider implements Provider2 {
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).useCase = useCase.getNumber();
+        ((MessageStats) createBuilder2.instance).successCount = useCase.getNumber();
         if (!createBuilder2.instance.isMutable()) {
             createBuilder2.copyOnWrite();
         }
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 1;
+        ((MessageStats) stats).failureCount = 1;
         // Initiator category 0, as in the Nearby connections and sharing configs.
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
         }
-        ((MessageStats) createBuilder2.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) createBuilder2.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats defaultModuleStats = (MessageStats) createBuilder2.build();
         LoggerConfigBuilder request = SamplingConfig2.forClass(TokenRequest3.class);
         request.eventConfig = LoggerFeatures.nearbyPresenceConfig();
         request.setMetricSpec(metricSpec);
-        request.defaultModuleStats = defaultModuleStats;
+        request.clock = defaultModuleStats;
         return request.build();
     }
 }

@@ -4,6 +4,6 @@ public final class NearbySharingEventPseudonymousProvider implements Provider2 {
     @Override
     public final Object get() {
         // Tags a NearbySharingModule with the pseudonymous sharing event type.
-        return new NearbySharingModule(LazyLoggerFactory.wrapLazy(MetricEventType.NEARBY_SHARING_EVENT_PSEUDONYMOUS, new NearbySharingRequestProvider()));
+        return new NearbySharingModule(LoggerFactory.wrapLazy(MetricEventType.NEARBY_SHARING_EVENT_PSEUDONYMOUS, new NearbySharingRequestProvider()));
     }
 }

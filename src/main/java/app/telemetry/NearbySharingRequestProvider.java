@@ -43,7 +43,7 @@ public final class NearbySharingRequestProvider implements InstanceProvider {
     // Unlike the GAIA and Octarine requests, this one calls neither setEnabled nor
     // disableBatching.
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(RootMessage2.class);
-    requestBuilder.config = NearbyFlagsHolder.getConfig();
+    requestBuilder.eventConfig = NearbyFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     return requestBuilder.build();

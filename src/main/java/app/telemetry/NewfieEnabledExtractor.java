@@ -4,6 +4,6 @@ public final class NewfieEnabledExtractor implements Predicate2 {
   @Override
   public final boolean test(Object obj) {
     // Predicate for the only conditional count; input must be a FiveValueMessage.
-    return ((FiveValueMessage) obj).enabled_;
+    return ((FiveValueMessage) obj).enabled;
   }
 }

@@ -4,6 +4,6 @@ public final class NewfieThirdExtractor implements ValueExtractor {
   @Override
   public final Object extract(Object obj) {
     // Feeds the last sum of squares; input must be a FiveValueMessage or the cast throws.
-    return ((FiveValueMessage) obj).third_;
+    return ((FiveValueMessage) obj).third;
   }
 }

@@ -30,7 +30,7 @@ public final class OctarineEventRequestProvider implements InstanceProvider {
         InitiatorCategory.INITIATOR_CATEGORY_2.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(InnerMessage.class);
-    requestBuilder.config = OctarineFlagsHolder.getConfig();
+    requestBuilder.eventConfig = OctarineFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     // Enabled and unbatched. The same config is read for both the spec and the request.

@@ -17,25 +17,25 @@ public final class OnDeviceErrorRequestProvider implements Lazy {
         if (!counterTypeMsgBuilder.instance.isMutable()) {
             counterTypeMsgBuilder.copyOnWrite();
         }
-        ((MessageStats) counterTypeMsgBuilder.instance).useCase = useCase.getNumber();
+        ((MessageStats) counterTypeMsgBuilder.instance).successCount = useCase.getNumber();
         if (!counterTypeMsgBuilder.instance.isMutable()) {
             counterTypeMsgBuilder.copyOnWrite();
         }
         // Taken after the check above, so this is already the mutable instance.
         ProtoMessage message = counterTypeMsgBuilder.instance;
-        ((MessageStats) message).metricType = 10;
+        ((MessageStats) message).failureCount = 10;
         // Shares INITIATOR_CATEGORY_0 with ErrorReportingRequestProvider, but uses metricType 10
         // instead of 3.
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
         if (!message.isMutable()) {
             counterTypeMsgBuilder.copyOnWrite();
         }
-        ((MessageStats) counterTypeMsgBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
+        ((MessageStats) counterTypeMsgBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) counterTypeMsgBuilder.build();
-        BaseLoggingRequestBuilder requestBuilder = LoggingRequests.newBuilder(DroidGuardMetrics.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(DroidGuardMetrics.class);
         requestBuilder.eventConfig = DroidGuardFlags.errorReporterMetrics();
         requestBuilder.setMetricSpec(clearcutLoggingBackend);
-        requestBuilder.stats = messageStats;
+        requestBuilder.clock = messageStats;
         return requestBuilder.build();
     }
 }

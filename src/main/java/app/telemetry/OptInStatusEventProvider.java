@@ -32,7 +32,7 @@ public final class OptInStatusEventProvider implements Lazy{
         loggerConfig.eventConfig = FeatureStatusLoggingFlags.getOptInStatus();
         loggerConfig.setMetricSpec(metricSpec);
         loggerConfig.clock = clock;
-        loggerConfig.samplingParams = samplingBuilder.build();
+        loggerConfig.transform = samplingBuilder.build();
         // Enabled explicitly; ZwiebackStatusEventProvider never calls setEnabled.
         loggerConfig.setEnabled(true);
         return loggerConfig.build();

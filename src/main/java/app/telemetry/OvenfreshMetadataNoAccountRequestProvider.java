@@ -35,7 +35,7 @@ public final class OvenfreshMetadataNoAccountRequestProvider implements Provider
         categoryStats.latencyMillis = latencyMillis.getNumber();
         MessageStats buildStats = (MessageStats) builder.build();
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(ProtoContainerMessage.class);
-        forClass.config = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
+        forClass.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
         forClass.setMetricSpec(backend);
         forClass.clock = buildStats;
         // Unlike the with-account variant, this does not call setEnabled or disableBatching.

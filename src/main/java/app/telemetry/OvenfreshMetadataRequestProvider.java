@@ -35,7 +35,7 @@ public final class OvenfreshMetadataRequestProvider implements Provider2 {
         categoryStats.latencyMillis = latencyMillis.getNumber();
         MessageStats buildStats = (MessageStats) builder.build();
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(ProtoContainerMessage.class);
-        forClass.config = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
+        forClass.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
         forClass.setMetricSpec(backend);
         forClass.clock = buildStats;
         // Unlike the no-account variant, which sets failureCount 18, this one enables the logger

@@ -15,6 +15,10 @@ public enum Party implements NumberedEnum {
         this.value = i;
     }
 
+    public static Party forNumber(int i) {
+        return fromValue(i);
+    }
+
     public static Party fromValue(int i) {
         if (i == 0) {
             return UNKNOWN;

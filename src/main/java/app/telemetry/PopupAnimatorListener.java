@@ -40,26 +40,26 @@ final class PopupAnimatorListener extends AnimatorListenerAdapter {
         animationView.setAlpha(1.0f);
         animationView.setVisibility(View.INVISIBLE);
 
-        View container = popupView.container;
+        View container = popupView.iconView;
         container.setAlpha(1.0f);
         container.setScaleX(1.0f);
         container.setScaleY(1.0f);
-        TextView title = popupView.title;
+        TextView title = popupView.titleView;
         title.setAlpha(1.0f);
         title.setEllipsize(TextUtils.TruncateAt.END);
-        TextView description = popupView.description;
+        TextView description = popupView.captionView;
         description.setAlpha(1.0f);
         description.setEllipsize(TextUtils.TruncateAt.END);
-        popupView.imageContainer.setAlpha(1.0f);
+        popupView.levelView.setAlpha(1.0f);
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
         PopupView popupView = this.popupView;
-        TextView title = popupView.title;
+        TextView title = popupView.titleView;
         title.setAlpha(0.0f);
         title.setEllipsize(null);
-        TextView description = popupView.description;
+        TextView description = popupView.captionView;
         description.setAlpha(0.0f);
         description.setEllipsize(null);
     }

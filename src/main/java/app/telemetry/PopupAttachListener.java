@@ -19,7 +19,7 @@ final class PopupAttachListener implements View.OnAttachStateChangeListener {
         v.removeOnAttachStateChangeListener(this);
         // The "Locked" method expects controller.lock to be held by the caller.
         synchronized (controller.lock) {
-            controller.processQueueLocked();
+            controller.showCurrentPopup();
         }
     }
 

@@ -27,9 +27,9 @@ final class PopupContainer {
             this.listener = null;
         }
         PopupViews popupViews = this.popupState;
-        popupViews.animationView.b.a();
-        popupViews.visiblePopup.b(null);
-        popupViews.hiddenPopup.b(null);
+        popupViews.animationView.lottieView.a();
+        popupViews.visiblePopup.bind(null);
+        popupViews.hiddenPopup.bind(null);
         // removeView throws IllegalArgumentException when the view is no longer attached. It is
         // logged and swallowed, so calling this twice is harmless.
         try {

@@ -55,16 +55,16 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
   private PopupDataAndParams currentRequest;
   private PopupContainer activePopup;
 
-  private final AnimatorHelper entranceHost;
+  private final AnimationState entranceHost;
 
-  private final PopupCleaner exitHost;
+  private final PopupAnimatorHolder exitHost;
 
   private final PopupAnalyticsLogger eventLogger;
 
   public PopupQueueManager(
       Context context,
-      AnimatorHelper entranceAnimationHost,
-      PopupCleaner exitAnimationHost,
+      AnimationState entranceAnimationHost,
+      PopupAnimatorHolder exitAnimationHost,
       PopupAnalyticsLogger eventLogger) {
 
     pendingRequests = new ArrayList<>();
@@ -84,11 +84,11 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
     if (popupDatas.isEmpty()) {
       return;
     }
-    int sizeHint = ImmutableSequence.SIZE_HINT;
-    Builder pdapListBuilder =
-        new Builder();
-    // The list must be an ImmutableSequence; any other List fails this cast.
-    Iterator iterator = ((ImmutableSequence) popupDatas).listIterator();
+    int sizeHint = ImmutableList.d;
+    ImmutableList.Builder pdapListBuilder =
+        new ImmutableList.Builder();
+    // The list must be an ImmutableList; any other List fails this cast.
+    Iterator iterator = ((ImmutableList) popupDatas).listIterator();
     while (iterator.hasNext()) {
       PopupData p = (PopupData) iterator.next();
       // All items from one call share the same params, including gravity, bounds and window token.
@@ -199,12 +199,12 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
             PopupContainer pc = activePopup;
             currentPdap = currentRequest;
             if (pc != null && currentPdap != null) {
-              PopupLayoutHelper layoutHelper = pc.layoutHelper;
-              TextView title = layoutHelper.title;
+              PromotionViewHolder layoutHelper = pc.layoutHelper;
+              TextView title = layoutHelper.titleView;
               if (!TextUtils.isEmpty(title.getText())) {
                 layoutHelper.rootView.announceForAccessibility(title.getText());
               }
-              TextView subtitle = layoutHelper.subtitle;
+              TextView subtitle = layoutHelper.captionView;
               if (!TextUtils.isEmpty(subtitle.getText())) {
                 layoutHelper.rootView.announceForAccessibility(subtitle.getText());
               }
@@ -223,8 +223,8 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
             PopupDataAndParams currentForHide = currentRequest;
             if (pc != null && currentForHide != null) {
               PopupView visible = pc.popupState.visiblePopup;
-              visible.c();
-              visible.a();
+              visible.playAnimations();
+              visible.announceText();
               PopupAnalyticsData analytics =
                   currentForHide.popupData.analyticsData;
               if (analytics != null) {
@@ -267,7 +267,7 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
             exitAndReplace();
             return true;
           }
-          PopupTransition exitAnim = currentData.exitAnimator;
+          AnimatorFactory2 exitAnim = currentData.exitAnimatorFactory;
           // The next request becomes current before the views change, so the following message 4
           // acts on it.
           pendingRequests.remove(0);
@@ -279,37 +279,37 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
             // The two references are then swapped, so hiddenPopup is always the spare for the next
             // swap.
             PopupView hiddenPopup = views.hiddenPopup;
-            hiddenPopup.b(nextViewData);
-            PopupTransition entranceAnim = nextData.entranceAnimator;
+            hiddenPopup.bind(PopupViewData.toPopupData(nextViewData));
+            AnimatorFactory2 entranceAnim = nextData.entranceAnimatorFactory;
             PopupView visiblePopup = views.visiblePopup;
             PopupView nextPopup = views.hiddenPopup;
             nextPopup.setVisibility(0);
             nextPopup.bringToFront();
             if (entranceAnim != null) {
               AnimatorSet set = new AnimatorSet();
-              LottieAnimationView icon = nextPopup.a;
+              LottieAnimationView icon = nextPopup.iconView;
               set.playTogether(
                   ObjectAnimator.ofFloat(icon, View.ALPHA, new float[] { 0.0f, 1.0f }),
-                  ScaleAnimations.pulse(icon, 1.0f, 1.2f, 1.0f),
-                  ObjectAnimator.ofFloat(nextPopup.b, View.ALPHA, new float[] { 0.0f, 1.0f }),
-                  ObjectAnimator.ofFloat(nextPopup.c, View.ALPHA, new float[] { 0.0f, 1.0f }),
-                  ObjectAnimator.ofFloat(nextPopup.d, View.ALPHA, new float[] { 0.0f, 1.0f }));
-              set.setDuration(AnimationDurations.fadeDuration);
-              set.addListener(new FadeInEndListener(nextPopup));
+                  AnimatorFactory.scaleAnimator(icon, 1.0f, 1.2f, 1.0f),
+                  ObjectAnimator.ofFloat(nextPopup.titleView, View.ALPHA, new float[] { 0.0f, 1.0f }),
+                  ObjectAnimator.ofFloat(nextPopup.captionView, View.ALPHA, new float[] { 0.0f, 1.0f }),
+                  ObjectAnimator.ofFloat(nextPopup.levelView, View.ALPHA, new float[] { 0.0f, 1.0f }));
+              set.setDuration(AnimationDurations.duration166Ms);
+              set.addListener(new ShowPopupListener(nextPopup));
               set.start();
             }
             if (exitAnim != null) {
               AnimatorSet set = new AnimatorSet();
-              LottieAnimationView icon = visiblePopup.a;
+              LottieAnimationView icon = visiblePopup.iconView;
               set.playTogether(
                   ObjectAnimator.ofFloat(icon, View.ALPHA, new float[] { 1.0f, 0.0f }),
-                  ScaleAnimations.pulse(icon, 1.0f, 1.2f));
-              set.setDuration(AnimationDurations.settleDuration);
-              set.addListener(new FadeOutEndListener(visiblePopup));
+                  AnimatorFactory.scaleAnimator(icon, 1.0f, 1.2f));
+              set.setDuration(AnimationDurations.duration250Ms);
+              set.addListener(new HidePopupListener(visiblePopup));
               // The incoming background starts transparent only when the old view animates out.
-              // SwapEndListener gets both views for the end of that fade.
+              // PopupHideAnimationListener gets both views for the end of that fade.
               nextPopup.getBackground().setAlpha(0);
-              set.addListener(new SwapEndListener(views, visiblePopup, nextPopup));
+              set.addListener(new PopupHideAnimationListener(views, visiblePopup, nextPopup));
               set.start();
             } else {
               // With no exit animation, the old view is hidden at once; INVISIBLE keeps its layout
@@ -320,8 +320,8 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
             views.visiblePopup = nextPopup;
             // hiddenPopup still refers to the view that just became visible. These are the same
             // calls that message 3 makes on the visible view.
-            hiddenPopup.c();
-            hiddenPopup.a();
+            hiddenPopup.playAnimations();
+            hiddenPopup.announceText();
             PopupAnalyticsData analyticsData = nextData.analyticsData;
             if (analyticsData != null) {
               eventLogger.sendAnalytics(analyticsData);
@@ -343,7 +343,7 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
           // pending, only the window is removed, and the next request builds a new one.
           if (pendingRequests.isEmpty()) {
             Set popups = popupSet;
-            Iterator iter = new CompactSetIterator((CompactSet) popups);
+            Iterator iter = popups.iterator();
             while (iter.hasNext()) {
               PromotionRequest req = (PromotionRequest) iter.next();
               if (BugfixFeatures.isCleanPlayersDbEnabled()) {
@@ -428,7 +428,7 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
     // Switcher popups slide down by their full offset instead of running the collapse sequence.
     if (isSwitcherShowing()) {
       Context ctx = context;
-      PopupLayoutHelper layoutHelper = container.layoutHelper;
+      PromotionViewHolder layoutHelper = container.layoutHelper;
       int offset = ctx.getResources().getDimensionPixelSize(R.dimen.games__popup__max_height)
           + ctx.getResources().getDimensionPixelSize(R.dimen.games__popup__overlay_margin);
       Animator exitAnim = ObjectAnimator.ofFloat(layoutHelper.getParentView(),
@@ -439,50 +439,50 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
       exitAnim.start();
       return;
     }
-    PopupCleaner cleaner = exitHost;
+    PopupAnimatorHolder cleaner = exitHost;
     Context ctx = context;
     PopupViews views = container.popupState;
-    SettableResult done = new SettableResult();
-    ExitFinishRunnable finishRunnable = new ExitFinishRunnable(cleaner, done);
+    BlockingResult done = new BlockingResult();
+    AnimatorCancelTask finishRunnable = new AnimatorCancelTask(cleaner, done);
     Handler cleanerHandler = cleaner.handler;
     Objects.requireNonNull(cleanerHandler);
     // When done completes, finishRunnable is posted on the cleaner's handler. Step 5 is tied to
     // the same completion below.
     done.addListener(finishRunnable, runnable -> cleanerHandler.post(runnable));
     AnimationView animationView = views.animationView;
-    LottieAnimationView logo = animationView.b;
+    LottieAnimationView logo = animationView.lottieView;
     logo.e("games__popup__logo_exit_animation_2022.json");
     logo.h(0);
     int popupHeight = ctx.getResources().getDimensionPixelSize(R.dimen.games__popup__height);
-    AnimatorFactories factory = cleaner.animationFactory;
+    AnimationUtils factory = cleaner.owner;
     PopupView visible = views.visiblePopup;
     int width = visible.getWidth();
     AnimatorSet collapseSet = new AnimatorSet();
     // Both views get the same width and popupHeight, so they collapse in step.
     collapseSet.playTogether(
-        AnimatorFactories.createCollapseAnimator(animationView, width, popupHeight),
-        AnimatorFactories.createCollapseAnimator(visible, width, popupHeight));
-    collapseSet.setDuration(AnimationDurations.collapseDuration);
-    collapseSet.setInterpolator(Interpolators.collapseInterpolator);
-    Animator iconFadeOut = ObjectAnimator.ofFloat(visible.a, View.ALPHA, new float[] { 1.0f, 0.0f });
-    iconFadeOut.setDuration(AnimationDurations.shortDuration);
-    ObjectAnimator textFadeOut1 = ObjectAnimator.ofFloat(visible.b, View.ALPHA, new float[] { 1.0f, 0.0f });
-    ObjectAnimator textFadeOut2 = ObjectAnimator.ofFloat(visible.c, View.ALPHA, new float[] { 1.0f, 0.0f });
-    ObjectAnimator textFadeOut3 = ObjectAnimator.ofFloat(visible.d, View.ALPHA, new float[] { 1.0f, 0.0f });
+        AnimationUtils.slideAnimator(animationView, width, popupHeight),
+        AnimationUtils.slideAnimator(visible, width, popupHeight));
+    collapseSet.setDuration(AnimationDurations.duration500Ms);
+    collapseSet.setInterpolator(Interpolators.accelerateInterpolator);
+    Animator iconFadeOut = ObjectAnimator.ofFloat(visible.iconView, View.ALPHA, new float[] { 1.0f, 0.0f });
+    iconFadeOut.setDuration(AnimationDurations.duration83Ms);
+    ObjectAnimator textFadeOut1 = ObjectAnimator.ofFloat(visible.titleView, View.ALPHA, new float[] { 1.0f, 0.0f });
+    ObjectAnimator textFadeOut2 = ObjectAnimator.ofFloat(visible.captionView, View.ALPHA, new float[] { 1.0f, 0.0f });
+    ObjectAnimator textFadeOut3 = ObjectAnimator.ofFloat(visible.levelView, View.ALPHA, new float[] { 1.0f, 0.0f });
     AnimatorSet textFadeOut = new AnimatorSet();
     textFadeOut.playTogether(textFadeOut1, textFadeOut2, textFadeOut3);
-    long fadeDuration = AnimationDurations.fadeDuration;
+    long fadeDuration = AnimationDurations.duration166Ms;
     textFadeOut.setDuration(fadeDuration);
     Animator logoFadeIn = ObjectAnimator.ofFloat(animationView, View.ALPHA, new float[] { 0.0f, 1.0f });
     // The logo fade waits exactly one fade duration, so it begins as the text fade ends. Example:
     // with a 150 ms fade, it runs from 150 to 300 ms.
     logoFadeIn.setStartDelay(fadeDuration);
     logoFadeIn.setDuration(fadeDuration);
-    logoFadeIn.addListener(new IconFadeInListener(factory, views));
+    logoFadeIn.addListener(new StartCallbackAnimatorListener(factory, views));
     AnimatorSet exitSet = new AnimatorSet();
     exitSet.playTogether(collapseSet, iconFadeOut, textFadeOut, logoFadeIn);
-    exitSet.addListener(new CollapseEndListener(factory, animationView, width, visible, popupHeight));
-    exitSet.addListener(new ExitEndListener(cleaner, logo, animationView, done));
+    exitSet.addListener(new AnimationSetListener(factory, animationView, width, visible, popupHeight));
+    exitSet.addListener(new AnimatorStartListener(cleaner, logo, animationView, done));
     cleaner.animator = exitSet;
     cleaner.animator.start();
     sendWhenDone(done, 5);
@@ -517,7 +517,7 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
         int elevation = resources.getDimensionPixelSize(R.dimen.replay__elevation_level2);
         int maxWidth = resources.getDimensionPixelSize(R.dimen.games__popup__max_width);
         int horizontalMargin = resources.getDimensionPixelSize(R.dimen.replay__horizontal_margin);
-        Rect bounds = params.bounds;
+        Rect bounds = params.location;
         // Width is capped at the max width plus a margin on each side. Example: bounds 1080, max
         // 600, margin 16 gives min(1080, 632) = 632.
         int width = Math.min(bounds.width(), maxWidth + (horizontalMargin + horizontalMargin));
@@ -576,9 +576,9 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
           }
           layoutParams.y = rect.top;
           layoutParams.height = height;
-          if (PopupPresenter.addToWindow(windowManager, layout, layoutParams)) {
+          if (PopupPresenter.addOverlayView(windowManager, layout, layoutParams)) {
             if (!LifecycleFlags.INSTANCE.get().ignoreWindowDetach()) {
-              layout.addOnAttachStateChangeListener(new DetachListener(retryRunnable));
+              layout.addOnAttachStateChangeListener(new RunnableDetachListener(retryRunnable));
             }
             verticalMargin = margin;
           } else {
@@ -635,15 +635,15 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
         return;
       }
       PopupAttachListener attachListener = new PopupAttachListener(this);
-      Checks.checkState(pc.attachListener == null,
+      Checks.checkState(pc.listener == null,
           "Attempting to add an onAttachStateChangeListener when one was already added");
-      pc.attachListener = attachListener;
-      pc.layout.addOnAttachStateChangeListener(pc.attachListener);
+      pc.listener = attachListener;
+      pc.view.addOnAttachStateChangeListener(pc.listener);
     }
   }
 
-  private void sendWhenDone(ListenableResult result, int what) {
-    ResultCallbacks.addCallback(result, new PopupStepCallback(this, what), DirectExecutor.INSTANCE);
+  private void sendWhenDone(ListenableFuture result, int what) {
+    FutureUtils.addCallback(result, new PopupStepCallback(this, what), DirectExecutor.INSTANCE);
   }
 
   /**
@@ -679,12 +679,12 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
         return;
       }
       container.popupState.animationView.setVisibility(8);
-      PopupLayoutHelper layoutHelper = container.layoutHelper;
+      PromotionViewHolder layoutHelper = container.layoutHelper;
       layoutHelper.getParentView().setVisibility(0);
       ViewData viewData = request.popupData.popupViewData;
       View.OnClickListener actionListener = null;
       CharSequence titleText = viewData == null ? null : viewData.title;
-      TextView title = layoutHelper.title;
+      TextView title = layoutHelper.titleView;
       // Empty texts are GONE so they take no space, while a missing icon is only INVISIBLE and
       // keeps its slot.
       if (TextUtils.isEmpty(titleText)) {
@@ -694,8 +694,8 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
         title.setText(titleText);
         title.setVisibility(0);
       }
-      CharSequence subtitleText = viewData == null ? null : viewData.subtitle;
-      TextView subtitle = layoutHelper.subtitle;
+      CharSequence subtitleText = viewData == null ? null : viewData.caption;
+      TextView subtitle = layoutHelper.captionView;
       if (TextUtils.isEmpty(subtitleText)) {
         subtitle.setText(null);
         subtitle.setVisibility(8);
@@ -703,8 +703,8 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
         subtitle.setText(subtitleText);
         subtitle.setVisibility(0);
       }
-      CharSequence actionLabel = viewData == null ? null : viewData.actionText;
-      TextView actionText = layoutHelper.actionText;
+      CharSequence actionLabel = viewData == null ? null : viewData.action;
+      TextView actionText = layoutHelper.actionView;
       if (TextUtils.isEmpty(actionLabel)) {
         actionText.setText(null);
         actionText.setVisibility(8);
@@ -713,7 +713,7 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
         actionText.setVisibility(0);
       }
       PopupIcon icon = viewData == null ? null : viewData.icon;
-      ImageView iconView = layoutHelper.icon;
+      ImageView iconView = layoutHelper.iconView;
       ImageLoader.with(iconView).clear(iconView);
       if (icon == null) {
         iconView.setVisibility(4);
@@ -731,8 +731,8 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
             iconView.setImageDrawable(icon.getDrawable());
           } else {
             ImageLoader.with(iconView)
-                .load(icon.getImage().model)
-                .placeholder(icon.getImage().placeholder)
+                .load(icon.getImage().glideModel)
+                .placeholder(icon.getImage().fallbackDrawable)
                 .transition(ImageTransitions.crossFade())
                 .centerCrop()
                 .into(iconView);
@@ -744,14 +744,14 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
               Drawables.get(iconContext, R.drawable.games__popup__default_achievement_icon_vd_24));
         }
       }
-      View.OnClickListener clickListener = viewData == null ? null : viewData.clickListener;
+      View.OnClickListener clickListener = viewData == null ? null : viewData.onClick;
       View root = layoutHelper.rootView;
       root.setOnClickListener(clickListener);
       // setOnClickListener makes a view clickable even for a null listener, so clickability is
       // reset from the listener here.
       root.setClickable(clickListener != null);
       if (viewData != null) {
-        actionListener = viewData.actionClickListener;
+        actionListener = viewData.onActionClick;
       }
       actionText.setOnClickListener(actionListener);
       actionText.setClickable(actionListener != null);
@@ -779,36 +779,36 @@ public final class PopupQueueManager extends PopupPresenter implements Handler.C
       PopupViews views = container.popupState;
       AnimationView animationView = views.animationView;
       animationView.setVisibility(0);
-      AnimatorHelper helper = entranceHost;
+      AnimationState helper = entranceHost;
       Context ctx = context;
-      SettableResult done = new SettableResult();
+      BlockingResult done = new BlockingResult();
       PopupCancelRunnable popupCancelRunnable = new PopupCancelRunnable(helper, done);
       Handler activePopupsHandler = helper.handler;
       Objects.requireNonNull(activePopupsHandler);
       done.addListener(popupCancelRunnable, runnable -> activePopupsHandler.post(runnable));
       int popupHeight = ctx.getResources().getDimensionPixelSize(R.dimen.games__popup__height);
       int maxHeight = ctx.getResources().getDimensionPixelSize(R.dimen.games__popup__max_height);
-      AnimatorFactories factory = helper.animationFactory;
+      AnimationUtils factory = helper.animationFactory;
       // The logo grows from 0 to the max-to-popup height ratio, then settles to 1. Example: 72 /
       // 56 gives about 1.29.
       float scale = (float) maxHeight / popupHeight;
       float[] scaleRange = new float[] { 0.0f, scale };
-      View logoView = animationView.a;
-      Animator growAnim = VerticalScaleAnimators.ofScale(logoView, scaleRange);
+      View logoView = animationView.backgroundView;
+      Animator growAnim = AnimatorFactory.scaleAnimator(logoView, scaleRange);
       growAnim.setInterpolator(Interpolators.decelerateInterpolator);
-      growAnim.setDuration(AnimationDurations.shortDuration);
-      Animator settleAnim = VerticalScaleAnimators.ofScale(logoView, scale, 1.0f);
+      growAnim.setDuration(AnimationDurations.duration83Ms);
+      Animator settleAnim = AnimatorFactory.scaleAnimator(logoView, scale, 1.0f);
       settleAnim.setInterpolator(Interpolators.standardInterpolator);
-      settleAnim.setDuration(AnimationDurations.settleDuration);
+      settleAnim.setDuration(AnimationDurations.duration250Ms);
       // Scaling from 1 to 1 changes nothing; it only holds the sequence for holdDuration.
       Animator holdAnim = ObjectAnimator.ofFloat(logoView, View.SCALE_X, new float[] { 1.0f, 1.0f });
-      holdAnim.setDuration(AnimationDurations.holdDuration);
+      holdAnim.setDuration(AnimationDurations.duration333Ms);
       AnimatorSet animatorSet = new AnimatorSet();
       animatorSet.playSequentially(growAnim, settleAnim, holdAnim);
       PopupData popupData = request.popupData;
-      animatorSet.addListener(new EntranceEndListener(helper, ctx, done, views, popupData));
+      animatorSet.addListener(new PopupShowListener(helper, ctx, done, views, popupData));
       views.resetPopups();
-      LottieAnimationView logo = animationView.b;
+      LottieAnimationView logo = animationView.lottieView;
       logo.e("games__popup__logo_entrance_animation_2022.json");
       logo.h(0);
       logo.b();

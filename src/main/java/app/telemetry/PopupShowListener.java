@@ -63,7 +63,7 @@ final class PopupShowListener extends AnimatorListenerAdapter {
         fadeOutAnimation.setDuration(AnimationDurations.duration83Ms);
 
         // Fades and scales the popup's Lottie icon in
-        LottieAnimationView lottieView = popup.a;
+        LottieAnimationView lottieView = popup.iconView;
         Animator fadeLoadingIconIn = ObjectAnimator.ofFloat(lottieView, View.ALPHA, 0.0f, 1.0f);
         Animator animator2 = AnimatorFactory.scaleAnimator(lottieView, 0.0f, 1.0f);
 
@@ -72,9 +72,9 @@ final class PopupShowListener extends AnimatorListenerAdapter {
         accumulator.setDuration(AnimationDurations.duration83Ms);
 
         // Fades the remaining popup views in
-        ObjectAnimator textAlphaCluster = ObjectAnimator.ofFloat(popup.b, View.ALPHA, 0.0f, 1.0f);
-        ObjectAnimator iconAlpha = ObjectAnimator.ofFloat(popup.c, View.ALPHA, 0.0f, 1.0f);
-        ObjectAnimator animator5 = ObjectAnimator.ofFloat(popup.d, View.ALPHA, 0.0f, 1.0f);
+        ObjectAnimator textAlphaCluster = ObjectAnimator.ofFloat(popup.titleView, View.ALPHA, 0.0f, 1.0f);
+        ObjectAnimator iconAlpha = ObjectAnimator.ofFloat(popup.captionView, View.ALPHA, 0.0f, 1.0f);
+        ObjectAnimator animator5 = ObjectAnimator.ofFloat(popup.levelView, View.ALPHA, 0.0f, 1.0f);
         AnimatorSet textCluster = new AnimatorSet();
         textCluster.playTogether(new Animator[]{textAlphaCluster, iconAlpha, animator5});
         textCluster.setDuration(AnimationDurations.duration166Ms);
@@ -99,7 +99,7 @@ final class PopupShowListener extends AnimatorListenerAdapter {
         set.addListener(new PopupHideListener(state, future, visiblePopup));
 
         // Content is bound before the popup is made visible.
-        visiblePopup.b(promotion.popupViewData);
+        visiblePopup.bind(PopupViewData.toPopupData(promotion.popupViewData));
         // 0 is VISIBLE and 4 is INVISIBLE, so the hidden popup keeps its layout space.
         views.visiblePopup.setVisibility(0);
         views.hiddenPopup.setVisibility(4);

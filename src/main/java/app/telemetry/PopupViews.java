@@ -18,6 +18,12 @@ final class PopupViews {
         this.hiddenPopup = popupView;
     }
 
+    /** Hides both cards, so that only the logo shows while it plays. */
+    final void resetPopups() {
+        this.visiblePopup.setVisibility(4);
+        this.hiddenPopup.setVisibility(4);
+    }
+
     final void show() {
         // Raised above its siblings before being made visible.
         this.animationView.bringToFront();

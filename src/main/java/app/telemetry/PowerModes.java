@@ -10,4 +10,16 @@ public final class PowerModes {
     public static PowerMode getPowerMode() {
         return (PowerMode) SUPPLIER.get();
     }
+
+    public static PowerMode defaultMode() {
+        return getPowerMode();
+    }
+
+    public static PowerMode getDefaultMode() {
+        return getPowerMode();
+    }
+
+    public static PowerMode DEFAULT_MODE() {
+        return getPowerMode();
+    }
 }

@@ -23,4 +23,17 @@ public final class Preconditions2 {
             throw new IllegalStateException();
         }
     }
+
+    /** The message is a template whose %s marks take the arguments in order. */
+    public static void checkArgument(boolean expression, String message, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(args.length == 0 ? message : String.format(message, args));
+        }
+    }
+
+    public static void checkState(boolean expression, String message, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(args.length == 0 ? message : String.format(message, args));
+        }
+    }
 }

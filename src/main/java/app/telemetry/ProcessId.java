@@ -5,7 +5,7 @@ package app.telemetry;
  * Collections.disjoint matches equal pids.
  */
 final class ProcessId {
-    private final int pid;
+    final int pid;
 
     public ProcessId() {
         throw null;

@@ -76,7 +76,7 @@ public final class PromptRecorder implements Transform {
       b.copyOnWrite();
     }
     ((DeviceState) b.instance).games = EmptyProtoList.EMPTY;
-    b.addAll(games);
+    ((DeviceState) b.instance).ensureGamesMutable(); ((DeviceState) b.instance).games.addAll(games);
     GeneratedMessage totalInstance = b.instance;
     int totalPromptCount = ((DeviceState) totalInstance).totalPromptCount + 1;
     if (!totalInstance.isMutable()) {

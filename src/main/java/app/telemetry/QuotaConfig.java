@@ -10,7 +10,7 @@ public final class QuotaConfig extends MessageBase implements MessageFactory {
     private QuotaConfig() {
     }
 
-    private static final QuotaConfig defaultInstance = new QuotaConfig();
+    static final QuotaConfig defaultInstance = new QuotaConfig();
     private static volatile MessageParser parser;
 
     static {

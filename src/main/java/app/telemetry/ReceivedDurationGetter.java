@@ -4,6 +4,6 @@ public final class ReceivedDurationGetter implements ValueExtractor {
     @Override
     public final Object extract(Object obj) {
         // Used as the received identity only when ReceivedHasFieldPredicate holds.
-        return ((ReceivedMessage) obj).durationMillis;
+        return ((ProxySession) obj).durationMillis;
     }
 }

@@ -3,7 +3,7 @@ package app.telemetry;
 public final class ReceivedMessageDefaultProvider implements Provider2 {
     @Override
     public final Object get() {
-        // Each call returns a builder started from the ReceivedMessage default instance.
-        return ReceivedMessage.defaultInstance.newBuilder();
+        // Each call returns a builder started from the ProxySession default instance.
+        return ProxySession.defaultInstance.newBuilder();
     }
 }

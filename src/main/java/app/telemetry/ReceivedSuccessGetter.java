@@ -3,7 +3,7 @@ package app.telemetry;
 public final class ReceivedSuccessGetter implements ValueExtractor {
     @Override
     public final Object extract(Object obj) {
-        // Reads success and fails with a cast error for anything but a ReceivedMessage.
-        return ((ReceivedMessage) obj).success;
+        // Reads success and fails with a cast error for anything but a ProxySession.
+        return ((ProxySession) obj).success;
     }
 }

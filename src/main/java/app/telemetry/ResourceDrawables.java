@@ -5,6 +5,6 @@ import android.graphics.drawable.Drawable;
 
 public final class ResourceDrawables {
     public static Drawable loadDrawable(final Context context, final int n) {
-        return DrawableManager.getInstance().getDrawable(context, n);
+        return DrawableTintManager.getInstance().getDrawable(context, n);
     }
 }

@@ -1,4 +1,4 @@
 package app.telemetry;
 
 // Provider type implemented by InstanceFactory and SetFactory.
-public interface SetProvider extends Provider3 {}
+public interface SetProvider<T> extends Provider3 {}

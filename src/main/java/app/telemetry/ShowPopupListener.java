@@ -22,20 +22,20 @@ final class ShowPopupListener extends AnimatorListenerAdapter {
         // Android also calls onAnimationEnd after cancel(), so these final values hold even if the
         // animation is cut short.
         PopupView popup = this.popupView;
-        View view = popup.a;
+        View view = popup.iconView;
         view.setAlpha(1.0f);
         view.setScaleX(1.0f);
         view.setScaleY(1.0f);
-        popup.b.setAlpha(1.0f);
-        popup.c.setAlpha(1.0f);
-        popup.d.setAlpha(1.0f);
+        popup.titleView.setAlpha(1.0f);
+        popup.captionView.setAlpha(1.0f);
+        popup.levelView.setAlpha(1.0f);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         PopupView popup = this.popupView;
-        popup.b.setAlpha(0.0f);
-        popup.c.setAlpha(0.0f);
-        popup.d.setAlpha(0.0f);
+        popup.titleView.setAlpha(0.0f);
+        popup.captionView.setAlpha(0.0f);
+        popup.levelView.setAlpha(0.0f);
     }
 }

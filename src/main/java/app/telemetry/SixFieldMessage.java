@@ -5,9 +5,10 @@ public final class SixFieldMessage extends MessageBase implements MessageFactory
 
     public static final SixFieldMessage DEFAULT_INSTANCE = new SixFieldMessage();
 
-    public int count, level;
-    public boolean enabled, visible;
-    public long firstLong, secondLong;
+    public int bitField0_;
+    public int count_, level_;
+    public boolean enabled_, visible_;
+    public long firstLong_, secondLong_;
 
     private SixFieldMessage() {}
 

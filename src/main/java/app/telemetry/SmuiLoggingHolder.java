@@ -5,11 +5,11 @@ public final class SmuiLoggingHolder implements Provider2 {
 
     private final Provider2 delegate;
 
-    public static GmsLoggerConfig getSmuiCuiEventConfig() {
+    public static ConfigBundle getSmuiCuiEventConfig() {
         return INSTANCE.get().getSmuiCuiEventConfig();
     }
 
-    public static GmsLoggerConfig getSmuiFilesDeletedEventConfig() {
+    public static ConfigBundle getSmuiFilesDeletedEventConfig() {
         return INSTANCE.get().getSmuiFilesDeletedEventConfig();
     }
 

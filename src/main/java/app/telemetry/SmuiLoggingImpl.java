@@ -19,12 +19,12 @@ public final class SmuiLoggingImpl implements SmuiLoggingView {
     }
 
     @Override
-    public final GmsLoggerConfig getSmuiCuiEventConfig() {
-        return (GmsLoggerConfig) smuiCuiEventFlag.get();
+    public final ConfigBundle getSmuiCuiEventConfig() {
+        return (ConfigBundle) smuiCuiEventFlag.get();
     }
 
     @Override
-    public final GmsLoggerConfig getSmuiFilesDeletedEventConfig() {
-        return (GmsLoggerConfig) smuiFilesDeletedEventFlag.get();
+    public final ConfigBundle getSmuiFilesDeletedEventConfig() {
+        return (ConfigBundle) smuiFilesDeletedEventFlag.get();
     }
 }

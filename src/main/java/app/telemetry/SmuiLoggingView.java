@@ -1,7 +1,7 @@
 package app.telemetry;
 
 public interface SmuiLoggingView {
-    GmsLoggerConfig getSmuiCuiEventConfig();
+    ConfigBundle getSmuiCuiEventConfig();
 
-    GmsLoggerConfig getSmuiFilesDeletedEventConfig();
+    ConfigBundle getSmuiFilesDeletedEventConfig();
 }

@@ -236,9 +236,9 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
     CallContext l = gamesClientContext.clientContext;
     boolean bool = hasCoverImage();
     tec builder = ScoreRecord2.defaultInstance.m();
-    builder.C(SnapshotUploader.buildSnapshotStatus(2));
+    { builder.m(); ScoreRecord2 scoreRecord = (ScoreRecord2) builder.b; if (!scoreRecord.entries.isModifiable()) scoreRecord.entries = teh.t(scoreRecord.entries); scoreRecord.entries.add(SnapshotUploader.buildSnapshotStatus(2)); }
     if (bool) {
-      builder.C(SnapshotUploader.buildSnapshotStatus(3));
+      { builder.m(); ScoreRecord2 scoreRecord = (ScoreRecord2) builder.b; if (!scoreRecord.entries.isModifiable()) scoreRecord.entries = teh.t(scoreRecord.entries); scoreRecord.entries.add(SnapshotUploader.buildSnapshotStatus(3)); }
     }
     if (str != null) {
       if (!builder.b.D()) {

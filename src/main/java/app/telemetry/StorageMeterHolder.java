@@ -5,15 +5,15 @@ public final class StorageMeterHolder implements Provider2 {
 
     private final Provider2 delegate;
 
-    public static GmsLoggerConfig getStorageChangeBroadcastEventConfig() {
+    public static ConfigBundle getStorageChangeBroadcastEventConfig() {
         return INSTANCE.get().getStorageChangeBroadcastEventConfig();
     }
 
-    public static GmsLoggerConfig getStorageChangePeriodicSchedulerEventConfig() {
+    public static ConfigBundle getStorageChangePeriodicSchedulerEventConfig() {
         return INSTANCE.get().getStorageChangePeriodicSchedulerEventConfig();
     }
 
-    public static GmsLoggerConfig getStorageChangeTickleReceivedEventConfig() {
+    public static ConfigBundle getStorageChangeTickleReceivedEventConfig() {
         return INSTANCE.get().getStorageChangeTickleReceivedEventConfig();
     }
 

@@ -4,20 +4,20 @@ public final class StorageMeterImpl implements StorageMeterView {
     private static final FeatureFlagClient flags;
 
     @Override
-    public final GmsLoggerConfig getStorageChangeBroadcastEventConfig() {
-        return (GmsLoggerConfig) flags.protoFlag(
+    public final ConfigBundle getStorageChangeBroadcastEventConfig() {
+        return (ConfigBundle) flags.protoFlag(
                 4, "StorageMeterFeature__storage_change_broadcast_event_configuration", new StorageMeterConfigParser(), "").get();
     }
 
     @Override
-    public final GmsLoggerConfig getStorageChangePeriodicSchedulerEventConfig() {
-        return (GmsLoggerConfig) flags.protoFlag(
+    public final ConfigBundle getStorageChangePeriodicSchedulerEventConfig() {
+        return (ConfigBundle) flags.protoFlag(
                 5, "StorageMeterFeature__storage_change_periodic_scheduler_event_configuration", new StorageMeterConfigParser(), "").get();
     }
 
     @Override
-    public final GmsLoggerConfig getStorageChangeTickleReceivedEventConfig() {
-        return (GmsLoggerConfig) flags.protoFlag(
+    public final ConfigBundle getStorageChangeTickleReceivedEventConfig() {
+        return (ConfigBundle) flags.protoFlag(
                 6, "StorageMeterFeature__storage_change_tickle_received_event_configuration", new StorageMeterConfigParser(), "").get();
     }
 

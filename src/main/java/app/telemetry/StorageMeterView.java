@@ -1,9 +1,9 @@
 package app.telemetry;
 
 public interface StorageMeterView {
-    GmsLoggerConfig getStorageChangeBroadcastEventConfig();
+    ConfigBundle getStorageChangeBroadcastEventConfig();
 
-    GmsLoggerConfig getStorageChangePeriodicSchedulerEventConfig();
+    ConfigBundle getStorageChangePeriodicSchedulerEventConfig();
 
-    GmsLoggerConfig getStorageChangeTickleReceivedEventConfig();
+    ConfigBundle getStorageChangeTickleReceivedEventConfig();
 }

@@ -12,7 +12,7 @@ public final class ThrottleConfig2 extends MessageBase implements MessageFactory
     private ThrottleConfig2() {
     }
 
-    private static final ThrottleConfig2 defaultInstance = new ThrottleConfig2();
+    static final ThrottleConfig2 defaultInstance = new ThrottleConfig2();
     private static volatile MessageParser parser;
 
     static {

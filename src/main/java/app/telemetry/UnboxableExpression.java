@@ -2,7 +2,7 @@ package app.telemetry;
 
 import app.telemetry.pwu;
 
-public final class UnboxableExpression {
+public class UnboxableExpression {
     public final pwu basis;
     public final pwu orExpressions;
 

@@ -6,7 +6,7 @@ import app.telemetry.pws;
 import app.telemetry.pwu;
 import app.telemetry.pze;
 
-public final class UnboxableExpressionBuilder {
+public class UnboxableExpressionBuilder {
     private pwu builtBasis;
     private pwu builtOr;
     private pws basisItems;
@@ -32,7 +32,7 @@ public final class UnboxableExpressionBuilder {
         this.getOrItems().j(unboxableOrExpression);
     }
 
-    public final UnboxableExpression build() {
+    public UnboxableExpression build() {
         pws builder;
         builder = this.basisItems;
         if (builder != null) {

@@ -104,7 +104,7 @@ public final class UploadLimiter {
       }
 
       tec recordBuilder = UploadLimiterRecord.DEFAULT_INSTANCE.m();
-      recordBuilder.t(prunedEntries);
+      { recordBuilder.m(); UploadLimiterRecord limiterRecord = (UploadLimiterRecord) recordBuilder.b; limiterRecord.entries = limiterRecord.entries.a(); limiterRecord.entries.putAll(prunedEntries); }
       record = (UploadLimiterRecord) recordBuilder.i();
 
       ((reu) recordStore.b(new ConstantRecordFunction(record), rfz.INSTANCE)).s();

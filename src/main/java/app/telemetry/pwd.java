@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 /** Another build's name for {@link ImmutableList}, with its static factories; elements are never null. */
-public class pwd<E> extends ImmutableList<E> {
+public class pwd<E> extends RegularImmutableList<E> {
     /** Read by callers only to initialize this class first. */
     public static int d;
     private static final pwd EMPTY = new pwd(new Object[0]);

@@ -7,7 +7,7 @@ package games.signin;
 public final class RecallBackoffConfigParser implements ByteArrayParser {
     @Override
     public final Object parse(byte[] bytes) {
-        PackageListSettings defaultInstance = PackageListSettings.DEFAULT_INSTANCE;
+        PackageListSettings defaultInstance = PackageListSettings.defaultInstance;
         int length = bytes.length;
         MessageExtensions extensions = MessageExtensions.EMPTY;
         SchemaRegistry schemas = SchemaRegistry.INSTANCE;

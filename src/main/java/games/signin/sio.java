@@ -1,10 +1,10 @@
 package games.signin;
 
 /** A provider that hands out the one value it was made with, also kept in field a. */
-public final class sio implements sin {
+public class sio implements sin {
     public final Object a;
 
-    private sio(Object instance) {
+    sio(Object instance) {
         this.a = instance;
     }
 

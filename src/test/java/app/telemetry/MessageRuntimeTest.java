@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 
+import java.util.Base64;
 import org.junit.Test;
 
 public class MessageRuntimeTest {
@@ -59,5 +60,14 @@ public class MessageRuntimeTest {
     assertEquals(2, ((ProtoMessageE) builder.i()).items.size());
     ProtoMessageE parsed = teh.q(ProtoMessageE.DEFAULT_INSTANCE, built.toByteArray(), 0, built.toByteArray().length, tdu.a);
     assertEquals(built, parsed);
+  }
+
+  @Test
+  public void flagDefaultInProtobufWireFormatParsesAndMalformedBytesThrow() {
+    // A flag default of LoggerFeatureProvider: protobuf wire format, not the runtime's own encoding.
+    byte[] protobuf = Base64.getDecoder().decode("ChoBAgMEBgcSExkbHR8gJygqLC0uQCkUFzVGRw");
+    assertEquals(NameListMessage.DEFAULT_INSTANCE, new AllowListParser().parse(protobuf));
+    // Field 1, length-delimited, declares 5 bytes but holds 1.
+    assertThrows(ProtoParseException.class, () -> new AllowListParser().parse(new byte[] {0x0a, 0x05, 0x06}));
   }
 }

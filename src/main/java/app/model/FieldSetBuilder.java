@@ -1,0 +1,7 @@
+package app.model;
+
+/** The {@link FieldSet.Builder} under the name that most callers declare it with. */
+public final class FieldSetBuilder<E> extends FieldSet.Builder<E> {
+    FieldSetBuilder() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/** Tells whether a wire number names a value of one enum. */
+public interface NumberValidator {
+    boolean isValid(int number);
+}

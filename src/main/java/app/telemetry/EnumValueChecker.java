@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** EnumVerifier under another pass's name; implementers check under isValid. */
+public interface EnumValueChecker extends EnumVerifier {
+}
