@@ -249,11 +249,11 @@ public final class GameRunManager implements GameRunLoader {
     DefaultInstanceBuilder store = GameRunStoreProto.DEFAULT_INSTANCE.newBuilder();
 
     for (GameRunRecord gameRunRecord : updatedRegularRunRecords) {
-      store.add(GameRunProtos.toProto(gameRunRecord));
+      { GameRunStoreProto runStore = (GameRunStoreProto) store.instance; if (!runStore.gameRuns_.isModifiable()) runStore.gameRuns_ = opg.mutableCopy(runStore.gameRuns_); runStore.gameRuns_.add(GameRunProtos.toProto(gameRunRecord)); }
     }
 
     for (GameRunRecord gameRunRecord : updatedPreOreoInstantGameRunRecords) {
-      store.add(GameRunProtos.toProto(gameRunRecord));
+      { GameRunStoreProto runStore = (GameRunStoreProto) store.instance; if (!runStore.gameRuns_.isModifiable()) runStore.gameRuns_ = opg.mutableCopy(runStore.gameRuns_); runStore.gameRuns_.add(GameRunProtos.toProto(gameRunRecord)); }
     }
 
     GameRunStoreProto newStoreProto = (GameRunStoreProto) store.build();

@@ -3,6 +3,13 @@ package app.telemetry;
 public final class CloseEvent extends MessageBase implements MessageLiteInterface {
    private static volatile MessageParser PARSER;
    public static final CloseEvent DEFAULT_INSTANCE;
+   // Bits 8 and 16 of bitField mark message and detail as set.
+   public int bitField;
+   public int code;
+   public long time;
+   public int reasonCode;
+   public long message;
+   public long detail;
 
    static {
       CloseEvent instance = new CloseEvent();

@@ -13,6 +13,10 @@ public enum CloseEventReason implements EnumValue {
         this.number = number;
     }
 
+    public static CloseEventReason fromNumber(int i) {
+        return forNumber(i);
+    }
+
     public static CloseEventReason forNumber(int i) {
         if (i == 0) {
             return AQR_CLOSE_EVENT_REASON_UNSPECIFIED;

@@ -8,7 +8,7 @@ public final class CrisisAlertingFleet extends ModuleBase implements EventQueue 
   private static final Lazy instanceSupplier = LazyFactory.create(new CrisisAlertingFleetProvider());
 
   public CrisisAlertingFleet(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.CRISIS_ALERTING_EALERT_FLEET_MONITORING);
+    super(underlyingDelegate, MetricEventType.CRISIS_ALERTING_EALERT_FLEET_MONITORING);
   }
 
   public static CrisisAlertingFleet getInstance() {

@@ -6,6 +6,6 @@ package app.telemetry;
 public final class CrisisAlertingFleetProvider implements Lazy {
   @Override
   public final Object get() {
-    return new CrisisAlertingFleet(WrappedLoggedModuleFactory.wrap(EventType.CRISIS_ALERTING_EALERT_FLEET_MONITORING, new CrisisAlertingFleetConfigProvider()));
+    return new CrisisAlertingFleet(WrappedLoggedModuleFactory.wrap(MetricEventType.CRISIS_ALERTING_EALERT_FLEET_MONITORING, new CrisisAlertingFleetConfigProvider()));
   }
 }

@@ -9,7 +9,7 @@ public final class CrisisAlertingStats extends ModuleBase implements EventQueue 
   private static final Lazy instanceSupplier = LazyFactory.create(new CrisisAlertingStatsProvider());
 
   public CrisisAlertingStats(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.CRISIS_ALERTING_EALERT_ALERTING_STATS);
+    super(underlyingDelegate, MetricEventType.CRISIS_ALERTING_EALERT_ALERTING_STATS);
   }
 
   public static CrisisAlertingStats getInstance() {

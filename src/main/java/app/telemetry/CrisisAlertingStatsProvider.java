@@ -6,6 +6,6 @@ package app.telemetry;
 public final class CrisisAlertingStatsProvider implements Lazy {
   @Override
   public final Object get() {
-    return new CrisisAlertingStats(WrappedLoggedModuleFactory.wrap(EventType.CRISIS_ALERTING_EALERT_ALERTING_STATS, new CrisisAlertingStatsConfigProvider()));
+    return new CrisisAlertingStats(WrappedLoggedModuleFactory.wrap(MetricEventType.CRISIS_ALERTING_EALERT_ALERTING_STATS, new CrisisAlertingStatsConfigProvider()));
   }
 }

@@ -8,7 +8,7 @@ public final class CrisisAlertsFleet extends ModuleBase implements EventQueue {
   private static final Lazy instanceSupplier = LazyFactory.create(new CrisisAlertsFleetProvider());
 
   public CrisisAlertsFleet(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.CRISISALERTS_FLEET_MONITORING);
+    super(underlyingDelegate, MetricEventType.CRISISALERTS_FLEET_MONITORING);
   }
 
   public static CrisisAlertsFleet getInstance() {

@@ -6,6 +6,6 @@ package app.telemetry;
 public final class CrisisAlertsFleetProvider implements Lazy {
   @Override
   public final Object get() {
-    return new CrisisAlertsFleet(WrappedLoggedModuleFactory.wrap(EventType.CRISISALERTS_FLEET_MONITORING, new CrisisAlertsFleetConfigProvider()));
+    return new CrisisAlertsFleet(WrappedLoggedModuleFactory.wrap(MetricEventType.CRISISALERTS_FLEET_MONITORING, new CrisisAlertsFleetConfigProvider()));
   }
 }

@@ -8,7 +8,7 @@ public final class CrisisAlertsStats extends ModuleBase implements EventQueue {
   private static final Lazy instanceSupplier = LazyFactory.create(new CrisisAlertsStatsProvider());
 
   public CrisisAlertsStats(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.CRISISALERTS_ALERTING_STATS);
+    super(underlyingDelegate, MetricEventType.CRISISALERTS_ALERTING_STATS);
   }
 
   public static CrisisAlertsStats getInstance() {

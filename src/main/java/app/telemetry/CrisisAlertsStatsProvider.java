@@ -6,6 +6,6 @@ package app.telemetry;
 public final class CrisisAlertsStatsProvider implements Lazy {
   @Override
   public final Object get() {
-    return new CrisisAlertsStats(WrappedLoggedModuleFactory.wrap(EventType.CRISISALERTS_ALERTING_STATS, new CrisisAlertsStatsConfigProvider()));
+    return new CrisisAlertsStats(WrappedLoggedModuleFactory.wrap(MetricEventType.CRISISALERTS_ALERTING_STATS, new CrisisAlertsStatsConfigProvider()));
   }
 }

@@ -8,7 +8,7 @@ public final class CryptAuth extends ModuleBase implements EventQueue {
   private static final Lazy instanceSupplier = LazyFactory.create(new CryptAuthProvider());
 
   public CryptAuth(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.CRYPTAUTH);
+    super(underlyingDelegate, MetricEventType.CRYPTAUTH);
   }
 
   public static CryptAuth getInstance() {

@@ -6,6 +6,6 @@ package app.telemetry;
 public final class CryptAuthProvider implements Lazy {
   @Override
   public final Object get() {
-    return new CryptAuth(WrappedLoggedModuleFactory.wrap(EventType.CRYPTAUTH, new CryptAuthConfigProvider()));
+    return new CryptAuth(WrappedLoggedModuleFactory.wrap(MetricEventType.CRYPTAUTH, new CryptAuthConfigProvider()));
   }
 }

@@ -8,7 +8,7 @@ public final class DigitalCarKey extends ModuleBase implements EventQueue {
   private static final Lazy instanceSupplier = LazyFactory.create(new DigitalCarKeyProvider());
 
   public DigitalCarKey(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.DIGITAL_CAR_KEY_ANDROID);
+    super(underlyingDelegate, MetricEventType.DIGITAL_CAR_KEY_ANDROID);
   }
 
   public static DigitalCarKey getInstance() {

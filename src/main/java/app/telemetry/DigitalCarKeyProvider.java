@@ -6,6 +6,6 @@ package app.telemetry;
 public final class DigitalCarKeyProvider implements Lazy {
   @Override
   public final Object get() {
-    return new DigitalCarKey(WrappedLoggedModuleFactory.wrap(EventType.DIGITAL_CAR_KEY_ANDROID, new DigitalCarKeyConfigProvider()));
+    return new DigitalCarKey(WrappedLoggedModuleFactory.wrap(MetricEventType.DIGITAL_CAR_KEY_ANDROID, new DigitalCarKeyConfigProvider()));
   }
 }

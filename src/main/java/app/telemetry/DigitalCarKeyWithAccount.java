@@ -8,7 +8,7 @@ public final class DigitalCarKeyWithAccount extends ModuleBase implements EventQ
   private static final Lazy instanceSupplier = LazyFactory.create(new DigitalCarKeyWithAccountProvider());
 
   public DigitalCarKeyWithAccount(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.DIGITAL_CAR_KEY_ANDROID_WITH_ACCOUNT);
+    super(underlyingDelegate, MetricEventType.DIGITAL_CAR_KEY_ANDROID_WITH_ACCOUNT);
   }
 
   public static DigitalCarKeyWithAccount getInstance() {

@@ -6,6 +6,6 @@ package app.telemetry;
 public final class DigitalCarKeyWithAccountProvider implements Lazy {
   @Override
   public final Object get() {
-    return new DigitalCarKeyWithAccount(WrappedLoggedModuleFactory.wrap(EventType.DIGITAL_CAR_KEY_ANDROID_WITH_ACCOUNT, new DigitalCarKeyWithAccountConfigProvider()));
+    return new DigitalCarKeyWithAccount(WrappedLoggedModuleFactory.wrap(MetricEventType.DIGITAL_CAR_KEY_ANDROID_WITH_ACCOUNT, new DigitalCarKeyWithAccountConfigProvider()));
   }
 }

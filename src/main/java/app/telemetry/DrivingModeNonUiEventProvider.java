@@ -6,6 +6,6 @@ package app.telemetry;
 public final class DrivingModeNonUiEventProvider implements Lazy {
   @Override
   public final Object get() {
-    return new DrivingModeNonUiEventStats(WrappedLoggedModuleFactory.wrap(EventType.DRIVING_MODE_NON_UI_EVENT_STATS, new DrivingModeNonUiEventConfigProvider()));
+    return new DrivingModeNonUiEventStats(WrappedLoggedModuleFactory.wrap(MetricEventType.DRIVING_MODE_NON_UI_EVENT_STATS, new DrivingModeNonUiEventConfigProvider()));
   }
 }

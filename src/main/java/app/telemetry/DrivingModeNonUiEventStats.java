@@ -8,7 +8,7 @@ public final class DrivingModeNonUiEventStats extends ModuleBase implements Even
   private static final Lazy instanceSupplier = LazyFactory.create(new DrivingModeNonUiEventProvider());
 
   public DrivingModeNonUiEventStats(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.DRIVING_MODE_NON_UI_EVENT_STATS);
+    super(underlyingDelegate, MetricEventType.DRIVING_MODE_NON_UI_EVENT_STATS);
   }
 
   public static DrivingModeNonUiEventStats getInstance() {

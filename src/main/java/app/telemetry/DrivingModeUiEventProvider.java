@@ -6,6 +6,6 @@ package app.telemetry;
 public final class DrivingModeUiEventProvider implements Lazy {
   @Override
   public final Object get() {
-    return new DrivingModeUiEventStats(WrappedLoggedModuleFactory.wrap(EventType.DRIVING_MODE_UI_EVENT_STATS, new DrivingModeUiEventConfigProvider()));
+    return new DrivingModeUiEventStats(WrappedLoggedModuleFactory.wrap(MetricEventType.DRIVING_MODE_UI_EVENT_STATS, new DrivingModeUiEventConfigProvider()));
   }
 }

@@ -8,7 +8,7 @@ public final class DrivingModeUiEventStats extends ModuleBase implements EventQu
   private static final Lazy instanceSupplier = LazyFactory.create(new DrivingModeUiEventProvider());
 
   public DrivingModeUiEventStats(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.DRIVING_MODE_UI_EVENT_STATS);
+    super(underlyingDelegate, MetricEventType.DRIVING_MODE_UI_EVENT_STATS);
   }
 
   public static DrivingModeUiEventStats getInstance() {

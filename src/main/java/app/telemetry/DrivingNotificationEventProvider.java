@@ -6,6 +6,6 @@ package app.telemetry;
 public final class DrivingNotificationEventProvider implements Lazy {
   @Override
   public final Object get() {
-    return new DrivingNotificationEventStats(WrappedLoggedModuleFactory.wrap(EventType.DRIVING_NOTIFICATION_EVENT_STATS, new DrivingNotificationEventConfigProvider()));
+    return new DrivingNotificationEventStats(WrappedLoggedModuleFactory.wrap(MetricEventType.DRIVING_NOTIFICATION_EVENT_STATS, new DrivingNotificationEventConfigProvider()));
   }
 }

@@ -8,7 +8,7 @@ public final class DrivingNotificationEventStats extends ModuleBase implements E
   private static final Lazy instanceSupplier = LazyFactory.create(new DrivingNotificationEventProvider());
 
   public DrivingNotificationEventStats(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.DRIVING_NOTIFICATION_EVENT_STATS);
+    super(underlyingDelegate, MetricEventType.DRIVING_NOTIFICATION_EVENT_STATS);
   }
 
   public static DrivingNotificationEventStats getInstance() {

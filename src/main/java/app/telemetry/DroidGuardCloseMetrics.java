@@ -8,7 +8,7 @@ public final class DroidGuardCloseMetrics extends ModuleBase implements EventQue
   private static final Lazy instanceSupplier = LazyFactory.create(new DroidGuardCloseMetricsProvider());
 
   public DroidGuardCloseMetrics(Lazy underlyingDelegate) {
-    super(underlyingDelegate, EventType.DROIDGUARD_CLOSE_METRICS);
+    super(underlyingDelegate, MetricEventType.DROIDGUARD_CLOSE_METRICS);
   }
 
   public static DroidGuardCloseMetrics getInstance() {

@@ -6,6 +6,6 @@ package app.telemetry;
 public final class DroidGuardCloseMetricsProvider implements Lazy {
   @Override
   public final Object get() {
-    return new DroidGuardCloseMetrics(WrappedLoggedModuleFactory.wrap(EventType.DROIDGUARD_CLOSE_METRICS, new DroidGuardCloseMetricsConfigProvider()));
+    return new DroidGuardCloseMetrics(WrappedLoggedModuleFactory.wrap(MetricEventType.DROIDGUARD_CLOSE_METRICS, new DroidGuardCloseMetricsConfigProvider()));
   }
 }

@@ -39,7 +39,7 @@ public final class RefreshMetricsMessage extends MessageBase implements MessageF
                 return new RefreshMetricsMessage();
             }
             case 2: {
-                final Object[] cursor = { "flags", "backgroundRefreshReason", "integrityTokenRefresh", "fieldE", "fieldF", "fieldG" };
+                final Object[] cursor = { "flags", "backgroundRefreshReason", BackgroundRefreshVerifier.INSTANCE, "integrityTokenRefresh", RefreshStatusVerifier.INSTANCE, "fieldE", "fieldF", "fieldG" };
                 return new RawMessageInfo(RefreshMetricsMessage.DEFAULT_INSTANCE, "", cursor);
             }
             case 0: {

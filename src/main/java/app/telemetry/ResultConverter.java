@@ -6,5 +6,5 @@ import app.telemetry.rhd;
  * Converts one LogEventContainer into an rhd result.
  */
 public interface ResultConverter {
-    rhd convert(LogEventContainer logEventContainer);
+    ListenableFuture convert(LogEventContainer logEventContainer);
 }
