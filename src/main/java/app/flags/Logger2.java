@@ -2,10 +2,7 @@ package app.flags;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.IllegalFormatException;
-import java.util.List;
-import java.util.Locale;
+import app.telemetry.ErrorLogger;
 
 /**
  * The log statement that Logger hands out: a tag and an android.util.Log priority, to which a
@@ -49,26 +46,7 @@ public class Logger2 implements LogApi {
 
     @Override
     public final void log(String message, Object... args) {
-        String text = format(message, args);
-        if (cause != null) {
-            text = text + '\n' + Log.getStackTraceString(cause);
-        }
-        Log.println(level, tag, text);
-    }
-
-    static String format(String message, Object[] args) {
-        if (args == null || args.length == 0) {
-            return message;
-        }
-        try {
-            return String.format(Locale.US, message, args);
-        } catch (IllegalFormatException e) {
-            StringBuilder text = new StringBuilder(message);
-            for (Object value : args) {
-                text.append(' ').append(value);
-            }
-            return text.toString();
-        }
+        ErrorLogger.println(level, tag, cause, message, args);
     }
 
     /**
@@ -76,18 +54,12 @@ public class Logger2 implements LogApi {
      * Character is the log site, a trailing Throwable the cause, the rest fill the message.
      */
     static void write(Object statement, String message, Object[] rest) {
-        Logger2 logger = statement instanceof Logger2 ? (Logger2) statement : new Logger2("GmsLogger", Log.WARN);
-        List<Object> args = new ArrayList<>();
-        for (int i = 0; i < rest.length; i++) {
-            Object value = rest[i];
-            if (value instanceof Character) {
-                logger.siteId = (Character) value;
-            } else if (value instanceof Throwable && i == rest.length - 1) {
-                logger.cause = (Throwable) value;
-            } else {
-                args.add(value);
-            }
-        }
-        logger.log(message, args.toArray());
+        Logger2 target = statement instanceof Logger2 ? (Logger2) statement : new Logger2("GmsLogger", Log.WARN);
+        ErrorLogger logger = new ErrorLogger(target.tag, target.level);
+        logger.siteId = target.siteId;
+        logger.cause = target.cause;
+        ErrorLogger.write(logger, message, rest);
+        target.siteId = logger.siteId;
+        target.cause = logger.cause;
     }
 }

@@ -23,31 +23,6 @@ public abstract class Message extends AbstractMessage {
     return super.dynamicMethod(op, arg);
   }
 
-  @Override
-  protected Object handleOperation(int op, Object arg) {
-    return super.handleOperation(op, arg);
-  }
-
-  @Override
-  protected Object invoke(int op, Object arg) {
-    return super.invoke(op, arg);
-  }
-
-  @Override
-  protected Object invokeMethod(int op, Object arg) {
-    return super.invokeMethod(op, arg);
-  }
-
-  @Override
-  protected Object dispatchMethod(int op, Object arg) {
-    return super.dispatchMethod(op, arg);
-  }
-
-  @Override
-  protected Object onMethodCall(int op, Object arg) {
-    return super.onMethodCall(op, arg);
-  }
-
   public static void A(Class<?> type, Object defaultInstance) {
     registerDefaultInstance(type, defaultInstance);
   }
@@ -81,9 +56,7 @@ public abstract class Message extends AbstractMessage {
   }
 
   public final <B extends vko> B toBuilder() {
-    vko builder = newBuilderHook();
-    builder.mergeFrom(this);
-    return (B) builder;
+    return (B) builderFromThis();
   }
 
   public final boolean D() {
@@ -97,8 +70,7 @@ public abstract class Message extends AbstractMessage {
 
   @Override
   protected vko newBuilderHook() {
-    Object builder = op(5, null);
-    return builder instanceof vko ? (vko) builder : new vko(getDefaultInstanceForType());
+    return builderOf(vko.class, vko::new);
   }
 
   @Override

@@ -2,10 +2,7 @@ package app.model;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.IllegalFormatException;
-import java.util.List;
-import java.util.Locale;
+import app.telemetry.ErrorLogger;
 
 /**
  * One log statement being built: a tag and an android.util.Log priority, to which a caller adds a
@@ -66,11 +63,7 @@ public class LogRecord implements LogEntry {
     }
 
     public final void log(String message, Object... args) {
-        String text = format(message, args);
-        if (cause != null) {
-            text = text + '\n' + Log.getStackTraceString(cause);
-        }
-        Log.println(level, tag, text);
+        ErrorLogger.println(level, tag, cause, message, args);
     }
 
     public final void logPair(String message, Object... args) {
@@ -109,38 +102,17 @@ public class LogRecord implements LogEntry {
         log(message, args);
     }
 
-    static String format(String message, Object[] args) {
-        if (args == null || args.length == 0) {
-            return message;
-        }
-        try {
-            return String.format(Locale.US, message, args);
-        } catch (IllegalFormatException e) {
-            StringBuilder text = new StringBuilder(message);
-            for (Object value : args) {
-                text.append(' ').append(value);
-            }
-            return text.toString();
-        }
-    }
-
     /**
      * Writes a statement given as (record, message, format arguments..., site char, cause): a
      * Character is the log site, a trailing Throwable the cause, the rest fill the message.
      */
     static void write(Object record, String message, Object[] rest) {
-        LogRecord logRecord = record instanceof LogRecord ? (LogRecord) record : new LogRecord("GmsLogger", Log.WARN);
-        List<Object> args = new ArrayList<>();
-        for (int i = 0; i < rest.length; i++) {
-            Object value = rest[i];
-            if (value instanceof Character) {
-                logRecord.siteId = (Character) value;
-            } else if (value instanceof Throwable && i == rest.length - 1) {
-                logRecord.cause = (Throwable) value;
-            } else {
-                args.add(value);
-            }
-        }
-        logRecord.log(message, args.toArray());
+        LogRecord target = record instanceof LogRecord ? (LogRecord) record : new LogRecord("GmsLogger", Log.WARN);
+        ErrorLogger logger = new ErrorLogger(target.tag, target.level);
+        logger.siteId = target.siteId;
+        logger.cause = target.cause;
+        ErrorLogger.write(logger, message, rest);
+        target.siteId = logger.siteId;
+        target.cause = logger.cause;
     }
 }

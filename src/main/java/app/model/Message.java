@@ -16,41 +16,6 @@ public abstract class Message extends AbstractMessage {
     return super.a(op, arg);
   }
 
-  @Override
-  protected Object dispatch(int op, Object arg) {
-    return super.dispatch(op, arg);
-  }
-
-  @Override
-  protected Object dynamicMethod(int op, Object arg) {
-    return super.dynamicMethod(op, arg);
-  }
-
-  @Override
-  protected Object handleOperation(int op, Object arg) {
-    return super.handleOperation(op, arg);
-  }
-
-  @Override
-  protected Object invoke(int op, Object arg) {
-    return super.invoke(op, arg);
-  }
-
-  @Override
-  protected Object invokeMethod(int op, Object arg) {
-    return super.invokeMethod(op, arg);
-  }
-
-  @Override
-  protected Object dispatchMethod(int op, Object arg) {
-    return super.dispatchMethod(op, arg);
-  }
-
-  @Override
-  protected Object onMethodCall(int op, Object arg) {
-    return super.onMethodCall(op, arg);
-  }
-
   /** The one-argument dispatch form. */
   public final Object fj(int op) {
     return op(op, null);
@@ -69,23 +34,23 @@ public abstract class Message extends AbstractMessage {
   }
 
   public static MessageInfo newMessageInfo(Object defaultInstance, String info, Object[] objects) {
-    return new MessageInfo(defaultInstance, info, objects);
+    return fd(defaultInstance, info, objects);
   }
 
   public static MessageInfo buildMessageInfo(Object defaultInstance, String info, Object[] objects) {
-    return new MessageInfo(defaultInstance, info, objects);
+    return fd(defaultInstance, info, objects);
   }
 
   public static MessageInfo buildInfo(Object defaultInstance, String info, Object[] objects) {
-    return new MessageInfo(defaultInstance, info, objects);
+    return fd(defaultInstance, info, objects);
   }
 
   public static MessageInfo newInfo(Object defaultInstance, String info, Object[] objects) {
-    return new MessageInfo(defaultInstance, info, objects);
+    return fd(defaultInstance, info, objects);
   }
 
   public static MessageInfo messageInfo(Object defaultInstance, String info, Object[] objects) {
-    return new MessageInfo(defaultInstance, info, objects);
+    return fd(defaultInstance, info, objects);
   }
 
   public static <T> T eX(Object defaultInstance, byte[] data, int off, int len, Object registry) {
@@ -117,9 +82,7 @@ public abstract class Message extends AbstractMessage {
   }
 
   public final <B extends opb> B toBuilder() {
-    opb builder = newBuilderHook();
-    builder.mergeFrom(this);
-    return (B) builder;
+    return (B) builderFromThis();
   }
 
   public final boolean fi() {
@@ -140,8 +103,7 @@ public abstract class Message extends AbstractMessage {
 
   @Override
   protected opb newBuilderHook() {
-    Object builder = op(5, null);
-    return builder instanceof opb ? (opb) builder : new opb(getDefaultInstanceForType());
+    return builderOf(opb.class, opb::new);
   }
 
   @Override

@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 /**
  * The generated-message runtime, written once. Every message base name of the four builds is a
@@ -143,6 +144,17 @@ public abstract class AbstractMessage {
 
   /** Builds the package's own builder over this message's type. */
   protected abstract AbstractBuilder newBuilderHook();
+
+  /** The builder that operation 5 gives when it is a {@code type}, else {@code make} over the default instance. */
+  protected final <X extends AbstractBuilder> X builderOf(Class<X> type, Function<Object, X> make) {
+    Object builder = op(5, null);
+    return type.isInstance(builder) ? type.cast(builder) : make.apply(getDefaultInstanceForType());
+  }
+
+  /** A new builder of the package's kind holding this message's fields. */
+  protected final AbstractBuilder builderFromThis() {
+    return newBuilderHook().mergeFrom(this);
+  }
 
   /** The package's own parse exception. */
   protected RuntimeException newParseException(Throwable cause) {

@@ -87,11 +87,7 @@ public class ErrorLogger implements LogApi {
 
     @Override
     public final void log(String message, Object... args) {
-        String text = format(message, args);
-        if (cause != null) {
-            text = text + '\n' + Log.getStackTraceString(cause);
-        }
-        Log.println(level, tag, text);
+        println(level, tag, cause, message, args);
     }
 
     @Override
@@ -159,6 +155,18 @@ public class ErrorLogger implements LogApi {
         log(message, args);
     }
 
+    /**
+     * Writes the message, formatted with args, through android.util.Log at level under tag, with the
+     * cause's stack trace (if any) on the lines after it. Every build's log statement writes here.
+     */
+    public static void println(int level, String tag, Throwable cause, String message, Object[] args) {
+        String text = format(message, args);
+        if (cause != null) {
+            text = text + '\n' + Log.getStackTraceString(cause);
+        }
+        Log.println(level, tag, text);
+    }
+
     static String format(String message, Object[] args) {
         if (args == null || args.length == 0) {
             return message;
@@ -179,7 +187,7 @@ public class ErrorLogger implements LogApi {
      * Writes a statement given as (entry, message, format arguments..., site char, cause): a
      * Character is the log site, a trailing Throwable the cause, the rest fill the message.
      */
-    static void write(Object entry, String message, Object[] rest) {
+    public static void write(Object entry, String message, Object[] rest) {
         ErrorLogger logger = entry instanceof ErrorLogger ? (ErrorLogger) entry : new ErrorLogger("GmsLogger", Log.WARN);
         List<Object> args = new ArrayList<>();
         for (int i = 0; i < rest.length; i++) {
@@ -196,6 +204,6 @@ public class ErrorLogger implements LogApi {
     }
 
     public static void logWarning(String tag, String message) {
-        Log.w(tag, message);
+        Logger2.logWarning(tag, message);
     }
 }

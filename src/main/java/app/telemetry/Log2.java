@@ -56,7 +56,7 @@ public final class Log2 {
     }
 
     public static void warn(String tag, String message) {
-        Log.w(tag, message);
+        Logger2.warn(tag, message);
     }
 
     public static boolean isLoggable() {

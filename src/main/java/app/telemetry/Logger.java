@@ -60,11 +60,11 @@ public class Logger {
     }
 
     public static void error(String tag, String message, Throwable cause) {
-        Log.e(tag, message, cause);
+        Logger2.error(tag, message, cause);
     }
 
     public static void debug(String tag) {
-        Log.d(tag, "");
+        Logger2.log(tag);
     }
 
     public final ErrorLogger atFine() {

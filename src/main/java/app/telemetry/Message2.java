@@ -26,31 +26,6 @@ public abstract class Message2 extends AbstractMessage implements tfm, tfl, Mess
     return super.dynamicMethod(op, arg);
   }
 
-  @Override
-  protected Object handleOperation(int op, Object arg) {
-    return super.handleOperation(op, arg);
-  }
-
-  @Override
-  protected Object invoke(int op, Object arg) {
-    return super.invoke(op, arg);
-  }
-
-  @Override
-  protected Object invokeMethod(int op, Object arg) {
-    return super.invokeMethod(op, arg);
-  }
-
-  @Override
-  protected Object dispatchMethod(int op, Object arg) {
-    return super.dispatchMethod(op, arg);
-  }
-
-  @Override
-  protected Object onMethodCall(int op, Object arg) {
-    return super.onMethodCall(op, arg);
-  }
-
   public static void A(Class<?> type, Object defaultInstance) {
     registerDefaultInstance(type, defaultInstance);
   }
@@ -114,9 +89,7 @@ public abstract class Message2 extends AbstractMessage implements tfm, tfl, Mess
   }
 
   public final <B extends MessageBuilder> B toBuilder() {
-    MessageBuilder builder = newBuilderHook();
-    builder.mergeFrom(this);
-    return (B) builder;
+    return (B) builderFromThis();
   }
 
   public final Object runMethod(int op, Object arg) {
@@ -138,8 +111,7 @@ public abstract class Message2 extends AbstractMessage implements tfm, tfl, Mess
 
   @Override
   protected MessageBuilder newBuilderHook() {
-    Object builder = op(5, null);
-    return builder instanceof MessageBuilder ? (MessageBuilder) builder : new MessageBuilder(getDefaultInstanceForType());
+    return builderOf(MessageBuilder.class, MessageBuilder::new);
   }
 
   @Override

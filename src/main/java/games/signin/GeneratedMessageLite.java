@@ -25,31 +25,6 @@ public abstract class GeneratedMessageLite extends AbstractMessage {
     return super.dynamicMethod(op, arg);
   }
 
-  @Override
-  protected Object handleOperation(int op, Object arg) {
-    return super.handleOperation(op, arg);
-  }
-
-  @Override
-  protected Object invoke(int op, Object arg) {
-    return super.invoke(op, arg);
-  }
-
-  @Override
-  protected Object invokeMethod(int op, Object arg) {
-    return super.invokeMethod(op, arg);
-  }
-
-  @Override
-  protected Object dispatchMethod(int op, Object arg) {
-    return super.dispatchMethod(op, arg);
-  }
-
-  @Override
-  protected Object onMethodCall(int op, Object arg) {
-    return super.onMethodCall(op, arg);
-  }
-
   public static void A(Class<?> type, Object defaultInstance) {
     registerDefaultInstance(type, defaultInstance);
   }
@@ -99,9 +74,7 @@ public abstract class GeneratedMessageLite extends AbstractMessage {
   }
 
   public final <B extends rwm> B toBuilder() {
-    rwm builder = newBuilderHook();
-    builder.mergeFrom(this);
-    return (B) builder;
+    return (B) builderFromThis();
   }
 
   public final boolean C() {
@@ -118,8 +91,7 @@ public abstract class GeneratedMessageLite extends AbstractMessage {
 
   @Override
   protected rwm newBuilderHook() {
-    Object builder = op(5, null);
-    return builder instanceof rwm ? (rwm) builder : new rwm(getDefaultInstanceForType());
+    return builderOf(rwm.class, rwm::new);
   }
 
   @Override

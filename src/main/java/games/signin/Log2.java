@@ -1,87 +1,85 @@
 package games.signin;
 
-import android.util.Log;
+import app.telemetry.Logger2;
 
-/** Tag-and-message logging straight to android.util.Log, one method per priority name. */
+/** Tag-and-message logging, one method per priority name; each writes through app.telemetry.Logger2. */
 public final class Log2 {
-    private static final String TAG = "Games";
-
     private Log2() {
     }
 
     public static boolean isLoggable() {
-        return Log.isLoggable(TAG, Log.DEBUG);
+        return Logger2.isLoggable();
     }
 
     public static boolean isDebugLoggable() {
-        return Log.isLoggable(TAG, Log.DEBUG);
+        return Logger2.isLoggable();
     }
 
     public static boolean isDebugEnabled() {
-        return Log.isLoggable(TAG, Log.DEBUG);
+        return Logger2.isLoggable();
     }
 
     public static void trace(String tag) {
-        Log.v(tag, "");
+        Logger2.trace(tag);
     }
 
     public static void d(String tag) {
-        Log.d(tag, "");
+        Logger2.log(tag);
     }
 
     public static void debug(String tag) {
-        Log.d(tag, "");
+        Logger2.log(tag);
     }
 
     public static void debug(String tag, String message) {
-        Log.d(tag, message);
+        Logger2.debug(tag, message);
     }
 
     public static void info(String tag, String message) {
-        Log.i(tag, message);
+        Logger2.info(tag, message);
     }
 
     public static void logMessage(String tag, String message) {
-        Log.w(tag, message);
+        Logger2.warn(tag, message);
     }
 
     public static void w(String tag, String message) {
-        Log.w(tag, message);
+        Logger2.warn(tag, message);
     }
 
     public static void warn(String tag) {
-        Log.w(tag, "");
+        Logger2.warn(tag, "");
     }
 
     public static void warn(String tag, String message) {
-        Log.w(tag, message);
+        Logger2.warn(tag, message);
     }
 
     public static void warn(String tag, String message, Throwable cause) {
-        Log.w(tag, message, cause);
+        Logger2.warn(tag, message, cause);
     }
 
     public static void e(String tag, String message) {
-        Log.e(tag, message);
+        Logger2.error(tag, message);
     }
 
     public static void e(String tag, String message, Throwable cause) {
-        Log.e(tag, message, cause);
+        Logger2.error(tag, message, cause);
     }
 
     public static void error(String tag, String message) {
-        Log.e(tag, message);
+        Logger2.error(tag, message);
     }
 
     public static void error(String tag, String message, Throwable cause) {
-        Log.e(tag, message, cause);
+        Logger2.error(tag, message, cause);
     }
 
     public static void logError(String tag, String message) {
-        Log.e(tag, message);
+        Logger2.error(tag, message);
     }
 
     public static void logError(String tag, String message, Throwable cause) {
-        Log.e(tag, message, cause);
+        Logger2.error(tag, message, cause);
     }
 }

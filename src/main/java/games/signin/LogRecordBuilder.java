@@ -2,10 +2,7 @@ package games.signin;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.IllegalFormatException;
-import java.util.List;
-import java.util.Locale;
+import app.telemetry.ErrorLogger;
 
 /**
  * The log statement that LogTag2 hands out: a tag and an android.util.Log priority, to which a
@@ -78,11 +75,7 @@ public class LogRecordBuilder implements LogApi, ozb {
 
     @Override
     public final void log(String message, Object... args) {
-        String text = format(message, args);
-        if (cause != null) {
-            text = text + '\n' + Log.getStackTraceString(cause);
-        }
-        Log.println(level, tag, text);
+        ErrorLogger.println(level, tag, cause, message, args);
     }
 
     public final void logWithInt(String message, Object... args) {
@@ -101,38 +94,17 @@ public class LogRecordBuilder implements LogApi, ozb {
         log(message, args);
     }
 
-    static String format(String message, Object[] args) {
-        if (args == null || args.length == 0) {
-            return message;
-        }
-        try {
-            return String.format(Locale.US, message, args);
-        } catch (IllegalFormatException e) {
-            StringBuilder text = new StringBuilder(message);
-            for (Object value : args) {
-                text.append(' ').append(value);
-            }
-            return text.toString();
-        }
-    }
-
     /**
      * Writes a statement given as (record, message, format arguments..., site char, cause): a
      * Character is the log site, a trailing Throwable the cause, the rest fill the message.
      */
     static void write(Object record, String message, Object[] rest) {
-        LogRecordBuilder builder = record instanceof LogRecordBuilder ? (LogRecordBuilder) record : new LogRecordBuilder("GmsLogger", Log.WARN);
-        List<Object> args = new ArrayList<>();
-        for (int i = 0; i < rest.length; i++) {
-            Object value = rest[i];
-            if (value instanceof Character) {
-                builder.siteId = (Character) value;
-            } else if (value instanceof Throwable && i == rest.length - 1) {
-                builder.cause = (Throwable) value;
-            } else {
-                args.add(value);
-            }
-        }
-        builder.log(message, args.toArray());
+        LogRecordBuilder target = record instanceof LogRecordBuilder ? (LogRecordBuilder) record : new LogRecordBuilder("GmsLogger", Log.WARN);
+        ErrorLogger logger = new ErrorLogger(target.tag, target.level);
+        logger.siteId = target.siteId;
+        logger.cause = target.cause;
+        ErrorLogger.write(logger, message, rest);
+        target.siteId = logger.siteId;
+        target.cause = logger.cause;
     }
 }
