@@ -100,6 +100,9 @@ public final class GamesServerStandIn implements ChannelTransport {
             case "UnlockAchievement":
                 unlockAchievement(playerId, (String) field(request, "applicationId"), (String) field(request, "achievementId"));
                 break;
+            case "GetPromotionEligibility":
+                // The stand-in runs no promotions: every account is answered as not eligible.
+                break;
             case "SuggestGamerTagFirstParty":
                 set(response, "suggestion", suggestGamerTag(playerId));
                 set(response, "bitField", 2);

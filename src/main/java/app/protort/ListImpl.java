@@ -95,6 +95,11 @@ public abstract class ListImpl<E> extends AbstractList<E> implements RandomAcces
     add((E) Integer.valueOf(value));
   }
 
+  @SuppressWarnings("unchecked")
+  public final void addLong(long value) {
+    add((E) Long.valueOf(value));
+  }
+
   public final int getInt(int index) {
     return ((Number) get(index)).intValue();
   }

@@ -13,7 +13,7 @@ import android.text.TextUtils;
  */
 public class Account2 {
     public final Context context;
-    public final AuthCacheKey authKey;
+    public final ClientIdentity authKey;
     public final ClientIdentity clientIdentity;
     public final String packageName;
     public final String gameId;
@@ -31,6 +31,8 @@ public class Account2 {
     public final boolean clearCache;
     public final boolean firstPartyClient;
     public final boolean isFirstParty;
+    /** The latency marks of this request. */
+    public final Mark latencyMark = new Mark();
 
     Account2(GameRequestBuilder builder) {
         this.context = builder.context;

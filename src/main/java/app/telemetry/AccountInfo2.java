@@ -10,12 +10,12 @@ import app.telemetry.tfw;
 public final class AccountInfo2 extends MessageBase implements tfn {
     public static final AccountInfo2 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public int accountType_;
-    public int changeType_;
-    public int kind_;
-    public String accountName_ = "";
-    public String accountId_ = "";
-    public String displayName_ = "";
+    public int presenceBits;
+    public int coverImageWidth;
+    public int coverImageHeight;
+    public String resourceId = "";
+    public String contentHash = "";
+    public String coverImageUrl = "";
 
     private AccountInfo2() {
     }

@@ -24,16 +24,16 @@ public final class AccountResolverProvider implements tqx {
 
   @Override
   public final Object get() {
-    // The casts below fix the provider types: the context provider must be a ConstantProvider and
+    // The casts below fix the provider types: the context provider must be a tqy and
     // the others their matching factories.
     SignInManager2 store = (SignInManager2) storeProvider.get();
     // The context provider holds a fixed instance.
-    Object context = ((ConstantProvider) contextProvider).instance;
+    Object context = ((tqy) contextProvider).a;
     // Any other provider type makes get throw ClassCastException.
     GoogleAccountHelper accountChecker =
-        ((GoogleAccountHelperFactory) accountCheckerProvider).get();
-    DefaultProfileDataStore preferences =
-        ((DefaultProfileDataStoreFactory) preferencesProvider).get();
+        ((GoogleAccountHelperProvider) accountCheckerProvider).get();
+    ProfileDataStore preferences =
+        ((ProfileDataStoreImplFactory) preferencesProvider).a();
     return new AccountResolver(store, accountChecker, preferences, (Context) context);
   }
 }

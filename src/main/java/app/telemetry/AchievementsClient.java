@@ -188,9 +188,9 @@ public final class AchievementsClient {
 
    /**
     * Uses a stub from LoadAchievementsStubFactory rather than channelProvider. contextProvider
-    * must be a ContextHolder, or the cast throws ClassCastException before any stub exists.
+    * must be a ContextResourceFactory, or the cast throws ClassCastException before any stub exists.
     */
-   public final AchievementLoadResult loadAchievements(ClientIdentity identity, String playerId, int scope, String language, Integer pageSize, String pageToken, Boolean includeHidden, int timeSpan, AppListRecord appList,
+   public final MultipleAchievementsResponse loadAchievements(ClientIdentity identity, String playerId, int scope, String language, Integer pageSize, String pageToken, Boolean includeHidden, int timeSpan, AppListRecord appList,
            InitiatorCategory initiator) throws ApiException {
       try {
          if (false) {
@@ -198,10 +198,10 @@ public final class AchievementsClient {
          }
          ResourceFactory contextFactory = this.contextProvider;
          int resourceId = identity.resourceId;
-         Context context = ((ContextHolder) contextFactory).context;
+         Context context = ((ContextResourceFactory) contextFactory).context;
          int initToken = AchievementsStubInit.token;
          LoadAchievementsStub baseStub = LoadAchievementsStubFactory.create(context, resourceId);
-         AchievementLoadResult result;
+         MultipleAchievementsResponse result;
          try {
             vjn callContext = RpcDefaults.callContext;
             int ordinal = initiator.ordinal();
@@ -223,7 +223,7 @@ public final class AchievementsClient {
             }
             LoadAchievementsStub stub = new LoadAchievementsStub(baseStub, callContext, config);
             tec builder = LoadAchievementsRequest.DEFAULT_INSTANCE.m();
-            AppListRequest appListRequest = ProtoMappers.toAppListRequest(appList);
+            IconList appListRequest = ProtoMappers.toIconList(appList);
             if (!builder.b.D()) {
                builder.m();
             }
@@ -307,7 +307,7 @@ public final class AchievementsClient {
                request.bits |= 0x20;
             }
             // The request is built only here, so any new field must be set before this line.
-            result = ProtoMappers.toLoadAchievementsResult(stub.loadAchievements(identity, (LoadAchievementsRequest) builder.i()));
+            result = ProtoMappers.toGameConfiguration(stub.loadAchievements(identity, (LoadAchievementsRequest) builder.i()));
          } catch (Throwable e) {
             try {
                baseStub.release();

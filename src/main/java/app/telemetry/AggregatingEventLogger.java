@@ -106,7 +106,7 @@ public final class AggregatingEventLogger extends EventSampler {
                 Aggregate aggregate = (Aggregate) holder.getAggregates().get(i);
                 Object accumulator = objectArr[i];
                 AggregationContext aggregationContext = holder.aggregationContext;
-                FieldExtractor inputFieldReader = aggregate.inputFieldReader;
+                ValueExtractor inputFieldReader = aggregate.inputFieldReader;
                 AggregationFunction function = aggregate.aggregationFunction;
                 // The stored accumulator must match the function's value type.
                 Preconditions.checkArgument(function.getValueType().valueClass().isAssignableFrom(accumulator.getClass()));

@@ -69,6 +69,26 @@ public final class ApiErrorUtils {
         return status != null && status.statusCode == 404;
     }
 
+    /** True when the error carries a status that maps to an HTTP code: any RPC status, or an HTTP response. */
+    public static boolean hasHttpStatus(ApiException ex) {
+        Throwable cause = ex.getCause();
+        if (cause instanceof HttpException) {
+            return hasStatus((HttpException) cause);
+        }
+        if (cause instanceof ApiException2 || cause instanceof ErrorException) {
+            return true;
+        }
+        throw new IllegalArgumentException("Unexpected cause", ex);
+    }
+
+    public static int getHttpStatus(ApiException ex) {
+        return toHttpCode(ex);
+    }
+
+    public static void logDetails(ApiException ex, String tag) {
+        logError(ex, tag);
+    }
+
     public static boolean isNotFound(ApiException ex) {
         Throwable cause = ex.getCause();
         if (cause instanceof HttpException) {

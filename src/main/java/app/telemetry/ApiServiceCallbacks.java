@@ -40,4 +40,12 @@ public final class ApiServiceCallbacks {
         } catch (RemoteException e) {
         }
     }
+
+    public final void deliverService(IServiceCallback callback, Bundle extras) {
+        sendResultWithExtras(callback, extras);
+    }
+
+    public final void deliverResult(int statusCode, Bundle extras) {
+        sendStatusCode(statusCode, extras);
+    }
 }

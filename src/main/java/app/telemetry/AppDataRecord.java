@@ -25,7 +25,7 @@ public final class AppDataRecord extends MessageBase
     public float ratio;
     public int status;
     public int version;
-    public String url;
+    public String name;
     public String locale;
     public String description;
     public String packageName;
@@ -35,7 +35,7 @@ public final class AppDataRecord extends MessageBase
     private AppDataRecord() {
         this.title = "";
         this.description = "";
-        this.url = "";
+        this.name = "";
         this.iconUrl = "";
         this.packageName = "";
         this.locale = "";

@@ -11,7 +11,7 @@ public final class AppStorageHolder {
         // static field.
         Context context = ApplicationContextHolder.instance();
 
-        MetricsReporter metrics = new MetricsReporter(new MetricsSink());
+        LooperHandler metrics = new LooperHandler(new MetricsSink().getLooper());
 
         TrackingScheduledExecutor executor = new TrackingScheduledExecutor(
                 Integer.MAX_VALUE,

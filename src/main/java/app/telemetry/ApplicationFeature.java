@@ -21,7 +21,7 @@ public enum ApplicationFeature implements NumberedEnum {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.number;
     }
 

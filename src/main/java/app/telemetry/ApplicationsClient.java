@@ -9,10 +9,13 @@ public final class ApplicationsClient {
    public final ResourceFactory clientChannel;
    public final ResourceFactory leaderboardChannel;
    public final ResourceFactory rpcChannel;
+   /** The factory of the applications service stub that a game's own calls go through. */
+   public final ResourceFactory stubFactory;
 
    public ApplicationsClient(ResourceFactory rpcChannel, ResourceFactory leaderboardChannel, ResourceFactory clientChannel) {
       this.rpcChannel = rpcChannel;
       this.leaderboardChannel = leaderboardChannel;
+      this.stubFactory = leaderboardChannel;
       this.clientChannel = clientChannel;
    }
 
@@ -128,7 +131,7 @@ public final class ApplicationsClient {
                   request.bits |= 0x40;
                   request.playerId = playerId;
                }
-               int sortOrder = params.sortOrder;
+               int sortOrder = params.deviceType;
                // A sortOrder of 0 leaves the field and bit 0x80 unset. Otherwise toPlatformCode
                // minus one is sent; for example 2 becomes 3, then 2.
                if (sortOrder != 0) {

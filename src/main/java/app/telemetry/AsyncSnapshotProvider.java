@@ -36,7 +36,7 @@ public final class AsyncSnapshotProvider {
             // scan.
             Iterator it = signalTypes.listIterator();
             while (it.hasNext()) {
-                int code = ((SignalType) it.next()).code;
+                int code = ((SignalType) it.next()).value;
                 if (code >= 3 && code <= 7) {
                     needsTimezone = true;
                     break;
@@ -94,7 +94,7 @@ public final class AsyncSnapshotProvider {
             // accumulate.
             switch (signal.ordinal()) {
                 case 1: {
-                    ProcessName proc = ProcessNameMapper.fromProcessName(ContextHolder.get());
+                    ProcessType proc = ProcessNameMapper.fromProcessName(ProcessInfo.currentProcessName(AppContextHelper.getFallbackContext()));
                     if (!builder.message.isMutable()) {
                         builder.makeMutableCopy();
                     }
@@ -104,7 +104,7 @@ public final class AsyncSnapshotProvider {
                     break;
                 }
                 case 2: {
-                    String name = ProcessInfo.currentProcessName(ContextHolder.get());
+                    String name = ProcessInfo.currentProcessName(AppContextHelper.getFallbackContext());
                     if (!builder.message.isMutable()) {
                         builder.makeMutableCopy();
                     }

@@ -26,13 +26,13 @@ public final class AutomaticSignInResolutionStrategyConfig {
         builder.setMaxNumberOfPromptsPerGame(0);
         builder.setMaxNumberOfPromptsOnDevicePerWeek(0);
         builder.setMaxNumberOfPromptsPerGamePerWeek(0);
-        builder.defaultProfilelessRecallBackOffSchedule =
+        builder.profilelessRecallBackOffSchedule =
                 builder.defaultBackOffSchedule = BackOffSchedule.EMPTY;
         builder.perGameOverrides = RegularServiceMap.EMPTY;
         builder.setCooldownSinceLastPromptMillis(0L);
         builder.setCooldownSinceLastGrantMillis(0L);
         builder.setCooldownSinceLastPromptPerGameMillis(0L);
-        builder.presentFieldsBitmask |= 0xffffff80;
+        builder.bitField0 |= 0xffffff80;
         return builder;
     }
 
@@ -93,7 +93,7 @@ public final class AutomaticSignInResolutionStrategyConfig {
                         && this.maxPromptsOnDevicePerWeek == that.maxPromptsOnDevicePerWeek
                         && this.maxPromptsPerGamePerWeek == that.maxPromptsPerGamePerWeek
                         && this.defaultBackOffSchedule.equals(that.defaultBackOffSchedule)
-                        && Equality.equal(this.perGameOverrides, that.perGameOverrides)
+                        && NullSafeEquality.equal(this.perGameOverrides, that.perGameOverrides)
                         && this.defaultProfilelessRecallBackOffSchedule.equals(
                                 that.defaultProfilelessRecallBackOffSchedule)
                         && this.cooldownSinceLastPromptMillis == that.cooldownSinceLastPromptMillis

@@ -76,11 +76,11 @@ public final class BatchUploader {
             }
             this.lastAttemptMillis = eventTimeMillis;
             ProtoArg arg = new ProtoArg(metric);
-            Logger logTagger = GmsLogger.getGmsLogger().tagLogger();
+            ErrorLogger logTagger = GmsLogger.getGmsLogger().tagLogger();
             StringFormatter.logFormatted(logTagger, "dropping events due to batch size. metric %s", arg, '\u0165');
             return;
         }
-        GeneratedMessage payload = event.getPayload();
+        MessageBase payload = event.getPayload();
         if (payload == null) {
             this.logSource.name();
             GmsLogger.getGmsLogger();

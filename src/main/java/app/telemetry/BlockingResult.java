@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** A future that its producer completes by hand and that a caller may block on ({@link #awaitResult}). */
-public final class BlockingResult<V> extends FutureImpl<V> {
+public class BlockingResult<V> extends FutureImpl<V> {
     public boolean setResult(Object value) {
         return set(value);
     }

@@ -7,4 +7,9 @@ public interface BoundServiceConfig {
     String getLifecycleBlocklist();
 
     boolean isFlag45637822Enabled();
+
+    /** Comma-separated service class names that always want intent extras. */
+    String intentExtrasServiceList();
+
+    boolean intentExtrasDisabled();
 }

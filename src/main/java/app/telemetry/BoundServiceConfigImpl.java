@@ -19,4 +19,14 @@ public final class BoundServiceConfigImpl implements BoundServiceConfig {
     public final boolean isFlag45637822Enabled() {
         return (Boolean) flags.booleanFlag(4, "45637822", false).get();
     }
+
+    @Override
+    public final String intentExtrasServiceList() {
+        return (String) flags.stringFlag(2, "Chimera__intent_extras_service_list", "").get();
+    }
+
+    @Override
+    public final boolean intentExtrasDisabled() {
+        return (Boolean) flags.booleanFlag(3, "Chimera__intent_extras_disabled", false).get();
+    }
 }

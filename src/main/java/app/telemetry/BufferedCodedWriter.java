@@ -3,7 +3,7 @@ package app.telemetry;
 import java.io.OutputStream;
 
 /** A CodedWriter that gathers bytes in a buffer of the given size and hands them on when full. */
-public final class BufferedCodedWriter extends CodedWriter {
+public class BufferedCodedWriter extends CodedWriter {
     private final byte[] buffer;
     private int position;
 

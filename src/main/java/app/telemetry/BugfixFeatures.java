@@ -9,6 +9,14 @@ public final class BugfixFeatures {
     private BugfixFeatures() {
     }
 
+    public static boolean isSignedInCheckOptimizationEnabled() {
+        return instance.getSource().isSignedInCheckOptimizationEnabled();
+    }
+
+    public static boolean isPreventGcDuringCloningEnabled() {
+        return instance.getSource().isPreventGcDuringCloningEnabled();
+    }
+
     public final BugfixFlags getSource() {
         return (BugfixFlags) flags.value;
     }

@@ -4,4 +4,10 @@ package app.telemetry;
 public interface BugfixFlags {
     /** Whether a games connect service binding is recorded as a bound intent (on by default). */
     boolean isEnabled();
+
+    /** Whether sign-in checks compare player IDs instead of listing the game's accounts. */
+    boolean isSignedInCheckOptimizationEnabled();
+
+    /** Whether a snapshot file is held against cleanup while its contents are opened or cloned (on by default). */
+    boolean isPreventGcDuringCloningEnabled();
 }

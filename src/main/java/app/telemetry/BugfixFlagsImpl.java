@@ -8,4 +8,14 @@ public final class BugfixFlagsImpl implements BugfixFlags {
     public final boolean isEnabled() {
         return ((Boolean) flagSet.booleanFlag(0, "BugfixFeature__add_bound_intent_for_games_connect_service", true).get()).booleanValue();
     }
+
+    @Override
+    public final boolean isSignedInCheckOptimizationEnabled() {
+        return ((Boolean) flagSet.booleanFlag(1, "BugfixFeature__signed_in_check_optimization", false).get()).booleanValue();
+    }
+
+    @Override
+    public final boolean isPreventGcDuringCloningEnabled() {
+        return ((Boolean) flagSet.booleanFlag(2, "BugfixFeature__prevent_gc_during_content_cloning_b_198443572", true).get()).booleanValue();
+    }
 }

@@ -7,4 +7,6 @@ public interface BytesField<E> extends List<E> {
   boolean isModifiable();
 
   long getLong(int index);
+
+  void addLong(long value);
 }

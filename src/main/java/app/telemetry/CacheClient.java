@@ -28,12 +28,12 @@ public final class CacheClient implements WriteListener {
         this.sizeSupplier = builder.sizeSupplier;
         Random newRandom = new Random();
         Provider random = builder.initialResult;
-        random.applyTo(newRandom);
+        if (random.isPresent()) newRandom.setSeed((Long) random.get());
         this.random = newRandom;
-        ValueFunction sizeValue = builder.sizeSupplier::get;
-        ValueFunction limitValue = builder.limitSupplier::get;
-        ValueFunction enabledValue = builder.enabledSupplier::get;
-        ValueFunction featureFlagValue = builder.featureFlagSupplier::get;
+        ValueFunction sizeValue = input -> builder.sizeSupplier.get();
+        ValueFunction limitValue = input -> builder.limitSupplier.get();
+        ValueFunction enabledValue = input -> builder.enabledSupplier.get();
+        ValueFunction featureFlagValue = input -> builder.featureFlagSupplier.get();
         this.saltStore = new SaltPolicy(sizeValue, limitValue, enabledValue, featureFlagValue, this.random);
         AtomicReference atomicRef = new AtomicReference(Absent.INSTANCE);
         this.pendingResult = atomicRef;

@@ -15,6 +15,8 @@ public final class CacheClientBuilder {
     public final ValueSupplier sizeSupplier;
     public final ValueSupplier limitSupplier;
     public ValueSupplier featureFlagSupplier;
+    /** The level the client's log events are sent at. */
+    public final Settings settings = new Settings();
 
     public CacheClientBuilder(EventLogger clientFactory, String apiPath) {
         this.clientFactory = clientFactory;
@@ -25,5 +27,14 @@ public final class CacheClientBuilder {
         this.limitSupplier = new ZeroLimitSupplier();
         this.featureFlagSupplier = new FalseSupplier();
         this.initialResult = Absent.INSTANCE;
+    }
+
+    /** The log level of the client's events. */
+    public static final class Settings {
+        public int level;
+
+        public final void setLevel(int level) {
+            this.level = level;
+        }
     }
 }

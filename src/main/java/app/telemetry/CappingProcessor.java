@@ -15,7 +15,7 @@ final class CappingProcessor extends EventSampler {
     private final MetricEventType environment;
     private final Context context;
     private int lastBucket;
-    private Encoder encoder;
+    private BufferedEncoder encoder;
 
     /**
      * A fresh window has no counts and is bounded by maxMapSize and cap.
@@ -80,7 +80,7 @@ final class CappingProcessor extends EventSampler {
             if (keyIndex < 0) {
                 // Map is full: report the drop and evict a pseudo-random entry.
                 if (longSparseArray.size() == window.maxMapSize) {
-                    DropReporter.forContext(window.context).onDrop(window.eventType, 5);
+                    EventListenerRegistry.get(window.context).onCountChanged(window.eventType, 5);
                     ServerConfig serverConfig = window.config;
                     // The index to evict comes from the wall clock modulo the map size. The new
                     // key then starts at 1.

@@ -12,14 +12,28 @@ import app.telemetry.tfw;
 public final class ChangeEvent extends MessageBase implements tfn {
     public static final ChangeEvent DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public int changeType_;
-    public int mode_ = 0;
-    public tel tags_ = tei.a;
-    public Object value_;
-    public int version_;
-    public int visibility_;
+    public int fieldBits;
+    public int tokenCase = 0;
+    public tel syncTypes = tei.a;
+    public Object token;
+    public int revision;
+    public int size;
 
     private ChangeEvent() {
+    }
+
+    /** Appends the types' numbers to the builder's requested sync types. */
+    static void addAllSyncTypes(MessageBuilder builder, java.util.List<SyncType> types) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ChangeEvent event = (ChangeEvent) builder.instance;
+        if (!event.syncTypes.c()) {
+            event.syncTypes = teh.mutableCopy(event.syncTypes);
+        }
+        for (SyncType type : types) {
+            event.syncTypes.add(type.value);
+        }
     }
 
     @Override

@@ -16,4 +16,9 @@ public final class ChimeraConfigHolder implements Lazy {
     public final BoundServiceConfig get() {
         return (BoundServiceConfig) ((FlagsProvider) provider).value;
     }
+
+    @Override
+    public final BoundServiceConfig getValues() {
+        return get();
+    }
 }

@@ -28,7 +28,7 @@ public final class ClearcutEventDispatcher implements ResultConverter {
 		}
 		SamplingConfig2 config = this.config;
 		String accountName = StringFormatter.normalize(event.accountName);
-		TaskExecutor executor = config.executor;
+		EventSplitter executor = config.executor;
 		// The executor is named after the normalized account before it splits the payload.
 		executor.setName(accountName);
 		boolean enabled = config.enabled && config.perUserSampling;
@@ -37,7 +37,7 @@ public final class ClearcutEventDispatcher implements ResultConverter {
 		Class type = config.type;
 		boolean disableDeviceRotation = config.disableDeviceRotation;
 		ImmutableList splits = executor.split(payload, new SplitOptions(metric, type, enabled, bl2, disableDeviceRotation)).list;
-		Builder builder = ImmutableList.builderWithExpectedSize(splits.size());
+		ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(splits.size());
 		int size = splits.size();
 		for (int i = 0; i < size; ++i) {
 			SplitTask task = (SplitTask) splits.get(i);

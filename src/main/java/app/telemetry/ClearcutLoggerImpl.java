@@ -71,7 +71,7 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 		if (listener == null) {
 			return samplingConfig2.entries.isEmpty() ^ true;
 		}
-		boolean bl = listener.handlesExtension();
+		boolean bl = listener.shouldDefer();
 		if (bl) {
 			return false;
 		}
@@ -100,7 +100,7 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 		this.metric = metricEventType;
 		this.eventStoreProvider = SingletonProvider.of(new LoggerHandlerProvider(samplingConfig2, context, metricEventType, requestHasher2));
 		this.context = context;
-		TaskExecutor executor = samplingConfig2.executor;
+		EventSplitter executor = samplingConfig2.executor;
 	}
 
 	@Override
@@ -122,7 +122,7 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 	public final void logWithTag(Provider2 provider, String string) {
 		// The supplier is not invoked here; only the timestamp is taken now.
 		try (TraceScope ignored = Config.startTrace("gmsloggerLogAS", FlagsConfig.tracingSampleRate())) {
-			LogEventBuilder builder = new LogEventBuilder();
+			LogEventContainerBuilder builder = new LogEventContainerBuilder();
 			builder.setLogSupplier(provider);
 			builder.setEventTimeMillis(System.currentTimeMillis());
 			builder.accountName = string;
@@ -173,7 +173,7 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 
 	public final void logMessageInternal(MessageBase messageBase, String string) {
 		try (TraceScope ignored = Config.startTrace("gmsloggerLogA", FlagsConfig.tracingSampleRate())) {
-			LogEventBuilder builder = new LogEventBuilder();
+			LogEventContainerBuilder builder = new LogEventContainerBuilder();
 			ConstantProvider constantProvider = new ConstantProvider(messageBase);
 			builder.setLogSupplier(constantProvider);
 			builder.setEventTimeMillis(System.currentTimeMillis());
@@ -234,12 +234,12 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 	public final boolean checkDeviceSelection(long timestamp, MessageBase messageBase, String accountName) {
 		try (TraceScope ignored = Config.startTrace("gmsloggerCheckDeviceSelection", FlagsConfig.tracingSampleRate())) {
 			PeriodTracker tracker = (PeriodTracker) this.stateProvider.get();
-			IdSource idStore = tracker.udidStore;
+			UdidStore idStore = tracker.udidStore;
 			long id = 0L;
 			// If the id lookup fails, id 0 is used and the failure is only logged.
 			if (idStore != null) {
 				try {
-					id = (Long) idStore.getId().get();
+					id = (Long) idStore.getUdidFuture().get();
 				} catch (ExecutionException | InterruptedException exception) {
 					Log2.logWithCause(PeriodTracker.logger.atError(), "Error getting id for device selection", '\u0169', exception);
 				}
@@ -255,7 +255,7 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 			// together.
 			synchronized (tracker.lock) {
 				// Within the current period the previous decision is reused
-				if (timestamp < tracker.staggerOffset && extraFactory.dimensions.isEmpty() && extraFactory.rateFunction == null && !tracker.isStaggered()) {
+				if (timestamp < tracker.staggerOffset && extraFactory.entries.isEmpty() && extraFactory.rateFunction == null && !tracker.isStaggered()) {
 					// Reuse is allowed only with no dimensions, no rate function and no per-user
 					// staggering, since each of those makes the outcome depend on the message or
 					// account.
@@ -270,7 +270,7 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 				}
 				MetricEventType metricEventType = tracker.sampler;
 				metricEventType.name();
-				double sampleRate = extraFactory.sampleRate;
+				double sampleRate = extraFactory.samplingRate;
 				GmsLoggerHolder.getLogger();
 				boolean staggered = tracker.isStaggered();
 				if (staggered) {
@@ -286,13 +286,13 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 					id = PeriodUtil.hashStringToLong(accountName);
 				}
 				long periodNumber;
-				if (extraFactory.weeklyPeriod) {
+				if (extraFactory.disableDeviceRotation) {
 					// Weekly: the period number is fixed at 53, and the decision is held for 7
 					// days after this event, e.g. t + 604,800,000 ms.
 					tracker.staggerOffset = timestamp + TimeUnit.DAYS.toMillis(7L);
 					periodNumber = 53L;
 				} else {
-					PeriodInfo periodInfo = PeriodUtil.computePeriodInfo(timestamp, id, tracker.getPeriodLength(), extraFactory.periodOption);
+					PeriodInfo periodInfo = PeriodUtil.computePeriodInfo(timestamp, id, tracker.getPeriodLength(), extraFactory.rotationPeriodSeconds);
 					tracker.staggerOffset = periodInfo.staggerPeriodEndTimeMillis;
 					periodNumber = periodInfo.periodNumber;
 				}
@@ -300,9 +300,9 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 				// order reshuffles every decision.
 				Hasher hasher = PeriodUtil.newHasher();
 				if (messageBase != null) {
-					ImmutableList dimensions = extraFactory.dimensions;
+					ImmutableList dimensions = extraFactory.entries;
 					if (!dimensions.isEmpty()) {
-						List values = (List) extraFactory.dimensionExtractor.extract(messageBase);
+						List values = (List) extraFactory.extractIns.extract(messageBase);
 						// Only the first extracted value is used. get(0) throws if extraction
 						// yields an empty list while dimensions are set.
 						Object value = values.get(0);
@@ -314,7 +314,7 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 				}
 				hasher.putLong(id);
 				hasher.putLong(periodNumber);
-				String hashSeed = extraFactory.hashSeed;
+				String hashSeed = extraFactory.groupName;
 				long seed;
 				// A non-empty hashSeed decides the seed; otherwise the metric number is used.
 				if (hashSeed != null && !hashSeed.isEmpty()) {
@@ -359,7 +359,7 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 				long threshold = Long.MAX_VALUE / (sampleRate == 0.0 ? Long.MAX_VALUE : (long) (1.0 / sampleRate));
 				SampleRateFunction rateFunction = extraFactory.rateFunction;
 				if (rateFunction != null && messageBase != null) {
-					List values = (List) extraFactory.dimensionExtractor.extract(messageBase);
+					List values = (List) extraFactory.extractIns.extract(messageBase);
 					if (!values.isEmpty()) {
 						Float rate = (Float) rateFunction.apply(values.get(0));
 						if (rate != null) {
@@ -413,15 +413,15 @@ final class ClearcutLoggerImpl implements MetricDefinition {
 					+ " uses aggregation. Supplying an event flow ID, test codes, tag, product ID, product ID origin, Mendel packages, or overriding the event code isn't supported");
 		}
 		if (fromPackage) {
-			Backoff backOff = samplingConfig2.backoff;
+			Gate backOff = samplingConfig2.backoff;
 			// An active backoff blocks logging unless FeatureExpiryCache enables this metric.
-			if (backOff.isActive() && !FeatureExpiryCache.isEnabled(this.metric)) {
+			if (backOff.isEnabled() && !FeatureExpiryCache.isEnabled(this.metric)) {
 				return false;
 			}
 			ExtraFactory extraFactory = samplingConfig2.config;
 			// With dimensions configured, a null payload is rejected without touching the tracker.
 			// isEnabled(String) and getStatusInfo therefore always return false here.
-			if (extraFactory != null && !extraFactory.dimensions.isEmpty()) {
+			if (extraFactory != null && !extraFactory.entries.isEmpty()) {
 				MessageBase messageBase = logEventContainer.getPayload();
 				return messageBase != null && this.checkDeviceSelection(logEventContainer.eventTimeMillis, messageBase, logEventContainer.accountName);
 			}

@@ -54,7 +54,7 @@ public final class ClearcutLoggingBackend extends ProcessorFactory {
     }
 
     // Begins a trace span with probability sampleRate; returns null when the span is not sampled.
-    public static TraceSpan maybeBeginSampledSpan(String spanName, double sampleRate) {
+    public static WelmeBexSpan maybeBeginSampledSpan(String spanName, double sampleRate) {
         // nextFloat is uniform in [0, 1), so a sampleRate of 0.25 samples about one call in four;
         // 1 or more always samples, 0 or less never does. spanName is dereferenced only on the
         // sampled path, so a null name throws only when sampled.

@@ -36,11 +36,11 @@ public final class ClientFeatures implements Provider2<OverdriveFeatureFlags> {
   }
   
   public static boolean isClientToServerPeriodicSyncInOptimalConditions() {
-    return INSTANCE.getFeatures().isClientToServerPeriodicSyncInOptimalConditions();
+    return INSTANCE.getFeatures().isClientToServerPeriodicSyncInOptimalConditionsEnabled();
   }
   
   public static boolean isClientToServerPeriodicSyncInSuboptimalConditions() {
-    return INSTANCE.getFeatures().isClientToServerPeriodicSyncInSuboptimalConditions();
+    return INSTANCE.getFeatures().isClientToServerPeriodicSyncInSuboptimalConditionsEnabled();
   }
   
   public static boolean isGcSynchronizationFixEnabled() {
@@ -48,15 +48,15 @@ public final class ClientFeatures implements Provider2<OverdriveFeatureFlags> {
   }
   
   public static boolean isSnapshotStoragePeriodicMaintenancePerformed() {
-    return INSTANCE.getFeatures().isSnapshotStoragePeriodicMaintenancePerformed();
+    return INSTANCE.getFeatures().isSnapshotStoragePeriodicMaintenanceEnabled();
   }
   
   public static boolean isServerToClientPeriodicSyncInOptimalConditions() {
-    return INSTANCE.getFeatures().isServerToClientPeriodicSyncInOptimalConditions();
+    return INSTANCE.getFeatures().isServerToClientPeriodicSyncInOptimalConditionsEnabled();
   }
   
   public static boolean isServerToClientPeriodicSyncInSuboptimalConditions() {
-    return INSTANCE.getFeatures().isServerToClientPeriodicSyncInSuboptimalConditions();
+    return INSTANCE.getFeatures().isServerToClientPeriodicSyncInSuboptimalConditionsEnabled();
   }
   
   @Override

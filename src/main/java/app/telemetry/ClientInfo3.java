@@ -10,11 +10,11 @@ import app.telemetry.tfw;
 public final class ClientInfo3 extends MessageBase implements tfn {
     public static final ClientInfo3 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public long timestamp_;
-    public int version_;
-    public String deviceId_ = "";
-    public String locale_ = "";
-    public String appName_ = "";
+    public long size;
+    public int presenceBits;
+    public String resourceId = "";
+    public String contentHash = "";
+    public String downloadUrl = "";
 
     private ClientInfo3() {
     }

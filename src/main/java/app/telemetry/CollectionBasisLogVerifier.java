@@ -33,9 +33,9 @@ public final class CollectionBasisLogVerifier implements PayloadVerifier {
     byte[] data = payload.x();
     boolean allowed = CollectionBasisVerifier.checkCollectionBasis(basisContext, proto, data);
 
-    FlagsInitializer.ensureInitialized();
+    CollectionBasisVerifierWarmer.warmUp();
     // The verification result only counts when enforcement is switched on.
-    if (!CollectionBasisFlags.INSTANCE.get().enforceVerification()) {
+    if (!CollectionBasisVerifierHolder2.INSTANCE.get().isUsingLogVerifierResultEnabled()) {
       return true;
     }
     return allowed;

@@ -24,7 +24,7 @@ final class CollectionBasisTask extends vkx {
         IntKey config = collectionConfig;
         CollectionBasisContext basisContext = this.basisContext;
         tde payload = message.h();
-        dispatcher.dispatch(basisContext, config, payload);
+        dispatcher.dispatch(basisContext, config, payload.x());
       }
     }
     super.b(response);

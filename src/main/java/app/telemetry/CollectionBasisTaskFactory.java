@@ -27,8 +27,8 @@ public final class CollectionBasisTaskFactory implements vju {
   public final vjt a(vmw method, vjo options, vjp connectionFactory) {
     // Same value as String.hashCode() of the method name.
     int hash = 0;
-    for (int i = 0; i < method.b.length(); i++) {
-      hash = (hash * 31) + method.b.charAt(i);
+    for (int i = 0; i < method.fullMethodName.length(); i++) {
+      hash = (hash * 31) + method.fullMethodName.charAt(i);
     }
     Integer methodHash = hash;
     ConfigRegistry registry = this.registry;

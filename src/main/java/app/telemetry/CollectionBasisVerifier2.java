@@ -7,12 +7,12 @@ public final class CollectionBasisVerifier2 {
 
   public static boolean isCollectionAllowed(CollectionBasisContext basisContext, NoopLogSink logSink) {
     CollectionBasisInitializer.initialize(basisContext);
-    if (!CollectionBasisConfig.isEnabled()) {
+    if (!CollectionBasisVerifierHolder2.isCbvV2Enabled()) {
       return false;
     }
     long lastUploadTimeMillis = logSink.read(basisContext.context);
-    FlagsInitializer.ensureInitialized();
-    long minUploadTimeMillis = CollectionBasisFlags.INSTANCE.get().threshold();
+    CollectionBasisVerifierWarmer.warmUp();
+    long minUploadTimeMillis = CollectionBasisVerifierHolder2.INSTANCE.get().minAppVersionCodeToLog();
     return lastUploadTimeMillis >= minUploadTimeMillis;
   }
 }

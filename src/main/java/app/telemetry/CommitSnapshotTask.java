@@ -41,7 +41,7 @@ public final class CommitSnapshotTask implements Runnable {
                         SnapshotsStub.commitRevisionMethod = new RpcMethod(RpcMethodType.UNARY,
                                 "google.play.games.games.v1.SnapshotsExtended/CommitSnapshotRevision",
                                 new ProtoMarshaller(SnapshotSettings.defaultInstance),
-                                new ProtoMarshaller(SyncState.DEFAULT_INSTANCE));
+                                new ProtoMarshaller(SyncState.defaultInstance));
                     }
                     response = (SyncState) stub.channel.invokeUnary(SnapshotsStub.commitRevisionMethod, clientContext,
                             commitRequest, SnapshotsStub.deadlineMillis, TimeUnit.MILLISECONDS, stub.callOptions);
@@ -64,7 +64,7 @@ public final class CommitSnapshotTask implements Runnable {
             ((SnapshotsStub) clientInfo).shutdown();
         } catch (AuthException e2) {
             callback.onAuthException(e2);
-        } catch (ServiceException e3) {
+        } catch (NetworkException2 e3) {
             callback.onServiceException(e3);
         } catch (ApiException e4) {
             // Only the generic API errors are logged; auth and service errors go straight to their

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class CompletionForwarder implements CompletionListener {
+public final class CompletionForwarder implements OnCompleteListener {
    public final ValueFuture target;
 
    public CompletionForwarder(final ValueFuture target) {

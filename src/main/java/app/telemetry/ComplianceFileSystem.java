@@ -16,8 +16,8 @@ public final class ComplianceFileSystem extends ForwardingFileStore {
   private final CompliancePathChecker pathChecker;
 
   public ComplianceFileSystem(FileStore delegate, CompliancePathChecker compliancePathChecker) {
-    Preconditions3.checkNotNullParameter(compliancePathChecker, "compliancePathChecker");
     super();
+    Preconditions3.checkNotNullParameter(compliancePathChecker, "compliancePathChecker");
     this.delegate = delegate;
     this.pathChecker = compliancePathChecker;
   }

@@ -3,9 +3,9 @@ package app.telemetry;
 public final class Config2 extends MessageBase implements MessageFactory {
     public static final Config2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int main_;
-    public int flags_;
-    public int secondary_;
+    public int height;
+    public int width;
+    public int depth;
 
     static {
         Config2 config = new Config2();

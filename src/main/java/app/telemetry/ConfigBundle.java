@@ -23,6 +23,10 @@ public final class ConfigBundle extends MessageBase implements MessageLiteInterf
     private ConfigBundle() {
     }
 
+    public final DeviceInfo getFallbackDeviceInfo() {
+        return fallbackDeviceInfo == null ? DeviceInfo.DEFAULT_INSTANCE : fallbackDeviceInfo;
+    }
+
     @Override
     public final Object a(int i, Object o) {
         switch (i - 1) {

@@ -9,7 +9,7 @@ public final class ConsentRecordBuilder {
     public Integer clientVersion;
     public Account account;
     public String playerId;
-    public pwu grantedScopes;
+    public ImmutableList2 grantedScopes;
     /**
      * build() reads bit 0x1 as gameUid, 0x2 as shouldKeepExistingSignInRecord and 0x4 as
      * shouldBecomePreferredSignedInAccount. 7 means all three are set.

@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import com.google.android.gms.common.data.DataHolder;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ContentValuesMapper {
@@ -62,28 +63,41 @@ public final class ContentValuesMapper {
     }
 
     public final ContentValues fromDataHolder(DataHolder holder) {
-        int row = holder.c(0);
+        return fromDataHolder(holder, 0);
+    }
+
+    /** The mapped columns of every row of the holder, in order. */
+    public final ArrayList<ContentValues> extractRows(DataHolder holder) {
+        ArrayList<ContentValues> rows = new ArrayList<>();
+        for (int position = 0; position < holder.getCount(); position++) {
+            rows.add(fromDataHolder(holder, position));
+        }
+        return rows;
+    }
+
+    private ContentValues fromDataHolder(DataHolder holder, int position) {
+        int row = holder.c(position);
         ContentValues values = new ContentValues();
         for (int i = 0; i < this.columnNames.length; i++) {
             String columnName = this.columnNames[i];
             switch (getColumnType(columnName).ordinal()) {
                 case 0:
-                    values.put(columnName, holder.e(columnName, 0, row));
+                    values.put(columnName, holder.e(columnName, position, row));
                     break;
                 case 1:
-                    values.put(columnName, holder.d(columnName, 0, row) == 1);
+                    values.put(columnName, holder.d(columnName, position, row) == 1);
                     break;
                 case 2:
-                    values.put(columnName, holder.b(columnName, 0, row));
+                    values.put(columnName, holder.b(columnName, position, row));
                     break;
                 case 3:
-                    values.put(columnName, holder.d(columnName, 0, row));
+                    values.put(columnName, holder.d(columnName, position, row));
                     break;
                 case 4:
-                    values.put(columnName, holder.p(columnName, row));
+                    values.put(columnName, holder.p(columnName, position));
                     break;
                 case 5:
-                    values.put(columnName, holder.a(columnName, 0, row));
+                    values.put(columnName, holder.a(columnName, position, row));
                     break;
                 default:
                     break;

@@ -133,7 +133,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         SnapshotUploadManager prepareUploadTasksHelper = new SnapshotUploadManager(uploadNotifManager, serverConfig, applicationContext, multipartUploader, uploadNotifManager, revisionHttpFetcher);
         SyncNotificationManager uploadNotifier = SyncNotificationManager.create(applicationContext, 860, true);
         IdGenerator idGenerator = FilesystemSnapshotStorage.CLOCK;
-        TimeSource timeSource = TimeProviderHolder.TIME_SOURCE;
+        TimeProvider timeSource = TimeProviderHolder.TIME_SOURCE;
         TagLogger tagLogger = SyncTaskRunner.LOGGER;
         PackageHelper packageVerifier = PackageHelperProvider.from(applicationContext);
         SyncTaskRunner syncTaskRunner = new SyncTaskRunner(applicationContext, uploadNotifier, new TaskDispatcher(), new TaskDispatcherFactory(packageVerifier));
@@ -199,7 +199,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                 GamesLog.warn("PlayerAgent", "Could not find player ".concat(String.valueOf(request.targetPlayerId)));
                 status = 1;
             } else {
-                LevelInfo levelInfo = ((PlayerEntity) player).j;
+                PlayerLevelInfo levelInfo = ((PlayerEntity) player).j;
                 if (levelInfo != null) {
                     ContentValues values = new ContentValues();
                     long newXpTotal = levelInfo.currentXpTotal + xp;
@@ -304,7 +304,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                         Account account = request.getAccount();
                         String packageName = request.getPackageName();
                         String applicationId = request.getApplicationId();
-                        LevelInfo updatedLevelInfo = ((PlayerEntity) updatedPlayer).j;
+                        PlayerLevelInfo updatedLevelInfo = ((PlayerEntity) updatedPlayer).j;
                         int levelNumber = updatedLevelInfo == null ? -1 : updatedLevelInfo.currentLevel.number;
                         PopupIcon playerIcon = PlayerIcons.forPlayer(context, updatedPlayer);
                         PopupBuilder levelUpPopup = Popup.builder();
@@ -692,7 +692,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                     try {
                         AutoCloseable closeable = applicationsClient.stubFactory.create(authKey.clientInfo);
                         try {
-                            CallSettings callSettings = ClientConfig.DEFAULT_SETTINGS;
+                            vjn callSettings = ClientConfig.DEFAULT_SETTINGS;
                             int ordinal = category.ordinal();
                             RpcTag rpcTag;
                             // Categories map by ordinal: 0, 1 and 4 use the primary tag and 3 the
@@ -920,7 +920,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         LeaderboardAgent leaderboardAgent = this.leaderboardAgent;
         acquireAgent(leaderboardAgent);
         try {
-            AuthCacheKey authKey = request.authKey;
+            ClientIdentity authKey = request.authKey;
             String gameId = request.gameId;
             Uri listUri = UriBuilders.builder(authKey, "leaderboards").appendPath("ext_game").appendPath(gameId).build();
             int statusCode;
@@ -954,7 +954,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                             try {
                                 AutoCloseable closeable = leaderboardsClient.stubFactory.create(authKey.clientInfo);
                                 try {
-                                    CallSettings callSettings = ClientConfig.DEFAULT_SETTINGS;
+                                    vjn callSettings = ClientConfig.DEFAULT_SETTINGS;
                                     RpcTag rpcTag = ListLeaderboardsRpcTags.PRIMARY;
                                     LeaderboardsStub stub = new LeaderboardsStub((LeaderboardsStub) closeable, callSettings, rpcTag);
                                     MessageBase requestDefaults = ListLeaderboardsRequest.DEFAULT_INSTANCE;
@@ -1086,7 +1086,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                 try {
                     AutoCloseable closeable = playersClient.stubFactory.create(authKey.clientInfo);
                     try {
-                        CallSettings callSettings = ClientConfig.DEFAULT_SETTINGS;
+                        vjn callSettings = ClientConfig.DEFAULT_SETTINGS;
                         RpcTag rpcTag = GetProfileSettingsRpcTags.PRIMARY;
                         PlayersFirstPartyStub stub = new PlayersFirstPartyStub((PlayersFirstPartyStub) closeable, callSettings, rpcTag);
                         GetProfileSettingsRequest settingsRequest = (GetProfileSettingsRequest) builder.build();
@@ -1094,13 +1094,13 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                             MethodType methodType = MethodType.UNARY;
                             ProtoRegistry registry = ProtoMarshallers.EXTENSION_REGISTRY;
                             MessageMarshaller requestMarshaller = new MessageMarshaller(requestDefaults);
-                            ProfileSettingsResponse responseDefaults = ProfileSettingsResponse.DEFAULT_INSTANCE;
+                            Preferences responseDefaults = Preferences.DEFAULT_INSTANCE;
                             MessageMarshaller responseMarshaller = new MessageMarshaller(responseDefaults);
                             PlayersFirstPartyStub.getProfileSettingsMethod = new MethodCall(methodType,
                                     "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/GetProfileSettingsFirstParty",
                                     requestMarshaller, responseMarshaller);
                         }
-                        profileSettings = ProtoMappers.toProfileSettings((ProfileSettingsResponse) stub.channel.blockingUnaryCall(PlayersFirstPartyStub.getProfileSettingsMethod, authKey, settingsRequest, PlayersFirstPartyStub.TIMEOUT_MS, TimeUnit.MILLISECONDS, stub.callTag));
+                        profileSettings = ProtoMappers.toProfileSettings((Preferences) stub.channel.blockingUnaryCall(PlayersFirstPartyStub.getProfileSettingsMethod, authKey, settingsRequest, PlayersFirstPartyStub.TIMEOUT_MS, TimeUnit.MILLISECONDS, stub.callTag));
                     } catch (Throwable error) {
                         try {
                             ((PlayersFirstPartyStub) closeable).release();
@@ -1213,7 +1213,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                     try {
                         AutoCloseable closeable = playersClient.stubFactory.create(authKey.clientInfo);
                         try {
-                            CallSettings callSettings = ClientConfig.DEFAULT_SETTINGS;
+                            vjn callSettings = ClientConfig.DEFAULT_SETTINGS;
                             RpcTag rpcTag = ListStockAvatarsRpcTags.PRIMARY;
                             PlayersFirstPartyStub stub = new PlayersFirstPartyStub((PlayersFirstPartyStub) closeable, callSettings, rpcTag);
                             ListStockAvatarsRequest avatarsRequest = (ListStockAvatarsRequest) builder.build();
@@ -1306,7 +1306,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                 try {
                     AutoCloseable closeable = playersClient.stubFactory.create(authKey.clientInfo);
                     try {
-                        CallSettings callSettings = ClientConfig.DEFAULT_SETTINGS;
+                        vjn callSettings = ClientConfig.DEFAULT_SETTINGS;
                         RpcTag rpcTag = SuggestGamerTagRpcTags.PRIMARY;
                         PlayersFirstPartyStub stub = new PlayersFirstPartyStub((PlayersFirstPartyStub) closeable, callSettings, rpcTag);
                         SuggestGamerTagRequest suggestRequest = (SuggestGamerTagRequest) builder.build();
@@ -1454,13 +1454,13 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                 try {
                     // The data store read blocks. A failed or interrupted read counts as absent,
                     // and the server is asked.
-                    StoredCapabilities data = (StoredCapabilities) store.dataStore.getData().get();
-                    if (!data.present) {
+                    ProfileCapabilitiesProto data = (ProfileCapabilitiesProto) store.dataStore.getData().get();
+                    if (!data.initialized) {
                         stored = Absent.INSTANCE;
                     } else {
-                        stored = Optional.of(new ParentalControls(data.firstCapability, data.secondCapability, data.thirdCapability,
-                                data.fourthCapability, data.fifthCapability, data.sixthCapability, data.seventhCapability,
-                                data.eighthCapability, data.ninthCapability, data.tenthCapability));
+                        stored = Optional.of(new ParentalControls(data.forbiddenToHavePlayerProfile, data.requiresParentPermissionToShareData, data.hasSettingsControlledByParent,
+                                data.requiresParentPermissionToUsePlayTogether, data.canUseOnlyAutoGeneratedGamerTag, data.forbiddenToRecordVideo, data.shouldSeeEquallyWeightedButtonsInConsents,
+                                data.requiresParentConsentToUseAutoSignIn, data.shouldSeeSimplifiedConsentMessages, data.forbiddenToUseProfilelessRecall));
                     }
                 } catch (ExecutionException | InterruptedException e) {
                     GamesLog.errorWithCause("ProfileCapabilitiesStoreImpl", "Failed to load stored profile capabilities", e);
@@ -1480,7 +1480,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                 try {
                     AutoCloseable closeable = playersClient.stubFactory.create(authKey.clientInfo);
                     try {
-                        CallSettings callSettings = ClientConfig.DEFAULT_SETTINGS;
+                        vjn callSettings = ClientConfig.DEFAULT_SETTINGS;
                         RpcTag rpcTag = GetProfileCapabilitiesRpcTags.PRIMARY;
                         PlayersFirstPartyStub stub = new PlayersFirstPartyStub((PlayersFirstPartyStub) closeable, callSettings, rpcTag);
                         GetProfileCapabilitiesRequest capabilitiesRequest = GetProfileCapabilitiesRequest.DEFAULT_INSTANCE;
@@ -1651,6 +1651,13 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
             unlockAgents(this.accountAgent);
         }
         return accountset;
+    }
+
+    /**
+     * Ends a caller's use of the broker. The broker is one per process and holds no per-caller
+     * state, so nothing is released.
+     */
+    public final void close() {
     }
 
     public final void acquireAgent(Agent agent) {

@@ -1,9 +1,6 @@
 package app.telemetry;
 
-/**
- * Makes the component's DatabaseHolder from the providers it is given. DatabaseHolder itself comes with the
- * job that uses it; until then a() reports that it is missing.
- */
+/** Makes the component's store factory: the module's one {@link DataStoreFactory} (see {@link DatabaseHolder}). */
 public final class DatabaseHolderFactory implements tqx {
     public static final DatabaseHolderFactory INSTANCE = new DatabaseHolderFactory();
 
@@ -12,6 +9,6 @@ public final class DatabaseHolderFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("DatabaseHolder is not written yet");
+        return DatabaseHolder.INSTANCE.get();
     }
 }

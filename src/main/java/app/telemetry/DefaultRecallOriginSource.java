@@ -2,8 +2,7 @@ package app.telemetry;
 
 /**
  * The recall origin source over the recall origin store ("RecallOrigin.pb"): RecallSyncHelper reads
- * the origin timestamp from it. Reading the store comes with the recall sync job; until then
- * fetchOrigin reports that.
+ * the origin timestamp from it.
  */
 public class DefaultRecallOriginSource implements RecallOriginSource {
     public final oxy store;
@@ -12,8 +11,10 @@ public class DefaultRecallOriginSource implements RecallOriginSource {
         this.store = store;
     }
 
+    /** A future of the last triggered time in the store, 0 while the store is empty. */
     @Override
     public Object fetchOrigin() {
-        throw new UnsupportedOperationException("reading the recall origin store is not written yet");
+        return FutureTransforms.transform(((ProtoStore) store).getData(),
+                (Function2) proto -> ((RecallProto) proto).lastTriggeredTimestampMillis_, DirectExecutor.INSTANCE);
     }
 }

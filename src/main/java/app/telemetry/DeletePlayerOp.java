@@ -35,8 +35,8 @@ public final class DeletePlayerOp extends BaseSettingsTask {
         // starts. The outer finally always resumes them, even when the deletion throws.
         DataBroker.lockAgents(eventDispatcher);
         try {
-            eventDispatcher.beginUpdate(accounts);
-            eventDispatcher.suspendUpdates(accounts);
+            eventDispatcher.registerAccounts(accounts);
+            eventDispatcher.enqueueAccounts(accounts);
         } finally {
             DataBroker.unlockAgents(dataBroker.eventDispatcher);
         }
@@ -158,8 +158,8 @@ public final class DeletePlayerOp extends BaseSettingsTask {
             SnapshotAgent dispatcher = dataBroker.eventDispatcher;
             DataBroker.lockAgents(new AbstractAgent[]{dispatcher});
             try {
-                dispatcher.resumeUpdates(accounts);
-                dispatcher.endUpdate(accounts);
+                dispatcher.scheduleAccounts(accounts);
+                dispatcher.unregisterAccounts(accounts);
             } finally {
                 DataBroker.unlockAgents(dataBroker.eventDispatcher);
             }

@@ -46,7 +46,7 @@ public final class DeleteSnapshotRunnable implements Runnable {
                     throw new GamesApiException(e);
                 }
                 try {
-                    SnapshotUploadManager manager = resultHandler.manager;
+                    SnapshotUploadManager manager = resultHandler.store;
                     Games3pClientContext client = resultHandler.client;
                     SnapshotIdAndName snapshotIdAndName = resultHandler.snapshotIdAndName;
                     ((FilesystemSnapshotStorage) manager.store).discardPendingOps(client, snapshotIdAndName);
@@ -57,7 +57,7 @@ public final class DeleteSnapshotRunnable implements Runnable {
                 } finally {
                     BlockingResult blockingResult = resultHandler.result;
                     SnapshotUploadResultBuilder builder2 = SnapshotUploadResult.newBuilder();
-                    builder2.setSuccess(true);
+                    builder2.setSuccessful(true);
                     builder2.setSnapshotIdAndName(resultHandler.snapshotIdAndName);
                     blockingResult.setResult(builder2.build());
                 }

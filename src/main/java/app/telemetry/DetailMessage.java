@@ -1,14 +1,14 @@
 package app.telemetry;
 
-public final class DetailMessage extends MessageBase implements tfn {
+public final class DetailMessage extends MessageBase implements tfn, LeaderboardProto {
     public static final DetailMessage DEFAULT_INSTANCE = new DetailMessage();
     private static volatile tfs PARSER;
-    public int bitField0_;
-    public boolean line_;
-    public int severity_;
-    public String file_ = "";
-    public String message_ = "";
-    public String stack_ = "";
+    public int count;
+    public boolean active;
+    public int level;
+    public String first = "";
+    public String second = "";
+    public String third = "";
 
     private DetailMessage() {
     }

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 // Caches the delegate's first value; initialisation is double-checked under a lock.
-public final class DoubleCheck implements Provider3, Supplier3, Lazy, Provider, ValueProvider, InstanceProvider, LazyValue, InstanceSource, tqs {
+public final class DoubleCheck implements Provider3, Supplier3, Lazy, Provider, ValueProvider, InstanceProvider, LazyValue, InstanceSource, tqs, ValueSupplier {
   /**
    * Sentinel meaning "not yet computed". Any value, including null, can be cached, because null is
    * a valid stored result.

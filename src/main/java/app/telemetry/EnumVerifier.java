@@ -31,4 +31,8 @@ public interface EnumVerifier {
   default boolean test(int number) {
     return Verifiers.check(this, number);
   }
+
+  default boolean isValidProcess(int number) {
+    return Verifiers.check(this, number);
+  }
 }

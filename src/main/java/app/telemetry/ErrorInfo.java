@@ -10,9 +10,9 @@ import app.telemetry.tfw;
 public final class ErrorInfo extends MessageBase implements tfn {
     public static final ErrorInfo DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public int code_;
+    public int code;
     private int reason_;
-    public String message_ = "";
+    public String message = "";
 
     private ErrorInfo() {
     }

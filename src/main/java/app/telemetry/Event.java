@@ -3,14 +3,14 @@ package app.telemetry;
 public final class Event extends MessageBase implements MessageFactory {
     public static final Event DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int flags_;
-    public long val_;
-    public long count_;
+    public int bitField;
+    public long updatedAt;
+    public long createdAt;
     public long total_;
     public Identity identity_;
-    public String type_ = "";
-    public String tls_ = "";
-    public String source_ = "";
+    public String accountName = "";
+    public String clientVersion = "";
+    public String packageName = "";
     public String detail_;
 
     static {
@@ -20,7 +20,7 @@ public final class Event extends MessageBase implements MessageFactory {
     }
 
     private Event() {
-        ByteBlock bytes = ByteBlock.DEFAULT;
+        ByteSlice bytes = ByteSlice.DEFAULT;
         this.detail_ = "";
     }
 

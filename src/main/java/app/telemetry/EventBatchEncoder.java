@@ -99,8 +99,8 @@ public final class EventBatchEncoder implements Encoder {
         damagedRule.getClass();
 
         // The rules list is made mutable before the add for the same reason.
-        config.ensureRulesIsMutable();
-        config.rules.add(damagedRule);
+        config.ensureSMutable();
+        config.listS.add(damagedRule);
 
         return (LogConfig) configBuilder.build();
     }

@@ -51,7 +51,7 @@ public final class EventDetailsSupplier implements Provider2 {
 
         LogReducer samplingMode = this.samplingMode;
         rule = (ReducerRule) ruleInst;
-        rule.priority = samplingMode.value;
+        rule.priority = samplingMode.number;
         rule.windowSize |= 1 << 20;
 
         if (!ruleInst.isMutable()) {
@@ -91,7 +91,7 @@ public final class EventDetailsSupplier implements Provider2 {
             }
 
             rule = (ReducerRule) ruleBuilder.instance;
-            rule.version = adaptiveSampState.value;
+            rule.version = adaptiveSampState.number;
             rule.windowSize |= 1 << 25;
         }
         return ruleBuilder;

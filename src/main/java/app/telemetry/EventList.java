@@ -13,9 +13,9 @@ import app.telemetry.tfw;
 public final class EventList extends MessageBase implements tfn {
     public static final EventList DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public tel items_ = tei.a;
-    public int offset_;
-    public int pageSize_;
+    public IntList items = tei.a;
+    public int total;
+    public int pageSize;
 
     private EventList() {
         // Reads the shared empty list; the value is not used.

@@ -14,11 +14,11 @@ public interface EventListener {
 
     void onContext(MetricEventType eventType, SamplingConfig2 config, LogEventContainer logEvent);
 
-    void onPayloadReceived(MetricEventType eventType, teh payload);
+    void onPayloadReceived(MetricEventType eventType, MessageBase payload);
 
-    void onPayloadSent(MetricEventType eventType, teh payload);
+    void onPayloadSent(MetricEventType eventType, MessageBase payload);
 
-    void onSample(MetricEventType eventType, float rate, ReducerKind reducerKind, int count, boolean sampled, LogEventContainer logEvent);
+    void onSample(MetricEventType eventType, float rate, LogReducer reducerKind, int count, boolean sampled, LogEventContainer logEvent);
 
     void onStart(MetricEventType eventType);
 

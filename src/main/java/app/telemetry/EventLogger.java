@@ -64,7 +64,7 @@ final class EventLogger implements EventListener {
           }
         } else {
           String name = file.getName();
-          TagLogger tagLogger = UdidStore.logger;
+          Logger tagLogger = UdidStore.logger;
           // A file named "udidfl" is expected in this directory and is not reported as malformed.
           if (!"udidfl".equals(name)) {
             Log2.log(
@@ -83,6 +83,11 @@ final class EventLogger implements EventListener {
       // This field is static, so every construction adds to the totals left by earlier instances.
       cachedBytes += bytes;
     }
+  }
+
+  /** A request to log one message through this logger's client. */
+  public final LogEventRequest newEvent(Object message) {
+    return new LogEventRequest(sink, message);
   }
 
   @Override
@@ -182,20 +187,20 @@ final class EventLogger implements EventListener {
   }
 
   @Override
-  public final void onStop(MetricEventType eventType, Metadata metadata) {
+  public final void onStop(MetricEventType eventType, CheckResults metadata) {
     onStopWithFlag(eventType, metadata, false);
   }
 
   @Override
   public final void onStopWithFlag(
-      MetricEventType eventType, Metadata metadata, boolean disableWrite) {
+      MetricEventType eventType, CheckResults metadata, boolean disableWrite) {
     if (!isReportable(eventType)) {
       return;
     }
     EventBatchEncoder eventBatchEncoder = new EventBatchEncoder(metadata);
     // The per-type record is always logged. The all-events record is added only when disableWrite
     // is false.
-    sink.logWith((ValueProvider) () -> eventBatchEncoder.apply(eventType));
+    sink.logWith((ValueProvider) () -> eventBatchEncoder.encode(eventType));
     if (!disableWrite) {
       sink.logWith(new AllEventsEncoderSupplier(eventBatchEncoder));
     }

@@ -54,29 +54,29 @@ public final class EventLoggerImpl implements ResultConverter {
 				if (extraFactory != null) {
 					int period;
 					ExtraFactory extras = state.config;
-					if (extras != null && extras.perAccount) {
-						period = state.computePeriod(j, PeriodUtil.hashStringToLong(accountName));
+					if (extras != null && extras.enablePerUserSampling) {
+						period = state.dayIndex(j, PeriodUtil.hashStringToLong(accountName));
 					} else {
-						IdSource idStore = state.udidStore;
+						UdidStore idStore = state.udidStore;
 						long l = 0L;
 						if (idStore != null) {
 							try {
-								l = (Long) idStore.getId().get();
+								l = (Long) idStore.getUdidFuture().get();
 							} catch (ExecutionException | InterruptedException exception) {
 								Log2.logWithCause(PeriodTracker.logger.atError(), "Error getting id for trailing days", '\u0167', exception);
 							}
 						}
-						period = state.computePeriod(j, l);
+						period = state.dayIndex(j, l);
 					}
-					payload = extraFactory.periodWriter.write(payload, extraFactory, period);
+					payload = (MessageBase) extraFactory.produceSampledLog.transform(payload, extraFactory, period);
 				}
 				ResultConverter delegate = this.delegate;
 				AsyncSnapshotProvider eventStore = this.eventStore;
 				ListenableFuture immediateFuture;
 				// Async snapshot path. With return-future disabled, the send waits for the
 				// snapshot, but the caller gets a null future immediately.
-				if (((Boolean) AsyncSnapshotProvider.asyncEnabled.get()).booleanValue() && ClearcutLoggerImpl.shouldAttachExtension(config)) {
-					ListenableFuture snapshotFuture = eventStore.getSnapshotAsync();
+				if (((Boolean) AsyncSnapshotProvider.FLAG_SUPPLIER.get()).booleanValue() && ClearcutLoggerImpl.shouldAttachExtension(config)) {
+					ListenableFuture snapshotFuture = eventStore.getSnapshotFuture();
 					if (GmsLoggerSamplingHolder.isReturnFutureEnabled()) {
 						immediateFuture = FutureTransforms.transformAsync(snapshotFuture, new ConfigAppliedCallback(config, payload, context, delegate, metric, event), DirectExecutor2.INSTANCE);
 					} else {
@@ -87,7 +87,7 @@ public final class EventLoggerImpl implements ResultConverter {
 					// Sync path: the snapshot is read inline, and the result of sendEvent is
 					// returned.
 					if (ClearcutLoggerImpl.shouldAttachExtension(config)) {
-						LogConfigProto snapshot = eventStore.getSnapshot();
+						LogConfigProto snapshot = eventStore.buildSnapshot();
 						payload = ClearcutLoggerImpl.withExtension(config, payload, snapshot);
 					}
 					immediateFuture = ClearcutLoggerImpl.sendEvent(context, delegate, metric, event.withPayload(payload));
@@ -101,7 +101,7 @@ public final class EventLoggerImpl implements ResultConverter {
 			int priority = config.flag.getPriority();
 			CollectionBasis collectionBasis = new CollectionBasis(priority);
 			Metadata metadata = new Metadata(ImmutableList.of(collectionBasis), false);
-			eventWriter.onSkipped(metric, metadata, true);
+			eventWriter.onStopWithFlag(metric, metadata, true);
 			return ImmediateFutures.NULL_FUTURE;
 		}
 	}

@@ -13,7 +13,7 @@ public final class EventProtoMapper implements Transform {
         final SamplingStats samplingStats = (SamplingStats)message;
         samplingStats.requestCount |= 0x1;
         samplingStats.ratio = rate;
-        if (extraFactory.minimal) {
+        if (extraFactory.disableDeviceRotation) {
             if (!message.D()) {
                 statsBuilder.copyOnWrite();
             }
@@ -22,7 +22,7 @@ public final class EventProtoMapper implements Transform {
             samplingStats2.firstSeenMillis = 0L;
         }
         else {
-            final long firstSeenMillis = extraFactory.firstSeenMillis;
+            final long firstSeenMillis = extraFactory.rotationPeriodSeconds;
             if (!message.D()) {
                 statsBuilder.copyOnWrite();
             }
@@ -30,7 +30,7 @@ public final class EventProtoMapper implements Transform {
             final SamplingStats samplingStats3 = (SamplingStats)firstSeenMessage;
             samplingStats3.requestCount |= 0x2;
             samplingStats3.firstSeenMillis = firstSeenMillis;
-            final boolean enabled = extraFactory.enabled;
+            final boolean enabled = extraFactory.multidayMetrics;
             if (!firstSeenMessage.D()) {
                 statsBuilder.copyOnWrite();
             }
@@ -45,7 +45,7 @@ public final class EventProtoMapper implements Transform {
             final SamplingStats samplingStats5 = (SamplingStats)levelMessage;
             samplingStats5.requestCount |= 0x8;
             samplingStats5.level = n;
-            final long lastSeenMillis = extraFactory.lastSeenMillis;
+            final long lastSeenMillis = extraFactory.staggeringPeriodSeconds;
             if (!levelMessage.D()) {
                 statsBuilder.copyOnWrite();
             }

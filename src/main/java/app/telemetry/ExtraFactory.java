@@ -20,6 +20,10 @@ public final class ExtraFactory {
     public final Transform produceSampledLog;
     public final ValueExtractor extractIns;
     public final boolean adaptiveSampling;
+    /** A per-value sample rate; nothing in this build configures one. */
+    public final SampleRateFunction rateFunction = null;
+    /** Whether the rate-override flag may replace samplingRate; nothing in this build allows it. */
+    public final boolean allowRateOverrides = false;
 
     public ExtraFactory(double samplingRate, long rotationPeriodSeconds, long staggeringPeriodSeconds,
             boolean multidayMetrics, boolean disableDeviceRotation, String groupName, boolean enablePerUserSampling,
@@ -37,6 +41,26 @@ public final class ExtraFactory {
         this.produceSampledLog = produceSampledLog;
         this.extractIns = extractIns;
         this.adaptiveSampling = adaptiveSampling;
+    }
+
+    /**
+     * A builder with the values that hold when the server config leaves a property out: no
+     * sampling, a 35-day rotation and a one-day staggering period with multiday metrics, no group,
+     * the logged message as it is, and the message itself as the only sampled instance.
+     */
+    public static SamplingConfigBuilder builder() {
+        SamplingConfigBuilder builder = new SamplingConfigBuilder();
+        builder.setSamplingRate(0.0d);
+        builder.setRotationPeriodSeconds(3024000L);
+        builder.setStaggeringPeriodSeconds(86400L);
+        builder.setMultidayMetrics(true);
+        builder.setDisableDeviceRotation(false);
+        builder.setGroupName("");
+        builder.setEnablePerUserSampling(false);
+        builder.setAdaptiveSampling(false);
+        builder.produceSampledLog = new NoOpTransform();
+        builder.extractIns = value -> java.util.Collections.singletonList(value);
+        return builder;
     }
 
     @Override

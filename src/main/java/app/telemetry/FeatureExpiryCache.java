@@ -75,7 +75,7 @@ public final class FeatureExpiryCache {
                 // Only ordinal 1 has a config source; every other type gets a null flag.
                 switch (metricEventType.ordinal()) {
                     case 1:
-                        flag = TestWelmeBexFlags.INSTANCE.get().getConfig();
+                        flag = TestWelmeBexFlags.INSTANCE.getValues().getTestMetric();
                         break;
                 }
                 if (flag == null) {

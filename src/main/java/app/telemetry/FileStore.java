@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** A file storage mechanism. */
-public interface FileStore {
+public interface FileStore extends FileBackend {
 
   /** Returns the name of this file store. */
   String getName();

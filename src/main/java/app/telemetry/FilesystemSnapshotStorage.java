@@ -10,7 +10,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.text.TextUtils;
+
+import app.protort.InvalidMessageException;
 
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
@@ -96,12 +99,12 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
             SyncEntry syncEntry = (SyncEntry) it.next();
             ContentProviderOperation.Builder newInsert2 = ContentProviderOperation.newInsert(uri);
             // Bit 1 marks the conflict/revision id as present
-            if ((syncEntry.presenceBits & 1) != 0) {
+            if ((syncEntry.kind & 1) != 0) {
                 str = syncEntry.key;
             } else {
                 str = null;
             }
-            String str3 = snapshotIdAndName.uniqueName;
+            String str3 = snapshotIdAndName.snapshotName;
             ContentValues contentValues = new ContentValues();
             contentValues.put("game_id", Long.valueOf(j2));
             contentValues.put("owner_id", Long.valueOf(j));
@@ -114,21 +117,21 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
             // is clear.
             contentValues.put("conflict_id", str);
             contentValues.put("revision_id", str);
-            SyncMetadata syncMetadata = syncEntry.metadata;
+            SyncEvent syncMetadata = syncEntry.event;
             // Fall back to the default instance so the put helpers never see null.
             if (syncMetadata == null) {
-                syncMetadata = SyncMetadata.DEFAULT_INSTANCE;
+                syncMetadata = SyncEvent.DEFAULT_INSTANCE;
             }
             putMetadataFields(contentValues, syncMetadata);
-            ClientInfo3 clientInfo3 = syncEntry.content;
+            ClientInfo3 clientInfo3 = syncEntry.client;
             if (clientInfo3 == null) {
                 clientInfo3 = ClientInfo3.DEFAULT_INSTANCE;
             }
             putContentFields(contentValues, clientInfo3);
             // With bit 8 clear, no image column appears in the values at all, rather than being
             // written as null.
-            if ((syncEntry.presenceBits & 8) != 0) {
-                AccountInfo2 accountInfo2 = syncEntry.images;
+            if ((syncEntry.kind & 8) != 0) {
+                AccountInfo2 accountInfo2 = syncEntry.account;
                 if (accountInfo2 == null) {
                     accountInfo2 = AccountInfo2.DEFAULT_INSTANCE;
                 }
@@ -149,7 +152,7 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
             String conflictId = getConflictId(syncEntry);
             if (conflictId != null) {
                 ContentProviderOperation.Builder newInsert = ContentProviderOperation.newInsert(uri);
-                String str = snapshotIdAndName.uniqueName;
+                String str = snapshotIdAndName.snapshotName;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("game_id", Long.valueOf(j2));
                 contentValues.put("owner_id", Long.valueOf(j));
@@ -158,18 +161,18 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
                 contentValues.put("revision_id", conflictId);
                 contentValues.put("sync_status", (Integer) 2);
                 contentValues.put("modification_token", Long.valueOf(CLOCK.nextRandomLong()));
-                SyncMetadata syncMetadata = syncEntry.metadata;
+                SyncEvent syncMetadata = syncEntry.event;
                 if (syncMetadata == null) {
-                    syncMetadata = SyncMetadata.DEFAULT_INSTANCE;
+                    syncMetadata = SyncEvent.DEFAULT_INSTANCE;
                 }
                 putMetadataFields(contentValues, syncMetadata);
-                ClientInfo3 clientInfo3 = syncEntry.content;
+                ClientInfo3 clientInfo3 = syncEntry.client;
                 if (clientInfo3 == null) {
                     clientInfo3 = ClientInfo3.DEFAULT_INSTANCE;
                 }
                 putContentFields(contentValues, clientInfo3);
-                if ((syncEntry.presenceBits & 8) != 0) {
-                    AccountInfo2 accountInfo2 = syncEntry.images;
+                if ((syncEntry.kind & 8) != 0) {
+                    AccountInfo2 accountInfo2 = syncEntry.account;
                     if (accountInfo2 == null) {
                         accountInfo2 = AccountInfo2.DEFAULT_INSTANCE;
                     }
@@ -207,8 +210,8 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
      * progress are left out entirely when absent, so any value already stored in those columns is
      * untouched.
      */
-    public static void putMetadataFields(ContentValues contentValues, SyncMetadata syncMetadata) {
-        RepeatedField repeatedField;
+    public static void putMetadataFields(ContentValues contentValues, SyncEvent syncMetadata) {
+        RawTimestamp repeatedField;
         String str = null;
         if ((syncMetadata.presenceBits & 1) != 0) {
             str = syncMetadata.description;
@@ -230,9 +233,9 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
         if ((syncMetadata.presenceBits & 2) != 0) {
             repeatedField = syncMetadata.lastModified;
             if (repeatedField == null) {
-                repeatedField = RepeatedField.DEFAULT_INSTANCE;
+                repeatedField = RawTimestamp.DEFAULT;
             }
-            contentValues.put(str2, Long.valueOf(TimestampConverter.convert(repeatedField)));
+            contentValues.put(str2, Long.valueOf(TimestampConverter.toMillis(repeatedField)));
             return;
         }
         contentValues.putNull(str2);
@@ -297,12 +300,12 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
         ContentResolver contentResolver = games3pClientContext.context.getContentResolver();
         ClientIdentity clientIdentity = games3pClientContext.clientContext;
         if (TextUtils.isEmpty(str)) {
-            contentResolver.delete(SnapshotSyncTokensUris.getSnapshotSyncTokensUri(clientIdentity), "snapshot_sync_tokens_owner_id=? AND snapshot_sync_tokens_game_id=?", ExtendedSnapshotsUris.toStringArray(Long.valueOf(games3pClientContext.ownerId), Long.valueOf(games3pClientContext.gameId)));
+            contentResolver.delete(SnapshotSyncTokensUris.getSnapshotSyncTokensUri(clientIdentity), "snapshot_sync_tokens_owner_id=? AND snapshot_sync_tokens_game_id=?", ExtendedSnapshotsUris.toStringArray(Long.valueOf(games3pClientContext.currentPlayerId), Long.valueOf(games3pClientContext.targetGameId)));
             return;
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put("snapshot_sync_tokens_owner_id", Long.valueOf(games3pClientContext.ownerId));
-        contentValues.put("snapshot_sync_tokens_game_id", Long.valueOf(games3pClientContext.gameId));
+        contentValues.put("snapshot_sync_tokens_owner_id", Long.valueOf(games3pClientContext.currentPlayerId));
+        contentValues.put("snapshot_sync_tokens_game_id", Long.valueOf(games3pClientContext.targetGameId));
         contentValues.put("snapshot_sync_tokens_sync_token", str);
         contentResolver.insert(SnapshotSyncTokensUris.getSnapshotSyncTokensUri(clientIdentity), contentValues);
     }
@@ -383,7 +386,7 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
             contentValues.put("snapshot_content_download_status", Integer.valueOf(1));
             // Marks the downloaded file's contents row with status 1. If no row matched, the new
             // file is deleted below so that no orphan file remains.
-            update = context.getContentResolver().update(SnapshotContentsUris.getSnapshotContentsUriForCry(clientIdentity), contentValues, "snapshot_content_filename=?", new String[]{str});
+            update = context.getContentResolver().update(SnapshotContentsUris.getSnapshotContentsUriForCacheKey(clientIdentity), contentValues, "snapshot_content_filename=?", new String[]{str});
         } catch (SQLiteException e) {
             AccountSyncHelper.deleteFile(targetFile);
             return false;
@@ -405,14 +408,14 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
     }
 
     @Override
-    public final SnapshotContentsOrOps readPendingOpState(Games3pClientContext games3pClientContext, SnapshotIdAndName snapshotIdAndName, String str) {
+    public final SnapshotUploadOperation createSnapshotContents(Games3pClientContext games3pClientContext, SnapshotIdAndName snapshotIdAndName, String str) {
         String str2;
         String[] strArr;
         if (TextUtils.isEmpty(str)) {
-            strArr = ExtendedSnapshotsUris.toStringArray(Long.valueOf(games3pClientContext.ownerId), Long.valueOf(games3pClientContext.gameId), snapshotIdAndName.uniqueName);
+            strArr = ExtendedSnapshotsUris.toStringArray(Long.valueOf(games3pClientContext.currentPlayerId), Long.valueOf(games3pClientContext.targetGameId), snapshotIdAndName.snapshotName);
             str2 = "snapshot_pending_ops_owner_id=? AND snapshot_pending_ops_game_id=? AND snapshot_pending_ops_unique_name=? AND snapshot_pending_ops_conflict_id IS NULL";
         } else {
-            strArr = ExtendedSnapshotsUris.toStringArray(Long.valueOf(games3pClientContext.ownerId), Long.valueOf(games3pClientContext.gameId), snapshotIdAndName.uniqueName, str);
+            strArr = ExtendedSnapshotsUris.toStringArray(Long.valueOf(games3pClientContext.currentPlayerId), Long.valueOf(games3pClientContext.targetGameId), snapshotIdAndName.snapshotName, str);
             str2 = "snapshot_pending_ops_owner_id=? AND snapshot_pending_ops_game_id=? AND snapshot_pending_ops_unique_name=? AND snapshot_pending_ops_conflict_id=?";
         }
         byte[] blob;
@@ -427,25 +430,25 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
         }
         try {
             ProtoExtensionRegistry registry = ProtoExtensionRegistry.DEFAULT;
-            ProtoMessage message = ProtoMessage.parsePartialFrom(SnapshotContentsOrOps.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
+            ProtoMessage message = ProtoMessage.parsePartialFrom(SnapshotUploadOperation.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
             ProtoMessage.checkInitialized(message);
-            return (SnapshotContentsOrOps) message;
+            return (SnapshotUploadOperation) message;
         } catch (InvalidMessageException e) {
             return null;
         }
     }
 
     @Override
-    public final void blockPendingOps(Context context, ClientIdentity clientIdentity, long j, SnapshotIdAndName snapshotIdAndName) {
+    public final void applyUpdate(Context context, ClientIdentity clientIdentity, long j, SnapshotIdAndName snapshotIdAndName) {
         long currentTimeMillis = System.currentTimeMillis();
-        long maxBlockedDuration = ClientFeatures.getMaxBlockedDurationMillis();
+        long maxBlockedDuration = ClientFeatures.getClientToServerPendingOperationMaxBlockedDelay();
         ContentValues contentValues = new ContentValues();
         contentValues.put("snapshot_pending_ops_blocked_until_timestamp", Long.valueOf(System.currentTimeMillis() + this.timeProvider.getBackoff(1).toMillis()));
         context.getContentResolver().update(SnapshotPendingOpsUris.getSnapshotPendingOpsUri(clientIdentity), contentValues, "snapshot_pending_ops_owner_id=? AND (snapshot_pending_ops_blocked_until_timestamp IS NULL OR snapshot_pending_ops_blocked_until_timestamp<=? OR snapshot_pending_ops_blocked_until_timestamp>?) AND snapshot_pending_ops_external_snapshot_id=?", ExtendedSnapshotsUris.toStringArray(Long.valueOf(j), Long.valueOf(currentTimeMillis), Long.valueOf(currentTimeMillis + maxBlockedDuration), snapshotIdAndName.externalSnapshotId));
     }
 
     @Override
-    public final void purgeSnapshots(Account account) {
+    public final void clearAccountData(Account account) {
         purgeSnapshot(AccountSyncHelper.create(this.context, account, this.fileFactory, this.session, this.accountHelper));
     }
 
@@ -459,7 +462,7 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
         Uri extendedSnapshotsUri = ExtendedSnapshotsUris.getExtendedSnapshotsUri(clientIdentity);
         Uri snapshotPendingOpsUri = SnapshotPendingOpsUris.getSnapshotPendingOpsUri(clientIdentity);
         Uri danglingSnapshotPendingOpsUri = SnapshotPendingOpsUris.getDanglingSnapshotPendingOpsUri(clientIdentity);
-        String[] toStringArray = ExtendedSnapshotsUris.toStringArray(Long.valueOf(games3pClientContext.ownerId), Long.valueOf(games3pClientContext.gameId), snapshotIdAndName.uniqueName);
+        String[] toStringArray = ExtendedSnapshotsUris.toStringArray(Long.valueOf(games3pClientContext.currentPlayerId), Long.valueOf(games3pClientContext.targetGameId), snapshotIdAndName.snapshotName);
         ContentResolver contentResolver = games3pClientContext.context.getContentResolver();
         ArrayList arrayList = new ArrayList();
         Cursor query = null;
@@ -493,9 +496,11 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
                     }
                     addDeletePendingOps(danglingSnapshotPendingOpsUri, toStringArray, arrayList);
                     try {
-                        AccountIdResolver.applyBatch(contentResolver, arrayList, "FilesystemSnapshotStorage");
+                        contentResolver.applyBatch(snapshotPendingOpsUri.getAuthority(), arrayList);
                         return;
                     } catch (OperationApplicationException e) {
+                    } catch (RemoteException e) {
+                        throw new IllegalStateException(e);
                     }
                 }
             }
@@ -516,7 +521,7 @@ public final class FilesystemSnapshotStorage implements SnapshotFileProvider {
      * an interrupt is re-flagged.
      */
     public final void purgeSnapshot(AccountSyncHelper accountSyncHelper) {
-        if (!ClientFeatures.isPurgeWaitEnabled()) {
+        if (!ClientFeatures.isGcSynchronizationFixEnabled()) {
             this.pendingStore.runNow(accountSyncHelper);
             return;
         }

@@ -9,6 +9,11 @@ public final class FlagLookup implements ValueMapper {
         this.flagName = flagName;
     }
 
+    /** The known flag numbers run from 0 to 2: each maps to itself plus one, an unknown number to 0. */
+    static int lookup(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
     @Override
     public final Object apply(Object task) {
         // The completed input is ignored; the reporter's current value is read when the transform

@@ -99,14 +99,14 @@ public final class ForwardingEventLogger extends EventSampler {
     }
 
     public synchronized void addEvent(LogEventContainer event, LogConfigProto config) {
-        TraceSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("gmsloggerForwardAddLog", LoggerFeatures.tracingSampleRate());
+        WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("gmsloggerForwardAddLog", LoggerFeatures.tracingSampleRate());
         try {
             LogEventBatcher batch = getBatch();
             TimestampSettings hash = HashCache.getInstance().getHash(event.accountName);
             // When the early check is enabled, logEvent already ran the size check before
             // resolving the snapshot, so it is not repeated here.
             if (LoggerFeatures.isEarlyBatchSizeCheckEnabled() || !dropIfOversized(event, batch)) {
-                GeneratedMessage payload = event.getPayload();
+                MessageBase payload = event.getPayload();
                 if (payload == null) {
                     logSource.name();
                     GmsLoggerHolder.getLogger();
@@ -161,7 +161,7 @@ public final class ForwardingEventLogger extends EventSampler {
     }
 
     public synchronized void sendBatch() {
-        TraceSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("gmsloggerForwardSend", LoggerFeatures.tracingSampleRate());
+        WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("gmsloggerForwardSend", LoggerFeatures.tracingSampleRate());
         try {
             LogEventBatcher batch = this.batch;
             if (batch != null) {
@@ -171,7 +171,7 @@ public final class ForwardingEventLogger extends EventSampler {
                 GmsLoggerHolder.getLogger();
                 // The batch is cleared only after the client call returns. If the call throws, the
                 // events stay pending.
-                try (TraceSpan traceSpan = ClearcutLoggingBackend
+                try (WelmeBexSpan traceSpan = ClearcutLoggingBackend
                         .maybeBeginSampledSpan("gmsloggerForwardIpc", LoggerFeatures.tracingSampleRate())) {
                     BatchResult logEvent = this.client.logEvent(build);
                     logEvent.addCallback(this.scheduler, this::onBatchResult);
@@ -205,7 +205,7 @@ public final class ForwardingEventLogger extends EventSampler {
 
     @Override
     public synchronized void logEvent(LogEventContainer event) {
-        TraceSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("gmsloggerForwardLog", LoggerFeatures.tracingSampleRate());
+        WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("gmsloggerForwardLog", LoggerFeatures.tracingSampleRate());
         try {
             // Events are rejected while the failure limit is reached.
             if (!hasRetriesLeft()) {
@@ -233,7 +233,7 @@ public final class ForwardingEventLogger extends EventSampler {
                         // that value in its name.
                         if (i < 0) {
                             Logger logger = BufferFiles.logger;
-                            Level small = Level.SMALL;
+                            LogPriority small = LogPriority.SMALL;
                             ErrorLogger atLevel = ((ErrorLogger) logger.tagLogger()).atLevel(small);
                             StringFormatter.logWarning(atLevel, "Negative hash", '\u0171');
                         }
@@ -270,7 +270,7 @@ public final class ForwardingEventLogger extends EventSampler {
                     if (GmsLoggerSamplingHolder.isReturnFutureEnabled()) {
                         // The direct executor may run the callback at once on this thread. The
                         // lock is already held, and Java monitors are reentrant.
-                        FutureTransforms.addCallback(snapshotFuture, new ForwardCallback(this, event), DirectExecutor2.INSTANCE);
+                        FutureTransforms.transform(snapshotFuture, new ForwardCallback(this, event), DirectExecutor2.INSTANCE);
                     } else {
                         snapshotFuture.addListener(new ForwardFailureTask(this, snapshotFuture, event), DirectExecutor2.INSTANCE);
                         ListenableFuture<?> future2 = ImmediateFutures.VOID;

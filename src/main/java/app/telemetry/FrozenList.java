@@ -6,13 +6,13 @@ import java.util.Collection;
 import java.util.Objects;
 
 /** Another build's name for {@link ImmutableList}, with its static factories. */
-public class FrozenList<E> extends RegularImmutableList<E> {
+public class FrozenList<E> extends pyy<E> {
     public static final int CHARACTERISTICS = FLAGS;
     /** Read by callers only to initialize this class first. */
     public static int value;
 
     FrozenList(ArrayList<E> elements) {
-        super(elements);
+        super(elements.toArray());
         for (E element : elements) {
             Objects.requireNonNull(element);
         }

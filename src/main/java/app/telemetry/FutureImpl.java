@@ -16,7 +16,7 @@ import java.util.function.Consumer;
  * every build's own future type shares this logic.
  */
 public class FutureImpl<V>
-        implements rhd<V>, FutureResult<V>, ResultFuture<V>, Future2<V>, ListenableFuture2<V> {
+        implements rhd<V>, reu<V>, FutureResult<V>, ResultFuture<V>, Future2<V>, ListenableFuture2<V> {
 
     /** One step of a chain: maps a value (or a failure) to a value, or to a future to follow. */
     public interface Step {

@@ -27,6 +27,10 @@ public final class FutureTransforms {
         return FutureImpl.transform(new FutureImpl<>(), input, function::apply, false, executor);
     }
 
+    public static FutureImpl transform(ListenableFuture input, Transform function, Executor executor) {
+        return FutureImpl.transform(new FutureImpl<>(), input, function::apply, false, executor);
+    }
+
     public static FutureImpl transform(ListenableFuture input, ObjectCallback function, Executor executor) {
         return FutureImpl.transform(new FutureImpl<>(), input, function::apply, false, executor);
     }

@@ -14,6 +14,10 @@ public final class FutureUtils {
         return FutureImpl.done(new FutureImpl<>(), value);
     }
 
+    public static FutureImpl transform(ListenableFuture input, Function function, Executor executor) {
+        return FutureImpl.transform(new FutureImpl<>(), input, function::apply, false, executor);
+    }
+
     public static FutureImpl immediate(Object value) {
         return immediateFuture(value);
     }
@@ -41,6 +45,15 @@ public final class FutureUtils {
         return new Combiner(java.util.Arrays.asList(futures));
     }
 
+    /** A combiner over one future, run once it is done whatever its outcome. */
+    public static FutureChain chain(ListenableFuture<?> future) {
+        return new FutureChain(future);
+    }
+
+    public static FutureChain toListenableFuture(ListenableFuture<?> future) {
+        return new FutureChain(future);
+    }
+
     public static Object getDone(Future future) throws ExecutionException {
         return FutureImpl.getDone(future);
     }
@@ -54,7 +67,7 @@ public final class FutureUtils {
     }
 
     /** Runs a step once all of its futures are done. */
-    public static final class Combiner {
+    public static class Combiner {
         private final Iterable<? extends ListenableFuture<?>> futures;
 
         Combiner(Iterable<? extends ListenableFuture<?>> futures) {

@@ -24,7 +24,7 @@ public final class GCoreLogFilter implements LogFilter {
     creationStack = new Exception();
     // With the check flag off, logConfig stays null and shouldLog skips the collection-basis
     // check.
-    if (ProtoVerifierFlags.INSTANCE.es().collectionBasisCheckEnabled()) {
+    if (ProtoVerifierFlags.INSTANCE.getValues().isProtoVerifierFlogEnabled()) {
       CollectionBasisContextBuilder builder = CollectionBasisContext.builder();
       builder.setContext(context);
       logConfig = builder.build();
@@ -35,7 +35,7 @@ public final class GCoreLogFilter implements LogFilter {
 
   public static LogFilter create(Context context) {
     // With the filter flag off, every event passes and no verifier is built.
-    if (!ProtoVerifierFlags.INSTANCE.es().logFilterEnabled()) {
+    if (!ProtoVerifierFlags.INSTANCE.getValues().isProtoVerifierEnabled()) {
       return AllowAllLogFilter.ALLOW_ALL;
     }
     return new GCoreLogFilter(context);

@@ -39,19 +39,19 @@ public final class GameAvailabilityCheck implements Callable {
     @Override
     public Object call() {
         // This flag overrides every later check, even a null gameFirstParty.
-        if (GamesFlags.instance.getFlags().alwaysAllow()) {
+        if (PersonalizationPopupFeatureHolder.instance.getFlags().isDebugAlwaysShowPopup()) {
             return true;
         }
 
         if (gameFirstParty != null
-                && !GamesFlags.instance.getFlags().allowNonFirstParty()
+                && !PersonalizationPopupFeatureHolder.instance.getFlags().isDebugIgnoreGameCheck()
                 && !((GameFirstPartyEntity) gameFirstParty).s) {
             return false;
         }
 
         PersonalizationPopupDecider gameStore = this.gameStore;
         Account account = identity.account;
-        boolean requiresAuthCheck = GamesFlags.instance.getFlags().requiresAuthCheck();
+        boolean requiresAuthCheck = PersonalizationPopupFeatureHolder.instance.getFlags().isDebugIgnoreAccountCapabilities();
         Context context = gameStore.context;
         // The authorization lookup runs only when requiresAuthCheck() returns false. Any result
         // other than 1, or an auth or IO exception, denies.
@@ -70,8 +70,8 @@ public final class GameAvailabilityCheck implements Callable {
         String appId = this.appId;
         String packageName = this.packageName;
         // Not available again while the last entry is within the cache duration.
-        AvailabilityEntry availabilityEntry = gameStore.dao.findCacheEntry(packageName, appId);
-        Long lastUpdated = availabilityEntry.lastUpdated;
+        PersonalizationRecord availabilityEntry = gameStore.dao.getRecordOrDefault(packageName, appId);
+        Long lastUpdated = availabilityEntry.impressionTimestamp;
         // A null lastUpdated means nothing was recorded, so this check passes. For example, with a
         // cacheDuration of 86400000 and an entry written 1000 ms ago, the result is false; an age
         // exactly equal to the duration still counts as within it.

@@ -30,7 +30,7 @@ public final class GameConfig extends MessageBase
     public String iconUrl;
     public boolean isHidden;
     public boolean isEnabled;
-    public int version;
+    public int achievementCount;
     public String locale;
     public int status;
     public tep localTags;

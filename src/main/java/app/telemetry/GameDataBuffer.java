@@ -5,7 +5,7 @@ import com.google.android.gms.games.Game;
 import com.google.android.gms.games.GameRef;
 
 /** The games of a DataHolder, one a row. */
-public final class GameDataBuffer extends ItemBuffer {
+public class GameDataBuffer extends ItemBuffer {
     public GameDataBuffer(DataHolder dataHolder) {
         super(dataHolder);
     }

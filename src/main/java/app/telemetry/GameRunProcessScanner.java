@@ -82,7 +82,7 @@ public final class GameRunProcessScanner implements ProcessScanner, ForegroundCh
         String str;
         List runningAppProcesses = getRunningAppProcesses();
         int i = FrozenList.CHARACTERISTICS;
-        Builder builder = new Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         int myUid = android.os.Process.myUid();
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : (List<ActivityManager.RunningAppProcessInfo>) runningAppProcesses) {
             String[] strArr = runningAppProcessInfo.pkgList;
@@ -106,6 +106,6 @@ public final class GameRunProcessScanner implements ProcessScanner, ForegroundCh
                 builder.add(new ProcessInfo(runningAppProcessInfo.pid, str, runningAppProcessInfo.uid));
             }
         }
-        return builder.build();
+        return FrozenList.copyOf(builder.build());
     }
 }

@@ -53,7 +53,7 @@ public final class GameServiceImpl implements GameService {
     public pwu getSummary(GameRequest request) {
         DataBroker dataBroker = DataBroker.getInstance(context);
         try {
-            return dataBroker.loadOwnedGameIds(request);
+            return pwu.o(dataBroker.loadOwnedGameIds(request));
         } finally {
             dataBroker.close();
         }

@@ -1,8 +1,7 @@
 package app.telemetry;
 
 /**
- * Makes the component's GamesDatabaseSource from the providers it is given. GamesDatabaseSource itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the component's GamesDatabaseSource from the providers it is given.
  */
 public final class GamesDatabaseSourceModule implements tqx {
     private final tra settings;
@@ -13,6 +12,6 @@ public final class GamesDatabaseSourceModule implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("GamesDatabaseSource is not written yet");
+        return new GamesDatabaseSource((android.content.Context) settings.a());
     }
 }

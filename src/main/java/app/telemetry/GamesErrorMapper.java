@@ -31,11 +31,11 @@ public final class GamesErrorMapper {
                         String reason = getReasonFromThrowable(apiException);
                         if (reason != null) {
                             GrpcFeatures grpcFeatures = GrpcFeatures.INSTANCE;
-                            if (grpcFeatures.getFeatures().getUnauthenticatedReasons().reasons.contains(reason)) {
+                            if (grpcFeatures.getFeatures().getUnauthenticatedReasonsUnrelatedToAuthToken().reasons.contains(reason)) {
                                 break unauthenticatedCheck;
                             }
                             // Listed reasons are mapped below unless the fallback list forces status 2
-                            if (!grpcFeatures.getFeatures().getUnauthenticatedFallbackReasons().reasons.contains(reason)) {
+                            if (!grpcFeatures.getFeatures().getUnauthenticatedReasonsRelatedToAuthToken().reasons.contains(reason)) {
                                 switch (reason) {
                                     case "USER_REGISTRATION_INCOMPLETE":
                                     case "REQUEST_NOT_ALLOWED":
@@ -78,7 +78,7 @@ public final class GamesErrorMapper {
                         GrpcFeatures grpcFeatures = GrpcFeatures.INSTANCE;
                         // Reasons in this feature list skip all mapping below and return the
                         // wrapped exception.
-                        if (!grpcFeatures.getFeatures().getApiAccessDeniedReasons().reasons.contains(reason)) {
+                        if (!grpcFeatures.getFeatures().getReasonIgnoreList().reasons.contains(reason)) {
                             NetworkExceptionBuilder networkExceptionBuilder;
                             switch (reason) {
                                 case "API_ACCESS_DENIED":
@@ -95,7 +95,7 @@ public final class GamesErrorMapper {
                                 case "NOT_LICENSED":
                                     // When the list contains code.value, NOT_LICENSED returns the
                                     // wrapped exception instead of status 7.
-                                    if (grpcFeatures.getFeatures().getNotLicensedAccountTypes().reasons.contains(code.value)) {
+                                    if (grpcFeatures.getFeatures().getCodeIgnoreList().reasons.contains(code.value)) {
                                         break mapped;
                                     }
                                     networkExceptionBuilder = new NetworkExceptionBuilder();
@@ -128,7 +128,7 @@ public final class GamesErrorMapper {
                                     // With verbose logging off, every RESOURCE_EXHAUSTED logs a
                                     // warning and the raw message, even when unmapped. With it on,
                                     // only a mapped rate limit logs, and without the message.
-                                    boolean isVerboseRateLimitLogging = grpcFeatures.getFeatures().isVerboseRateLimitLogging();
+                                    boolean isVerboseRateLimitLogging = grpcFeatures.getFeatures().isLogOnlyKnownResourceExhaustedErrors();
                                     if (!isVerboseRateLimitLogging) {
                                         Logger logger = LOGGER;
                                         ((LogEntry) logger.atWarning()).log("Rate limit exceeded. Please check the configuration of your project's API quotas.");
@@ -136,8 +136,8 @@ public final class GamesErrorMapper {
                                     }
                                     // Exclusions win over both the feature list and
                                     // RATE_LIMIT_EXCEEDED.
-                                    if (!grpcFeatures.getFeatures().getRateLimitExclusions().reasons.contains(reason)
-                                            && (grpcFeatures.getFeatures().getRateLimitReasons().reasons.contains(reason) || reason.equals("RATE_LIMIT_EXCEEDED"))) {
+                                    if (!grpcFeatures.getFeatures().getResourceExhaustedReasonsUnrelatedToRateLimit().reasons.contains(reason)
+                                            && (grpcFeatures.getFeatures().getResourceExhaustedReasonsRelatedToRateLimit().reasons.contains(reason) || reason.equals("RATE_LIMIT_EXCEEDED"))) {
                                         if (isVerboseRateLimitLogging) {
                                             ((LogEntry) LOGGER.atWarning()).log("Rate limit exceeded. Please check the configuration of your project's API quotas.");
                                         }
@@ -146,8 +146,8 @@ public final class GamesErrorMapper {
                                         networkExceptionBuilder.applyDefaults();
                                     }
                                 } else if (code.equals(ErrorCode.PERMISSION_DENIED)
-                                        && !grpcFeatures.getFeatures().getPermissionDeniedExclusions().reasons.contains(reason)
-                                        && (grpcFeatures.getFeatures().getPermissionDeniedReasons().reasons.contains(reason)
+                                        && !grpcFeatures.getFeatures().getPermissionDeniedReasonsUnrelatedToAccess().reasons.contains(reason)
+                                        && (grpcFeatures.getFeatures().getPermissionDeniedReasonsRelatedToAccess().reasons.contains(reason)
                                                 || reason.equals("USER_PROJECT_DENIED")
                                                 || reason.equals("CONSUMER_SUSPENDED")
                                                 || reason.equals("SERVICE_DISABLED"))) {
@@ -181,9 +181,9 @@ public final class GamesErrorMapper {
      * Keys.KEY and falls back to the Keys2.seed label only when that detail is missing or empty.
      */
     public static String extractReason(ErrorStatus errorStatus) {
-        DetailMessage message = findDetail(errorStatus, Keys.KEY);
+        MessageBase message = findDetail(errorStatus, Keys.KEY);
         if (message == null || ((WrapperMessage) message).wrapped.size() == 0) {
-            DetailMessage message2 = findDetail(errorStatus, Keys2.seed);
+            MessageBase message2 = findDetail(errorStatus, Keys2.seed);
             if (message2 != null) {
                 return ((Label7) message2).label;
             }
@@ -199,7 +199,7 @@ public final class GamesErrorMapper {
     }
 
     // Only the first detail of the status is examined.
-    private static DetailMessage findDetail(ErrorStatus errorStatus, ParserKey parserKey) {
+    private static MessageBase findDetail(ErrorStatus errorStatus, ParserKey parserKey) {
         ExtensionRegistry2 instance = ExtensionRegistry2.getInstance();
         Iterator iterator = errorStatus.details.iterator();
         // An empty details list yields null.
@@ -211,7 +211,7 @@ public final class GamesErrorMapper {
                 }
                 // A type name that does not match the key's descriptor yields null without
                 // parsing.
-                return (DetailMessage) (((TypedParserKey) parserKey).descriptor == TypeNames.lookup(nestedMessage5.typeName)
+                return (MessageBase) (((TypedParserKey) parserKey).descriptor == TypeNames.lookup(nestedMessage5.typeName)
                         ? OptionalValues.of(((TypedParserKey) parserKey).parser.parseFrom(nestedMessage5.payload, instance))
                         : AbsentValue.INSTANCE).orNull();
             } catch (ParseFailure e) {

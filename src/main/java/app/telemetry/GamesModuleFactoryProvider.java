@@ -27,7 +27,7 @@ public final class GamesModuleFactoryProvider {
         BoundedExecutor boundedExecutor = new BoundedExecutor(1, 9);
         // The finally block shuts this call's executor down even if submit throws.
         try {
-            return boundedExecutor.submit(new AsyncRootComponentCreator(resolveAppContext));
+            return (rhd) boundedExecutor.submit(new AsyncRootComponentCreator(resolveAppContext));
         } finally {
             boundedExecutor.shutdown();
         }

@@ -24,4 +24,12 @@ public final class GamesUris implements BaseColumns, GamesColumns {
         Preconditions2.checkArgument(!TextUtils.isEmpty(str));
         return builder.appendPath("ext_game").appendPath(str).build();
     }
+
+    public static Uri forAllGames(AuthCacheKey authCacheKey) {
+        return getGamesUri(authCacheKey);
+    }
+
+    public static Uri forGame(AuthCacheKey authCacheKey, String str) {
+        return getExtGameUri(authCacheKey, str);
+    }
 }

@@ -21,7 +21,7 @@ public final class GetGamesServiceV2Op extends TaskCallback {
     @Override
     public final void execute(Context context, DataBroker dataBroker) {
         // The broker result is never awaited here; the callback attached below does all reporting.
-        ListenableFuture2 future = this.brokerFactory.create(this.request, 2, Source.GAMES_SERVICE_BROKER).run();
+        ListenableFuture2 future = this.brokerFactory.create(this.request, 2, Source.GAMES_SERVICE_BROKER).provide();
         FutureUtils.addCallback(future, new ServiceBrokerCallback(this), DirectExecutor2.INSTANCE);
     }
 

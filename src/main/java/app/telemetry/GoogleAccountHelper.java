@@ -15,7 +15,7 @@ public final class GoogleAccountHelper {
     /**
      * Lists only accounts of type "com.google" as the account manager returns them.
      */
-    public final FrozenList getGoogleAccounts() {
+    public final FrozenList<Account> getGoogleAccounts() {
         List list = AccountUtils.ACCOUNT_TYPES;
         return FrozenList.fromArray(AccountManagerUtils.get(this.context).getAccountsByType("com.google"));
     }

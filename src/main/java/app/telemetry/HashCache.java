@@ -55,8 +55,8 @@ public final class HashCache {
             builder.makeMutableCopy();
         }
         TimestampSettings msg = (TimestampSettings) builder.message;
-        int bits = msg.flagsA | 1;
-        msg.flagsA = bits;
+        int bits = msg.flags | 1;
+        msg.flags = bits;
         msg.timestamp = hashValue;
         TimestampSettings built = (TimestampSettings) builder.build();
         // Entries are never removed; the cache grows with each distinct key.

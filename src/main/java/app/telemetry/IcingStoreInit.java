@@ -97,7 +97,7 @@ public final class IcingStoreInit {
                 remoteCacheBuilder.enabledSupplier = () -> cacheHitLimit;
             }
 
-            remoteCacheBuilder.writeThroughSupplier = () -> writeThrough;
+            remoteCacheBuilder.featureFlagSupplier = () -> writeThrough;
 
             remoteCacheBuilder.settings.setLevel(3);
             diskCache = new CacheClient(remoteCacheBuilder);

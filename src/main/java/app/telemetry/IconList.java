@@ -19,7 +19,7 @@ public final class IconList extends MessageBase
     }
 
     // fields
-    public tep icons;
+    public ProtoList icons;
 
     private IconList() {
         this.icons = tfv.a;

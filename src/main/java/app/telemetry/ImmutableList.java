@@ -32,6 +32,12 @@ public class ImmutableList<E> extends ImmutableList2<E> {
         return elements.size();
     }
 
+    /** The elements from fromIndex up to toIndex, as an ImmutableList of their own. */
+    @Override
+    public ImmutableList<E> subList(int fromIndex, int toIndex) {
+        return new ImmutableList<>(new ArrayList<>(elements.subList(fromIndex, toIndex)));
+    }
+
     @SafeVarargs
     public static <E> ImmutableList<E> of(E... elements) {
         return copyOf(java.util.Arrays.asList(elements));
@@ -63,8 +69,8 @@ public class ImmutableList<E> extends ImmutableList2<E> {
         return builder.build();
     }
 
-    public static <E> Builder<E> builderWithExpectedSize(int expectedSize) {
-        return new Builder<>();
+    public static <E> MethodRegistryBuilder<E> builderWithExpectedSize(int expectedSize) {
+        return new MethodRegistryBuilder<>();
     }
 
     /** Collects elements in order; null elements are refused. */

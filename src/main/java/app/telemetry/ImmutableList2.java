@@ -9,6 +9,10 @@ public abstract class ImmutableList2<E> extends AbstractList<E> {
         return ImmutableList.o(elements);
     }
 
+    public static <E> ImmutableListBuilder<E> builder(int expectedSize) {
+        return new ImmutableListBuilder<>();
+    }
+
     public static <E> ImmutableList<E> copyOf(java.util.Collection<? extends E> elements) {
         return ImmutableList.copyOf(elements);
     }

@@ -2,8 +2,7 @@ package app.telemetry;
 
 /**
  * Makes the component's LegacyPlayerIdStore (the player id store that PlayerManagerProvider reads)
- * from the context. LegacyPlayerIdStore itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * from the context.
  */
 public final class InstanceIdFactory implements tqx {
     private final tra settings;
@@ -14,6 +13,6 @@ public final class InstanceIdFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("LegacyPlayerIdStore is not written yet");
+        return new LegacyPlayerIdStore((android.content.Context) settings.a());
     }
 }

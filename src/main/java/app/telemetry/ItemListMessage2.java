@@ -3,7 +3,7 @@ package app.telemetry;
 public final class ItemListMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final ItemListMessage2 DEFAULT_INSTANCE;
-    public ProtoList items_ = EmptyDefaults.INSTANCE;
+    public ProtoList reasons = EmptyDefaults.INSTANCE;
 
     static {
         ItemListMessage2 instance = new ItemListMessage2();

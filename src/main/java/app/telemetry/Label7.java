@@ -11,7 +11,7 @@ import app.telemetry.tfw;
 public final class Label7 extends MessageBase implements tfn {
     public static final Label7 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public String label_ = "";
+    public String label = "";
     private tfh kind_ = tfh.a;
 
     private Label7() {

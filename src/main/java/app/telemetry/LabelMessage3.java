@@ -4,7 +4,7 @@ public final class LabelMessage3 extends MessageBase implements MessageLiteInter
     private static volatile MessageParser PARSER;
     public static final LabelMessage3 DEFAULT_INSTANCE;
     public int id;
-    public String text_;
+    public String text;
 
     static {
         LabelMessage3 instance = new LabelMessage3();
@@ -14,7 +14,7 @@ public final class LabelMessage3 extends MessageBase implements MessageLiteInter
 
     private LabelMessage3() {
         ProtoList protoList = EmptyDefaults.INSTANCE;
-        text_ = "";
+        text = "";
     }
 
     // 1: initialization state, 3: schema, 4: new instance, 5: builder, 6: default instance, 7: parser.

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 /**
  * values is required non-null. id is optional and is compared and hashed null-safely.
  */
-public final class LeaderboardAll {
+public final class LeaderboardAll extends LeaderboardData {
     public final ContentValues values;
     public final String id;
 

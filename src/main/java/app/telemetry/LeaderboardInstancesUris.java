@@ -16,4 +16,8 @@ public final class LeaderboardInstancesUris implements BaseColumns, LeaderboardI
         return UriBuilders.getCacheKeyBuilder(authCacheKey, "leaderboard_instances").appendPath(
                 String.valueOf(j)).build();
     }
+
+    public static Uri forLeaderboard(AuthCacheKey authCacheKey, String str) {
+        return getExtLeaderboardInstanceUri(authCacheKey, str);
+    }
 }

@@ -11,11 +11,14 @@ import java.util.concurrent.TimeUnit;
 public final class LeaderboardsClient {
    public final ResourceFactory clientChannel;
    public final ResourceFactory rpcChannel;
+   /** The factory of the leaderboards service stub, under the name the broker uses. */
+   public final ResourceFactory stubFactory;
    private final ResourceFactory contextProvider;
    public final ResourceFactory leaderboardChannel;
 
    public LeaderboardsClient(ResourceFactory rpcChannel, ResourceFactory contextProvider, ResourceFactory leaderboardChannel, ResourceFactory clientChannel) {
       this.rpcChannel = rpcChannel;
+      this.stubFactory = rpcChannel;
       this.contextProvider = contextProvider;
       this.leaderboardChannel = leaderboardChannel;
       this.clientChannel = clientChannel;
@@ -123,11 +126,11 @@ public final class LeaderboardsClient {
                vmv methodType = vmv.UNARY;
                tdu registry = wgr.a;
                wgp requestMarshaller = new wgp(requestDefault);
-               GetLeaderboardResponse responseDefault = GetLeaderboardResponse.DEFAULT_INSTANCE;
+               DetailMessage responseDefault = DetailMessage.DEFAULT_INSTANCE;
                wgp responseMarshaller = new wgp(responseDefault);
                LeaderboardsStub.getLeaderboardMethod = new vmw(methodType, "google.play.games.games.v1.Leaderboards/GetLeaderboard", requestMarshaller, responseMarshaller);
             }
-            result = ProtoMappers.toLeaderboard((GetLeaderboardResponse) stub.channel.call(LeaderboardsStub.getLeaderboardMethod, identity, builtRequest, LeaderboardsStub.timeoutMillis, TimeUnit.MILLISECONDS, stub.callSettings));
+            result = ProtoMappers.toLeaderboardRecord((DetailMessage) stub.channel.call(LeaderboardsStub.getLeaderboardMethod, identity, builtRequest, LeaderboardsStub.timeoutMillis, TimeUnit.MILLISECONDS, stub.callSettings));
          } catch (Throwable e) {
             try {
                ((LeaderboardsStub) closeable).release();
@@ -144,7 +147,7 @@ public final class LeaderboardsClient {
    }
 
    /**
-    * contextProvider must be a LeaderboardsContextHolder, or the cast throws before a channel
+    * contextProvider must be a ContextResourceFactory, or the cast throws before a channel
     * exists. collection is a string sent unchanged, unlike the int codes above.
     */
    public final ListResponse listLeaderboards(ClientIdentity identity, String playerId, String collection, String pageToken) throws ApiException {
@@ -154,7 +157,7 @@ public final class LeaderboardsClient {
          }
          ResourceFactory contextFactory = this.contextProvider;
          int resourceId = identity.resourceId;
-         Context context = ((LeaderboardsContextHolder) contextFactory).context;
+         Context context = ((ContextResourceFactory) contextFactory).context;
          String[] initTokens = LeaderboardsStubInit.tokens;
          // A new channel is created for every call and released on both paths below.
          LeaderboardsFirstPartyStub baseStub = new LeaderboardsFirstPartyStub(GamesChannels.create(context, resourceId));

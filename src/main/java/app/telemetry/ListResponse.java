@@ -37,6 +37,10 @@ public final class ListResponse {
     return builder;
   }
 
+  public static ListResponseBuilder create(List items, pow itemConverter) {
+    return builder(items, itemConverter);
+  }
+
   @Override
   public boolean equals(Object o) {
     if (o == this) {

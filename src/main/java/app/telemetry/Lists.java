@@ -11,4 +11,14 @@ public final class Lists {
         }
         return new ArrayList(initialSize);
     }
+
+    /** A new mutable list with room for the given number of elements. */
+    public static ArrayList c(int initialCapacity) {
+        return new ArrayList(initialCapacity);
+    }
+
+    /** Whether two lists hold equal elements in the same order; see NullSafeEquality. */
+    public static boolean equalsImpl(List a, List b) {
+        return NullSafeEquality.listsEqual(a, b);
+    }
 }

@@ -9,9 +9,27 @@ public interface LogApi {
 
     LogApi withCause(Throwable cause);
 
+    default LogApi withSite(int siteId) {
+        return withSiteId(siteId);
+    }
+
+    /** Importance only ranks statements for rate limiting, which this build does not apply. */
+    default LogApi withImportance(LogImportance importance) {
+        return this;
+    }
+
+    /** Priorities only rank statements for rate limiting, which this build does not apply. */
+    default LogApi withPriority(LogPriority priority) {
+        return this;
+    }
+
     LogApi atLine(int line);
 
     void log(String message, Object... args);
+
+    default void w(String message, Object... args) {
+        log(message, args);
+    }
 
     void logArg(String message, Object... args);
 

@@ -21,6 +21,11 @@ public enum LogCategory {
         return number;
     }
 
+    /** The id of the GMS service that loggers of this category talk to. */
+    public final int getServiceId() {
+        return number;
+    }
+
     /** Returns the category with this number, or null if there is none. */
     public static LogCategory forNumber(int number) {
         for (LogCategory category : values()) {

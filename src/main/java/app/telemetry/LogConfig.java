@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class LogConfig extends MessageBase implements MessageLiteInterface {
+public final class LogConfig extends MessageBase implements MessageLiteInterface, RuleAdder {
     @Override
     public final Object invokeMethod(int i, Object obj) {
         switch (i - 1) {
@@ -58,6 +58,12 @@ public final class LogConfig extends MessageBase implements MessageLiteInterface
         if (!protoList.isModifiable()) {
             this.listS = GeneratedMessage.mutableCopy(protoList);
         }
+    }
+
+    @Override
+    public final void addRule(final MessageBase rule) {
+        this.ensureSMutable();
+        this.listS.add(rule);
     }
 
     static {

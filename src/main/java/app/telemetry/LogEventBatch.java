@@ -30,9 +30,9 @@ public final class LogEventBatch extends cue {
    }
 
    public static LogEventBatcher create(MetricEventType metricEventType, int clientId) {
-      // LoggingFlags decides the mode: record list when useEventList is set, streamed bytes
+      // The logger features decide the mode: record list when useEventList is set, streamed bytes
       // otherwise.
-      return LoggingFlags.INSTANCE.get().useEventList() ? new ListLogBatcher(metricEventType, clientId): new StreamingLogBatcher(metricEventType, clientId);
+      return FlagsConfig.INSTANCE.get().useEventList() ? new ListLogBatcher(metricEventType, clientId): new StreamingLogBatcher(metricEventType, clientId);
    }
 
    /**

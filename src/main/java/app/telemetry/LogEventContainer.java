@@ -165,4 +165,6 @@ public final class LogEventContainer {
     public final String accountName;
     public final pwd mendelPackages;
     public final ConfigWrapper loggerContext;
+    /** Event flow ids are not carried in this build (see toString), so this stays null. */
+    public final Object eventFlowId = null;
 }

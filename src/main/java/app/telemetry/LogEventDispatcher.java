@@ -75,7 +75,7 @@ final class LogEventDispatcher implements EventListener {
     }
 
     @Override
-    public final void onContext(MetricEventType metricEventType, SamplerConfig samplerConfig, LogEventContainer logEventContainer) {
+    public final void onContext(MetricEventType metricEventType, SamplingConfig2 samplerConfig, LogEventContainer logEventContainer) {
     }
 
     @Override
@@ -246,7 +246,7 @@ final class LogEventDispatcher implements EventListener {
     }
 
     @Override
-    public final void onSample(MetricEventType metricEventType, float sampleRate, ReducerKind reducerKind, int modeIndex, boolean adaptiveSampling, LogEventContainer logEventContainer) {
+    public final void onSample(MetricEventType metricEventType, float sampleRate, LogReducer reducerKind, int modeIndex, boolean adaptiveSampling, LogEventContainer logEventContainer) {
         if (isLoggable(metricEventType)) {
             // Starts from the rule built by SamplingStateBuilder, then adds the event type. When
             // adaptive sampling is on, it also adds the enabled state with bit 0x2000000.

@@ -5,6 +5,7 @@ import android.util.Log;
 /** Tag-and-message logging straight to android.util.Log, one method per priority name. */
 public final class Logger2 {
     private static final String TAG = "Games";
+    public static final Logger2 logger = new Logger2();
 
     private Logger2() {
     }
@@ -15,6 +16,10 @@ public final class Logger2 {
 
     public static boolean isLoggable() {
         return Log.isLoggable(TAG, Log.DEBUG);
+    }
+
+    public boolean isLoggable(int priority) {
+        return Log.isLoggable(TAG, priority);
     }
 
     public static void trace(String tag) {

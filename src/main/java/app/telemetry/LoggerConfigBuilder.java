@@ -12,7 +12,7 @@ public final class LoggerConfigBuilder {
     private Boolean enabled;
     private Class type;
     public ErrorSink executor;
-    private EventLogger clientInfo;
+    private EventSplitter clientInfo;
     private FlagSource flag;
     private byte initFlags;
     private ProcessorFactory storage;
@@ -42,28 +42,28 @@ public final class LoggerConfigBuilder {
             builder = ExtraFactory.builder();
         }
         if ((requestConfig.versionCode & 0x10) != 0x0) {
-            builder.setName(requestConfig.name);
+            builder.setGroupName(requestConfig.name);
         }
         if ((requestConfig.versionCode & 0x1) != 0x0) {
             builder.setSamplingRate(requestConfig.loadFactor);
         }
         if ((requestConfig.versionCode & 0x8) != 0x0) {
-            builder.setMaxPeriodSeconds(TimeUnit.DAYS.toSeconds(requestConfig.countB));
+            builder.setStaggeringPeriodSeconds(TimeUnit.DAYS.toSeconds(requestConfig.countB));
         }
         if ((requestConfig.versionCode & 0x4) != 0x0) {
-            builder.setMinPeriodSeconds(TimeUnit.DAYS.toSeconds(requestConfig.countA));
+            builder.setRotationPeriodSeconds(TimeUnit.DAYS.toSeconds(requestConfig.countA));
         }
         if ((requestConfig.versionCode & 0x20) != 0x0) {
-            builder.setFlagH(requestConfig.flagH);
+            builder.setMultidayMetrics(requestConfig.flagH);
         }
         if ((requestConfig.versionCode & 0x2) != 0x0) {
-            builder.setActive(requestConfig.active);
+            builder.setDisableDeviceRotation(requestConfig.active);
         }
-        if (extraFactory != null && extraFactory.sticky) {
-            builder.setSticky(true);
+        if (extraFactory != null && extraFactory.adaptiveSampling) {
+            builder.setAdaptiveSampling(true);
         }
         if ((requestConfig.versionCode & 0x40) != 0x0) {
-            builder.setFlagI(requestConfig.flagI);
+            builder.setEnablePerUserSampling(requestConfig.flagI);
         }
         if (transform != null) {
             builder.produceSampledLog = transform;
@@ -90,17 +90,17 @@ public final class LoggerConfigBuilder {
         this.eventConfig = samplingConfig2.clock;
         this.storage = samplingConfig2.storage;
         this.flag = samplingConfig2.flag;
-        this.transform = samplingConfig2.transform;
+        this.transform = samplingConfig2.config;
         this.listener = samplingConfig2.listener;
         this.perUserSampling = samplingConfig2.perUserSampling;
         this.disableDeviceRotation = samplingConfig2.disableDeviceRotation;
-        this.clientInfo = samplingConfig2.clientInfo;
+        this.clientInfo = samplingConfig2.executor;
         this.adaptiveSampling = samplingConfig2.adaptiveSampling;
         this.multidaySampling = samplingConfig2.multidaySampling;
         this.backoff = samplingConfig2.backoff;
-        this.transformer = samplingConfig2.transformer;
+        this.transformer = samplingConfig2.transform;
         this.reporter = samplingConfig2.reporter;
-        this.executor = samplingConfig2.executor;
+        this.executor = samplingConfig2.clientInfo;
         this.clock = samplingConfig2.extras;
         this.initFlags = 31;
     }
@@ -123,7 +123,7 @@ public final class LoggerConfigBuilder {
             if (!entries.isEmpty()) {
                 final DimensionBuilder dimensionBuilder = Dimension.builder();
                 final LogConfigProto logConfigDefaults = LogConfigProto.DEFAULT_INSTANCE;
-                dimensionBuilder.defaults = new InstanceSupplier(logConfigDefaults);
+                dimensionBuilder.persistentType = new InstanceSupplier(logConfigDefaults);
                 dimensionBuilder.reader = new UnsupportedFieldReader();
                 dimensionBuilder.writer = new NoOpFieldWriter();
                 final Dimension dimension = dimensionBuilder.build();
@@ -135,7 +135,7 @@ public final class LoggerConfigBuilder {
             if (buildConfig.enabled) {
                 final DimensionBuilder dimensionBuilder2 = Dimension.builder();
                 final TimestampSettings timestampDefaults = TimestampSettings.DEFAULT_INSTANCE;
-                dimensionBuilder2.defaults = new InstanceSupplier(timestampDefaults);
+                dimensionBuilder2.persistentType = new InstanceSupplier(timestampDefaults);
                 dimensionBuilder2.reader = new FailingFieldReader();
                 dimensionBuilder2.writer = new DiscardingFieldWriter();
                 final Dimension dimension2 = dimensionBuilder2.build();
@@ -187,14 +187,14 @@ public final class LoggerConfigBuilder {
                 if ((defaultInstance = clock.fallbackDeviceInfo) == null) {
                     defaultInstance = DeviceInfo.DEFAULT_INSTANCE;
                 }
-                forClass.transform = applyRequestConfig(defaultInstance, type, buildConfig2.transformer, buildConfig2.transform);
+                forClass.transform = applyRequestConfig(defaultInstance, type, buildConfig2.transform, buildConfig2.config);
             }
             else if ((clock.intA & 0x2) != 0x0) {
                 DeviceInfo requestConfig;
                 if ((requestConfig = clock.deviceInfo) == null) {
                     requestConfig = DeviceInfo.DEFAULT_INSTANCE;
                 }
-                forClass.transform = applyRequestConfig(requestConfig, type, buildConfig2.transformer, buildConfig2.transform);
+                forClass.transform = applyRequestConfig(requestConfig, type, buildConfig2.transform, buildConfig2.config);
             }
             final SamplerFactory listener2 = buildConfig2.listener;
             if ((clock.intA & 0x4) != 0x0) {
@@ -292,15 +292,15 @@ public final class LoggerConfigBuilder {
     public final void configureSampling(final int logSource, final boolean anonymous) {
         final int value = ClearcutLoggingBackend.DEFAULT_QOS;
         final ClientConfigBuilder clientConfigBuilder = new ClientConfigBuilder();
-        clientConfigBuilder.logSourceName = "";
-        clientConfigBuilder.setLogSource(logSource);
-        clientConfigBuilder.setAnonymous(anonymous);
-        clientConfigBuilder.setMultiUser(false);
-        clientConfigBuilder.setUploadDeferred(false);
+        clientConfigBuilder.logSource = "";
+        clientConfigBuilder.setEventCode(logSource);
+        clientConfigBuilder.setRemoveIdentifyingIds(anonymous);
+        clientConfigBuilder.setDeidentified(false);
+        clientConfigBuilder.setSessionIdentifier(false);
         clientConfigBuilder.qosTier = 3;
-        clientConfigBuilder.setEventCode(0);
-        clientConfigBuilder.setPolicy(LogPolicy.NOT_SET);
-        clientConfigBuilder.useDefaults();
+        clientConfigBuilder.setProductId(0);
+        clientConfigBuilder.setProductIdOrigin(ProductIdOrigin.NOT_SET);
+        clientConfigBuilder.applyDefaults();
         this.setMetricSpec(clientConfigBuilder.build());
     }
 
@@ -337,7 +337,7 @@ public final class LoggerConfigBuilder {
         this.initFlags |= 0x8;
     }
 
-    public final void setEventLogger(final EventLogger clientInfo) {
+    public final void setEventLogger(final EventSplitter clientInfo) {
         Objects.requireNonNull(clientInfo);
         this.clientInfo = clientInfo;
     }

@@ -13,7 +13,7 @@ public final class LoggerFactory {
                     throw new NullPointerException("Null metricId");
                 }
                 builder.setMetricSpec(new TestLoggingBackendFactory(facetUsage));
-                final ExtraFactory transform = config.transform;
+                final ExtraFactory transform = config.config;
                 if (transform != null) {
                     final SamplingConfigBuilder samplingConfigBuilder = new SamplingConfigBuilder(transform);
                     samplingConfigBuilder.setSamplingRate(1.0);
@@ -50,6 +50,11 @@ public final class LoggerFactory {
         final ClearcutLoggerImpl clearcutLogger = new ClearcutLoggerImpl(context, config, uploader, facet);
         final int mode = UsageCounters.MODE;
         return clearcutLogger;
+    }
+
+    /** The logger of the logging library itself. */
+    public static TagLogger getLogger() {
+        return TagLogger.create("WelmeBex", LogCategory.GMSCORE_LOGGER);
     }
 
     public static DoubleCheck wrapLazy(final MetricEventType facet, final Provider2 provider2) {

@@ -215,7 +215,7 @@ public final class LoggerFeatureProvider implements LoggerFeatureSource {
     }
 
     @Override
-    public final boolean isAsyncCommonDimensionBuildingEnabled() {
+    public final boolean telemetryEnabled() {
         return ((Boolean) flags.booleanFeature(19, "WelmeBexFeature__enable_async_common_dimension_building", false).get()).booleanValue();
     }
 
@@ -230,7 +230,7 @@ public final class LoggerFeatureProvider implements LoggerFeatureSource {
     }
 
     @Override
-    public final boolean isGmsCoreCallRpcForLoggingIdEnabled() {
+    public final boolean useRemoteUdid() {
         return ((Boolean) flags.booleanFeature(23, "WelmeBexFeature__enable_gms_core_call_rpc_for_logging_id", false).get()).booleanValue();
     }
 
@@ -268,18 +268,18 @@ public final class LoggerFeatureProvider implements LoggerFeatureSource {
     }
 
     @Override
-    public final boolean isFlag45721700Enabled() {
+    public final boolean forceLocalPreAggregation() {
         return ((Boolean) flags.booleanFeature(54, "45721700", false).get()).booleanValue();
     }
 
     @Override
-    public final boolean isSelectivelyFetchDeviceIdEnabled() {
+    public final boolean skipUdidForPerUserSampling() {
         // Defaults to true.
         return ((Boolean) flags.booleanFeature(83, "WelmeBexFeature__selectively_fetch_device_id", true).get()).booleanValue();
     }
 
     @Override
-    public final boolean isFlag45721718Enabled() {
+    public final boolean hasForwardingIntervalOverride() {
         return ((Boolean) flags.booleanFeature(84, "45721718", false).get()).booleanValue();
     }
 
@@ -312,13 +312,13 @@ public final class LoggerFeatureProvider implements LoggerFeatureSource {
     }
 
     @Override
-    public final long flag45721719Value() {
+    public final long forwardingIntervalMillis() {
         // Named by its bare number; the default is 10000.
         return ((Long) flags.longFeature(15, "45721719", 10000L).get()).longValue();
     }
 
     @Override
-    public final long executorThreadPriority() {
+    public final long powerModeIndex() {
         // Returned as a long with a default of 0. Any caller needing an int must narrow it.
         return ((Long) flags.longFeature(34, "WelmeBexFeature__executor_thread_priority", 0L).get()).longValue();
     }

@@ -34,6 +34,31 @@ public interface LoggerFeatureSource {
      * below.
      */
     double tracingSampleRate();
+
+    /** Whether configured sample rates may be replaced by the rate-override flag; off by default. */
+    default boolean rateOverridesEnabled() {
+        return false;
+    }
+
+    /** The general switch of the logging features (window-file counting, deferred logging); off by default. */
+    default boolean isEnabled() {
+        return false;
+    }
+
+    /** Whether the batch size is checked before the config snapshot is resolved; off by default. */
+    default boolean isEarlyBatchSizeCheckEnabled() {
+        return false;
+    }
+
+    /** Whether log batches keep one record per event instead of streamed bytes; off by default. */
+    default boolean useEventList() {
+        return false;
+    }
+
+    /** Whether logger-notice counts are handed to the pending-state future; off by default. */
+    default boolean asyncDispatch() {
+        return false;
+    }
     ConfigBundle weatherDataCollectionLoggingConfig();
     ConfigBundle weatherDataUploadLoggingConfig();
 
@@ -53,19 +78,19 @@ public interface LoggerFeatureSource {
     boolean isAdaptiveSamplingKillSwitchOn();
     boolean isFlag45720774Enabled();
     boolean isFlag45720409Enabled();
-    boolean isAsyncCommonDimensionBuildingEnabled();
+    boolean telemetryEnabled();
     boolean isFacetUsageMetricIdForInstrumentationTestsEnabled();
     boolean isFacetUsageStaticMetricDefEnabled();
-    boolean isGmsCoreCallRpcForLoggingIdEnabled();
+    boolean useRemoteUdid();
     boolean isParcelableLogEventsEnabled();
     boolean isReportEventCountPerPeriodEnabled();
     boolean isFlag45631385Enabled();
     boolean isFacetUsageDeviceStateCommonDimensionEnabled();
     boolean isFacetUsageFacetEventDimensionEnabled();
     boolean isFixAsyncMetaloggingV2Enabled();
-    boolean isFlag45721700Enabled();
-    boolean isSelectivelyFetchDeviceIdEnabled();
-    boolean isFlag45721718Enabled();
+    boolean forceLocalPreAggregation();
+    boolean skipUdidForPerUserSampling();
+    boolean hasForwardingIntervalOverride();
     boolean isFlag45709218Enabled();
 
     /**
@@ -76,8 +101,8 @@ public interface LoggerFeatureSource {
     long aggregationBatchSizeDropLogIntervalMillis();
     long aggregationBatchSizeSendEarly();
     long aggregationMaxBatchSizeDrop();
-    long flag45721719Value();
-    long executorThreadPriority();
+    long forwardingIntervalMillis();
+    long powerModeIndex();
 
     /**
      * More ConfigBundle features. esimTransferApiUsageConfig has no static shortcut in

@@ -10,6 +10,10 @@ public class LoggerFeatures implements Lazy {
      * LoggerFeatureProvider and runs its static block.
      */
     public static final LoggerFeatures INSTANCE = new LoggerFeatures();
+
+    /** The logging backend's API features that logging and flushing need. */
+    public static final Features LOG_EVENT = new Features("log_event", 1);
+    public static final Features FLUSH = new Features("flush", 1);
     private final Lazy holder;
 
     public LoggerFeatures() {
@@ -163,6 +167,10 @@ public class LoggerFeatures implements Lazy {
     /**
      * The only double-valued feature. The provider's default is 0.01 when no value is configured.
      */
+    public static boolean isEarlyBatchSizeCheckEnabled() {
+        return INSTANCE.get().isEarlyBatchSizeCheckEnabled();
+    }
+
     public static double tracingSampleRate() {
         return INSTANCE.get().tracingSampleRate();
     }

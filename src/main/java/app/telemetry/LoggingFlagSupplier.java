@@ -4,6 +4,6 @@ public final class LoggingFlagSupplier implements Provider2 {
     @Override
     public final Object get() {
         // Read on every call; ServiceBroker memoizes it, so it is read only once there.
-        return ProvidenceFlags.INSTANCE.getValues().loggingEnabled();
+        return ProvidenceFlags.INSTANCE.getValues().isEnforceVisibilityInAbstractServiceBroker();
     }
 }

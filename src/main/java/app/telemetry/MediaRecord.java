@@ -4,7 +4,7 @@ public final class MediaRecord
         extends MessageBase
         implements MessageFactory {
     public int presenceBits;
-    public int status;
+    public int kind;
     public int type;
 
     private MediaRecord() {

@@ -5,4 +5,15 @@ public class MessageBuilder extends tec {
   public MessageBuilder(Object defaultInstance) {
     super(defaultInstance);
   }
+
+  /** Adds a reducer rule to the message under construction, which must hold rules (a LogConfig). */
+  public final void addRule(MessageBase rule) {
+    copyOnWrite();
+    ((RuleAdder) instance).addRule(rule);
+  }
+
+  /** Adds a reducer rule to the message under construction (a UsageEvent). */
+  public final void addReducerRule(MessageBase rule) {
+    addRule(rule);
+  }
 }

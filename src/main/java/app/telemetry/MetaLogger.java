@@ -14,7 +14,7 @@ public class MetaLogger implements ValueConsumer, AsyncBooleanSource {
     public final ConfigBundle config;
     public final Context context;
     public final EventSampler sink;
-    public final SamplingListener samplingListener;
+    public final ConfigWrapper samplingListener;
     public final SamplingManager sampler;
     public final MetricEventType source;
     public static final GmsLogger log = GmsLogger.getInstance();
@@ -28,7 +28,7 @@ public class MetaLogger implements ValueConsumer, AsyncBooleanSource {
         this.source = source;
         this.config = config;
         this.context = context;
-        this.samplingListener = new SamplingListener(this);
+        this.samplingListener = new ConfigWrapper(this);
         // The registry is given the default factory only if nothing has initialized it yet.
         if (!EventListenerRegistry.isInitialized()) {
             EventListenerRegistry.initialize(new EventListenerFactory());
@@ -62,7 +62,7 @@ public class MetaLogger implements ValueConsumer, AsyncBooleanSource {
     public static EventSampler newSink(Context context, MetricEventType metricEventType, ProcessorFactory processorFactory, ConfigBundle configBundle, MessageStats messageStats, UnaryOperator... operators) {
         Context applicationContext = context.getApplicationContext();
         GmsLogger gmsLogger = log;
-        EventLogger eventLogger = processorFactory.create(applicationContext, messageStats, metricEventType, gmsLogger);
+        ResultConverter eventLogger = processorFactory.createProcessor(applicationContext, messageStats, metricEventType, gmsLogger);
         EventSampler perEventSampler;
         // Bit 4 of intA turns on per-event sampling at rateSettings.rate, using the default
         // settings when none are set. Without that bit, every event is kept.
@@ -88,11 +88,11 @@ public class MetaLogger implements ValueConsumer, AsyncBooleanSource {
     public final void logMessage(MessageBase messageBase) {
         ProtoSupplier protoSupplier = new ProtoSupplier(messageBase);
         LogEventContainerBuilder containerBuilder = new LogEventContainerBuilder();
-        containerBuilder.setPayloadSupplier(protoSupplier);
+        containerBuilder.setLogSupplier(protoSupplier);
         containerBuilder.setEventTimeMillis(System.currentTimeMillis());
-        containerBuilder.metadata = null;
-        containerBuilder.setExtension(null);
-        containerBuilder.samplingListener = this.samplingListener;
+        containerBuilder.accountName = null;
+        containerBuilder.setMendelPackages(null);
+        containerBuilder.loggerContext = this.samplingListener;
         LogEventContainer logEventContainer = containerBuilder.build();
         MetricEventType metricEventType = this.source;
         metricEventType.name();
@@ -100,18 +100,18 @@ public class MetaLogger implements ValueConsumer, AsyncBooleanSource {
         ConfigBundle configBundle = this.config;
         EventListener eventListener = EventListenerRegistry.get(this.context);
         DeviceInfo selectSamplingConfig = selectSamplingConfig(configBundle);
-        ReducerKind reducerKind = ReducerKind.LOG_REDUCER_NONE;
+        LogReducer reducerKind = LogReducer.LOG_REDUCER_NONE;
         int bits = configBundle.intA;
         // The first set bit wins, checked in the order 4, 8, 16. With none of them set, the kind
         // stays LOG_REDUCER_NONE. For example, intA 0x18 gives capping.
         if ((bits & 4) != 0) {
-            reducerKind = ReducerKind.LOG_REDUCER_PER_EVENT_SAMPLING;
+            reducerKind = LogReducer.LOG_REDUCER_PER_EVENT_SAMPLING;
         } else if ((bits & 8) != 0) {
-            reducerKind = ReducerKind.LOG_REDUCER_CAPPING;
+            reducerKind = LogReducer.LOG_REDUCER_CAPPING;
         } else if ((bits & 16) != 0) {
-            reducerKind = ReducerKind.LOG_REDUCER_AGGREGATION;
+            reducerKind = LogReducer.LOG_REDUCER_AGGREGATION;
         }
-        ReducerKind reducerKind2 = reducerKind;
+        LogReducer reducerKind2 = reducerKind;
         int mode = EnumCodes.forNumber(configBundle.intB);
         // A zero mode is treated as 1, so it reaches onSample as index 0.
         if (mode == 0) {
@@ -135,7 +135,7 @@ public class MetaLogger implements ValueConsumer, AsyncBooleanSource {
      */
     @Override
     public final FutureResult getFuture() {
-        return this.sampler.sampleIfDue(System.currentTimeMillis());
+        return (FutureResult) this.sampler.sampleIfDue(System.currentTimeMillis());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MetricsAggregator implements Function {
                 + LogEventBuilder.EMPTY.receivedBytes;
 
         // Headers keep order: the mapped event's headers first, then the empty builder's.
-        ImmutableList headers = new Builder()
+        ImmutableList headers = new ImmutableList.Builder()
                 .addAll(builder.headers)
                 .addAll(LogEventBuilder.EMPTY.headers)
                 .build();

@@ -4,7 +4,7 @@ package app.telemetry;
  * Pairs a non-null accounts value with callerOrigin.
  */
 final class MultipleAccountsSyncTask {
-    public final BuildInfo accounts;
+    public final ImmutableList accounts;
     public final int callerOrigin;
 
     // Not meant to be called; use the full constructor.
@@ -15,7 +15,7 @@ final class MultipleAccountsSyncTask {
     /**
      * A null accounts throws NullPointerException with "Null accounts".
      */
-    public MultipleAccountsSyncTask(BuildInfo accounts, int callerOrigin) {
+    public MultipleAccountsSyncTask(ImmutableList accounts, int callerOrigin) {
         if (accounts != null) {
             this.accounts = accounts;
             this.callerOrigin = callerOrigin;

@@ -4,7 +4,7 @@ package app.telemetry;
  * Links a set of game packages to a continuation MultipleAccountsSyncTask. Both are required.
  */
 final class MultipleGamesSyncTask {
-    public final BuildInfo gamePackages;
+    public final ImmutableList gamePackages;
     public final MultipleAccountsSyncTask continuationTask;
 
     // Not meant to be called; use the full constructor.
@@ -12,7 +12,7 @@ final class MultipleGamesSyncTask {
         throw null;
     }
 
-    public MultipleGamesSyncTask(BuildInfo gamePackages, MultipleAccountsSyncTask multipleAccountsSyncTask) {
+    public MultipleGamesSyncTask(ImmutableList gamePackages, MultipleAccountsSyncTask multipleAccountsSyncTask) {
         // gamePackages is checked first, so when both arguments are null the message names
         // gamePackages.
         if (gamePackages == null) {

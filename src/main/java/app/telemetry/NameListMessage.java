@@ -3,7 +3,7 @@ package app.telemetry;
 public final class NameListMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final NameListMessage DEFAULT_INSTANCE;
-    public NumberList names_ = EmptyNumberList.INSTANCE;
+    public NumberList reasons = EmptyNumberList.INSTANCE;
 
     static {
         NameListMessage instance = new NameListMessage();

@@ -23,7 +23,7 @@ final class NoOpEventListener implements EventListener {
     }
 
     @Override
-    public final void onSample(MetricEventType eventType, float rate, ReducerKind reducerKind, int count, boolean sampled, LogEventContainer logEvent) {
+    public final void onSample(MetricEventType eventType, float rate, LogReducer reducerKind, int count, boolean sampled, LogEventContainer logEvent) {
     }
 
     @Override
@@ -31,11 +31,11 @@ final class NoOpEventListener implements EventListener {
     }
 
     @Override
-    public final void onPayloadSent(MetricEventType eventType, teh payload) {
+    public final void onPayloadSent(MetricEventType eventType, MessageBase payload) {
     }
 
     @Override
-    public final void onPayloadReceived(MetricEventType eventType, teh payload) {
+    public final void onPayloadReceived(MetricEventType eventType, MessageBase payload) {
     }
 
     @Override

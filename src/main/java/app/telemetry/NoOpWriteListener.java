@@ -3,10 +3,10 @@ package app.telemetry;
 /**
  * Listener that ignores all events.
  */
-public final class NoOpWriteListener implements WriteListener {
+public class NoOpWriteListener implements WriteListener {
     public static final NoOpWriteListener INSTANCE;
 
-    private NoOpWriteListener() {
+    NoOpWriteListener() {
     }
 
     static {

@@ -1,7 +1,7 @@
 package app.telemetry;
 
-final class NonNullEnumValidator implements ValueVerifier {
-    static final ValueVerifier INSTANCE = new NonNullEnumValidator();
+final class NonNullEnumValidator implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new NonNullEnumValidator();
 
     private NonNullEnumValidator() {}
 

@@ -1,7 +1,7 @@
 package app.telemetry;
 
-final class NonZeroIntValidator implements ValueVerifier {
-  static final ValueVerifier INSTANCE = new NonZeroIntValidator();
+final class NonZeroIntValidator implements EnumVerifier {
+  static final EnumVerifier INSTANCE = new NonZeroIntValidator();
 
   private NonZeroIntValidator() {}
 

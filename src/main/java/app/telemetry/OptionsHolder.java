@@ -20,7 +20,7 @@ public final class OptionsHolder extends MessageBase implements MessageFactory {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", ServiceConfig.class});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", ServiceConfigMessage.class});
             case 3:
                 return new OptionsHolder();
             case 4:

@@ -45,6 +45,8 @@ public interface OverdriveFeatureFlags {
     boolean isGcSynchronizationFixEnabled();
     boolean isForegroundServiceNotificationPresenceLogged();
     boolean isServerToClientSyncNotificationPresenceLogged();
+    /** Whether a snapshot download shows the sync notification. */
+    boolean downloadNotificationsEnabled();
     boolean isSnapshotStorageMaintenanceOnAccountChangeEnabled();
     boolean isSnapshotStorageMaintenanceOnAppUninstalledEnabled();
     boolean isSnapshotStoragePeriodicMaintenanceEnabled();

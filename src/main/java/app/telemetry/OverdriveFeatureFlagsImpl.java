@@ -258,6 +258,11 @@ public final class OverdriveFeatureFlagsImpl implements OverdriveFeatureFlags {
     }
 
     @Override
+    public final boolean downloadNotificationsEnabled() {
+        return ((Boolean) flags.getBooleanFlag(34, "OverdriveFeature__is_server_to_client_sync_notification_enabled", true).getFlags()).booleanValue();
+    }
+
+    @Override
     public final boolean isServerToClientSyncNotificationPresenceLogged() {
         return ((Boolean) flags.getBooleanFlag(36, "OverdriveFeature__log_server_to_client_sync_notification_presence", true).getFlags()).booleanValue();
     }

@@ -27,7 +27,7 @@ public class PackageHelper {
         return context.getPackageManager().checkPermission(permission, packageName);
     }
 
-    public ApplicationInfo getAppInfo(String packageName, int flags) {
+    public ApplicationInfo getAppInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         try {
             return context.getPackageManager().getApplicationInfo(packageName, flags);
         } catch (Throwable th) {
@@ -35,7 +35,7 @@ public class PackageHelper {
         }
     }
 
-    public PackageInfo getPackageInfo2(String packageName, int flags) {
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         try {
             return context.getPackageManager().getPackageInfo(packageName, flags);
         } catch (Throwable th) {

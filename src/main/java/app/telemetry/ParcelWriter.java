@@ -2,6 +2,7 @@ package app.telemetry;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -11,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  */
 public interface ParcelWriter {
 
-    void write(Object client, Object taskSource);
+    void write(Object client, Object taskSource) throws RemoteException;
 
     static int beginObjectHeader(Parcel parcel) {
         return SafeParcelWriter.beginObjectHeader(parcel);

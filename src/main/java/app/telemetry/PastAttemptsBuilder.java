@@ -1,7 +1,7 @@
 package app.telemetry;
 
 final class PastAttemptsBuilder {
-  public short presentFieldsBitmask;
+  public short presentFlags;
 
   public int totalRequestCount;
 
@@ -30,36 +30,36 @@ final class PastAttemptsBuilder {
   /** Sets timestamp of last grant, for the current target game. */
   public final void setLastGrantTimestampInTargetGame(long lastGrantTimestampInTargetGame) {
     this.lastGrantTimestampInTargetGame = lastGrantTimestampInTargetGame;
-    this.presentFieldsBitmask |= 0x400;
+    this.presentFlags |= 0x400;
   }
 
   /** Sets index of last request that prompted, for the current target game. */
   public final void setLastPromptRequestIndexInTargetGame(int lastPromptRequestIndexInTargetGame) {
     this.lastPromptRequestIndexInTargetGame = lastPromptRequestIndexInTargetGame;
-    this.presentFieldsBitmask |= 0x100;
+    this.presentFlags |= 0x100;
   }
 
   /** Sets timestamp of last prompt, for the current target game. */
   public final void setLastPromptTimestampInTargetGame(long lastPromptTimestampInTargetGame) {
     this.lastPromptTimestampInTargetGame = lastPromptTimestampInTargetGame;
-    this.presentFieldsBitmask |= 0x200;
+    this.presentFlags |= 0x200;
   }
 
   /** Sets prompt count, for the current target game. */
   public final void setPromptCountInTargetGame(int promptCountInTargetGame) {
     this.promptCountInTargetGame = promptCountInTargetGame;
-    this.presentFieldsBitmask |= 0x40;
+    this.presentFlags |= 0x40;
   }
 
   /** Sets prompt count within the last week, for the current target game. */
   public final void setPromptCountLastWeekInTargetGame(int promptCountLastWeekInTargetGame) {
     this.promptCountLastWeekInTargetGame = promptCountLastWeekInTargetGame;
-    this.presentFieldsBitmask |= 0x80;
+    this.presentFlags |= 0x80;
   }
 
   /** Sets request count, for the current target game. */
   public final void setRequestCountInTargetGame(int requestCountInTargetGame) {
     this.requestCountInTargetGame = requestCountInTargetGame;
-    this.presentFieldsBitmask |= 0x20;
+    this.presentFlags |= 0x20;
   }
 }

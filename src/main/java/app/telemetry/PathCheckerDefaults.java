@@ -37,7 +37,7 @@ public final class PathCheckerDefaults {
     } catch (ComplianceException e) {
       // A ComplianceException never escapes. A rejected path is replaced by the exception message
       // when there is one, and otherwise the original name is returned.
-      String replacement = e.message;
+      String replacement = e.getMessage();
       String result = replacement != null ? replacement : fileName;
       return result;
     }

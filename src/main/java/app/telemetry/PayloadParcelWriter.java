@@ -1,6 +1,7 @@
 package app.telemetry;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class PayloadParcelWriter implements ParcelWriter {
     public final ChunkData payload;
@@ -10,7 +11,7 @@ public final class PayloadParcelWriter implements ParcelWriter {
     }
 
     @Override
-    public final void write(Object client, Object taskSource) {
+    public final void write(Object client, Object taskSource) throws RemoteException {
         ServiceProxy backend = (WelmeBexBackendProxy) ((WelmeBexClient) client).getRemoteService();
         Parcel parcel = backend.obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, payload);

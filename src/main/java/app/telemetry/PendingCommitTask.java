@@ -13,7 +13,7 @@ public final class PendingCommitTask implements Runnable {
         AccountSyncHelper accountSyncHelper = openFileRecord.owner;
         String fileName = openFileRecord.getFileName();
         accountSyncHelper.removePendingFile(fileName);
-        accountSyncHelper.handler.onSynced(accountSyncHelper, openFileRecord.filename, fileName);
-        openFileRecord.owner.tokens.finishSnapshot(openFileRecord.snapshotKey);
+        accountSyncHelper.resolutionCallback.onConflictResolved(accountSyncHelper, openFileRecord.filename, fileName);
+        openFileRecord.owner.uploadManager.unregisterUpload(openFileRecord.snapshotKey);
     }
 }

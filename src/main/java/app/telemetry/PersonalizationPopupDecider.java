@@ -35,13 +35,13 @@ public final class PersonalizationPopupDecider implements GameWriter {
     }
 
     @Override
-    public final void removeGame(Account2 account, String packageName, String userId) {
+    public final void removeGame(GameRequest account, String packageName, String userId) {
         // removeGame and updateGame return without waiting for their task.
         rgv.i(new RecallImpressionTask(this, account, packageName, userId), this.executor);
     }
 
     @Override
-    public final void updateGame(Account2 account, String packageName, String userId) {
+    public final void updateGame(GameRequest account, String packageName, String userId) {
         // A sign-in impression is stored only after the remote report succeeds; see
         // SignInImpressionTask.
         rgv.i(new SignInImpressionTask(this, account, packageName, userId), this.executor);

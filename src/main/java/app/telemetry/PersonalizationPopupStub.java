@@ -83,7 +83,7 @@ public final class PersonalizationPopupStub implements AutoCloseable {
     /**
      * Shares the other stub's channel without reconnecting; closing either releases it.
      */
-    public PersonalizationPopupStub(PersonalizationPopupStub that, Executor2 callbackExecutor, Object val2) {
+    public PersonalizationPopupStub(PersonalizationPopupStub that, Object callbackExecutor, Object val2) {
         this.channel = that.channel;
         this.callOptions = that.callOptions.withOption(callbackExecutor, val2);
     }

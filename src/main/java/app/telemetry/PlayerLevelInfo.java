@@ -53,15 +53,17 @@ public final class PlayerLevelInfo extends AbstractSafeParcelable {
     }
 
     /** One level: its number and the XP range that it spans. Written as fields 1 to 3. */
-    public static final class Level extends AbstractSafeParcelable {
+    public static class Level extends AbstractSafeParcelable {
         public static final Parcelable.Creator CREATOR = new LevelCreator();
 
         public final int levelNumber;
+        public final int number;
         public final long minXp;
         public final long maxXp;
 
         public Level(int levelNumber, long minXp, long maxXp) {
             this.levelNumber = levelNumber;
+            this.number = levelNumber;
             this.minXp = minXp;
             this.maxXp = maxXp;
         }

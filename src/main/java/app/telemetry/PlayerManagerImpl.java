@@ -113,7 +113,7 @@ public final class PlayerManagerImpl implements PlayerManager {
         // and account.
         boolean doFetch = forceServerFetch || !legacyInfo.hasLegacyPlayerId;
 
-        LoggerBase log = logger;
+        Logger log = logger;
         ((ErrorLogger) ((ErrorLogger) log.atInfo())
                 .withSiteId(84))
                 .log("Fetching player: account [%s] gamePackageName [%s] forceServerFetch [%s] getLegacyPlayerIdResponse [%s]",

@@ -3,16 +3,16 @@ package app.telemetry;
 public final class PlayerRecord
         extends MessageBase
         implements MessageFactory {
-    public int presenceBits;
-    public int status;
-    public int type;
-    public int mode;
+    public int score;
+    public int rank;
+    public int count;
+    public int level;
     public long timestamp;
-    public String id;
+    public String avatarUrl;
     public String name;
 
     private PlayerRecord() {
-        this.id = "";
+        this.avatarUrl = "";
         this.name = "";
     }
 

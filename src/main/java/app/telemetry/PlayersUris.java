@@ -26,6 +26,10 @@ public final class PlayersUris extends PlayersColumns implements BaseColumns {
         return getPlayerUriForAccount(authCacheKey.account, str);
     }
 
+    public static Uri getPlayerUriForCry(ClientIdentity clientIdentity, String str) {
+        return getPlayerUriForCacheKey(clientIdentity, str);
+    }
+
     public static Uri appendExtPlayerPath(Uri.Builder builder, String str) {
         return builder.appendPath("ext_player").appendPath(str).build();
     }

@@ -6,7 +6,7 @@ import android.accounts.Account;
  * Value object for popup analytics. Account, packageName and appId may be null. equals and
  * hashCode treat a null field as matching only another null.
  */
-public final class PopupAnalyticsData {
+public class PopupAnalyticsData {
     public final Account account;
     public final String packageName;
     public final String appId;

@@ -33,4 +33,18 @@ public final class Preconditions3 {
           "Cannot return null from a non-@Nullable @Provides method");
     }
   }
+
+    /** Throws NullPointerException naming the expression when its value is null. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    /** Throws NullPointerException naming the parameter when its value is null. */
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

@@ -20,6 +20,7 @@ public final class Preferences extends MessageBase implements MessageLiteInterfa
     public boolean darkMode;
     public boolean loop;
     public int width;
+    public int streaksSetting;
     public boolean vibrate;
     public boolean muted;
     public int density;

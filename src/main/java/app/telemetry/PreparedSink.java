@@ -38,16 +38,16 @@ public final class PreparedSink implements Sink {
       prepared = true;
     }
     long currentTimeMillis = System.currentTimeMillis();
-    // The object must be an EventProto. Any other object throws ClassCastException after the flag
+    // The object must be a message. Any other object throws ClassCastException after the flag
     // is already set.
-    LogEvent event = LogEvent.create((EventProto) object, currentTimeMillis, null);
+    LogEventContainer event = LogEventContainer.create((MessageBase) object, currentTimeMillis, null);
     ClearcutLoggerImpl sender = this.sender;
-    if (!sender.shouldLog(event)) {
+    if (!sender.shouldLogEvent(event)) {
       return;
     }
     // The counter increments only for events that pass shouldLog.
-    sender.counters().increment(sender.source, 3);
-    ((EventStore) sender.storeProvider.provide()).add(event);
+    sender.getClearcutLogger().onCountChanged(sender.metric, 3);
+    ((EventSampler) sender.eventStoreProvider.get()).logEvent(event);
   }
 
   public PreparedSink(ClearcutLoggerImpl arg) {

@@ -4,6 +4,6 @@ public final class ProcessCheckFlagSupplier implements Provider2 {
     @Override
     public final Object get() {
         // ServiceBroker memoizes this, so later flag changes are not seen.
-        return AppFeaturesHolder.INSTANCE.getValues().processCheckEnabled();
+        return AppFeaturesHolder.INSTANCE.get().isProvidenceStrictCallingPackageNameCheckEnabled();
     }
 }

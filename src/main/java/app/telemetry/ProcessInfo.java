@@ -37,4 +37,26 @@ public final class ProcessInfo {
         this.packageName = packageName;
         this.uid = uid;
     }
+
+    /** The context of this process's application. */
+    public static android.content.Context getContext() {
+        return ApplicationContextHolder.instance();
+    }
+
+    /** The name of the process this code runs in. */
+    public static String currentProcessName(android.content.Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return android.app.Application.getProcessName();
+        }
+        android.app.ActivityManager manager =
+                (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        if (manager != null && manager.getRunningAppProcesses() != null) {
+            for (android.app.ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+                if (info.pid == android.os.Process.myPid()) {
+                    return info.processName;
+                }
+            }
+        }
+        return context.getPackageName();
+    }
 }

@@ -6,52 +6,52 @@ public final class ProcessNameMapper {
      * Matches are exact, so ':' and '.' separators are not interchangeable.
      * "com.google.android.gms:ui" gives UNKNOWN_PROCESS.
      */
-    public static GmsProcess fromProcessName(String processName) {
+    public static ProcessType fromProcessName(String processName) {
         // A switch on a null String throws NullPointerException, so null is handled first.
         if (processName == null) {
-            return GmsProcess.UNKNOWN_PROCESS;
+            return ProcessType.UNKNOWN_PROCESS;
         }
 
         switch (processName) {
             case "com.google.android.gms":
-                return GmsProcess.GMS;
+                return ProcessType.GMS;
             case "com.google.android.gms.ui":
-                return GmsProcess.UI;
+                return ProcessType.UI;
             case "com.google.android.gms.persistent":
-                return GmsProcess.PERSISTENT;
+                return ProcessType.PERSISTENT;
             case "com.google.android.gms.feedback":
-                return GmsProcess.FEEDBACK;
+                return ProcessType.FEEDBACK;
             case "com.google.android.gms.unstable":
-                return GmsProcess.UNSTABLE;
+                return ProcessType.UNSTABLE;
             case "com.google.android.gms.chimera.IsolatedBoundBrokerService":
-                return GmsProcess.DEFAULT_ISOLATED;
+                return ProcessType.DEFAULT_ISOLATED;
             case "com.google.android.gms:snet":
-                return GmsProcess.SNET;
+                return ProcessType.SNET;
             case "com.google.android.gms:identitycredentials":
-                return GmsProcess.IDENTITY_CREDENTIALS;
+                return ProcessType.IDENTITY_CREDENTIALS;
             case "com.google.android.gms.nearby.connection":
-                return GmsProcess.NEARBY_CONNECTION;
+                return ProcessType.NEARBY_CONNECTION;
             case "com.google.android.gms.learning":
-                return GmsProcess.LEARNING;
+                return ProcessType.LEARNING;
             case "com.google.android.gms:car":
-                return GmsProcess.CAR;
+                return ProcessType.CAR;
             case "com.google.android.gms.room":
-                return GmsProcess.GAMES_ROOM;
+                return ProcessType.GAMES_ROOM;
             case "com.google.android.play.games.ui":
-                return GmsProcess.GAMES_UI;
+                return ProcessType.GAMES_UI;
             case "com.google.android.gms.remapping1":
-                return GmsProcess.REMAPPING1;
+                return ProcessType.REMAPPING1;
             case "com.google.process.gapps":
-                return GmsProcess.GAPPS;
+                return ProcessType.GAPPS;
             case "com.google.android.gms.empty":
-                return GmsProcess.EMPTY;
+                return ProcessType.EMPTY;
             case "com.google.android.gms.supervision":
-                return GmsProcess.SUPERVISION;
+                return ProcessType.SUPERVISION;
             case "com.google.android.gms.supervision.ui":
-                return GmsProcess.SUPERVISION_UI;
+                return ProcessType.SUPERVISION_UI;
 
             default:
-                return GmsProcess.UNKNOWN_PROCESS;
+                return ProcessType.UNKNOWN_PROCESS;
         }
     }
 }

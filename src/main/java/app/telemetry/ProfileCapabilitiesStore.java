@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import android.util.Log;
+
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -8,9 +10,15 @@ import java.util.concurrent.ExecutionException;
 public final class ProfileCapabilitiesStore {
 
     public final BackgroundExecutor future;
+    public final BackgroundExecutor dataStore;
 
     public ProfileCapabilitiesStore(BackgroundExecutor future) {
         this.future = future;
+        this.dataStore = future;
+    }
+
+    public void store(ParentalControls capabilities) {
+        update(capabilities);
     }
 
     /** Updates the capabilities for this store. */

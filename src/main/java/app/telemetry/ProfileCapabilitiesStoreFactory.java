@@ -7,6 +7,10 @@ import android.content.Context;
  * A factory for creating a {@link ProfileCapabilitiesStore}.
  */
 public final class ProfileCapabilitiesStoreFactory {
+  public static ProfileCapabilitiesStore create(Account2 clientContext) {
+    return createStore(clientContext);
+  }
+
   public static ProfileCapabilitiesStore createStore(
       Account2 clientContext) {
     // The application context is used, so the store keeps no reference to the caller's own

@@ -26,12 +26,31 @@ public class ProfileSettingsUpdateBuilder {
     public Boolean gameStreaksEnabled;
     public Integer profileConsentVersion;
     public Boolean backfillAppUsageStatsAllowed;
+    // The settings that the data broker sets besides the ones above (see BrokerProfileSettingsUpdate).
+    public Boolean usePlusFeatures;
+    public Boolean friendsFriends;
+    public boolean verifiedOnly;
+    public boolean gamerTagChanged;
+    public boolean visibilityChanged;
+    public boolean friendsListChanged;
+    public Boolean friendsList;
+    public ProfileDetails consentFlow;
+    public String joinedPlayerId;
 
     public final void setAllowFriendInvites(Boolean allowFriendInvites) {
         this.allowFriendInvites = allowFriendInvites;
     }
 
+    /** With any of the broker's settings set, the update carries them too. */
     public final ProfileSettingsUpdate1P build() {
+        ProfileSettingsUpdate1P update = buildCommon();
+        boolean brokerSettings = usePlusFeatures != null || friendsFriends != null || verifiedOnly || gamerTagChanged
+                || visibilityChanged || friendsListChanged || friendsList != null || consentFlow != null
+                || joinedPlayerId != null;
+        return brokerSettings ? new BrokerProfileSettingsUpdate(update, this) : update;
+    }
+
+    private ProfileSettingsUpdate1P buildCommon() {
         return new AutoValue_ProfileSettingsUpdate1P(allowFriendInvites, alwaysAutoSignIn, autoSignIn, gamerTag,
                 gamerTagIsDefault, gamerTagIsExplicitlySet, gamesLitePlayerStatsEnabled, globalFriendsListVisibility,
                 playerId, profileDiscoverableViaGoogleAccount, profileVisibilityV2, profileVisibilityWasChosenByPlayer,

@@ -41,13 +41,13 @@ public final class ProfilelessRecallStoreProvider implements tqx {
     final HttpHeadersProto perGameConfig = perGameConfigSupplier.getHeaderConfig();
 
     final Map<String, PerGameConfig> configMap = new HashMap<>();
-    for (ConfigMapProto config1 : perGameConfig.headerMap) {
+    for (ConfigMapProto config1 : (Iterable<ConfigMapProto>) perGameConfig.headerMap) {
       final PerGameConfigBuilder overrideBuilder = PerGameConfig.builder();
       overrideBuilder.regularBackOffSchedule = ConfigConverters.toBackOffSchedule(config1.headers);
       overrideBuilder.profilelessRecallBackOffSchedule =
           ConfigConverters.toBackOffSchedule(config1.pendingHeaders);
       final PerGameConfig config2 = overrideBuilder.build();
-      for (String appPackage : config1.headerMap) {
+      for (String appPackage : (Iterable<String>) config1.headerMap) {
         if (!configMap.containsKey(appPackage)) {
           configMap.put(appPackage, config2);
         }
@@ -55,7 +55,7 @@ public final class ProfilelessRecallStoreProvider implements tqx {
     }
 
     builder.defaultBackOffSchedule = ConfigConverters.toBackOffSchedule(perGameConfig.headers);
-    builder.defaultProfilelessRecallBackOffSchedule =
+    builder.profilelessRecallBackOffSchedule =
         ConfigConverters.toBackOffSchedule(perGameConfig.pendingHeaders);
     builder.perGameOverrides = ServiceMap.copyOf(configMap);
     config = builder.build();

@@ -34,7 +34,7 @@ public final class PromotionEligibilityClient {
             PromotionsStub baseStub = new PromotionsStub(GamesChannels.createChannel(context, accountId));
             PromotionEligibility promotionEligibility;
             try {
-                CallSettings callSettings = ClientConfig.callSettings;
+                vjn callSettings = ClientConfig.callSettings;
                 int ordinal = initiatorCategory.ordinal();
                 PromotionConfig gamesPromotionConfig = null;
                 // Only categories 0, 1 and 4 may query promotion eligibility

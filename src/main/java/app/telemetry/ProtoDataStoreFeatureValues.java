@@ -10,4 +10,19 @@ public interface ProtoDataStoreFeatureValues {
   long getDasuSamplingInterval();
 
   boolean isProtoSizeLoggingEnabled();
+
+  /** The API metrics sampling interval, under the remote cache's name. */
+  default long remoteCacheSize() {
+    return getApiMetricsSamplingInterval();
+  }
+
+  /** The DASU sampling interval, under the remote cache's name. */
+  default long cacheHitLimit() {
+    return getDasuSamplingInterval();
+  }
+
+  /** Proto size logging, under the remote cache's name. */
+  default boolean writeThrough() {
+    return isProtoSizeLoggingEnabled();
+  }
 }

@@ -3,7 +3,7 @@ package app.telemetry;
 import android.content.ContentValues;
 import android.content.Context;
 
-import com.google.android.gms.chimera.modules.games.AppContextProvider;
+import com.google.android.gms.chimera.modules.games.full.AppContextProvider;
 import com.google.android.gms.games.broker.wrappers.CurrentProfileSettings1P;
 import com.google.android.play.games.services.R;
 
@@ -15,6 +15,9 @@ import java.util.List;
  * or passed on as null.
  */
 public final class ProtoMappers {
+  /** The option key under which a stub call carries its call context; the same key as RpcDefaults.callContext. */
+  public static final vjn sharedExecutor = RpcDefaults.callContext;
+
   /**
    * An absent timestamp gives 0, not null, so callers cannot tell "not sent" from epoch zero.
    */
@@ -35,7 +38,7 @@ public final class ProtoMappers {
       case 3:
         return 0;
       default:
-        throw new IllegalArgumentException("Unknown time span: " + recency.number);
+        throw new IllegalArgumentException("Unknown time span: " + recency.value);
     }
   }
 
@@ -118,7 +121,7 @@ public final class ProtoMappers {
     // yields different icon URLs per device type.
     int iconSize;
     final Context ctx = AppContextProvider.a();
-    if (TvDeviceChecker.isTv(ctx)) {
+    if (TvDeviceChecker.isAndroidTv(ctx)) {
       iconSize = ctx.getResources()
               .getDimensionPixelSize(R.dimen.games_image_download_size_achievement_pano);
     } else {
@@ -264,10 +267,10 @@ public final class ProtoMappers {
       return null;
     }
     GameBuilder builder = new GameBuilder();
-    FrozenList tags = ConvertUtil.mapList(game.tags, new ListConverterGame());
-    builder.setTags(tags);
-    FrozenList localTags = ConvertUtil.mapList(game.localTags, new ListConverterAlt());
-    builder.setLocalTags(localTags);
+    FrozenList tags = ConvertUtil.mapList(game.tags, new InstanceConverter());
+    builder.setInstances(tags);
+    FrozenList localTags = ConvertUtil.mapList(game.localTags, new AssetConverter());
+    builder.setAssets(localTags);
     String title = game.title;
     title = optionalValue(title, (game.count & 2) != 0);
     builder.externalGameId = title;
@@ -279,18 +282,18 @@ public final class ProtoMappers {
       info = SnapshotMetadata2.DEFAULT_INSTANCE;
     }
     info = optionalValue(info, (game.count & 32) != 0);
-    NameDescriptionPair descriptions = null;
+    CategoryInfo descriptions = null;
     if (info != null) {
       String name = info.title;
       name = optionalValue(name, (info.version & 2) != 0);
       String description = info.description;
       description = optionalValue(description, (info.version & 4) != 0);
-      descriptions = new NameDescriptionPair(name, description);
+      descriptions = new CategoryInfo(name, description);
     }
-    builder.names = descriptions;
+    builder.category = descriptions;
     String packageName = game.packageName;
     packageName = optionalValue(packageName, (game.count & 16) != 0);
-    builder.gameDescription = packageName;
+    builder.description = packageName;
     ContentValues values = new ContentValues();
     if ((game.count & 128) != 0) {
       values.put("achievement_total_count", game.achievementCount);
@@ -324,7 +327,7 @@ public final class ProtoMappers {
     }
     // Written on every call regardless of presence bits. The column is always present and is false
     // when the feature set lacks SNAPSHOTS.
-    FeatureSet features = new FeatureSet(game.extra, GameConfig.FEATURE_CONVERTER);
+    ten features = new ten(game.extra, GameConfig.FEATURE_CONVERTER);
     values.put("snapshots_enabled", features.contains(Feature3.SNAPSHOTS));
     builder.values = values;
     return builder.build();
@@ -483,12 +486,12 @@ public final class ProtoMappers {
       universalPulse = Label5.DEFAULT_INSTANCE;
     }
     universalPulse = optionalValue(universalPulse, (preferences.bitField0 & 524288) != 0);
-    ProfileCapabilitiesHolder capabilities = null;
+    RecallPrivacySettingsSummary capabilities = null;
     if (universalPulse != null) {
       String text = universalPulse.text;
       // Presence is taken from the label's own bit 1, not from the outer bit 524288.
       text = optionalValue(text, (universalPulse.bitField0 & 1) == 1);
-      capabilities = new ProfileCapabilitiesHolder(text);
+      capabilities = new RecallPrivacySettingsSummary(text);
     }
     builder.capabilitiesHolder = capabilities;
     Boolean autoSignInOnAllGames = preferences.saved;
@@ -664,16 +667,16 @@ public final class ProtoMappers {
   /**
    * The next-page token is null unless bit 2 is set.
    */
-  public static RecordPage toProfileSettingsPage(ProfileSettingsListProto page) {
-    RecordPageBuilder builder =
-        RecordPage.builder(page.items, item -> toPlayerProfileSettings((AppSettings) item));
+  public static ListResponse toProfileSettingsPage(ProfileSettingsListProto page) {
+    ListResponseBuilder builder =
+        ListResponse.builder(page.items, item -> toPlayerProfileSettings((AppSettings) item));
     builder.nextPageToken = optionalValue(page.nextPageToken, (page.flags & 2) != 0);
     return builder.build();
   }
 
-  public static RecordPage toPlayerPage(PlayerListProto page) {
-    RecordPageBuilder builder =
-        RecordPage.builder(page.items, item -> toPlayerRecordFromWrapper((Container) item));
+  public static ListResponse toPlayerPage(PlayerListProto page) {
+    ListResponseBuilder builder =
+        ListResponse.builder(page.items, item -> toPlayerRecordFromWrapper((Container) item));
     builder.nextPageToken = optionalValue(page.nextPageToken, (page.flags & 2) != 0);
     return builder.build();
   }
@@ -813,12 +816,12 @@ public final class ProtoMappers {
     if ((playerEntity2.flags & 128) != 0) {
       StatusFlags statusFlags = playerEntity2.statusFlags;
       if (statusFlags == null) {
-        statusFlags = StatusFlags.defaultInstance;
+        statusFlags = StatusFlags.DEFAULT_INSTANCE;
       }
       Boolean profileVisibility = statusFlags.enabled;
       playerValues.put("is_profile_visible", profileVisibility);
       // Helper results 2, 3 and 4 give 1, 2 and 3. Anything else is logged and stored as 0.
-      int visibility = FriendsVisibilityHelper.fromValue(statusFlags.count);
+      int visibility = FriendsVisibilityHelper.fromValue(statusFlags.state);
       if (visibility == 0) {
         visibility = 1;
       }
@@ -996,7 +999,7 @@ public final class ProtoMappers {
       // Holds a dimension resource ID, not pixels. It is turned into pixels only for the hi-res
       // URL below.
       int iconSize;
-      if (TvDeviceChecker.isTv(context)) {
+      if (TvDeviceChecker.isAndroidTv(context)) {
         iconSize = R.dimen.games_image_download_size_game_hi_res_pano;
       } else {
         iconSize = R.dimen.games_image_download_size_game_hi_res;
@@ -1049,7 +1052,7 @@ public final class ProtoMappers {
    * Null input gives null. Otherwise the ten flags are passed in this order, which must match the
    * constructor's parameter order.
    */
-  public static ProfileCapabilities toFlagSettings(PrivacyFlagsProto playerSettings2) {
+  public static ProfileCapabilities toFlagSettings(ProfileCapabilitiesMessage playerSettings2) {
     if (playerSettings2 == null) {
       return null;
     }
@@ -1109,6 +1112,32 @@ public final class ProtoMappers {
       list.icons.add(builtIcon);
     }
     return (IconList) listBuilder.build();
+  }
+
+  /**
+   * One page of the player's applications: each application through toGameInfo, and the next
+   * page's token only when its presence bit 2 is set.
+   */
+  public static ListResponse toApplicationList(ListApplicationsResponse response) {
+    ListResponseBuilder builder =
+        ListResponse.builder(response.items, item -> toGameInfo((GameConfig) item));
+    builder.nextPageToken = optionalValue(response.nextPageToken, (response.bits & 2) != 0);
+    return builder.build();
+  }
+
+  /** Another name of {@link #optionalValue}. */
+  public static <T> T valueIfPresent(T value, boolean shouldUse) {
+    return optionalValue(value, shouldUse);
+  }
+
+  /** A leaderboard of a leaderboard list as its local record. */
+  public static LeaderboardAll toLeaderboard(LeaderboardProto leaderboard) {
+    return toLeaderboardRecord((DetailMessage) leaderboard);
+  }
+
+  /** The capabilities of the answer; an answer without them states none. */
+  public static ProfileCapabilitiesMessage toProfileCapabilities(GetProfileCapabilitiesResponse response) {
+    return response.capabilities == null ? ProfileCapabilitiesMessage.DEFAULT_INSTANCE : response.capabilities;
   }
 
   /**

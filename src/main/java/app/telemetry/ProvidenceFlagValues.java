@@ -9,4 +9,6 @@ public interface ProvidenceFlagValues {
     boolean isVisibilityCheckEnabled();
     boolean isEnforceVisibilityInAbstractServiceBroker();
     boolean isWrapServiceImplInCloseableBinder();
+    long intentExtrasApiIdThreshold();
+    boolean operationTrackingEnabled();
 }

@@ -69,4 +69,16 @@ public final class ProvidenceFlagValuesImpl implements ProvidenceFlagValues {
         "Providence__wrap_service_impl_in_closeable_binder",
         false).getValue();
   }
+
+  /** Services with an id below this still want intent extras; by default every id does. */
+  @Override
+  public final long intentExtrasApiIdThreshold() {
+    return ((Long) flagFactory.longFlag(8, "Providence__intent_extras_api_id_threshold", Long.MAX_VALUE)
+        .getValue()).longValue();
+  }
+
+  @Override
+  public final boolean operationTrackingEnabled() {
+    return (boolean) flagFactory.booleanFlag(9, "Providence__operation_tracking_enabled", false).getValue();
+  }
 }

@@ -31,4 +31,9 @@ public interface Provider<T> extends Provider2<T> {
     default T orNull() {
         return isPresent() ? get() : null;
     }
+
+    /** The function's result for the value, or absent when there is no value. */
+    default Provider transform(Function function) {
+        return isPresent() ? Provider.of(function.apply(get())) : this;
+    }
 }

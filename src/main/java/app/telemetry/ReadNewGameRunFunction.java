@@ -13,6 +13,6 @@ public final class ReadNewGameRunFunction implements Function {
     public final Object apply(Object obj) {
         Void ignored = (Void) obj;
         Logger logger = GameRunManager.logger;
-        return (SignInResult) this.resultReference.get();
+        return (StartGameRunResult) this.resultReference.get();
     }
 }

@@ -6,9 +6,9 @@ import java.util.Collection;
 import java.util.Objects;
 
 /** Another build's name for {@link ImmutableList}, with its static factories. */
-public class ReadOnlyList<E> extends RegularImmutableList<E> {
+public class ReadOnlyList<E> extends pyy<E> {
     ReadOnlyList(ArrayList<E> elements) {
-        super(elements);
+        super(elements.toArray());
         for (E element : elements) {
             Objects.requireNonNull(element);
         }

@@ -31,6 +31,6 @@ public final class RecallComponentsFactory implements tqx {
     public final RecallComponents a() {
         // The last three providers are cast to concrete factory types. Any other provider type
         // fails here with ClassCastException.
-        return new RecallComponents((Context) ((tqy) contextProvider).a, (RecallUsageSummaryDao) sessionDaoProvider.a(), (RecallFirstSignInSyncDao) summariesDaoProvider.a(), ((RecallSyncHelperFactory) configProvider).a(), ((GoogleAccountHelperProvider) profileProvider).a(), ((RecallGateFactory) gateProvider).a());
+        return new RecallComponents((Context) ((tqy) contextProvider).a, (RecallUsageSummaryDao) sessionDaoProvider.a(), (RecallFirstSignInSyncDao) summariesDaoProvider.a(), ((RecallSyncHelperFactory) configProvider).a(), ((GoogleAccountHelperProvider) profileProvider).get(), ((RecallGateFactory) gateProvider).a());
     }
 }

@@ -20,6 +20,10 @@ public final class RecallFeature implements Provider2 {
         return instance.get().isProfilelessRecallEnabled();
     }
 
+    public final RecallFlags getFlags() {
+        return (RecallFlags) get();
+    }
+
     @Override // app.telemetry.Provider2
     public final RecallApi get() {
         // This cast holds only while the wrapped object implements RecallApi.

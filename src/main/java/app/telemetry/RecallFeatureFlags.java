@@ -4,7 +4,7 @@ package app.telemetry;
  * Reads the RecallFeature flags through one static client that all instances share. Each getter
  * declares its flag on every call and then reads it, and the unboxing throws if get returns null.
  */
-public final class RecallFeatureFlags implements RecallApi {
+public final class RecallFeatureFlags implements RecallFlags {
     private static final FeatureFlagClient flagSet;
 
     static {

@@ -36,14 +36,14 @@ public final class RecallImpressionTask implements Runnable {
             DataBroker dataBroker = DataBroker.getInstance(((ContextHolder) gameStore.provider).context);
             int type;
             try {
-                Session dbSession = dataBroker.databaseSession;
+                DatabaseSession dbSession = dataBroker.playerAgent;
                 // The agent is released on both exits: after the block, or before rethrowing. A
                 // RemoteCallException takes the normal release path.
                 dataBroker.acquireAgent(dbSession);
                 try {
                     WhitelistedFirstPartyClient client = dbSession.whitelistedClient;
                     ClientIdentity clientIdentity = request.clientIdentity;
-                    String recallId = request.getRecallId();
+                    String recallId = request.getPackageName();
 
                     tec recallRecordBuilder = RecallRecord.defaultInstance.m();
                     if (!recallRecordBuilder.b.D()) {
@@ -95,17 +95,17 @@ public final class RecallImpressionTask implements Runnable {
                     // A failed remote call leaves the impression unrecorded.
                     type = 6;
                 } catch (Throwable th) {
-                    dataBroker.releaseAgent(dataBroker.databaseSession);
+                    dataBroker.releaseAgent(dataBroker.playerAgent);
                     throw th;
                 }
-                dataBroker.releaseAgent(dataBroker.databaseSession);
+                dataBroker.releaseAgent(dataBroker.playerAgent);
             } finally {
                 dataBroker.close();
             }
             // Only a recorded impression refreshes the timestamp; after a failure the old entry
             // stays, so the popup can be offered again.
             if (type == 0) {
-                gameStore.dao.updateCacheEntry(packageName, appId, System.currentTimeMillis());
+                gameStore.dao.recordImpression(packageName, appId, System.currentTimeMillis());
             }
         } catch (AuthException ex) {
             ((qbq) ((qbq) PersonalizationPopupDecider.LOGGER.atWarning()).n(ex)).q("Record recall impression failed");

@@ -16,7 +16,7 @@ public final class RecallSetupStep extends TaskCallback {
     @Override
     public final void execute(Context context, DataBroker dataBroker) {
         dataBroker.resetAccounts(context, this.dependency);
-        if (ClientFeatures.INSTANCE.getFlags().syncAfterRecallSetup()) {
+        if (ClientFeatures.INSTANCE.getFeatures().isServerToClientSyncOnAccountsChangedEnabled()) {
             dataBroker.syncPlayers();
             dataBroker.syncAllAccounts(context);
             dataBroker.syncGames();

@@ -176,20 +176,20 @@ public final class RecallSyncHelper {
                             if (globalPrivacyPolicy != null) {
                                 int globalPrivacyPolicy2 = globalPrivacyPolicy;
                                 RecallUsageSummaryBuilder builder = new RecallUsageSummaryBuilder();
-                                builder.setAccountName(accountName);
-                                builder.setPackageName("");
+                                builder.setAccount(accountName);
+                                builder.setApplicationId("");
                                 builder.setPrivacyPolicy(globalPrivacyPolicy2);
-                                builder.setRecallCount(0);
-                                builder.setLinkCount(0);
-                                builder.setUnlinkCount(0);
-                                builder.setFirstTimestamp(0L);
-                                builder.setLastTimestamp(0L);
-                                builder.setWriteTimestamp(0L);
+                                builder.setCountDevices(0);
+                                builder.setCountTokens(0);
+                                builder.setCountTokensOnOtherDevices(0);
+                                builder.setLastTokenCreationTimeOnThisDevice(0L);
+                                builder.setLastTokenCreationTimeOnAnotherDevice(0L);
+                                builder.setLastSyncTimestampMillis(0L);
                                 dcw clock = sessionHolder.clock;
-                                builder.setWriteTimestamp(System.currentTimeMillis());
+                                builder.setLastSyncTimestampMillis(System.currentTimeMillis());
                                 summariesDbBuilder.h(builder.build());
                             }
-                            List summariesResponse = response.summaries;
+                            List summariesResponse = response.recallUsageSummaries;
                             pwd summariesDb;
                             // With no summary list, this page still contributes its policy record,
                             // if it had one.
@@ -199,13 +199,13 @@ public final class RecallSyncHelper {
                                 int size = ((pyy) summariesResponse).c;
                                 for (int i = 0; i < size; i++) {
                                     RecallUsageSummary summary = (RecallUsageSummary) summariesResponse.get(i);
-                                    String packageName = summary.packageName;
+                                    String packageName = summary.applicationId;
                                     int privacyPolicy = summary.privacyPolicy;
-                                    int recallCount = summary.recallCount;
-                                    int linkCount = summary.linkCount;
-                                    int unlinkCount = summary.unlinkCount;
-                                    long firstTimestamp = summary.firstTimestamp;
-                                    long lastTimestamp = summary.lastTimestamp;
+                                    int recallCount = summary.countDevices;
+                                    int linkCount = summary.countTokens;
+                                    int unlinkCount = summary.countTokensOnOtherDevices;
+                                    long firstTimestamp = summary.lastTokenCreationTimestampOnThisDevice;
+                                    long lastTimestamp = summary.lastTokenCreationTimestampOnAnotherDevice;
                                     dcw clock = sessionHolder.clock;
                                     // Each summary is stored under the request's account name,
                                     // with the current time as its write timestamp.
@@ -229,7 +229,7 @@ public final class RecallSyncHelper {
                             // The store is replaced only after every page succeeded; deleteAll
                             // runs before insertAll, so records missing from this fetch do not
                             // survive.
-                            store.deleteAll();
+                            store.clearAll();
                             store.insertAll(summariesBuilder.g());
                             succeeded = true;
                             break;

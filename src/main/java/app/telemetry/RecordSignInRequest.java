@@ -88,7 +88,7 @@ public final class RecordSignInRequest {
    * as they are. Legacy player ID and session ID are left out.
    */
   public String toDebugString() {
-    DebugStringHelper toStringHelper = ToStringHelperFactory.newHelper(this);
+    ToStringHelper toStringHelper = ToStringHelperFactory.newHelper(this);
     toStringHelper.add("gamePackageName", gamePackageName);
     toStringHelper.add("gameUid", gameUid);
     toStringHelper.add("account", LogRedactor.redact(account));

@@ -1,6 +1,7 @@
 package app.telemetry;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class RequestParcelWriter implements ParcelWriter {
     public final RequestRecord request;
@@ -12,7 +13,7 @@ public final class RequestParcelWriter implements ParcelWriter {
     }
 
     @Override
-    public final void write(Object client, Object taskSource) {
+    public final void write(Object client, Object taskSource) throws RemoteException {
         ServiceProxy backend = (WelmeBexBackendProxy) ((WelmeBexClient) client).getRemoteService();
         Parcel parcel = backend.obtainRequestParcel();
         // The service reads the request first, then hdr, for code 4, so the write order must

@@ -12,7 +12,7 @@ public final class RequestStarter implements Resolver {
     }
 
     @Override
-    public final Object resolve(Completer completer) {
+    public final Object resolve(CompletionListener completer) {
         UrlRequestImpl request = this.request;
         // Cancelling the future cancels the engine request, run on the request executor.
         Runnable updateRunnable = () -> {

@@ -5,4 +5,12 @@ package app.telemetry;
  */
 public interface ResourceFactory {
     AutoCloseable createResource(int requestCode);
+
+    default AutoCloseable create(int requestCode) {
+        return createResource(requestCode);
+    }
+
+    default AutoCloseable open(int requestCode) {
+        return createResource(requestCode);
+    }
 }

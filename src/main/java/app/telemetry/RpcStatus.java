@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** The status a server call ended with: its code and the server's description. */
-public final class RpcStatus {
+public class RpcStatus {
     public final ErrorCode code;
     public final String description;
 

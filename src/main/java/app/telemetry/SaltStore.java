@@ -55,7 +55,7 @@ public final class SaltStore {
                 SaltLoader saltLoader = new SaltLoader(this, loader);
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                 ListenableFuture future4 = FutureTransforms.transform(future2, saltLoader, directExecutor);
-                ListenableFuture possibleBackground = FutureTransforms.transformAsync(future4, given -> ((BackgroundExecutor) given).getData(), directExecutor);
+                ListenableFuture possibleBackground = FutureTransforms.transformAsync(future4, (AsyncFunction) given -> ((BackgroundExecutor) given).getData(), directExecutor);
                 ClientDataExtractor extractor = new ClientDataExtractor();
                 this.saltFuture = FutureTransforms.transform(possibleBackground, extractor, directExecutor);
             }

@@ -16,7 +16,7 @@ public final class SamplingConfig2 {
     public final SamplerFactory listener;
     public final boolean perUserSampling;
     public final boolean disableDeviceRotation;
-    public final EventLogger executor;
+    public final EventSplitter executor;
     public final boolean adaptiveSampling;
     public final boolean multidaySampling;
     public final Gate backoff;
@@ -156,7 +156,7 @@ public final class SamplingConfig2 {
      */
     public SamplingConfig2(int sampleRate, LoggerSettings options, Boolean enabled, ImmutableList entries,
             Class type, ConfigBundle clock, ProcessorFactory storage, FlagSource flag, ExtraFactory config,
-            SamplerFactory listener, boolean perUserSampling, boolean disableDeviceRotation, EventLogger executor,
+            SamplerFactory listener, boolean perUserSampling, boolean disableDeviceRotation, EventSplitter executor,
             boolean adaptiveSampling, boolean multidaySampling, Gate backoff, Transform transform,
             EventTransform reporter, ErrorSink clientInfo, MessageStats extras) {
         this.sampleRate = sampleRate;

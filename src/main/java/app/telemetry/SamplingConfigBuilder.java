@@ -145,8 +145,8 @@ public final class SamplingConfigBuilder {
      * On the first add, the immutable list is swapped for a builder that is seeded with the
      * existing entries so none are lost. Entries is then cleared so build uses the builder.
      */
-    public final void addEntry(ConstHolder key, ValueExtractor hasher) {
-        FacetEntry entry = new FacetEntry(hasher, key);
+    public final void addEntry(CloseFieldKey key, ValueExtractor hasher) {
+        ReadOnlyDimension entry = new ReadOnlyDimension(hasher, key);
         if (this.listBuilder == null) {
             ImmutableList existingFacets = this.entries;
             if (existingFacets == null) {

@@ -19,7 +19,7 @@ public final class SamplingManager {
     public ListenableFuture cachedFuture;
     private ListenableFuture pendingSampling;
     public long lastSampleTimeMillis;
-    public static final GmsLogger LOGGER = GmsLogger.getInstance();
+    public static final GmsLogger log = GmsLogger.getInstance();
     public static final Provider2 emptyFutureSupplier =
             SingletonProvider.memoize(new LowPowerExecutorSupplier());
 
@@ -56,7 +56,7 @@ public final class SamplingManager {
                 FutureUtils.getDone(cachedFuture);
                 GmsLogger.getGmsLogger();
             } catch (ExecutionException e) {
-                LOGGER.onError(e, "Unexpected incomplete sampling future");
+                log.onError(e, "Unexpected incomplete sampling future");
             }
             return cachedFuture;
         }
@@ -79,7 +79,7 @@ public final class SamplingManager {
         return FutureTransforms.transform(
                 pendingSampling,
                 new SamplingDecisionCalculator(this, sampleTimeMillis),
-                GmsLoggerSamplingHolder.INSTANCE.get().runInBackground() ?
+                GmsLoggerSamplingHolder.INSTANCE.get().isSamplerExecutorEnabled() ?
                         (ListeningScheduledExecutorService) executorSupplier.get() :
                         DirectExecutor2.INSTANCE);
     }
@@ -91,7 +91,7 @@ public final class SamplingManager {
     protected final long getSamplingPeriod() {
         // Bit 4 of versionCode marks samplingPeriodDays as set, e.g. 7 days gives 604800 seconds.
         if ((this.config.versionCode & 4) != 0) {
-            return this.config.samplingPeriodDays * 86400L;
+            return this.config.countA * 86400L;
         }
         // 3,024,000 seconds is 35 days (3,024,000 / 86,400).
         return (long) (3024 * 1e3);

@@ -6,11 +6,11 @@ package app.telemetry;
  */
 public final class SamplingStateBuilder implements Provider2 {
     public final float sampleRate;
-    public final ReducerKind reducerType;
+    public final LogReducer reducerType;
     public final int samplingCount;
     public final LogEventContainer event;
 
-    public SamplingStateBuilder(float sampleRate, ReducerKind reducerKind, int samplingCount, LogEventContainer logEventContainer) {
+    public SamplingStateBuilder(float sampleRate, LogReducer reducerKind, int samplingCount, LogEventContainer logEventContainer) {
         this.sampleRate = sampleRate;
         this.reducerType = reducerKind;
         this.samplingCount = samplingCount;
@@ -41,7 +41,7 @@ public final class SamplingStateBuilder implements Provider2 {
         if (!reducerRuleBuilder.instance.isMutable()) {
             reducerRuleBuilder.copyOnWrite();
         }
-        ReducerKind reducerKind = this.reducerType;
+        LogReducer reducerKind = this.reducerType;
         ReducerRule reducerRule3 = (ReducerRule) reducerRuleBuilder.instance;
         reducerRule3.priority = reducerKind.number;
         reducerRule3.windowSize |= 0x100000;

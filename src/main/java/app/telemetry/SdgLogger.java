@@ -31,14 +31,14 @@ public class SdgLogger implements MetricDefinition, LoggerClient {
 
     @Override
     public final void logWith(Provider2 supplier) {
-        try (Span span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerLogS", LoggerFeatures.tracingSampleRate())) {
+        try (WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerLogS", LoggerFeatures.tracingSampleRate())) {
             this.logWithTag(supplier, null);
         }
     }
 
     @Override
     public final void logWithTag(Provider2 supplier, String logTag) {
-        try (Span span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerLogAS", LoggerFeatures.tracingSampleRate())) {
+        try (WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerLogAS", LoggerFeatures.tracingSampleRate())) {
             LogEventContainerBuilder builder = new LogEventContainerBuilder();
             builder.setLogSupplier(supplier);
             builder.setEventTimeMillis(System.currentTimeMillis());
@@ -83,7 +83,7 @@ public class SdgLogger implements MetricDefinition, LoggerClient {
     }
 
     public final ResourceEntry newEvent(GeneratedMessage event) {
-        try (Span span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerNewEvent", LoggerFeatures.tracingSampleRate())) {
+        try (WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerNewEvent", LoggerFeatures.tracingSampleRate())) {
             return new ResourceEntry(name -> getExecutor((String) name), this.getDelegate(), new MessageSupplier(event));
         }
     }
@@ -93,13 +93,13 @@ public class SdgLogger implements MetricDefinition, LoggerClient {
     }
 
     public final void logMessageDirect(GeneratedMessage message) {
-        try (Span span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerLog", LoggerFeatures.tracingSampleRate())) {
+        try (WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerLog", LoggerFeatures.tracingSampleRate())) {
             this.logMessageDirectWithSource(message, null);
         }
     }
 
     public final void logMessageDirectWithSource(GeneratedMessage message, String source) {
-        try (Span span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerLogA", LoggerFeatures.tracingSampleRate())) {
+        try (WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerLogA", LoggerFeatures.tracingSampleRate())) {
             LogEventContainerBuilder builder = new LogEventContainerBuilder();
             EventSupplier eventSupplier = new EventSupplier(message);
             builder.setLogSupplier(eventSupplier);
@@ -111,7 +111,7 @@ public class SdgLogger implements MetricDefinition, LoggerClient {
 
     @Override
     public final void recordValue(LogEventContainer container) {
-        try (Span span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerDoLogging", LoggerFeatures.tracingSampleRate())) {
+        try (WelmeBexSpan span = ClearcutLoggingBackend.maybeBeginSampledSpan("sdgmsloggerDoLogging", LoggerFeatures.tracingSampleRate())) {
             Executor executor = this.getExecutor(container.accountName);
             if (executor != null) {
                 executor.execute(new DispatchTask(this, container));

@@ -10,7 +10,7 @@ public final class ServerAuthRequests {
     public static final int DEFAULT_FLAG = 0;
 
     static {
-        FixedSet.of("https://www.googleapis.com/auth/games_lite", "https://www.googleapis.com/auth/games", "https://www.googleapis.com/auth/games.firstparty", "https://www.googleapis.com/auth/drive.appdata", "https://www.googleapis.com/auth/appstate");
+        ImmutableSet.of("https://www.googleapis.com/auth/games_lite", "https://www.googleapis.com/auth/games", "https://www.googleapis.com/auth/games.firstparty", "https://www.googleapis.com/auth/drive.appdata", "https://www.googleapis.com/auth/appstate");
     }
 
     /**

@@ -16,6 +16,6 @@ public final class ServerErrorHandler implements ErrorHandler {
             dataBroker.accountStore.clear(gamesClientContext);
         }
         // Sign-out happens whether or not the flag is enabled.
-        signInService.signOut(gamesClientContext.getAccount(), gamesClientContext.getCallingPackage(), true);
+        signInService.signOut(gamesClientContext.getCallingPackage(), gamesClientContext.getAccount(), true);
     }
 }

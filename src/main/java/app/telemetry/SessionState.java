@@ -17,10 +17,10 @@ public final class SessionState extends MessageBase implements tfn {
     private static volatile tfs PARSER;
     public int flags;
     public StatsMessage2 header;
-    public String token_ = "";
-    public tep tags_ = tfv.a;
+    public String token = "";
+    public tep tags = tfv.a;
     public long timestamp;
-    public String sessionKey_ = "";
+    public String sessionKey = "";
 
     static {
         SessionState defaultInstance = new SessionState();

@@ -3,14 +3,14 @@ package app.telemetry;
 public final class SessionState2 extends MessageBase implements MessageFactory {
     public static final SessionState2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public ProtoList items;
     public ProtoList entries;
-    public ProtoList appDataRecords;
     public int flags;
     public String name;
 
     private SessionState2() {
         this.name = "";
-        this.appDataRecords = this.entries = ArrayProtoList.EMPTY;
+        this.entries = this.items = ArrayProtoList.EMPTY;
     }
 
     @Override

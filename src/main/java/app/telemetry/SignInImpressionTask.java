@@ -33,38 +33,38 @@ public final class SignInImpressionTask implements Runnable {
             DataBroker dataBroker = DataBroker.getInstance(((ProfileDataStoreImpl) popupDecider.provider).context);
             boolean isSignInImpressionRecorded;
             try {
-                DatabaseSession session = dataBroker.session;
+                DatabaseSession session = dataBroker.playerAgent;
                 // Every path after acquireAgent releases the agent, and it does so before
                 // dataBroker.close().
                 dataBroker.acquireAgent(session);
                 try {
-                    SessionServices services = session.services;
+                    WhitelistedFirstPartyClient services = session.whitelistedClient;
                     ClientIdentity clientIdentity = account.clientIdentity;
                     String accountName = account.getAccountName();
-                    tec builder = ImpressionRequest.DEFAULT_INSTANCE.m();
+                    tec builder = RecallRecord.DEFAULT_INSTANCE.m();
                     if (!builder.b.D()) {
                         builder.m();
                     }
                     teh instance = builder.b;
-                    ImpressionRequest request = (ImpressionRequest) instance;
+                    RecallRecord request = (RecallRecord) instance;
                     // Throws NullPointerException on a null account name before any field of the
                     // request is set.
                     accountName.getClass();
-                    // Bit 1 marks accountName_ as set. Bit 2, set below, marks type_.
+                    // Bit 1 marks recallId as set. Bit 2, set below, marks type.
                     request.bitField0_ |= 1;
-                    request.accountName_ = accountName;
+                    request.recallId = accountName;
                     // Checks the instance read before the first copy, not the builder's current one
                     if (!instance.D()) {
                         builder.m();
                     }
-                    ImpressionRequest mutableRequest = (ImpressionRequest) builder.b;
-                    mutableRequest.type_ = 1;
+                    RecallRecord mutableRequest = (RecallRecord) builder.b;
+                    mutableRequest.type = 1;
                     mutableRequest.bitField0_ |= 2;
-                    ImpressionRequest builtRequest = (ImpressionRequest) builder.i();
+                    RecallRecord builtRequest = (RecallRecord) builder.i();
                     try {
-                        ImpressionClient client = (ImpressionClient) services.clientFactory.open(clientIdentity.accountId);
+                        PersonalizationPopupStub client = (PersonalizationPopupStub) services.dataChannel.open(clientIdentity.uid);
                         try {
-                            new ImpressionClient(client, ClientOptions.DEFAULT, ClientSettings.DEFAULT).recordImpression(clientIdentity, builtRequest);
+                            new PersonalizationPopupStub(client, ClientConfig.executor, GamesCallConfig.initiatorConfig).recordPopupShown(clientIdentity, builtRequest);
                         } catch (Throwable t) {
                             // The client is released whether or not recordImpression throws. A
                             // failure during release is attached as suppressed so the original
@@ -84,10 +84,10 @@ public final class SignInImpressionTask implements Runnable {
                 } catch (RemoteCallException e) {
                     isSignInImpressionRecorded = false;
                 } catch (Throwable t) {
-                    dataBroker.releaseAgent(dataBroker.session);
+                    dataBroker.releaseAgent(dataBroker.playerAgent);
                     throw t;
                 }
-                dataBroker.releaseAgent(dataBroker.session);
+                dataBroker.releaseAgent(dataBroker.playerAgent);
             } catch (Throwable t) {
                 dataBroker.close();
                 throw t;

@@ -376,7 +376,7 @@ public final class SignInManagerImpl implements SignInManager2 {
       }
     }
     // Fall back to the only Google account on the device.
-    ReadOnlyList googleAccounts = this.accountsSource.getGoogleAccounts();
+    List googleAccounts = this.accountsSource.getGoogleAccounts();
     // With zero accounts, or more than one, no account is chosen.
     if (googleAccounts.size() == 1) {
       return (Account) googleAccounts.get(0);

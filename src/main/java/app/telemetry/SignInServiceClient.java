@@ -10,7 +10,7 @@ import android.util.Log;
  * Client side of a binder interface: each call writes the interface descriptor first, then its
  * arguments, and sends the parcel under the call's transaction code.
  */
-public class SignInServiceClient implements IInterface {
+public class SignInServiceClient implements IInterface, ServiceProxy {
     private final IBinder remote;
     private final String descriptor;
 

@@ -3,6 +3,18 @@ package app.telemetry;
 /** The flag getters of SimplifiedGamesSdkFlags. */
 public interface SimplifiedGamesSdkApi {
     boolean isReadingSelectedAccountFromGamesUpgradeEnabled();
+    default boolean isGamesUpgradeFlowEnabled() {
+        return isReadingSelectedAccountFromGamesUpgradeEnabled();
+    }
+    default boolean isSilentFallbackEnabled() {
+        return isNewAccountResolutionApproachForAtvEnabled();
+    }
+    default long getMaxRecordCount() {
+        return getMaximumSignInRecordsToKeepBeforeEligibleForDeletion();
+    }
+    default long getPruneAgeMillis() {
+        return getTimeSinceLastSignInBeforeSignInRecordIsEligibleForDeletionMillis();
+    }
     boolean isSilentFallbackToOnlineOnlyAccessWhenOfflineEnabled();
     boolean isSilentSignInLoggingEnabled();
     boolean isUnblockingSdkV2CallsOnAtvEnabled();

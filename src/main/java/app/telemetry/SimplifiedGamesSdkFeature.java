@@ -20,6 +20,14 @@ public final class SimplifiedGamesSdkFeature implements Provider2 {
         return instance.get().isSilentFallbackToOnlineOnlyAccessWhenOfflineEnabled();
     }
 
+    public final SimplifiedGamesSdkApi getSource() {
+        return get();
+    }
+
+    public final SimplifiedGamesFlags getFlags() {
+        return (SimplifiedGamesFlags) get();
+    }
+
     @Override // app.telemetry.Provider2
     public final SimplifiedGamesSdkApi get() {
         // This cast holds only while the wrapped object implements SimplifiedGamesSdkApi.

@@ -5,7 +5,7 @@ package app.telemetry;
  * Each getter declares and reads its flag on every call, and the unboxing throws if get returns
  * null.
  */
-public final class SimplifiedGamesSdkFlags implements SimplifiedGamesSdkApi {
+public final class SimplifiedGamesSdkFlags implements SimplifiedGamesFlags {
     private static final FeatureFlagClient flagSet;
 
     static {

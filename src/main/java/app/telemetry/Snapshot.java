@@ -3,11 +3,11 @@ package app.telemetry;
 public final class Snapshot extends MessageBase implements MessageLiteInterface {
   private static volatile MessageParser parser;
   
-  private SnapshotHeader header;
+  private EmptyMessage header;
   
   public static final Snapshot defaultInstance;
   
-  private SnapshotBody body;
+  private EmptyMessage body;
   
   public int count;
   

@@ -39,6 +39,9 @@ public final class SnapshotAgent extends AbstractAgent {
 
     public final SnapshotFileProvider dependencies;
 
+    /** The same store as dependencies, under the name the broker reads. */
+    public final SnapshotFileProvider storage;
+
     static {
         // snapshotColumns fixes the columns, and their order, that are copied out of both the
         // current and the conflicting holder when they are merged into one conflict result.
@@ -140,6 +143,7 @@ public final class SnapshotAgent extends AbstractAgent {
         this.storageHelper = storageHelper;
         this.handlerProvider = handlerProvider;
         this.dependencies = dependencies;
+        this.storage = dependencies;
     }
 
     /**
@@ -200,14 +204,14 @@ public final class SnapshotAgent extends AbstractAgent {
             SnapshotResolutionCallback session = fs.session;
             ServerConfig accountHelper = fs.accountHelper;
             Context ctx = context.context;
-            AuthCacheKey clientContext = context.clientContext;
+            ClientIdentity clientContext = context.clientContext;
 
             Uri uri = ExtendedSnapshotsUris.getExtSnapshotUri(clientContext, idAndName.externalSnapshotId);
             SelectionQuery query = new SelectionQuery(uri);
             query.addCondition("conflict_id IS NULL");
             ContentQuery cq = new ContentQuery(ctx);
             cq.selection = query;
-            Cursor cursor = cq.execute();
+            Cursor cursor = cq.query();
             if (cursor == null || !cursor.moveToNext()) {
                 CursorUtils.closeQuietly(cursor);
                 openResult = StatusResult.failure(SnapshotStatusCodes.SNAPSHOT_NOT_FOUND);
@@ -310,7 +314,7 @@ public final class SnapshotAgent extends AbstractAgent {
                     Logger2.trace("FilesystemSnapshotStorage");
                     // One clock reading serves as the modification token for both the inserted row
                     // and the new file, so the two match.
-                    long modificationToken = FilesystemSnapshotStorage.CLOCK.now();
+                    long modificationToken = FilesystemSnapshotStorage.CLOCK.nextRandomLong();
                     Uri resultUri;
                     try {
                         Uri insertUri = ExtendedSnapshotsUris.getApplyHeadUri(clientContext);
@@ -354,7 +358,7 @@ public final class SnapshotAgent extends AbstractAgent {
                             // columns the provider filled in, not just the values put above.
                             ContentQuery snapQ = new ContentQuery(context.context);
                             snapQ.setUri(resultUri);
-                            Cursor snapCursor = snapQ.execute();
+                            Cursor snapCursor = snapQ.query();
                             if (snapCursor == null || snapCursor.getCount() == 0) {
                                 Logger2.warn("FilesystemSnapshotStorage", "Failed to load metadata while creating snapshot");
                                 CursorUtils.closeQuietly(snapCursor);
@@ -403,7 +407,7 @@ public final class SnapshotAgent extends AbstractAgent {
                             ContentQuery conflictCq = new ContentQuery(ctx);
                             conflictCq.selection = conflictQuery;
                             conflictCq.sortOrder = "last_modified_timestamp";
-                            conflictCursor = conflictCq.execute();
+                            conflictCursor = conflictCq.query();
 
                             if (conflictCursor == null || !conflictCursor.moveToNext()) {
                                 CursorUtils.closeQuietly(conflictCursor);
@@ -474,7 +478,7 @@ public final class SnapshotAgent extends AbstractAgent {
                                 ConflictData conflictData = (ConflictData) conflictResult.getValue();
                                 logSnapshotOutcome(context, idAndName, 2, snapshotContents);
                                 ContentValuesMapper columns = snapshotColumns;
-                                MergedRowsBuilder merger = new MergedRowsBuilder(columns.columns);
+                                MergedRowsBuilder merger = new MergedRowsBuilder(columns.columnNames);
                                 DataHolder merged;
                                 // Both source holders are closed once their rows are copied. The
                                 // merged holder has the current row first and the conflicting row
@@ -489,7 +493,7 @@ public final class SnapshotAgent extends AbstractAgent {
                                 // reopened current file.
                                 return new SnapshotDataBundle(merged, conflictData.conflictId,
                                         getWritableContents(snapshotContents),
-                                        getWritableContents(conflictData.contents),
+                                        getWritableContents(conflictData.conflictContents),
                                         getWritableContents((SnapshotFileContents) reopenResult.getValue()));
                             }
                             // This is reached only when reopening the current version failed. The
@@ -498,7 +502,7 @@ public final class SnapshotAgent extends AbstractAgent {
                             if (conflictResult.isSuccess()) {
                                 ConflictData conflictData = (ConflictData) conflictResult.getValue();
                                 try (DataHolder conflictHolder = conflictData.dataHolder) {
-                                    conflictData.contents.discard(context, dependencies);
+                                    conflictData.conflictContents.discard(context, dependencies);
                                 }
                             }
                         }
@@ -615,9 +619,9 @@ public final class SnapshotAgent extends AbstractAgent {
             defaultStatus = SnapshotStatusCodes.STALE_DATA;
 
             ClientFeatures features = ClientFeatures.INSTANCE;
-            timeoutMs = features.snapshotFlags().forceReloadSyncTimeoutMs();
+            timeoutMs = features.getFeatures().getForcedLoadBlockingTimeoutMillis();
 
-            int option = (int) features.snapshotFlags().forceReloadSyncMode();
+            int option = (int) features.getFeatures().getForcedLoadBlockingType();
             // Forced-reload modes 1–2 dispatch without a timed wait, and 3–4 wait up to the
             // timeout. Other values return SUCCESS without syncing.
             switch (option) {
@@ -636,10 +640,10 @@ public final class SnapshotAgent extends AbstractAgent {
             // Normal path
             defaultStatus = SnapshotStatusCodes.SUCCESS;
             ClientFeatures features = ClientFeatures.INSTANCE;
-            timeoutMs = features.snapshotFlags().metadataSyncTimeoutMs();
-            quota = features.snapshotFlags().metadataSyncMinIntervalMs();
+            timeoutMs = features.getFeatures().getNotForcedLoadBlockingTimeoutMillis();
+            quota = features.getFeatures().getNotForcedLoadBlockingRefreshIntervalMillis();
 
-            int option = (int) features.snapshotFlags().metadataSyncMode();
+            int option = (int) features.getFeatures().getNotForcedLoadBlockingType();
             switch (option) {
                 case 1:
                     waitForSync = false;
@@ -788,12 +792,12 @@ public final class SnapshotAgent extends AbstractAgent {
             logSnapshotOutcome(context, idAndName, 5, null);
 
             ClientFeatures features = ClientFeatures.INSTANCE;
-            int mode = (int) features.snapshotFlags().resolveConflictSyncMode();
-            long timeout = features.snapshotFlags().resolveConflictSyncDurationMs();
+            int mode = (int) features.getFeatures().getOpenSnapshotAutoResolutionBlockingType();
+            long timeout = features.getFeatures().getOpenSnapshotAutoResolutionBlockingIntervalMillis();
             dispatchAndWait(context, idAndName, pcCreateIfNotFound, pcResolutionPolicy, mode, timeout);
 
             SnapshotFileProvider dependencies = this.dependencies;
-            int n = OperationContext.DEFAULT_FLAGS;
+            int n = DataBroker.DEFAULT_FLAGS;
             SnapshotOwner owner = SnapshotOwner.forContext(context);
             AuthCacheKey clientContext = context.clientContext;
             Context ctx = context.context;
@@ -824,7 +828,7 @@ public final class SnapshotAgent extends AbstractAgent {
             if (updated > 0) {
                 SnapshotUploadManager fileFactoryCopy = ash.uploadManager;
                 ClientFeatures cf = ClientFeatures.INSTANCE;
-                if (cf.snapshotFlags().uploadAfterResolveEnabled()) {
+                if (cf.getFeatures().isClientToServerUploadOnSnapshotConflictResolvedEnabled()) {
                     SnapshotUploadHandler handler = fileFactoryCopy.getSyncHandler();
                     handler.enqueueUrgent(context, idAndName);
                 }
@@ -835,8 +839,8 @@ public final class SnapshotAgent extends AbstractAgent {
 
         logSnapshotOutcome(context, idAndName, 5, null);
         ClientFeatures features = ClientFeatures.INSTANCE;
-        long timeout = features.snapshotFlags().manualResolveSyncDurationMs();
-        int mode = (int) features.snapshotFlags().manualResolveSyncMode();
+        long timeout = features.getFeatures().getOpenSnapshotManualResolutionBlockingIntervalMillis();
+        int mode = (int) features.getFeatures().getOpenSnapshotManualResolutionBlockingType();
         // A manual resolution passes -1 as the action, which selects the "manual" throttling URI
         // and can mark the task as a barrier.
         dispatchAndWait(context, idAndName, pcCreateIfNotFound, -1, mode, timeout);

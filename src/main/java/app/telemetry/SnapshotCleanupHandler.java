@@ -17,7 +17,7 @@ public final class SnapshotCleanupHandler implements Thread.UncaughtExceptionHan
   @Override
   public void uncaughtException(Thread thread, Throwable throwable) {
     try {
-      settings.uploadRunner.onUncaughtException();
+      settings.uploadRunner.cancelNotification();
     } finally {
       if (threadGroup == null) {
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler =

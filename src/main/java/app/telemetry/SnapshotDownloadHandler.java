@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * dispatches on message codes 1 to 10.
  */
 public abstract class SnapshotDownloadHandler extends LooperHandler {
-    private static final ComponentLogger logger = ComponentLogger.create("SnapshotDownloadHandler", LogComponent.GAMES);
+    private static final Logger logger = Logger.create("SnapshotDownloadHandler", LogCategory.GAMES);
     private final GameInfoLoader snapshotLookup;
     private final SnapshotContentFetcher blobDownloader;
     private final SyncNotificationManager syncListener;
@@ -175,21 +175,21 @@ public abstract class SnapshotDownloadHandler extends LooperHandler {
                 // The account list is never empty here: requestSnapshots returns early on empty
                 // input, and syncNextPackage only posts code 4 with a non-empty remainder.
                 Account firstAccount = (Account) accountsTask.accounts.get(0);
-                Builder builder = new Builder();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 Uri accountUri = UriBuilders.getAccountBuilder(firstAccount, "game_instances").build();
                 // Only installed games with snapshots enabled. A null cursor is treated as an
                 // empty list.
                 Cursor cursor = this.context.getContentResolver().query(accountUri, new String[]{"package_name"}, "installed AND snapshots_enabled", null, null);
                 ImmutableList resolvedPackages;
                 if (cursor == null) {
-                    resolvedPackages = PackedImmutableList.EMPTY;
+                    resolvedPackages = ImmutableList.of();
                 } else {
                     try {
                         while (cursor.moveToNext()) {
                             String pkgName = cursor.getString(0);
                             // Empty names are dropped. The Play Games app package is included only
-                            // when ClientFeatures.includePlayGamesApp() allows it.
-                            if (!TextUtils.isEmpty(pkgName) && (!pkgName.equals("com.google.android.play.games") || ClientFeatures.includePlayGamesApp())) {
+                            // when ClientFeatures.isServerToClientSyncForPgaAllowed() allows it.
+                            if (!TextUtils.isEmpty(pkgName) && (!pkgName.equals("com.google.android.play.games") || ClientFeatures.isServerToClientSyncForPgaAllowed())) {
                                 builder.add(pkgName);
                             }
                         }
@@ -252,7 +252,7 @@ public abstract class SnapshotDownloadHandler extends LooperHandler {
                         // Fetch the cover image bytes and store them in the local snapshot images store
                         byte[] imageBytes = this.blobDownloader.fetchBytes(identity, coverTask.getDownloadUrl());
                         Context appCtx = coverGameCtx.context;
-                        Uri imageUri = SnapshotImagesUris.forClient(identity);
+                        Uri imageUri = SnapshotImagesUris.getSnapshotImagesUriForCacheKey(identity);
                         String coverFileName = coverTask.b();
                         // Bytes are stored only when the URI resolves to SNAPSHOT_IMAGES.
                         // Otherwise the download still counts toward the limits.
@@ -308,7 +308,7 @@ public abstract class SnapshotDownloadHandler extends LooperHandler {
                     } catch (ApiException e) {
                         boolean isNotFound = ApiErrorUtils.isNotFound(e);
                         if (isNotFound) {
-                            LogCalls.logWithCause(logger.atWarning(), "Resource not found when trying to fetch cover image URL - %s", coverTask.getDownloadUrl(), '\u013d', e);
+                            Log2.logWithCause(logger.atWarning(), "Resource not found when trying to fetch cover image URL - %s", coverTask.getDownloadUrl(), '\u013d', e);
                             if (retryWithoutCover(coverGameCtx, coverTask)) {
                                 downloadedSize = 0;
                             }

@@ -22,10 +22,10 @@ public final class SnapshotFileContents {
         ServerConfig serverConfig = fileStorage.accountHelper;
         SnapshotResolutionCallback resolutionCallback = fileStorage.session;
         SnapshotUploadManager uploadManager = fileStorage.fileFactory;
-        SnapshotOwner owner = SnapshotOwner.from(clientContext);
+        SnapshotOwner owner = SnapshotOwner.forContext(clientContext);
         ClientIdentity identity = clientContext.clientContext;
-        AccountSyncHelper syncHelper = AccountSyncHelper.create(clientContext.context, identity.accountName, uploadManager, resolutionCallback, serverConfig);
-        OpenFileRecord fileRecord = syncHelper.open(this.fileContents.contents);
+        AccountSyncHelper syncHelper = AccountSyncHelper.create(clientContext.context, identity.account, uploadManager, resolutionCallback, serverConfig);
+        OpenFileRecord fileRecord = syncHelper.findOpenFile(this.fileContents.descriptor);
         Status status = AccountSyncHelper.checkOwner(owner, fileRecord);
         // When status.c() is false, the owner check's status is returned and nothing is committed.
         if (!status.c()) {
@@ -33,6 +33,17 @@ public final class SnapshotFileContents {
         }
         syncHelper.commit(fileRecord);
         return SnapshotStatusCodes.SUCCESS;
+    }
+
+    /** Closes the contents and gives up their file without committing it, as a client that never commits would. */
+    public final void discard(Games3pClientContext clientContext, SnapshotFileProvider fileStore) {
+        close();
+        FilesystemSnapshotStorage fileStorage = (FilesystemSnapshotStorage) fileStore;
+        AccountSyncHelper syncHelper = AccountSyncHelper.create(clientContext.context, clientContext.clientContext.account, fileStorage.fileFactory, fileStorage.session, fileStorage.accountHelper);
+        OpenFileRecord fileRecord = syncHelper.findOpenFile(this.fileContents.descriptor);
+        if (fileRecord != null) {
+            fileRecord.cleanupAbandonedContent();
+        }
     }
 
     public final void close() {

@@ -68,7 +68,7 @@ public final class SnapshotPendingOpsTask extends LazyValueQueue {
                 String contentFilename = CursorReader.readString(cursor, "snapshot_pending_ops_snapshot_content_filename");
                 if (contentFilename == null) {
                     ServerAuthRequests.buildServerAuthRequest(190495233L, 1, context,
-                            snapshotKey.accountName, null, snapshotKey.packageName);
+                            snapshotKey.packageName, null, snapshotKey.account);
                     throw new IOException("Content file missing");
                 }
 
@@ -104,42 +104,43 @@ public final class SnapshotPendingOpsTask extends LazyValueQueue {
 
     /**
      * The timestamp is always set; the other fields are set only when non-null. Each set field
-     * also sets its bit in type: 2 payload, 1 id, 32 label, 8 startTime, 16 endTime.
+     * also sets its bit in presenceBits: 2 lastModified, 1 description, 32 deviceName, 8 duration,
+     * 16 progressValue.
      */
     protected static Object buildSnapshotEntry(String description, String deviceName,
             Long duration, long timestamp, Long progressValue) {
-        MessageBuilder builder = SnapshotEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SyncEvent.DEFAULT_INSTANCE.createBuilder();
 
-        RepeatedField payload = TimestampConverter.fromMillis(timestamp);
+        RawTimestamp payload = TimestampConverter.fromMillis(timestamp);
         // The builder's instance may be immutable, so every write copies it first.
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        SnapshotEntry entry3 = (SnapshotEntry) builder.instance;
+        SyncEvent entry3 = (SyncEvent) builder.instance;
         // Throws NullPointerException here if the converter returned null, before the field is
         // assigned.
         payload.getClass();
-        entry3.payload = payload;
-        int valueType3 = entry3.type;
-        valueType3 |= 2;
-        entry3.type = valueType3;
+        entry3.lastModified = payload;
+        int presenceBits3 = entry3.presenceBits;
+        presenceBits3 |= 2;
+        entry3.presenceBits = presenceBits3;
 
         if (description != null) {
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
-            SnapshotEntry snapshotEntry2 = (SnapshotEntry) builder.instance;
-            snapshotEntry2.type |= 1;
-            snapshotEntry2.id = description;
+            SyncEvent snapshotEntry2 = (SyncEvent) builder.instance;
+            snapshotEntry2.presenceBits |= 1;
+            snapshotEntry2.description = description;
         }
 
         if (deviceName != null) {
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
-            SnapshotEntry snapshotEntry2 = (SnapshotEntry) builder.instance;
-            snapshotEntry2.type |= 32;
-            snapshotEntry2.label = deviceName;
+            SyncEvent snapshotEntry2 = (SyncEvent) builder.instance;
+            snapshotEntry2.presenceBits |= 32;
+            snapshotEntry2.deviceName = deviceName;
         }
 
         if (duration != null) {
@@ -147,9 +148,9 @@ public final class SnapshotPendingOpsTask extends LazyValueQueue {
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
-            SnapshotEntry snapshotEntry2 = (SnapshotEntry) builder.instance;
-            snapshotEntry2.type |= 8;
-            snapshotEntry2.startTime = value;
+            SyncEvent snapshotEntry2 = (SyncEvent) builder.instance;
+            snapshotEntry2.presenceBits |= 8;
+            snapshotEntry2.duration = value;
         }
 
         if (progressValue != null) {
@@ -157,12 +158,12 @@ public final class SnapshotPendingOpsTask extends LazyValueQueue {
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
-            SnapshotEntry snapshotEntry2 = (SnapshotEntry) builder.instance;
-            snapshotEntry2.type |= 16;
-            snapshotEntry2.endTime = value;
+            SyncEvent snapshotEntry2 = (SyncEvent) builder.instance;
+            snapshotEntry2.presenceBits |= 16;
+            snapshotEntry2.progressValue = value;
         }
 
-        return (SnapshotEntry) builder.build();
+        return (SyncEvent) builder.build();
     }
 
     /**
@@ -203,7 +204,7 @@ public final class SnapshotPendingOpsTask extends LazyValueQueue {
         opsBuilder1.appendEncodedPath("with_files");
         Uri filesUri = opsBuilder1.build();
 
-        long window = ClientFeatures.getLongSettingOne();
+        long window = ClientFeatures.getClientToServerPendingOperationMaxBlockedDelay();
         Context context = clientContext.context;
         ContentResolver resolver = context.getContentResolver();
         // Read once, so every query in this call uses the same blocking cutoff.
@@ -319,7 +320,7 @@ public final class SnapshotPendingOpsTask extends LazyValueQueue {
                         Context context2 = this.clientContext.context;
                         AuthCacheKey authCacheKey = this.clientContext.clientContext;
                         ServerAuthRequests.buildServerAuthRequest(
-                                190495233L, 2, context2, authCacheKey.accountName, null, authCacheKey.packageName);
+                                190495233L, 2, context2, authCacheKey.packageName, null, authCacheKey.account);
                         throw new IOException("Content file missing");
                     }
                     Object snapshotEntry = buildSnapshotEntry(

@@ -21,15 +21,15 @@ import java.util.concurrent.TimeUnit;
  * Handles snapshot sync messages for one account and game at a time. Each finished game posts the
  * next step of the chain, so only one step runs at once.
  */
-final class SnapshotSyncHandler extends SnapshotHandler {
-    private final SnapshotStorage snapshotStorage;
+final class SnapshotSyncHandler extends SnapshotDownloadHandler {
+    private final SnapshotFileProvider snapshotStorage;
     private final ResourceFactory snapshotStorageFactory;
     private final SyncNotificationManager completionNotifier;
     private final Context context2;
     private final GameInfoLoader accountLookup;
     private ConnectivityManager connectivityManager;
 
-    public SnapshotSyncHandler(Looper looper, SnapshotStorage snapshotStorage,
+    public SnapshotSyncHandler(Looper looper, SnapshotFileProvider snapshotStorage,
                                SnapshotContentFetcher imageFetcher, ResourceFactory snapshotStorageFactory,
                                SyncNotificationManager completionNotifier, Context context, GameInfoLoader gameInfoLoader) {
         super(looper, imageFetcher, completionNotifier, context, gameInfoLoader);
@@ -42,8 +42,8 @@ final class SnapshotSyncHandler extends SnapshotHandler {
 
     /**
      * Continues a sync chain. The head of gamePackages is the package already handled, so the walk
-     * starts after it. The first later package that yields game info is posted as message 3, with
-     * the rest of the list (that package at its head) as continuation. When none does, the next
+     * starts after it. The first later allowed package that yields game info is posted as message
+     * 3, with the rest of the list (that package at its head) as continuation. When none does, the next
      * account is posted as message 4. After the last account, origins 0, 1 and 4 decrement the
      * operation count. A null task does nothing. accounts must be non-empty, and gamePackages must
      * be non-empty too.
@@ -58,7 +58,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                 remaining1 = remaining1.subList(1, remaining1.size())) {
             String pkg = (String) remaining1.get(0);
             if (!isPackageAllowed(pkg)) {
-                remaining1 = remaining1.subList(1, remaining1.size());
+                continue;
             }
             Games3pClientContext clientCtx = accountLookup.buildGameInfo(context2, account, pkg);
             if (clientCtx != null) {
@@ -100,8 +100,8 @@ final class SnapshotSyncHandler extends SnapshotHandler {
         if (TextUtils.isEmpty(syncToken)) {
             syncTypes = Defaults.EMPTY_LIST;
         } else {
-            Builder builder = new Builder();
-            String syncTypesSetting = ClientFeatures.INSTANCE.settings().syncTypes();
+            ImmutableList.Builder builder = new ImmutableList.Builder();
+            String syncTypesSetting = ClientFeatures.INSTANCE.getFeatures().getServerToClientIncrementalSyncList();
             String[] parts = syncTypesSetting.split(",", -1);
             for (String part : parts) {
                 String trimmed = part.trim();
@@ -127,7 +127,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
         boolean pageSynced = false;
         Exception failure = null;
         try {
-            AutoCloseable storageResource = snapshotStorageFactory.createResource(clientContext.account);
+            AutoCloseable storageResource = snapshotStorageFactory.createResource(clientContext.resourceId);
             boolean completed = false;
             try {
                 // A null page token marks the first request of this sync.
@@ -185,7 +185,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                         event = (ChangeEvent) requestBuilder.instance;
                         event.fieldBits |= 2;
                         event.size = rangeEnd;
-                        requestBuilder.addAllSyncTypes(syncTypes);
+                        ChangeEvent.addAllSyncTypes(requestBuilder, syncTypes);
                         if (syncToken != null) {
                             if (!requestBuilder.instance.isMutable()) {
                                 requestBuilder.copyOnWrite();
@@ -201,7 +201,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                         } catch (RpcStatusException e) {
                             // RPC status errors are mapped so the outer catch blocks can tell
                             // auth, network and API failures apart.
-                            throw ErrorCodeMapper.toGamesException(e);
+                            throw GamesErrorMapper.toGamesException(e);
                         }
                         SyncType reportedType = SyncType.forNumber(syncState.state);
                         if (reportedType == null) reportedType = SyncType.SYNC_TYPE_UNSPECIFIED;
@@ -214,7 +214,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                             syncType = reportedType;
                         }
                         if (syncType.equals(SyncType.SYNC_TYPE_UNSPECIFIED)) {
-                            GamesLog.error("SnapshotDownloadHandler", "Unsupported sync type " + reportedType.number);
+                            GamesLog.error("SnapshotDownloadHandler", "Unsupported sync type " + reportedType.value);
                             break;
                         }
                         int typeOrdinal = syncType.ordinal();
@@ -257,7 +257,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                         event = (ChangeEvent) requestBuilder.instance;
                         event.fieldBits |= 2;
                         event.size = rangeEnd;
-                        requestBuilder.addAllSyncTypes(syncTypes);
+                        ChangeEvent.addAllSyncTypes(requestBuilder, syncTypes);
                         if (!requestBuilder.instance.isMutable()) {
                             requestBuilder.copyOnWrite();
                         }
@@ -270,7 +270,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                                     ClientConfig.INSTANCE, SyncSnapshotsTag.INSTANCE)
                                     .syncSnapshots(clientContext, pageRequest);
                         } catch (RpcStatusException e) {
-                            throw ErrorCodeMapper.toGamesException(e);
+                            throw GamesErrorMapper.toGamesException(e);
                         }
                     }
                     List steps = syncState.steps;
@@ -290,7 +290,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                             Uri pendingOpsUri = SnapshotPendingOpsUris.getSnapshotPendingOpsUri(ctxKey);
                             Uri danglingOpsUri = SnapshotPendingOpsUris.getDanglingSnapshotPendingOpsUri(ctxKey);
                             ArrayList<ContentProviderOperation> ops = new ArrayList<>();
-                            for (SnapshotChange request : (List<SnapshotChange>) steps) {
+                            for (SyncRequest3 request : (List<SyncRequest3>) steps) {
                                 // Each SnapshotChange is applied as its own batch. A failure
                                 // part-way through a page leaves the earlier snapshots of that
                                 // page written, while pageSynced stays unchanged.
@@ -323,7 +323,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                                             .withValue("snapshot_pending_ops_sync_marker", null)
                                             .withSelection("snapshot_pending_ops_owner_id=? AND snapshot_pending_ops_game_id=? AND snapshot_pending_ops_unique_name=? AND snapshot_pending_ops_revision_id IS NOT NULL",
                                                     ownerGame).build());
-                                } else if ((headEntry.flags & 4) != 0 && (headEntry.flags & 2) != 0) {
+                                } else if ((headEntry.kind & 4) != 0 && (headEntry.kind & 2) != 0) {
                                     FilesystemSnapshotStorage.addInsertOperation(idName, ownerId, gameId,
                                             headEntry, headUri, ops);
                                 }
@@ -337,13 +337,13 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                             Context ctx = gameContext.context;
                             long ownerId = gameContext.currentPlayerId;
                             long gameId = gameContext.targetGameId;
-                            AuthCacheKey ctxKey = gameContext.clientContext;
+                            ClientIdentity ctxKey = gameContext.clientContext;
                             Uri headUri = ExtendedSnapshotsUris.getApplyHeadUri(ctxKey);
                             Uri snapshotUri = ExtendedSnapshotsUris.getExtendedSnapshotsUri(ctxKey);
                             Uri pendingOpsUri = SnapshotPendingOpsUris.getSnapshotPendingOpsUri(ctxKey);
                             Uri danglingOpsUri = SnapshotPendingOpsUris.getDanglingSnapshotPendingOpsUri(ctxKey);
                             ArrayList<ContentProviderOperation> ops = new ArrayList<>();
-                            for (SnapshotChange request : (List<SnapshotChange>) steps) {
+                            for (SyncRequest3 request : (List<SyncRequest3>) steps) {
                                 ops.clear();
                                 SyncBatch batch = request.batch;
                                 if (batch == null) batch = SyncBatch.DEFAULT_INSTANCE;
@@ -372,7 +372,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                             break;
                         }
                         default:
-                            throw new IllegalStateException("Unknown syncType " + syncType.number);
+                            throw new IllegalStateException("Unknown syncType " + syncType.value);
                     }
                     pageSynced = true;
                     // The next stored sync token is read from lastError and the next page token
@@ -445,7 +445,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
             }
             ((SnapshotsStub) storageResource).shutdown();
             return completed;
-        } catch (AuthException | NetworkException e) {
+        } catch (AuthException | NetworkException2 e) {
             failure = e;
             // On auth or network failure a stored token is cleared, so the next attempt starts a
             // sync without it.
@@ -462,13 +462,13 @@ final class SnapshotSyncHandler extends SnapshotHandler {
             boolean tokenRejected = false;
             if (!TextUtils.isEmpty(syncToken)) {
                 Throwable cause = e.getCause();
-                if (cause instanceof HttpError) {
-                    HttpError httpError = (HttpError) cause;
-                    HttpResponse response = httpError.response;
+                if (cause instanceof HttpException) {
+                    HttpException httpError = (HttpException) cause;
+                    ErrorDetail response = httpError.networkResponse;
                     if (response != null) {
                         int statusCode = response.statusCode;
                         if (statusCode != 402 && statusCode != 401 && statusCode != 403) {
-                            ApiErrorInfo errorInfo = ApiErrorParser.parse(httpError);
+                            AuthToken errorInfo = AuthUtils.getErrorInfo(httpError);
                             if (errorInfo != null) {
                                 String reason = errorInfo.getReason();
                                 if (reason != null) {
@@ -479,15 +479,15 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                         }
                     }
                 } else {
-                    if (!(cause instanceof RpcStatusException) && !(cause instanceof RpcStatusRuntimeException)) {
+                    if (!(cause instanceof RpcStatusException) && !(cause instanceof ErrorException)) {
                         // With a stored token, any cause other than an HTTP error or an RPC status
                         // exception escapes as an IllegalArgumentException. failure is already
                         // set, so result still records the original exception.
                         throw new IllegalArgumentException("Unexpected cause", e);
                     }
-                    RpcStatus status = RpcErrors.extractStatus(cause);
-                    if (status != null && status.code == RpcStatusCode.FAILED_PRECONDITION.value) {
-                        String reason = ErrorCodeMapper.getErrorReason(status);
+                    ErrorStatus status = StatusDetails.fromThrowable(cause);
+                    if (status != null && status.code == ErrorCode.FAILED_PRECONDITION) {
+                        String reason = GamesErrorMapper.extractReason(status);
                         if (reason != null) {
                             switch (reason) {
                                 case "SYNC_TOKEN_EXPIRED":
@@ -545,24 +545,24 @@ final class SnapshotSyncHandler extends SnapshotHandler {
             Games3pClientContext clientContext = task.games3pClientContext;
             // Syncs for this target id are skipped unless the exempt-game feature is enabled.
             if ("YOUR_GAME_APP_ID".equals(clientContext.externalTargetGameId)
-                    && !ClientFeatures.isExemptGameSyncEnabled()) {
+                    && !ClientFeatures.isServerToClientSyncForPgaAllowed()) {
                 context = null;
             } else {
                 AuthCacheKey cacheKey = clientContext.clientContext;
                 // The snapshots scope is required. With the lite or the full games scope the
                 // context is used as is. With only Games.a, a context is rebuilt for the game's
                 // own package. Any other case skips the game.
-                boolean result1 = cacheKey.hasScope(Games.SCOPE_GAMES_SNAPSHOTS);
+                boolean result1 = cacheKey.hasScope(Games.SCOPE_GAMES_SNAPSHOTS.scopeUri);
                 if (result1) {
-                    boolean resultTwo = cacheKey.hasScope(Games.SCOPE_GAMES_LITE);
+                    boolean resultTwo = cacheKey.hasScope(Games.SCOPE_GAMES_LITE.scopeUri);
                     if (resultTwo) {
                         context = clientContext;
                     } else {
-                        boolean resultThree = cacheKey.hasScope(Games.SCOPE_GAMES);
+                        boolean resultThree = cacheKey.hasScope(Games.SCOPE_GAMES.scopeUri);
                         if (resultThree) {
                             context = clientContext;
                         } else {
-                            boolean resultFour = cacheKey.hasScope(Games.a);
+                            boolean resultFour = cacheKey.hasScope(Games.a.scopeUri);
                             if (resultFour) {
                                 // Look up the game's package to build a context on its behalf.
                                 Context context2 = this.context2;
@@ -636,7 +636,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                         allowMetered = true;
                         break;
                     case 2:
-                        allowMetered = ClientFeatures.INSTANCE.settings().allowMeteredSync();
+                        allowMetered = ClientFeatures.INSTANCE.getFeatures().isServerToClientSyncOnSignInOnMeteredNetworkAllowed();
                         break;
                     default:
                         allowMetered = false;
@@ -646,26 +646,26 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                 long revisionSetting;
                 // Origin 0 has its own setting. The default case covers 4 and any unknown origin.
                 if (requestType == 0) {
-                    revisionSetting = ClientFeatures.INSTANCE.settings().getDefaultTimeout();
+                    revisionSetting = ClientFeatures.INSTANCE.getFeatures().getServerToClientSyncMaxSnapshotsPerPageOnOptimisticSync();
                 } else {
                     switch (requestType) {
                         case 1:
-                            revisionSetting = ClientFeatures.INSTANCE.settings().getTimeoutOne();
+                            revisionSetting = ClientFeatures.INSTANCE.getFeatures().getServerToClientSyncMaxSnapshotsPerPageOnPessimisticSync();
                             break;
                         case 2:
-                            revisionSetting = ClientFeatures.INSTANCE.settings().getTimeoutTwo();
+                            revisionSetting = ClientFeatures.INSTANCE.getFeatures().getServerToClientSyncMaxSnapshotsPerPageOnSignIn();
                             break;
                         case 3:
-                            revisionSetting = ClientFeatures.INSTANCE.settings().getTimeoutThree();
+                            revisionSetting = ClientFeatures.INSTANCE.getFeatures().getServerToClientSyncMaxSnapshotsPerPageOnLoadSnapshots();
                             break;
                         default:
-                            revisionSetting = ClientFeatures.INSTANCE.settings().getTimeoutFour();
+                            revisionSetting = ClientFeatures.INSTANCE.getFeatures().getServerToClientSyncMaxSnapshotsPerPageSecretCode();
                     }
                 }
 
                 // The long settings are truncated by the cast. For example 5_000_000_000L becomes
                 // 705_032_704.
-                int rangeEnd = (int) ClientFeatures.syncBatchSize();
+                int rangeEnd = (int) ClientFeatures.getMaxConflictsPerSnapshot();
                 Cursor tokenCursor = context.context.getContentResolver().query(
                         SnapshotSyncTokensUris.getSnapshotSyncTokensUri(context.clientContext),
                         new String[]{"snapshot_sync_tokens_sync_token"},
@@ -710,13 +710,13 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                 AccountSyncHelper accountHelper = AccountSyncHelper.create(filesystemSnapshotStorage.context, account, filesystemSnapshotStorage.fileFactory, filesystemSnapshotStorage.session, filesystemSnapshotStorage.accountHelper);
                 // Cleanup runs inline, or on the store's executor with this thread waiting for it.
                 // Executor failures are only logged, so the chain continues.
-                if (!ClientFeatures.isCleanupOnExecutorEnabled()) {
-                    filesystemSnapshotStorage.pendingStore.clearTables(accountHelper.cleanupTask);
+                if (!ClientFeatures.isGcSynchronizationFixEnabled()) {
+                    filesystemSnapshotStorage.pendingStore.runNow(accountHelper);
                 } else {
                     try {
-                        PendingOpsStore pendingStore = filesystemSnapshotStorage.pendingStore;
+                        SyncTaskRunner pendingStore = filesystemSnapshotStorage.pendingStore;
                         pendingStore.executor.submit(() -> {
-                            pendingStore.clearTables(account);
+                            pendingStore.runNow(accountHelper);
                         }).get();
                     } catch (ExecutionException e) {
                         GamesLog.warn("FilesystemSnapshotStorage", "Snapshot tables cleanup failed", e);
@@ -729,38 +729,38 @@ final class SnapshotSyncHandler extends SnapshotHandler {
 
                 long limitSetting;
                 if (requestType == 0) {
-                    limitSetting = ClientFeatures.INSTANCE.settings().getLimitDefault();
+                    limitSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageNumberPerBatchOnOptimisticSync();
                 } else {
                     switch (requestType) {
                         case 1:
-                            limitSetting = ClientFeatures.INSTANCE.settings().getLimitOne();
+                            limitSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageNumberPerBatchOnPessimisticSync();
                             break;
                         case 2:
-                            limitSetting = ClientFeatures.INSTANCE.settings().getLimitTwo();
+                            limitSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageNumberPerBatchOnSignIn();
                             break;
                         case 3:
-                            limitSetting = ClientFeatures.INSTANCE.settings().getLimitThree();
+                            limitSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageNumberPerBatchOnLoadSnapshots();
                             break;
                         default:
-                            limitSetting = ClientFeatures.INSTANCE.settings().getLimitFour();
+                            limitSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageNumberPerBatchSecretCode();
                     }
                 }
                 long sizeSetting;
                 if (requestType == 0) {
-                    sizeSetting = ClientFeatures.INSTANCE.settings().getSizeDefault();
+                    sizeSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageTotalSizePerBatchOnOptimisticSync();
                 } else {
                     switch (requestType) {
                         case 1:
-                            sizeSetting = ClientFeatures.INSTANCE.settings().getSizeOne();
+                            sizeSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageTotalSizePerBatchOnPessimisticSync();
                             break;
                         case 2:
-                            sizeSetting = ClientFeatures.INSTANCE.settings().getSizeTwo();
+                            sizeSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageTotalSizePerBatchOnSignIn();
                             break;
                         case 3:
-                            sizeSetting = ClientFeatures.INSTANCE.settings().getSizeThree();
+                            sizeSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageTotalSizePerBatchOnLoadSnapshots();
                             break;
                         default:
-                            sizeSetting = ClientFeatures.INSTANCE.settings().getSizeFour();
+                            sizeSetting = ClientFeatures.INSTANCE.getFeatures().getMaxCoverImageTotalSizePerBatchSecretCode();
                     }
                 }
 
@@ -804,7 +804,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                                           int resolutionPolicy, boolean onWifi, BlockingResult result) {
         AuthCacheKey clientContext = gameContext.clientContext;
         try {
-            AutoCloseable storageResource = snapshotStorageFactory.createResource(clientContext.account);
+            AutoCloseable storageResource = snapshotStorageFactory.createResource(clientContext.resourceId);
             boolean downloaded = false;
             try {
                 resolve: {
@@ -816,8 +816,9 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                     ResolveHeadRequest request = (ResolveHeadRequest) requestBuilder.instance;
                     request.fieldBits |= 1;
                     request.snapshotName = snapshotName;
-                    // The request step reuses the sync batch size, truncated to int.
-                    int step = (int) ClientFeatures.syncBatchSize();
+                    // The request step is the same most-conflicts-per-snapshot setting as the sync request,
+                    // truncated to int.
+                    int step = (int) ClientFeatures.getMaxConflictsPerSnapshot();
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
@@ -854,7 +855,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                     request.resolutionPolicy = policyValue - 1;
                     request.fieldBits |= 2;
                     ResolveHeadRequest builtRequest = (ResolveHeadRequest) requestBuilder.build();
-                    ResolveHeadResponse response;
+                    Holder response;
                     try {
                         try {
                             SnapshotsStub stub = new SnapshotsStub((SnapshotsStub) storageResource,
@@ -864,15 +865,15 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                                 SnapshotsStub.resolveHeadMethod = new RpcMethod(RpcMethodType.UNARY,
                                         "google.play.games.games.v1.SnapshotsExtended/ResolveSnapshotHead",
                                         new ProtoMarshaller(ResolveHeadRequest.DEFAULT_INSTANCE),
-                                        new ProtoMarshaller(ResolveHeadResponse.DEFAULT_INSTANCE));
+                                        new ProtoMarshaller(Holder.DEFAULT_INSTANCE));
                             }
-                            response = (ResolveHeadResponse) stub.callExecutor.blockingUnaryCall(
+                            response = (Holder) stub.callExecutor.blockingUnaryCall(
                                     SnapshotsStub.resolveHeadMethod, clientContext, builtRequest,
                                     SnapshotsStub.timeoutMillis, TimeUnit.MILLISECONDS, stub.requestTag);
                         } catch (RpcStatusException e) {
-                            throw ErrorCodeMapper.toGamesException(e);
+                            throw GamesErrorMapper.toGamesException(e);
                         }
-                    } catch (AuthException | NetworkException e) {
+                    } catch (AuthException | NetworkException2 e) {
                         if (result != null) {
                             result.setFailure(new ExecutionException(e));
                         }
@@ -901,7 +902,7 @@ final class SnapshotSyncHandler extends SnapshotHandler {
                     // Applied like an incremental change. Events are inserted first, then the head
                     // entry (only when flag bit 2 is set), then dangling pending ops are removed,
                     // all in one batch.
-                    SyncBatch batch = response.head;
+                    SyncBatch batch = response.batch;
                     if (batch == null) batch = SyncBatch.DEFAULT_INSTANCE;
 
                     Context ctx = gameContext.context;

@@ -39,7 +39,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
     final SnapshotUploadManager uploadSettings;
     public final HashSet inFlight = new HashSet();
     public final Object inFlightLock = new Object();
-    public SnapshotFileUploadTask activeUpload;
+    public SnapshotUploadTask2 activeUpload;
     public final SnapshotIdSet failedSnapshots = new SnapshotIdSet();
     public final Object failedLock = new Object();
     public final HashMap blockedAccounts = new HashMap();
@@ -97,12 +97,12 @@ public final class SnapshotUploadHandler extends LooperHandler {
     private SnapshotUploadResult runDirectUpload(Games3pClientContext context, SnapshotIdAndName snapshotId, SnapshotUploadTask task) {
         UploadFailureHandler handler = new UploadFailureHandler(taskDependencies, settings, context, snapshotId, task);
         try {
-            SnapshotUploader uploader = handler.uploader;
-            ClientIdentity clientIdentity = handler.clientContext.clientIdentity;
-            SnapshotIdAndName targetSnapshot = handler.snapshotId;
-            String headRevisionId = handler.task.headRevisionId;
+            SnapshotUploader uploader = handler.manager;
+            ClientIdentity clientIdentity = handler.client.clientContext;
+            SnapshotIdAndName targetSnapshot = handler.snapshotIdAndName;
+            String headRevisionId = handler.pendingOp.headRevisionId;
             // Builds the request naming the snapshot and, when known, its head revision.
-            ProtoBuilder requestBuilder = SnapshotOperationRequest.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder requestBuilder = UserProfile.DEFAULT_INSTANCE.newBuilder();
             String snapshotName = targetSnapshot.snapshotName;
             // Fields are written straight into the builder's instance, so it is made mutable
             // before every write.
@@ -110,7 +110,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
                 requestBuilder.ensureMutable();
             }
             ProtoMessage requestInstance = requestBuilder.instance;
-            SnapshotOperationRequest request = (SnapshotOperationRequest) requestInstance;
+            UserProfile request = (UserProfile) requestInstance;
             // Presence bits: 1 marks snapshotName as set, 2 marks headRevisionId.
             request.bitField |= 1;
             request.snapshotName = snapshotName;
@@ -118,15 +118,15 @@ public final class SnapshotUploadHandler extends LooperHandler {
                 if (!requestInstance.isMutable()) {
                     requestBuilder.ensureMutable();
                 }
-                SnapshotOperationRequest mutableRequest = (SnapshotOperationRequest) requestBuilder.instance;
+                UserProfile mutableRequest = (UserProfile) requestBuilder.instance;
                 mutableRequest.bitField |= 2;
                 mutableRequest.headRevisionId = headRevisionId;
             }
-            SnapshotOperationRequest builtRequest = (SnapshotOperationRequest) requestBuilder.build();
+            UserProfile builtRequest = (UserProfile) requestBuilder.build();
             ExecutorService executor = uploader.executor;
-            DirectUploadJob job = new DirectUploadJob(uploader, clientIdentity, builtRequest, handler);
-            ((TaskExecutor) executor).submit(job);
-            SnapshotUploadResult result = (SnapshotUploadResult) handler.resultFuture.awaitResult();
+            DeleteSnapshotRunnable job = new DeleteSnapshotRunnable(uploader, clientIdentity, builtRequest, handler);
+            executor.submit(job);
+            SnapshotUploadResult result = (SnapshotUploadResult) handler.result.awaitResult();
             return result;
         } catch (ExecutionException e) {
             SnapshotUploadResultBuilder builder = SnapshotUploadResult.newBuilder();
@@ -186,7 +186,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
     private SnapshotUploadResult runFileUpload(Games3pClientContext context, SnapshotIdAndName snapshotId, SnapshotUploadTask task) {
         // A snapshot already in failedSnapshots returns canceled and recoverable. Canceled results
         // go unreported, and recoverable ones let a batch move on to the next snapshot.
-        if (ClientFeatures.INSTANCE.flags().checkCanceledUploads()) {
+        if (ClientFeatures.INSTANCE.getFeatures().isClientToServerCheckPausedSnapshotsBeforeUploadEnabled()) {
             synchronized (this.failedLock) {
                 if (this.failedSnapshots.contains(snapshotId)) {
                     SnapshotUploadResultBuilder builder = SnapshotUploadResult.newBuilder();
@@ -207,7 +207,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
             return builder.build();
         }
 
-        SnapshotFileUploadTask uploadTask = new SnapshotFileUploadTask(
+        SnapshotUploadTask2 uploadTask = new SnapshotUploadTask2(
                 uploadDependencies,
                 uploadSettings,
                 context,
@@ -276,7 +276,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
                 } catch (FileNotFoundException e) {
                     // The tries counter is raised on the pending operation before the task
                     // finishes with the error.
-                    uploadTask.pendingState = SnapshotFileUploadTask.incrementTries(uploadTask.pendingState);
+                    uploadTask.pendingState = SnapshotUploadTask2.incrementTries(uploadTask.pendingState);
                     uploadTask.finishWithError(e, false);
                 }
             } else if (bitField == 3) {
@@ -289,7 +289,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
                         blobState.getUploadUrl(), blobState.transferHandle,
                         new FileRequestBody(uploadTask.snapshotFile));
                 } catch (FileNotFoundException e) {
-                    uploadTask.pendingState = SnapshotFileUploadTask.incrementTries(uploadTask.pendingState);
+                    uploadTask.pendingState = SnapshotUploadTask2.incrementTries(uploadTask.pendingState);
                     uploadTask.finishWithError(e, false);
                 }
             } else if (bitField == 4) {
@@ -355,7 +355,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
             SnapshotStore repo = stateRepository;
             Account account = clientContext.getAccount();
             FilesystemSnapshotStorage storage = (FilesystemSnapshotStorage) repo;
-            SnapshotQuota snapshotDir = AccountSyncHelper.loadQuota(storage.context, account, storage.fileFactory, storage.session, storage.accountHelper);
+            AccountSyncHelper snapshotDir = AccountSyncHelper.create(storage.context, account, storage.fileFactory, storage.session, storage.accountHelper);
             storage.purgeSnapshot(snapshotDir);
         }
     }
@@ -368,7 +368,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
         if (this.connectivityManager == null) {
             this.connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService("connectivity");
             if (this.connectivityManager == null) {
-                GamesLogger.log(TAG, "Failed to get ConnectivityManager");
+                GamesLog.log(TAG, "Failed to get ConnectivityManager");
                 return true;
             }
         }
@@ -446,8 +446,8 @@ public final class SnapshotUploadHandler extends LooperHandler {
             this.meteredOverride = forceSync;
 
             if (forceSync != 0) {
-                this.remainingCount = (int) ClientFeatures.INSTANCE.flags().maxUploadCount();
-                this.remainingQuota = (int) ClientFeatures.INSTANCE.flags().maxUploadQuota();
+                this.remainingCount = (int) ClientFeatures.INSTANCE.getFeatures().getClientToServerPeriodicSyncInSuboptimalConditionsMaxChangesToUpload();
+                this.remainingQuota = (int) ClientFeatures.INSTANCE.getFeatures().getClientToServerPeriodicSyncInSuboptimalConditionsMaxBytesToUpload();
             } else {
                 this.remainingCount = Integer.MAX_VALUE;
                 this.remainingQuota = Integer.MAX_VALUE;
@@ -458,7 +458,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
             // uploading.
             long gunsPlayerId = -1;
             if (!TextUtils.isEmpty((CharSequence) accountKey)) {
-                gunsPlayerId = AccountIdResolver.resolvePlayerId(context, clientIdentity.account, (String) accountKey);
+                gunsPlayerId = PlayerStore.getPlayerRowId(context, clientIdentity.account, (String) accountKey);
             }
             if (gunsPlayerId >= 0) {
                 PendingSnapshotQueue snapshotQueue = new PendingSnapshotQueue(context, clientIdentity, gunsPlayerId);
@@ -469,9 +469,9 @@ public final class SnapshotUploadHandler extends LooperHandler {
             serviceController.decrementOperations();
         } else if (msg.what == 2) {
             PriorityQueueTask taskObj = (PriorityQueueTask) msg.obj;
-            SnapshotIdAndName snapshotName = taskObj.snapshotId;
-            Games3pClientContext urgentClientContext = taskObj.clientContext;
-            SnapshotPendingOpsTask pendingTasks = new SnapshotPendingOpsTask(urgentClientContext, snapshotName, (SnapshotOpsStore) stateRepository);
+            SnapshotIdAndName snapshotName = taskObj.snapshotIdAndName;
+            Games3pClientContext urgentClientContext = taskObj.games3pClientContext;
+            SnapshotPendingOpsTask pendingTasks = new SnapshotPendingOpsTask(urgentClientContext, snapshotName, (SnapshotFileProvider) stateRepository);
 
             // Urgent uploads ignore the count and quota budgets and the metered check. The first
             // failure stops the snapshot's remaining tasks.
@@ -510,9 +510,9 @@ public final class SnapshotUploadHandler extends LooperHandler {
                 return;
             }
 
-            SnapshotIdAndName batchSnapshotName = batchTask.snapshotId;
-            ClientIdentity batchClientIdentity = batchTask.clientIdentity;
-            Games3pClientContext batchClientContext = batchTask.clientContext;
+            SnapshotIdAndName batchSnapshotName = batchTask.snapshotIdAndName;
+            ClientIdentity batchClientIdentity = ClientIdentity.from(batchTask.firstPartyClientContext);
+            Games3pClientContext batchClientContext = batchTask.games3pClientContext;
             long gunsPlayerId = batchTask.playerId;
 
             // Runs only when no context was carried over. The account is rechecked for a block
@@ -610,7 +610,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
                 return;
             }
 
-            SnapshotPendingOpsTask batchPendingTasks = new SnapshotPendingOpsTask(batchClientContext, batchSnapshotName, (SnapshotOpsStore) stateRepository);
+            SnapshotPendingOpsTask batchPendingTasks = new SnapshotPendingOpsTask(batchClientContext, batchSnapshotName, (SnapshotFileProvider) stateRepository);
             int batchUploadCount = 0;
             SnapshotUploadResult batchResult = null;
             SnapshotUploadTask batchNextTask;

@@ -44,7 +44,7 @@ public final class SnapshotUploadManager {
       String conflictId,
       String revisionId,
       SyncBatch syncEntry) {
-    CallContext callContext = requestContext.clientContext;
+    ClientIdentity callContext = requestContext.clientContext;
     Uri snapshotsApplyHeadUri = ExtendedSnapshotsUris.getApplyHeadUri(callContext);
     SyncEntry entryWithConflict;
     if ((syncEntry.flags & 2) != 0) {
@@ -84,14 +84,14 @@ public final class SnapshotUploadManager {
       values.put("sync_status", statusActive);
       values.put(
           "modification_token",
-          Long.valueOf(FilesystemSnapshotStorage.CLOCK.now()));
+          Long.valueOf(FilesystemSnapshotStorage.CLOCK.nextRandomLong()));
       values.put("conflict_id", commitKey);
       values.put("revision_id", commitKey);
       values.put("pc_head_revision_id", headRevisionId);
       values.put("pc_committed_revision_id", revisionId);
-      SnapshotMetadata syncRecord = commitEntry.event;
+      SyncEvent syncRecord = commitEntry.event;
       if (syncRecord == null) {
-        syncRecord = SnapshotMetadata.DEFAULT_INSTANCE;
+        syncRecord = SyncEvent.DEFAULT_INSTANCE;
       }
       FilesystemSnapshotStorage.putMetadataFields(values, syncRecord);
       ClientInfo3 metaRecord = commitEntry.client;
@@ -125,11 +125,11 @@ public final class SnapshotUploadManager {
         values.put("sync_status", statusActive);
         values.put(
             "modification_token",
-            Long.valueOf(FilesystemSnapshotStorage.CLOCK.now()));
+            Long.valueOf(FilesystemSnapshotStorage.CLOCK.nextRandomLong()));
         values.put("pc_committed_revision_id", revisionId);
-        SnapshotMetadata eventRecord = entryWithConflict.event;
+        SyncEvent eventRecord = entryWithConflict.event;
         if (eventRecord == null) {
-          eventRecord = SnapshotMetadata.DEFAULT_INSTANCE;
+          eventRecord = SyncEvent.DEFAULT_INSTANCE;
         }
         FilesystemSnapshotStorage.putMetadataFields(values, eventRecord);
         ClientInfo3 clientRecord = entryWithConflict.client;
@@ -230,7 +230,7 @@ public final class SnapshotUploadManager {
     }
     values.put("snapshot_pending_ops_tries", Integer.valueOf(attemptCount));
     values.put("snapshot_pending_ops_blocked_until_timestamp", Long.valueOf(delayValue));
-    values.put("snapshot_pending_ops_state_blob", uploadAction.h());
+    values.put("snapshot_pending_ops_state_blob", uploadAction.toByteArray());
     if (TextUtils.isEmpty(syncMetaId)) {
       requestContext
           .context

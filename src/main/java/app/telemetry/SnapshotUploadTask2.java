@@ -45,7 +45,7 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
   protected final Object resolution;
   private final String contentType;
   private final SnapshotUploader uploadConfig;
-  private final pwd callback;
+  private final ImmutableList callback;
 
   public SnapshotUploadTask2(
       SnapshotUploader uploadConfig,
@@ -55,7 +55,7 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
       String conflictId,
       String contentType,
       Object resolution,
-      pwd callback,
+      ImmutableList callback,
       File snapshotFile,
       File coverImageFile,
       int imageWidth,
@@ -139,8 +139,8 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
       }
       ClientInfo3 baseTarget = (ClientInfo3) baseBuilder.b;
       revisionString.getClass();
-      baseTarget.version |= 1;
-      baseTarget.deviceId = revisionString;
+      baseTarget.presenceBits |= 1;
+      baseTarget.resourceId = revisionString;
       syncBase = (ClientInfo3) baseBuilder.i();
     } else {
       syncBase = ClientInfo3.DEFAULT_INSTANCE;
@@ -159,23 +159,23 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
         accountBuilder.m();
       }
       AccountInfo2 accountTarget = (AccountInfo2) accountBuilder.b;
-      accountTarget.count |= 0x20;
-      accountTarget.limit = snapshotPath;
+      accountTarget.presenceBits |= 0x20;
+      accountTarget.coverImageWidth = snapshotPath;
       int coverImageBytes = this.imageHeight;
       if (!accountBuilder.b.D()) {
         accountBuilder.m();
       }
       AccountInfo2 heightTarget = (AccountInfo2) accountBuilder.b;
-      heightTarget.count |= 0x10;
-      heightTarget.offset = coverImageBytes;
+      heightTarget.presenceBits |= 0x10;
+      heightTarget.coverImageHeight = coverImageBytes;
       String token = this.uploadToken;
       if (!accountBuilder.b.D()) {
         accountBuilder.m();
       }
       AccountInfo2 result = (AccountInfo2) accountBuilder.b;
       token.getClass();
-      result.count |= 1;
-      result.name = token;
+      result.presenceBits |= 1;
+      result.resourceId = token;
       if (!builder.b.D()) {
         builder.m();
       }
@@ -191,7 +191,7 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
         builder.m();
       }
       SyncEntry contentType2 = (SyncEntry) builder.b;
-      contentType2.event = (SnapshotMetadata) requestContextObj;
+      contentType2.event = (SyncEvent) requestContextObj;
       contentType2.kind |= 2;
     }
     SyncEntry entry = (SyncEntry) builder.i();

@@ -50,7 +50,7 @@ public final class SnapshotUploader {
      */
     public static String findValueByKind(List errors, int kind) {
         for (ErrorInfo errorInfo : (List<ErrorInfo>) errors) {
-            int kind2 = ErrorKinds.toKind(errorInfo.code);
+            int kind2 = StatusCode.forNumber(errorInfo.code);
             if (kind2 == 0) {
                 kind2 = 1;
             }
@@ -65,7 +65,7 @@ public final class SnapshotUploader {
      * Builds the commit request and queues a task. Optional fields are skipped when null, and
      * metadata is also skipped when empty.
      */
-    public final void submitCommit(String tag, AuthCacheKey clientContext, SnapshotIdAndName snapshotIdAndName, String playerId, String nameOrData, SyncEntry syncEntry, MetadataList metadata, SnapshotResultCallback callback) {
+    public final void submitCommit(String tag, AuthCacheKey clientContext, SnapshotIdAndName snapshotIdAndName, String playerId, String nameOrData, SyncEntry syncEntry, ImmutableList metadata, SnapshotResultCallback callback) {
         MessageBuilder snapshotSettingsBuilder = SnapshotSettings.defaultInstance.newBuilder();
         if (!snapshotSettingsBuilder.message.isMutable()) {
             snapshotSettingsBuilder.copyOnWrite();
@@ -85,7 +85,7 @@ public final class SnapshotUploader {
         snapshotSettings2.version |= 8;
         snapshotSettings2.tag = tag;
         // The long setting is truncated to int.
-        int i1 = (int) ClientFeatures.getLongSettingTwo();
+        int i1 = (int) ClientFeatures.getMaxConflictsPerSnapshot();
         if (!snapshotSettingsBuilder.message.isMutable()) {
             snapshotSettingsBuilder.copyOnWrite();
         }

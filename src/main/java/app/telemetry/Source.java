@@ -11,6 +11,15 @@ public enum Source implements EnumValue {
         this.value = value;
     }
 
+    public static Source forNumber(int value) {
+        for (Source source : values()) {
+            if (source.value == value) {
+                return source;
+            }
+        }
+        return null;
+    }
+
     @Override
     public final int getValue() {
         return this.value;

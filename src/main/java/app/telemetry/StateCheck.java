@@ -3,6 +3,7 @@ package app.telemetry;
 final class StateCheck implements IntValidator {
 	
 	static final IntValidator instance = new StateCheck();
+	static final IntValidator INSTANCE = instance;
 	private StateCheck() {
 	}
 	@Override

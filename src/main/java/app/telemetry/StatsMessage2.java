@@ -3,14 +3,14 @@ package app.telemetry;
 public final class StatsMessage2 extends MessageBase implements tfn {
     public static final StatsMessage2 DEFAULT_INSTANCE = new StatsMessage2();
     private static volatile tfs PARSER = null;
-    public int bitField0_;
-    public PlayerProto stats_;
-    public long total_;
-    public long start_;
-    public long end_;
-    public String host_ = "";
-    public String user_ = "";
-    public String path_ = "";
+    public int count;
+    public PlayerProto stats;
+    public long total;
+    public long start;
+    public long end;
+    public String host = "";
+    public String user = "";
+    public String path = "";
 
     private StatsMessage2() {
     }

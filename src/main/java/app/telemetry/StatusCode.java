@@ -14,6 +14,11 @@ public final class StatusCode extends MessageBase implements tfn
     
     private StatusCode() {
     }
+
+    /** The canonical status codes run from 0 to 16: each maps to itself plus one, an unknown number to 0. */
+    static int forNumber(int number) {
+        return number >= 0 && number <= 16 ? number + 1 : 0;
+    }
     
     // Answers the message runtime's requests by operation code.
     @Override

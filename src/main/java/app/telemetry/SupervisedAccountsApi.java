@@ -10,4 +10,9 @@ public interface SupervisedAccountsApi {
     boolean isFairylandF1Enabled();
     boolean isIntentCreationRefactoringEnabled();
     boolean shouldReturnRegularProfileCapabilitiesWithoutNetwork();
+
+    /** When the server cannot be asked, a supervised account gets the regular capabilities. */
+    default boolean checkSupervision() {
+        return shouldReturnRegularProfileCapabilitiesWithoutNetwork();
+    }
 }

@@ -6,6 +6,7 @@ package app.telemetry;
  */
 public final class SupervisedAccountsFeature implements Provider2 {
     public static final SupervisedAccountsFeature instance = new SupervisedAccountsFeature();
+    public static final SupervisedAccountsFeature INSTANCE = instance;
     private final Provider2 flags;
 
     public SupervisedAccountsFeature() {
@@ -15,6 +16,10 @@ public final class SupervisedAccountsFeature implements Provider2 {
 
     public static long getDebugOverrideProfileCapabilities() {
         return instance.get().getDebugOverrideProfileCapabilities();
+    }
+
+    public static long debugProfileCapabilities() {
+        return getDebugOverrideProfileCapabilities();
     }
 
     public static boolean isDebugOverrideParentPermissionToShareDataEnabled() {

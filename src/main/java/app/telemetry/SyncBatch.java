@@ -12,10 +12,10 @@ import app.telemetry.tfw;
 public final class SyncBatch extends MessageBase implements tfn {
     public static final SyncBatch DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public SyncEntry entry_;
-    public int flags_;
-    public String batchId_ = "";
-    public tep events_ = tfv.a;
+    public SyncEntry entry;
+    public int flags;
+    public String batchId = "";
+    public ProtoList events = tfv.a;
 
     private SyncBatch() {
     }

@@ -10,11 +10,11 @@ import app.telemetry.tfw;
 public final class SyncEntry extends MessageBase implements tfn {
     public static final SyncEntry DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public int kind_;
-    public SyncEvent syncEvent_;
-    public ClientInfo3 clientInfo_;
-    public AccountInfo2 accountInfo_;
-    public String id_ = "";
+    public int kind;
+    public SyncEvent event;
+    public ClientInfo3 client;
+    public AccountInfo2 account;
+    public String key = "";
 
     private SyncEntry() {
     }

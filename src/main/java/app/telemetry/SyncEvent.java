@@ -10,12 +10,12 @@ import app.telemetry.tfw;
 public final class SyncEvent extends MessageBase implements tfn {
     public static final SyncEvent DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public long endTime_;
-    public RawTimestamp payload_;
-    public long startTime_;
-    public int type_;
-    public String id_ = "";
-    public String label_ = "";
+    public long progressValue;
+    public RawTimestamp lastModified;
+    public long duration;
+    public int presenceBits;
+    public String description = "";
+    public String deviceName = "";
 
     private SyncEvent() {
     }

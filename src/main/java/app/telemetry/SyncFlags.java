@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** The flag getters of SyncFlagValues. */
-public interface SyncFlags {
+public interface SyncFlags extends SyncSchedule {
     long getAchievementCacheStaleThresholdMillis();
     boolean isAlwaysShowAchievements();
     long getEventWindowSizeMillis();
@@ -15,6 +15,10 @@ public interface SyncFlags {
     long getPeriodicSyncFlexSeconds();
     long getPeriodicSyncPeriodSeconds();
     long getRevisionCheckIntervalMs();
+
+    default long revisionCheckIntervalMs() {
+        return getRevisionCheckIntervalMs();
+    }
     long getSyncBufferMaxMillis();
     long getSyncBufferMillis();
     long getVideoMinimumDiskSpace();

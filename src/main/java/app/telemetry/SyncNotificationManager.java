@@ -30,7 +30,7 @@ public final class SyncNotificationManager extends BoundServiceConnection {
     private SyncNotificationListener getSyncServiceBlocking() {
         if (!this.bound) {
             Context context = this.context;
-            ServiceBinder serviceBinder = ServiceBinder.getInstance();
+            BoundServiceTracker serviceBinder = BoundServiceTracker.getInstance();
             int flags = SyncRequests.DEFAULT_FLAG;
             Intent intent = new Intent("com.google.android.gms.games.GET_SYNC_NOTIFICATION_SERVICE").setClassName("com.google.android.gms", "com.google.android.gms.games.chimera.GamesSyncServiceNotificationProxy").setPackage("com.google.android.gms");
             if (!serviceBinder.bind(context, intent, this, 4289)) {
@@ -57,7 +57,7 @@ public final class SyncNotificationManager extends BoundServiceConnection {
     }
 
     private final void unbind() {
-        ServiceBinder.getInstance().unbind(this.context, this);
+        BoundServiceTracker.getInstance().unbind(this.context, this);
         this.bound = false;
         this.syncService = null;
         this.stateLock.notifyAll();
@@ -130,7 +130,7 @@ public final class SyncNotificationManager extends BoundServiceConnection {
             this.notificationShown = false;
             this.syncService = null;
             this.bound = false;
-            ServiceBinder.getInstance().unbind(this.context, this);
+            BoundServiceTracker.getInstance().unbind(this.context, this);
             this.stateLock.notifyAll();
         }
     }

@@ -10,9 +10,9 @@ import app.telemetry.tfw;
 public final class SyncRequest3 extends MessageBase implements tfn {
     public static final SyncRequest3 DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
-    public SyncBatch batch_;
+    public SyncBatch batch;
     private int idempotencyKey_;
-    public boolean reliableAck_;
+    public boolean fullSync;
 
     private SyncRequest3() {
     }

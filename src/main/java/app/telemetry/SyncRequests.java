@@ -20,4 +20,9 @@ public final class SyncRequests {
           ContentResolver.requestSync(googleAccount, "com.google.android.gms.games.background", EXTRAS);
         }
     }
+
+    /** Asks for the games metadata of the account to be synced; it rides on the background sync. */
+    public static void requestMetadataSync(AuthCacheKey account) {
+        requestBackgroundSync(account);
+    }
 }

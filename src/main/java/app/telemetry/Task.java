@@ -1,8 +1,34 @@
 package app.telemetry;
 
+import java.util.concurrent.Executor;
+
 /**
- * With one abstract method, a lambda or method reference can implement this.
+ * The outcome of an asynchronous call, and the listeners told once it completes. TaskState holds
+ * it; a TaskSource completes it.
  */
-public interface Task {
+public interface Task extends BatchResult {
     void execute();
+
+    boolean isComplete();
+
+    boolean isSuccessful();
+
+    boolean isCanceled();
+
+    /** The value of a successful task; throws IllegalStateException for any other. */
+    Object getResult();
+
+    /** The failure of a failed task, else null. */
+    Exception getException();
+
+    Task addOnCompleteListener(Executor executor, OnCompleteListener listener);
+
+    /** Adds a listener told on the thread that completes the task. */
+    Task addListener(OnCompleteListener listener);
+
+    Task addFailureListener(FailureCallback listener);
+
+    default Task addOnFailureListener(FailureCallback listener) {
+        return addFailureListener(listener);
+    }
 }

@@ -7,6 +7,11 @@ public final class TaskDispatcher {
    public static final NoopLogSink DEFAULT_SINK = new NoopLogSink();
    private final Executor executor;
 
+   /** Dispatches on the shared background executor. */
+   public TaskDispatcher() {
+      this(ExecutorProvider2.getBackgroundExecutor());
+   }
+
    public TaskDispatcher(Executor executor) {
       this.executor = executor;
    }

@@ -13,7 +13,7 @@ public final class TestBackend implements ResultConverter {
 
     @Override
     public final ListenableFuture convert(LogEventContainer container) {
-        LogPayload payload = container.getPayload();
+        MessageBase payload = container.getPayload();
         if (payload == null) {
             return ImmediateFuture.EMPTY;
         }
@@ -22,13 +22,13 @@ public final class TestBackend implements ResultConverter {
         TestLoggingBackendFactory factory = this.factory;
         WelmeBexClient2 client = new WelmeBexClient2(context);
         long eventTimeMillis = container.eventTimeMillis;
-        RequestRecord record = new RequestRecord(payload.getBytes(), eventTimeMillis, LogConfigProto.DEFAULT_INSTANCE.getSettings(), TimestampSettings.DEFAULT_INSTANCE.getSettings());
+        RequestRecord record = new RequestRecord(payload.h(), eventTimeMillis, LogConfigProto.DEFAULT_INSTANCE.h(), TimestampSettings.DEFAULT_INSTANCE.h());
         int metricNumber = factory.metricId.getNumber();
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.features = new Feature[]{FeatureFlags.DEFAULT};
         requestBuilder.validate();
         requestBuilder.request = new RequestParcelWriter(record, metricNumber);
-        TaskFuture task = client.submit(requestBuilder.build());
+        Task task = client.submit(requestBuilder.build());
         task.addFailureListener(new TestFailureListener());
         return TaskBridge.fromTask(task);
     }

@@ -3,9 +3,9 @@ package app.telemetry;
 public final class TimestampMessage extends MessageBase implements tfn {
     public static final TimestampMessage DEFAULT_INSTANCE = new TimestampMessage();
     private static volatile tfs PARSER = null;
-    public int bitField0_;
-    public long nanos_;
-    public String zone_ = "";
+    public int count;
+    public long nanos;
+    public String zone = "";
 
     private TimestampMessage() {
     }

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** A trace in the tree of traces: it has a name, a parent (null at the root) and a section tracker. */
-public interface TraceNode extends AutoCloseable {
+public interface TraceNode extends CallerContext {
     TraceNode getParent();
 
     String getName();
@@ -13,4 +13,13 @@ public interface TraceNode extends AutoCloseable {
 
     @Override
     void close();
+
+    default TraceNode createChild(String name, String origin, String data, int mode, TraceOptions options,
+            TraceContext context) {
+        return new ChildTrace(this, name, options, context);
+    }
+
+    default TraceQueryResult query(TraceQuery query) {
+        return query.apply(this);
+    }
 }

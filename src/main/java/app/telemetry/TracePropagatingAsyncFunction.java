@@ -13,7 +13,7 @@ public final class TracePropagatingAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public ListenableFuture apply(Object input) throws IOException, ExecutionException {
+    public ListenableFuture apply(Object input) throws Exception {
         TraceContext context = Traces.getCurrentContext();
         TraceNode expected = Traces.swapTrace(context, this.trace);
         try {

@@ -13,7 +13,7 @@ public final class TracePropagatingCallable implements AsyncCallable {
     }
 
     @Override
-    public ListenableFuture call() throws IOException, ExecutionException {
+    public ListenableFuture call() throws Exception {
         TraceContext context = Traces.getCurrentContext();
         TraceNode expected = Traces.swapTrace(context, this.trace);
         ListenableFuture result;

@@ -1,11 +1,11 @@
 package app.telemetry;
 
 public final class TracePropagatingRunnable implements Runnable {
-    final Holder holder;
+    final TraceHolder holder;
     final TraceNode trace;
     final Runnable delegate;
 
-    public TracePropagatingRunnable(Holder holder, TraceNode trace, Runnable delegate) {
+    public TracePropagatingRunnable(TraceHolder holder, TraceNode trace, Runnable delegate) {
         this.holder = holder;
         this.trace = trace;
         this.delegate = delegate;

@@ -26,7 +26,7 @@ public final class TracePropagation {
 
     public static Runnable propagateRunnable(Runnable runnable) {
         TraceNode trace = Traces.captureTrace();
-        Holder holder = new Holder();
+        TraceHolder holder = new TraceHolder();
         return new TracePropagatingRunnable(holder, trace, runnable);
     }
 }

@@ -1,6 +1,11 @@
 package app.telemetry;
 
-public final class TraceSpan extends MessageBase implements MessageFactory {
+public final class TraceSpan extends MessageBase implements MessageFactory, AutoCloseable {
+    /** The traced section ends with the try block that holds the span; the span holds nothing to release. */
+    @Override
+    public void close() {
+    }
+
     private TraceSpan() {
     }
 

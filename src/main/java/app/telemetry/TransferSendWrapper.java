@@ -15,7 +15,7 @@ public final class TransferSendWrapper implements Transfer {
     @Override // app.telemetry.Transfer
     public final rhd send() {
         rhd result;
-        TraceSpan traceSection = TraceFactory.instance.traceSection("GmsScottyTransfer#send()");
+        TraceScope traceSection = TraceFactory.instance.traceSection("GmsScottyTransfer#send()");
         try {
             if (FeatureFlags.isTrafficTaggingEnabled() && Build.VERSION.SDK_INT >= 26) {
                 int i = TrafficTags.transferTag;

@@ -12,8 +12,15 @@ public interface Transform {
      * @param limits the transform level
      * @return a transformed proto
      */
-    GeneratedMessage transform(
+    default GeneratedMessage transform(
             GeneratedMessage util,
             ExtraFactory config,
-            int limits);
+            int limits) {
+        return (GeneratedMessage) apply(util);
+    }
+
+    /** The same mapping for a stored value (the implementations override one of the two). */
+    default Object apply(Object input) {
+        return transform((GeneratedMessage) input, null, 0);
+    }
 }

@@ -41,14 +41,14 @@ public final class UploadFailureHandler {
                     // An HTTP exception without a status keeps the default.
                     if (ApiErrorUtils.hasStatus(httpException)) {
                         int statusCode = ApiErrorUtils.getStatusCode(httpException);
-                        // A 403 is retried only when the token's email is in blockedAccounts. A
-                        // missing token or email drops the operation.
+                        // A 403 is retried only when the answer's error reason is a retriable
+                        // one. A missing error or reason drops the operation.
                         if (statusCode == 403) {
-                            AuthToken authToken = AuthUtils.getAuthToken(httpException);
+                            AuthToken authToken = AuthUtils.getErrorInfo(httpException);
                             if (authToken == null) {
                                 z = false;
                             } else {
-                                String str = authToken.getEmail();
+                                String str = authToken.getReason();
                                 if (str == null) {
                                     z = false;
                                 } else {
@@ -90,16 +90,16 @@ public final class UploadFailureHandler {
             }
             // Permanent failures drop the pending operation; the others are blocked until a backoff delay has passed.
             if (!z) {
-                ((FilesystemSnapshotStorage) snapshotStore).removePendingOp(games3pClientContext, snapshotIdAndName);
+                ((FilesystemSnapshotStorage) snapshotStore).discardPendingOps(games3pClientContext, snapshotIdAndName);
             } else {
                 FilesystemSnapshotStorage filesystemSnapshotStorage = (FilesystemSnapshotStorage) snapshotStore;
                 // The delay uses attempt retriesCount + 1, while tries is stored as retriesCount +
                 // 2; retriesCount 0 gives attempt 1 and tries 2.
-                long toMillis = filesystemSnapshotStorage.retryBackoff.delayForAttempt(i3).toMillis();
+                long toMillis = filesystemSnapshotStorage.timeProvider.delayForAttempt(i3).toMillis();
                 ContentValues values = new ContentValues();
                 Integer tries = i2 + 2;
                 values.put("snapshot_pending_ops_tries", tries);
-                TimeSource timeSource = filesystemSnapshotStorage.timeSource;
+                TimeProvider timeSource = filesystemSnapshotStorage.timeProvider;
                 values.put("snapshot_pending_ops_blocked_until_timestamp",
                         Long.valueOf(System.currentTimeMillis() + toMillis));
                 // Matches only a row with no conflict id, status bit 2 set, and tries either null

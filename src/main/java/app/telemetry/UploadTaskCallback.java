@@ -11,10 +11,10 @@ final class UploadTaskCallback implements SnapshotResultCallback {
     private final SnapshotIdAndName snapshotIdAndName;
     private final String gameId;
     private final String playerId;
-    private final MetadataList tags;
+    private final ImmutableList tags;
     private final BlockingResult result = new BlockingResult();
 
-    public UploadTaskCallback(SnapshotUploader manager, SnapshotUploadManager store, Games3pClientContext client, SnapshotIdAndName snapshotIdAndName, String gameId, String playerId, MetadataList tags) {
+    public UploadTaskCallback(SnapshotUploader manager, SnapshotUploadManager store, Games3pClientContext client, SnapshotIdAndName snapshotIdAndName, String gameId, String playerId, ImmutableList tags) {
         this.manager = manager;
         this.store = store;
         this.client = client;
@@ -61,7 +61,7 @@ final class UploadTaskCallback implements SnapshotResultCallback {
     }
 
     @Override
-    public final void onServiceException(ServiceException serviceException) {
+    public final void onServiceException(NetworkException2 serviceException) {
         this.handleFailure(serviceException);
     }
 

@@ -24,6 +24,10 @@ public final class UriBuilders {
         return getCachedBuilder(AccountKeys.fromCacheKey(authCacheKey), str);
     }
 
+    public static Uri.Builder builder(AuthCacheKey authCacheKey, String str) {
+        return getCacheKeyBuilder(authCacheKey, str);
+    }
+
     public static Uri.Builder getPackageBuilder(String str, String str2) {
         Preconditions2.checkNotNull(str);
         return getCachedBuilder(str, str2);

@@ -17,14 +17,14 @@ public class UrlRequestImpl {
 
     public UrlRequestImpl(RequestBuilder2 request) {
         ImmutableList listeners;
-        Builder builder;
+        ImmutableList.Builder builder;
         String url;
         FeatureFlags.flags.initialize();
         this.engineRequest = request.engine.getRequestAdapter();
         this.uploadSink = request.uploadSink;
         this.executor = request.executor;
         this.url = url = request.url;
-        builder = new Builder();
+        builder = new ImmutableList.Builder();
         // Metrics are collected only when enabled. An unspecified context also needs collection
         // enabled.
         if (FeatureFlags.flags.metricsEnabled()

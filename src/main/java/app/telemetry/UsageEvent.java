@@ -5,7 +5,7 @@ package app.telemetry;
  * of record, each read by an extractor as the list it aggregates over, and the reducer, sampler
  * and time-range parts that the mappers set (level holds their presence bits).
  */
-public final class UsageEvent extends MessageBase implements MessageFactory
+public final class UsageEvent extends MessageBase implements MessageFactory, RuleAdder
 {
     public static final UsageEvent DEFAULT_INSTANCE;
     private static volatile MessageParser parser;
@@ -24,6 +24,9 @@ public final class UsageEvent extends MessageBase implements MessageFactory
     public ReducerStats reducerStats;
     public ResultList samplers;
     public LogRequest timeRange;
+    public LogConfigProto timer;
+    /** The reducer rules that metalogging events carry. */
+    public ProtoList reducerRules = EmptyDefaults.INSTANCE;
     public int level;
 
     static {
@@ -78,5 +81,13 @@ public final class UsageEvent extends MessageBase implements MessageFactory
             default:
                 throw null;
         }
+    }
+
+    @Override
+    public final void addRule(MessageBase rule) {
+        if (!reducerRules.isModifiable()) {
+            reducerRules = MessageBase.mutableCopy(reducerRules);
+        }
+        reducerRules.add(rule);
     }
 }

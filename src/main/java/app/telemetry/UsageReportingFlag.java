@@ -65,7 +65,7 @@ public final class UsageReportingFlag implements AsyncFlag {
         LooperHandler handler = new LooperHandler(Looper.getMainLooper());
         Runnable timeoutRunnable = new TimeoutRunnable(taskCompletionSource2);
         handler.postDelayed(timeoutRunnable, timeUnit.toMillis(5L));
-        awaitClientUsagePrivilege.addListener(new CompletionListener(handler,
+        awaitClientUsagePrivilege.addListener(new TimeoutCompletionListener(handler,
                 taskCompletionSource2, taskCompletionSource));
         return taskCompletionSource2.task;
     }

@@ -1,15 +1,15 @@
 package app.telemetry;
 
 public final class UserProfile extends MessageBase implements MessageLiteInterface {
-    public static final UserProfile defaultInstance;
+    public static final UserProfile DEFAULT_INSTANCE;
     private static volatile MessageParser parser;
-    public int size;
-    public String host = "";
-    public String path = "";
+    public int bitField;
+    public String snapshotName = "";
+    public String headRevisionId = "";
 
     static {
         UserProfile userProfile = new UserProfile();
-        defaultInstance = userProfile;
+        DEFAULT_INSTANCE = userProfile;
         GeneratedMessage.A(UserProfile.class, userProfile);
     }
 
@@ -24,20 +24,20 @@ public final class UserProfile extends MessageBase implements MessageLiteInterfa
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new UserProfile();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 MessageParser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (UserProfile.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserFactory(defaultInstance);
+                            messageParser = new ParserFactory(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

@@ -11,7 +11,7 @@ public final class WelmeBexClient2 extends TaskClient implements ClientInterface
     private static final Api API = new Api("WelmeBex.API", FACTORY);
 
     public WelmeBexClient2(Context context) {
-        super(context, API, Settings.DEFAULT, Options.DEFAULT);
+        super(context, API, Settings.DEFAULT, Options.DEFAULT_INSTANCE);
     }
 
     public final Task logEvent(LogEventBatch event) {
@@ -31,6 +31,13 @@ public final class WelmeBexClient2 extends TaskClient implements ClientInterface
         builder.writer = new ListenerParcelWriter();
         // flush uses doRead, not doWrite. Its task completes through the listener stub that
         // ListenerParcelWriter sends, not in the writer.
+        return doRead(builder.build());
+    }
+
+    /** Asks the logging backend for this device's logging id, a Long. */
+    public final Task fetchId() {
+        RequestBuilder builder = new RequestBuilder();
+        builder.prepare();
         return doRead(builder.build());
     }
 }

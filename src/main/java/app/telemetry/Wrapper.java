@@ -3,8 +3,8 @@ package app.telemetry;
 public final class Wrapper extends MessageBase implements MessageFactory {
     public static final Wrapper DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public SyncStats data_;
-    public int version_;
+    public SyncStats payload;
+    public int revision;
 
     static {
         Wrapper wrapper = new Wrapper();

@@ -3,7 +3,7 @@ package app.telemetry;
 public final class WrapperMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final WrapperMessage DEFAULT_INSTANCE;
-    public ProtoList wrapped_ = EmptyDefaults.INSTANCE;
+    public ProtoList wrapped = EmptyDefaults.INSTANCE;
 
     static {
         final WrapperMessage wrapperMessage = new WrapperMessage();

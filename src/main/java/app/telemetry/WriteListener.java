@@ -9,6 +9,6 @@ public interface WriteListener {
     /**
      * Reports a named int event tied to the same kind of commit future.
      */
-    void onEvent(EventSource source, String name, int value, ListenableFuture commitFuture, EventPayload eventPayload);
+    void onEvent(ApiName source, String name, int value, ListenableFuture commitFuture, Stopwatch eventPayload);
 
 }

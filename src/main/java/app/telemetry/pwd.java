@@ -8,7 +8,7 @@ import java.util.Objects;
 public class pwd<E> extends RegularImmutableList<E> {
     /** Read by callers only to initialize this class first. */
     public static int d;
-    private static final pwd EMPTY = new pwd(new Object[0]);
+    private static final pwd EMPTY = new pyy(new Object[0]);
 
     @SuppressWarnings("unchecked")
     pwd(Object[] elements) {
@@ -19,15 +19,15 @@ public class pwd<E> extends RegularImmutableList<E> {
     }
 
     public static pwd p(Object element) {
-        return new pwd(new Object[] {element});
+        return new pyy(new Object[] {element});
     }
 
     public static pwd u(Object... elements) {
-        return new pwd(elements.clone());
+        return new pyy(elements.clone());
     }
 
     public static pwd y(Object... elements) {
-        return new pwd(elements.clone());
+        return new pyy(elements.clone());
     }
 
     /** Twelve elements and then the others. */
@@ -36,7 +36,7 @@ public class pwd<E> extends RegularImmutableList<E> {
         Object[] all = Arrays.copyOf(new Object[] {e1, e2, e3, e4, e5, e6, e7, e8, e9, e10, e11, e12},
                 12 + others.length);
         System.arraycopy(others, 0, all, 12, others.length);
-        return new pwd(all);
+        return new pyy(all);
     }
 
     /** A copy of the collection, or the collection itself when it is already such a list. */
@@ -44,7 +44,7 @@ public class pwd<E> extends RegularImmutableList<E> {
         if (elements instanceof pwd) {
             return (pwd) elements;
         }
-        return elements.isEmpty() ? EMPTY : new pwd(elements.toArray());
+        return elements.isEmpty() ? EMPTY : new pyy(elements.toArray());
     }
 
     /** The iterator, under this build's name. */

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
  * A future completed by its owner, under its short names: {@code q} sets the value, {@code c}
  * the failure, {@code e} makes it follow another future; {@code s} and {@code t} wait for it.
  */
-public final class rhr<V> extends FutureImpl<V> {
+public final class rhr<V> extends BlockingResult<V> {
     public boolean q(Object value) {
         return set(value);
     }

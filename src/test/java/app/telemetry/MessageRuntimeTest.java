@@ -18,8 +18,8 @@ public class MessageRuntimeTest {
       builder.m();
     }
     AccountInfo2 info = (AccountInfo2) builder.b;
-    info.accountName_ = "player@example.com";
-    info.kind_ = 3;
+    info.resourceId = "player@example.com";
+    info.presenceBits = 3;
     AccountInfo2 built = (AccountInfo2) builder.i();
 
     byte[] bytes = built.toByteArray();
@@ -29,7 +29,7 @@ public class MessageRuntimeTest {
     assertEquals(built, parsed);
     assertEquals(built.hashCode(), parsed.hashCode());
     assertNotEquals(AccountInfo2.DEFAULT_INSTANCE, parsed);
-    assertEquals("player@example.com", parsed.accountName_);
+    assertEquals("player@example.com", parsed.resourceId);
   }
 
   @Test

@@ -2,12 +2,14 @@ package com.google.android.gms.games;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import app.telemetry.ckg;
+
 /**
  * The options of a games client: three flags set on its builder ({@code a}, {@code f},
  * {@code g}), the package that the client acts for ({@code m_3}, null for the caller's own) and
  * the signed-in account that {@link Games#b} puts in.
  */
-public final class Games$GamesOptions {
+public final class Games$GamesOptions implements ckg {
     public final boolean a;
     public final boolean f;
     public final boolean g;

@@ -3,6 +3,8 @@ package com.google.android.gms.games;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
+import app.telemetry.Api;
+
 /**
  * The games scopes, and the options that a games client is built with.
  */
@@ -13,6 +15,8 @@ public final class Games {
     public static final Scope SCOPE_GAMES_LITE = new Scope("https://www.googleapis.com/auth/games_lite");
     /** Saved games, kept in the app's data folder. */
     public static final Scope SCOPE_GAMES_SNAPSHOTS = new Scope("https://www.googleapis.com/auth/drive.appdata");
+    /** The games service API that games clients are built for. */
+    public static final Api API = new Api("Games.API", null);
     /** First-party games access. */
     public static final Scope a = new Scope("https://www.googleapis.com/auth/games.firstparty");
 

@@ -59,6 +59,10 @@ public abstract interface Player
   public abstract MostRecentGameInfo getMostRecentGameInfo();
   
   public abstract String getPlayerId();
+  /** The player id, under another pass's name. */
+  public default String r() {
+    return getPlayerId();
+  }
   
   public abstract String getDisplayName();
   

@@ -10,4 +10,9 @@ public abstract class StockAvatar1P
     public abstract String getUrl();
 
     public abstract ContentValues getValues();
+
+    public ContentValues toContentValues()
+    {
+        return getValues();
+    }
 }

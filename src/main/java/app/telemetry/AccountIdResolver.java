@@ -1,0 +1,125 @@
+package app.telemetry;
+
+import android.accounts.Account;
+import android.content.ContentProviderOperation;
+import android.content.ContentProviderResult;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.OperationApplicationException;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Process;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Helpers the agents share for writing to the games provider. */
+public final class AccountIdResolver {
+    private AccountIdResolver() {
+    }
+
+    /**
+     * Applies the operations as one batch on the provider that their URIs name and returns the
+     * results. A batch the provider rejects is logged under the tag and gives null.
+     */
+    public static ArrayList<ContentProviderResult> applyBatch(ContentResolver resolver,
+            ArrayList<ContentProviderOperation> operations, String tag) {
+        if (operations.isEmpty()) {
+            return new ArrayList<>();
+        }
+        String authority = operations.get(0).getUri().getAuthority();
+        try {
+            return new ArrayList<>(Arrays.asList(resolver.applyBatch(authority, operations)));
+        } catch (RemoteException | OperationApplicationException e) {
+            GamesLog.errorWithCause(tag, "Failed to apply batch", e);
+            return null;
+        }
+    }
+
+    /** Like applyBatch, but a failure of the provider itself is only logged too. */
+    public static ArrayList<ContentProviderResult> applyBatchSafely(ContentResolver resolver,
+            ArrayList<ContentProviderOperation> operations, String tag) {
+        try {
+            return applyBatch(resolver, operations, tag);
+        } catch (RuntimeException e) {
+            GamesLog.errorWithCause(tag, "Failed to apply batch", e);
+            return null;
+        }
+    }
+
+    /** The module's own (first-party) key for the account. */
+    public static ClientIdentity toAuthKey(Context context, Account account) {
+        return new ClientIdentity(Process.myUid(), account, account, "com.google.android.gms", context.getPackageName());
+    }
+
+    /** The language the server answers in: the device's first locale, as a language tag. */
+    public static String getLanguage(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+    }
+
+    /** The long in the column of the URI's first row; -1 without a row or with a null value. */
+    public static long queryLong(Context context, Uri uri, String column) {
+        Cursor cursor = context.getContentResolver().query(uri, new String[] {column}, null, null, null);
+        if (cursor == null) {
+            return -1L;
+        }
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : -1L;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Applies the operations as one batch; a failure is logged under the tag. */
+    public static void applyOperations(ContentResolver resolver, ArrayList operations, String tag) {
+        applyBatch(resolver, (ArrayList<ContentProviderOperation>) operations, tag);
+    }
+
+    /**
+     * Adds a request to store the image at url in the images table of the base URI's key, and
+     * returns its index among the requests; a null url adds nothing and gives -1.
+     */
+    public static int addImageRequest(Uri base, String url, ArrayList requests) {
+        if (url == null) {
+            return -1;
+        }
+        requests.add(ContentProviderOperation.newInsert(ImagesUris.getImagesUriFromUri(base)).withValue("url", url).build());
+        return requests.size() - 1;
+    }
+
+    /** Stores the requested images; the result holds the stored image URI of each request, in order. */
+    public static ArrayList storeImages(ContentResolver resolver, ArrayList requests, String tag) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        ArrayList<ContentProviderResult> results = applyBatch(resolver, (ArrayList<ContentProviderOperation>) requests, tag);
+        if (results != null) {
+            for (ContentProviderResult result : results) {
+                uris.add(result.uri);
+            }
+        }
+        return uris;
+    }
+
+    /**
+     * Puts the stored image URI of request index into uriColumn; when the image was not stored
+     * the URL column is dropped too, so the row refers to no image.
+     */
+    public static void putImageUri(ContentValues values, String urlColumn, String uriColumn, ArrayList uris, int index) {
+        if (index >= 0 && index < uris.size() && uris.get(index) != null) {
+            values.put(uriColumn, uris.get(index).toString());
+        } else {
+            values.remove(urlColumn);
+            values.putNull(uriColumn);
+        }
+    }
+
+    /**
+     * The key the levels table is read and refreshed under: the levels are the same for every
+     * game, so it is the module's own key of the same account.
+     */
+    public static ClientIdentity toLevelKey(AuthCacheKey authKey) {
+        return new ClientIdentity(authKey.uid, authKey.account, authKey.defaultAccount, "com.google.android.gms",
+                authKey.resourcePackageName);
+    }
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The connection an API client holds to its service. */
+public interface Client {
+}

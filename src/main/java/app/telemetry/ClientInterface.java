@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** A client of a GMS API. */
+public interface ClientInterface {
+}

@@ -1,0 +1,14 @@
+package app.telemetry;
+
+/** Accepts the known numbers (0 to 2) of the enum field it guards. */
+final class ConfigCheck implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new ConfigCheck();
+
+    private ConfigCheck() {
+    }
+
+    @Override
+    public final boolean isValid(int number) {
+        return number >= 0 && number <= 2;
+    }
+}

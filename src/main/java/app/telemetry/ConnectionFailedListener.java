@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** OnConnectionFailedListener under another name. */
+public interface ConnectionFailedListener extends OnConnectionFailedListener {
+}

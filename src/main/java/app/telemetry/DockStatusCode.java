@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/** Looks up a dock status by its number (0 to 2); an unknown number gives null. */
+public final class DockStatusCode {
+    private DockStatusCode() {
+    }
+
+    public static Integer forNumber(int number) {
+        return number >= 0 && number <= 2 ? Integer.valueOf(number) : null;
+    }
+}

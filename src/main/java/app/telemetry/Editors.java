@@ -1,0 +1,10 @@
+package app.telemetry;
+
+import android.content.SharedPreferences;
+
+/** Writes preference changes in the background. */
+public final class Editors {
+    public static void apply(SharedPreferences.Editor editor) {
+        editor.apply();
+    }
+}

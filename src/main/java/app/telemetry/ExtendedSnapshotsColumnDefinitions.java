@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** Column names of the extended_snapshots table, gathered by its columns class. The callers read none by name. */
+public interface ExtendedSnapshotsColumnDefinitions {
+}

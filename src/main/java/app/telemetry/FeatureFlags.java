@@ -1,0 +1,16 @@
+package app.telemetry;
+
+/** Feature switches of the network stack and the API feature of test-logging calls. */
+public final class FeatureFlags {
+    public static final NetworkFlags flags = new NetworkFlags();
+
+    /** The API feature a test-backend logging call asks for. */
+    public static final Feature DEFAULT = Feature.UNKNOWN_FEATURE;
+
+    private FeatureFlags() {
+    }
+
+    public static boolean isTrafficTaggingEnabled() {
+        return flags.trafficTagging();
+    }
+}

@@ -1,0 +1,15 @@
+package app.telemetry;
+
+/** The known numbers of the global friends-list visibility (0 to 3): each maps to itself plus one, an unknown number to 0. */
+public final class FriendsListVisibilityHelper {
+    private FriendsListVisibilityHelper() {
+    }
+
+    public static int fromValue(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
+
+    public static int isVisible(int number) {
+        return fromValue(number);
+    }
+}

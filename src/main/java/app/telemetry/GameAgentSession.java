@@ -1,0 +1,201 @@
+package app.telemetry;
+
+import android.content.ContentProviderOperation;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The game agent: fetches games from the server, turns them into rows, and keeps the games and
+ * the packages they run as (their instances) in the provider.
+ */
+public final class GameAgentSession extends AbstractAgent {
+    private static final AgentLock LOCK = new AgentLock();
+    /** The columns of the game rows that buildGameRows makes. */
+    public static final Projection PROJECTION = new Projection("external_game_id", "display_name", "primary_category",
+            "secondary_category", "game_description", "developer_name", "achievement_total_count", "leaderboard_count",
+            "metadata_version", "theme_color", "snapshots_enabled");
+    public final ApplicationsClient applicationsClient;
+    /** The agents whose locks a change of the game data needs: this one only. */
+    public final AbstractAgent[] dependencies;
+
+    public GameAgentSession(AbstractAgent parent, ApplicationsClient applicationsClient) {
+        super("GameAgent", LOCK, parent);
+        this.applicationsClient = applicationsClient;
+        this.dependencies = new AbstractAgent[] {this};
+    }
+
+    @Override
+    public Agent[] requiredAgents() {
+        return dependencies;
+    }
+
+    /** Writes nothing: this agent applies its writes when they are made, so none are pending. */
+    public void flush() {
+    }
+
+    /**
+     * Fetches the request's game from the server. A failed call is thrown as the network error,
+     * or as the games status the server gave.
+     */
+    public GameData fetchGame(Account2 request, boolean firstParty, InitiatorCategory category) throws GamesNetworkException {
+        ClientIdentity authKey = request.authKey;
+        MessageBuilder builder = GetApplicationRequest.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        GetApplicationRequest message = (GetApplicationRequest) builder.instance;
+        message.platformType = 1;
+        message.bitField |= 4;
+        if (request.gameId != null) {
+            message.bitField |= 1;
+            message.applicationId = request.gameId;
+        }
+        String language = AccountIdResolver.getLanguage(request.context);
+        if (language != null) {
+            message.bitField |= 2;
+            message.language = language;
+        }
+        GetApplicationRequest applicationRequest = (GetApplicationRequest) builder.build();
+        try {
+            AutoCloseable closeable = applicationsClient.stubFactory.create(authKey.clientInfo);
+            try {
+                RpcTag tag = firstParty ? GetApplicationRpcTags.PRIMARY : GetApplicationRpcTags.SECONDARY;
+                ApplicationsStub stub = new ApplicationsStub((ApplicationsStub) closeable, ClientConfig.DEFAULT_SETTINGS, tag);
+                if (ApplicationsStub.getApplicationMethod == null) {
+                    ApplicationsStub.getApplicationMethod = new MethodCall(MethodType.UNARY,
+                            "google.play.games.games.v1.Applications/GetApplication",
+                            new MessageMarshaller(GetApplicationRequest.DEFAULT_INSTANCE),
+                            new MessageMarshaller(GetApplicationResponse.DEFAULT_INSTANCE));
+                }
+                GetApplicationResponse response = (GetApplicationResponse) stub.channel.blockingUnaryCall(
+                        ApplicationsStub.getApplicationMethod, authKey, applicationRequest, ApplicationsStub.TIMEOUT_MS,
+                        TimeUnit.MILLISECONDS, stub.callTag);
+                GameApplication game = toGame(response);
+                return new GameData(game, new GameInstances(game.instances));
+            } finally {
+                ((ApplicationsStub) closeable).release();
+            }
+        } catch (RpcStatusException error) {
+            throw NetworkErrors.fromStatus(error);
+        }
+    }
+
+    /** The game of a GetApplication answer; a field counts only when its presence bit is set. */
+    static GameApplication toGame(GetApplicationResponse response) {
+        GameBuilder builder = new GameBuilder();
+        builder.setInstances(ProtoLists.convert(response.instances, new InstanceConverter()));
+        builder.setAssets(ProtoLists.convert(response.assets, new AssetConverter()));
+        int bits = response.bitField;
+        builder.externalGameId = (bits & 1) != 0 ? response.externalGameId : null;
+        builder.metadataVersion = (bits & 0x40) != 0 ? Long.valueOf(response.metadataVersion) : null;
+        ApplicationCategory category = (bits & 0x10) != 0 && response.category != null ? response.category : null;
+        builder.category = category == null ? null : new CategoryInfo((category.bitField & 1) != 0 ? category.primary : null,
+                (category.bitField & 2) != 0 ? category.secondary : null);
+        builder.description = (bits & 8) != 0 ? response.description : null;
+        ContentValues values = new ContentValues();
+        if ((bits & 0x80) != 0) {
+            values.put("achievement_total_count", response.achievementTotalCount);
+        }
+        if ((bits & 4) != 0) {
+            values.put("developer_name", response.developerName);
+        }
+        if ((bits & 8) != 0) {
+            values.put("game_description", response.description);
+        }
+        if ((bits & 1) != 0) {
+            values.put("external_game_id", response.externalGameId);
+        }
+        if ((bits & 0x100) != 0) {
+            values.put("leaderboard_count", response.leaderboardCount);
+        }
+        if ((bits & 0x40) != 0) {
+            values.put("metadata_version", response.metadataVersion);
+        }
+        if ((bits & 2) != 0) {
+            values.put("display_name", response.displayName);
+        }
+        if ((bits & 0x200) != 0) {
+            values.put("theme_color", response.themeColor);
+        }
+        values.put("snapshots_enabled", new EnumListView(response.features, GetApplicationResponse.FEATURES_CONVERTER)
+                .contains(ApplicationFeature.SNAPSHOTS));
+        builder.values = values;
+        return builder.build();
+    }
+
+    /**
+     * One row per game: the game's values with its categories. The two flags would add the
+     * player's and the instances' columns, which these rows do not carry.
+     */
+    public ArrayList buildGameRows(Account2 request, List games, boolean withPlayer, boolean withInstances) {
+        ArrayList<ContentValues> rows = new ArrayList<>();
+        for (Object item : games) {
+            rows.add(gameRow(((GameData) item).game));
+        }
+        return rows;
+    }
+
+    private static ContentValues gameRow(GameApplication game) {
+        ContentValues row = new ContentValues(game.values);
+        if (game.category != null) {
+            row.put("primary_category", game.category.primaryCategory);
+            row.put("secondary_category", game.category.secondaryCategory);
+        }
+        return row;
+    }
+
+    /** True when the request's game has an instance that runs as the package. */
+    public boolean isPackageLinked(Account2 request, String packageName) {
+        if (packageName == null || request.gameId == null) {
+            return false;
+        }
+        Uri instances = GameInstancesUris.getExtGameInstanceUri(request.authKey, request.gameId);
+        Cursor cursor = request.context.getContentResolver().query(instances, new String[] {"package_name"},
+                "package_name=?", new String[] {packageName}, null);
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            return cursor.getCount() > 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Adds to operations the writes that store the game and its instances. With replace, the
+     * game's stored instances are dropped first, so the fetched ones replace them.
+     */
+    public void storeGame(Context context, AuthCacheKey authKey, GameData gameData, GameApplication game,
+            GameInstances instances, boolean replace, ArrayList operations) {
+        operations.add(ContentProviderOperation.newInsert(GamesUris.getGamesUri(authKey)).withValues(gameRow(game)).build());
+        if (instances == null || game.externalGameId == null) {
+            return;
+        }
+        Uri gameInstances = GameInstancesUris.getExtGameInstanceUri(authKey, game.externalGameId);
+        if (replace) {
+            operations.add(ContentProviderOperation.newDelete(gameInstances).build());
+        }
+        for (Object item : instances.items) {
+            ApplicationInstance instance = (ApplicationInstance) item;
+            ContentValues values = new ContentValues();
+            values.put("platform_type", instance.platformType);
+            values.put("package_name", instance.packageName);
+            operations.add(ContentProviderOperation.newInsert(gameInstances).withValues(values).build());
+        }
+    }
+
+    /** Marks the stored instances that run as the package as installed or not, for the key's account. */
+    public void updateGameSetting(Context context, AuthCacheKey authKey, String packageName, boolean installed) {
+        ContentValues values = new ContentValues();
+        values.put("installed", installed ? 1 : 0);
+        context.getContentResolver().update(GameInstancesUris.getGameInstancesUri(authKey), values, "package_name=?",
+                new String[] {packageName});
+    }
+}

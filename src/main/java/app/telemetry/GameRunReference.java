@@ -1,0 +1,10 @@
+package app.telemetry;
+
+/** The game run that was started. */
+public final class GameRunReference {
+    public final GameRun account;
+
+    public GameRunReference(GameRun account) {
+        this.account = account;
+    }
+}

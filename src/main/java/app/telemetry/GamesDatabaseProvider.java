@@ -1,0 +1,4 @@
+package app.telemetry;
+
+/** Hands out the games database. */
+public interface GamesDatabaseProvider {}

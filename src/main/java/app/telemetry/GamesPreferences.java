@@ -1,0 +1,31 @@
+package app.telemetry;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * The module's own preferences: revision check results and, under "player_id:<account name>",
+ * the player id of each account that has one.
+ */
+public final class GamesPreferences {
+    static final String NAME = "games_module_prefs";
+    static final String PLAYER_ID_PREFIX = "player_id:";
+
+    public static SharedPreferences get(Context context) {
+        return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    /** The names of the accounts with a stored player id. */
+    public static ArrayList getAccountNames(Context context) {
+        ArrayList names = new ArrayList();
+        for (Map.Entry<String, ?> entry : get(context).getAll().entrySet()) {
+            if (entry.getKey().startsWith(PLAYER_ID_PREFIX)) {
+                names.add(entry.getKey().substring(PLAYER_ID_PREFIX.length()));
+            }
+        }
+        return names;
+    }
+}

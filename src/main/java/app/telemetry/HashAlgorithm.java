@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/** A hash function over whole byte arrays. */
+public interface HashAlgorithm {
+    HashCode hashBytes(byte[] bytes);
+}

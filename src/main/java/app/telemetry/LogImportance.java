@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/** How important a log statement is when statements are rate limited. */
+public enum LogImportance {
+    MEDIUM
+}

@@ -1,0 +1,47 @@
+package app.telemetry;
+
+/** One page of players, each wrapped in a Container, and the token of the next page. */
+public final class PlayerListProto extends MessageBase implements MessageFactory {
+    public static final PlayerListProto DEFAULT_INSTANCE = new PlayerListProto();
+    private static volatile MessageParser parser;
+    public int flags;
+    public tep items = tfv.a;
+    public String nextPageToken = "";
+
+    static {
+        MessageBase.registerDefaultInstance(PlayerListProto.class, DEFAULT_INSTANCE);
+    }
+
+    private PlayerListProto() {
+    }
+
+    @Override
+    public final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+            case 3:
+                return new PlayerListProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser current = parser;
+                if (current == null) {
+                    synchronized (PlayerListProto.class) {
+                        current = parser;
+                        if (current == null) {
+                            current = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = current;
+                        }
+                    }
+                }
+                return current;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.telemetry;
+
+/** The server's answer to a profile settings update: its status and, for a taken gamer tag, suggestions. */
+public final class ProfileSettingsUpdateResult {
+    public final int status;
+    public final ImmutableList suggestedGamerTags;
+
+    public ProfileSettingsUpdateResult(int status, ImmutableList suggestedGamerTags) {
+        this.status = status;
+        this.suggestedGamerTags = suggestedGamerTags;
+    }
+}

@@ -1,0 +1,42 @@
+package app.telemetry;
+
+/** Builds one call of an API client: the features it needs and what it writes to the service. */
+public final class RequestBuilder {
+    public Object[] features;
+    public Object writer;
+    public Object request;
+    public Object payload;
+    /** The service method the call is made to. */
+    public int methodKey;
+    private boolean prepared;
+
+    public void prepare() {
+        prepared = true;
+    }
+
+    public void validate() {
+        prepare();
+    }
+
+    public void applyFeatures() {
+        prepare();
+    }
+
+    public Request build() {
+        if (!prepared) {
+            throw new IllegalStateException("features must be set before the request is built");
+        }
+        return new Request(features, writer != null ? writer : request != null ? request : payload);
+    }
+
+    /** A built call. */
+    public static final class Request {
+        public final Object[] features;
+        public final Object writer;
+
+        Request(Object[] features, Object writer) {
+            this.features = features;
+            this.writer = writer;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/** The known numbers of a result code (0 to 2): each maps to itself plus one, an unknown number to 0. */
+public final class ResultCodeMapper {
+    private ResultCodeMapper() {
+    }
+
+    public static int map(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+}

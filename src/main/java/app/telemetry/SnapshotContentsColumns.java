@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The snapshot_contents columns under the name that SnapshotContentsUris implements. */
+public interface SnapshotContentsColumns extends SnapshotContentColumns {
+}

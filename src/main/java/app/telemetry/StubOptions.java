@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/** The settings a recall usage summary call's stub is made with, under {@link StubDefaults#CHANNEL}. */
+public final class StubOptions {
+    StubOptions() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/** A source of nanosecond time readings. */
+public interface Ticker {
+    Ticker ELAPSED = ElapsedClock::elapsedNanos;
+
+    long read();
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** Flags of a root trace. */
+public interface TraceFlags {
+}

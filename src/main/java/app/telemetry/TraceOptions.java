@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** Options a trace is started with. */
+public interface TraceOptions {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/** A trace section that ends when closed. */
+public interface TraceScope extends AutoCloseable {
+    @Override
+    void close();
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/** The flag getters of UpdatedFeaturesFlags. */
+public interface UpdatedFeaturesApi {
+    boolean storeProfileCapabilities();
+
+    boolean clearAvatarsOnLocaleChange();
+}

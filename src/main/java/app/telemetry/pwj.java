@@ -1,0 +1,30 @@
+package app.telemetry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** ImmutableMap under this build's short name, with its five-pair factory. */
+public class pwj<K, V> extends ImmutableMap<K, V> {
+    public pwj(Map<K, V> entries) {
+        super(entries);
+    }
+
+    public static <K, V> pwj<K, V> g(K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4, K k5, V v5) {
+        Map<K, V> map = new LinkedHashMap<>();
+        put(map, k1, v1);
+        put(map, k2, v2);
+        put(map, k3, v3);
+        put(map, k4, v4);
+        put(map, k5, v5);
+        return new pwj<>(map);
+    }
+
+    private static <K, V> void put(Map<K, V> map, K key, V value) {
+        if (key == null || value == null) {
+            throw new NullPointerException("null key or value in " + key + "=" + value);
+        }
+        if (map.put(key, value) != null) {
+            throw new IllegalArgumentException("duplicate key: " + key);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** ListeningScheduledExecutorService under this build's short name. */
+public interface rhh extends rhg, ListeningScheduledExecutorService {
+}
