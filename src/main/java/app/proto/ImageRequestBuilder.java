@@ -36,6 +36,7 @@ public final class ImageRequestBuilder {
     private Object placeholder;
     private ImageTransitions transition;
     private boolean circleCrop;
+    private boolean centerCrop;
 
     ImageRequestBuilder(Object source) {
         this.source = source;
@@ -52,12 +53,21 @@ public final class ImageRequestBuilder {
         return this;
     }
 
+    /** Scales the image to fill the view, cropping what overflows. */
+    public ImageRequestBuilder centerCrop() {
+        this.centerCrop = true;
+        return this;
+    }
+
     public ImageRequestBuilder circleCrop() {
         this.circleCrop = true;
         return this;
     }
 
     public void into(ImageView view) {
+        if (centerCrop) {
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
         Context context = view.getContext().getApplicationContext();
         Drawable shown = placeholderDrawable(view.getContext());
         view.setImageDrawable(shown);

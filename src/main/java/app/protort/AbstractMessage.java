@@ -239,6 +239,11 @@ public abstract class AbstractMessage {
     return getSerializedSize();
   }
 
+  /** Merges {@code from} into the mutable {@code to}, as a builder's mergeFrom does. */
+  public static void mergeFields(AbstractMessage from, AbstractMessage to) {
+    Fields.merge(from, to);
+  }
+
   public final int computeHashCode() {
     return hashCode();
   }

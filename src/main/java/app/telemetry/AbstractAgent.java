@@ -48,6 +48,15 @@ public abstract class AbstractAgent implements Agent {
         }
     }
 
+    /** Locks the agents an agent's handle names, as lockAgents does. */
+    public static void acquireHandle(Agent... handle) {
+        lockAgents(handle);
+    }
+
+    public static void releaseHandle(Agent... handle) {
+        unlockAgents(handle);
+    }
+
     public final void lockAllAgents() {
         lockAgents((Agent[]) registeredAgents.toArray(new Agent[0]));
     }

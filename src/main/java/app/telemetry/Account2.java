@@ -31,6 +31,10 @@ public class Account2 {
     public final boolean clearCache;
     public final boolean firstPartyClient;
     public final boolean isFirstParty;
+    /** The caller's identity, forceReload and playerId as Games3pClientContext.fromRequest reads them. */
+    public final ClientIdentity clientContext;
+    public final boolean shouldForceReload;
+    public final String externalCurrentPlayerId;
     /** The latency marks of this request. */
     public final Mark latencyMark = new Mark();
 
@@ -56,6 +60,9 @@ public class Account2 {
         this.clearCache = reload;
         this.firstPartyClient = builder.gmsCoreContext || builder.identity.isFirstParty();
         this.isFirstParty = this.firstPartyClient;
+        this.clientContext = builder.identity;
+        this.shouldForceReload = reload;
+        this.externalCurrentPlayerId = player;
     }
 
     private static String firstNonNull(String a, String b, String c) {
@@ -121,6 +128,53 @@ public class Account2 {
 
     public final String getPackageName() {
         return packageName;
+    }
+
+    public final String getCallingPackageName() {
+        return packageName;
+    }
+
+    /** The local row id of the current player, or -1 when the player has no row. */
+    public final long getCurrentPlayerId() {
+        return PlayerStore.getPlayerRowId(context, authKey.account, playerId);
+    }
+
+    /** The local row id of the target game, or -1 when the game has no row. */
+    public final long getTargetGameId() {
+        android.database.Cursor cursor = context.getContentResolver().query(UriBuilders.getAccountBuilder(authKey.account, "games").build(),
+                new String[] {"_id"}, "external_game_id=?", new String[] {externalTargetGameId}, null);
+        if (cursor == null) {
+            return -1L;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1L;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Whether the account's game instance of the request's package is listed as installed. */
+    public final boolean isInstalled() {
+        return gameInstanceFlag("installed");
+    }
+
+    /** Whether the account's game instance of the request's package has saved games enabled. */
+    public final boolean isSnapshotsEnabled() {
+        return gameInstanceFlag("snapshots_enabled");
+    }
+
+    /** A boolean column of the package's game_instances row; false when there is no row. */
+    private boolean gameInstanceFlag(String column) {
+        android.database.Cursor cursor = context.getContentResolver().query(UriBuilders.getAccountBuilder(authKey.account, "game_instances").build(),
+                new String[] {column}, "package_name=?", new String[] {packageName}, null);
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        } finally {
+            cursor.close();
+        }
     }
 
     public final String getCallingPackage() {

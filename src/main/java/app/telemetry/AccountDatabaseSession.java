@@ -50,4 +50,9 @@ public final class AccountDatabaseSession extends AbstractAgent {
         }
         return editor.commit() ? account : null;
     }
+
+    /** Forgets the player id stored for the request's account. */
+    public void clear(Account2 request) {
+        storePlayerId(request.context, request.getAccount(), null);
+    }
 }

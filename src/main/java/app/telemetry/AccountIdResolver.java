@@ -122,4 +122,28 @@ public final class AccountIdResolver {
         return new ClientIdentity(authKey.uid, authKey.account, authKey.defaultAccount, "com.google.android.gms",
                 authKey.resourcePackageName);
     }
+
+    /**
+     * The row id of the caller's client context, which is made on first use: one row per calling
+     * package under the identity's key. -1 when the provider gives no row.
+     */
+    public static long getClientContextId(Context context, ClientIdentity clientIdentity) {
+        Uri contexts = ClientContextsUris.getClientContextsUri(clientIdentity);
+        ContentResolver resolver = context.getContentResolver();
+        Cursor cursor = resolver.query(contexts, new String[] {"_id"}, "package_name=?",
+                new String[] {clientIdentity.packageName}, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    return cursor.getLong(0);
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("package_name", clientIdentity.packageName);
+        Uri inserted = resolver.insert(contexts, values);
+        return inserted == null ? -1L : android.content.ContentUris.parseId(inserted);
+    }
 }

@@ -1,13 +1,12 @@
 package app.telemetry;
 
-import android.content.Context;
-
-/** The server stubs of a player session: a stub of the first-party players service per call. */
+/** The server stubs of a player session, taken from its first-party players stub factory. */
 public final class ApiClients {
     public final StubPool stubPool;
 
-    public ApiClients(Context context) {
-        this.stubPool = accountName -> new PlayersFirstPartyStub(GamesChannels.create(context, 0));
+    public ApiClients(ResourceFactory playersStubs) {
+        // The account is named on each call the stub makes, so one kind of stub serves every account.
+        this.stubPool = accountName -> playersStubs.create(0);
     }
 
     /** Hands out a connected stub for calls on behalf of an account; the caller releases it. */

@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * thread of the backing executor until the queue is empty; backing threads idle for
  * {@code idleTimeoutMillis} end; further tasks queue. Submitted tasks are listenable.
  */
-public class BoundedExecutor extends java.util.concurrent.AbstractExecutorService implements ListeningExecutorService {
+public class BoundedExecutor extends java.util.concurrent.AbstractExecutorService implements ListeningExecutor {
     final ReentrantLock lock = new ReentrantLock();
     final Condition terminationCondition = lock.newCondition();
     final Set<Thread> workers = new HashSet<>();

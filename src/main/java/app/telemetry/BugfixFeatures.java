@@ -17,6 +17,14 @@ public final class BugfixFeatures {
         return instance.getSource().isPreventGcDuringCloningEnabled();
     }
 
+    public static boolean isCleanPlayersDbEnabled() {
+        return instance.getSource().isCleanPlayersDbEnabled();
+    }
+
+    public static boolean isWidthMatchParentPopupsEnabled() {
+        return instance.getSource().isWidthMatchParentPopupsEnabled();
+    }
+
     public final BugfixFlags getSource() {
         return (BugfixFlags) flags.value;
     }

@@ -10,4 +10,10 @@ public interface BugfixFlags {
 
     /** Whether a snapshot file is held against cleanup while its contents are opened or cloned (on by default). */
     boolean isPreventGcDuringCloningEnabled();
+
+    /** Whether a promotion request leaves its presenter's set once it is delivered. */
+    boolean isCleanPlayersDbEnabled();
+
+    /** Whether popups span the width of the game's window (on by default). */
+    boolean isWidthMatchParentPopupsEnabled();
 }

@@ -18,4 +18,14 @@ public final class BugfixFlagsImpl implements BugfixFlags {
     public final boolean isPreventGcDuringCloningEnabled() {
         return ((Boolean) flagSet.booleanFlag(2, "BugfixFeature__prevent_gc_during_content_cloning_b_198443572", true).get()).booleanValue();
     }
+
+    @Override
+    public final boolean isCleanPlayersDbEnabled() {
+        return ((Boolean) flagSet.booleanFlag(8, "BugfixFeature__enable_clean_players_db_for_b159053268", false).get()).booleanValue();
+    }
+
+    @Override
+    public final boolean isWidthMatchParentPopupsEnabled() {
+        return ((Boolean) flagSet.booleanFlag(49, "BugfixFeature__use_width_match_parent_for_popups_b_239064941", true).get()).booleanValue();
+    }
 }

@@ -9,6 +9,10 @@ public abstract class ByteString extends tde {
     super(data);
   }
 
+  public final CodedInput newCodedInput() {
+    return new CodedInput(toByteArray());
+  }
+
   public static ByteSlice copyFrom(byte[] data) {
     return new ByteSlice(data.clone());
   }

@@ -43,6 +43,11 @@ public final class ClientFeatures implements Provider2<OverdriveFeatureFlags> {
     return INSTANCE.getFeatures().isClientToServerPeriodicSyncInSuboptimalConditionsEnabled();
   }
   
+  /** Whether an unforced upload that leaves nothing to upload hands the account on to its background sync. */
+  public static boolean isPostSyncCleanupEnabled() {
+    return INSTANCE.getFeatures().isClientToServerCheckPausedSnapshotsBeforeUploadEnabled();
+  }
+  
   public static boolean isGcSynchronizationFixEnabled() {
     return INSTANCE.getFeatures().isGcSynchronizationFixEnabled();
   }

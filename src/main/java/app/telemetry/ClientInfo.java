@@ -2,6 +2,8 @@ package app.telemetry;
 
 public final class ClientInfo extends MessageBase implements MessageFactory {
     public static final ClientInfo DEFAULT_INSTANCE;
+    /** The client version that logged games events carry; this build states none, so 0. */
+    public static final int VERSION = 0;
     private static volatile MessageParser parser;
 
     static {

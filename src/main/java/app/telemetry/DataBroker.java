@@ -40,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 public final class DataBroker extends AbstractAgent implements AccountEventListener, GameService, ProfileDataStore, ServiceCallbacks {
     public final CacheAgent cacheAgent;
     public final AccountDatabaseSession accountAgent;
+    /** The account agent, under the name the server error handling uses. */
+    public final AccountDatabaseSession accountStore;
     public final AchievementAgent achievementAgent;
     public final LeaderboardAgent leaderboardAgent;
     private final RevisionAgent revisionAgent;
@@ -94,6 +96,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         // AgentListener instances are kept.
         registerListener(accountAgentInstance);
         this.accountAgent = accountAgentInstance;
+        this.accountStore = accountAgentInstance;
 
         SyncAgent syncAgentInstance = new SyncAgent(this, new AchievementsClient(new DataChannelFactory(applicationContext), new ListChannelFactory(applicationContext), new PrimaryChannelFactory(applicationContext), new ContextChannelFactory(applicationContext)));
         registerListener(syncAgentInstance);
@@ -144,7 +147,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         SnapshotDownloadManager startContentDownloadHelper = new SnapshotDownloadManager(downloadNotifier, concreteSnapshotStorage, snapshotContentFetcher, revisionHttpUploader, downloadNotifier, applicationContext, gameInfoLoader);
         // The upload manager needs the storage, and the storage takes the upload manager, so this
         // field is set once both exist.
-        prepareUploadTasksHelper.storage = concreteSnapshotStorage;
+        prepareUploadTasksHelper.store = concreteSnapshotStorage;
         SnapshotAgent snapshotAgentInstance = new SnapshotAgent(this, prepareUploadTasksHelper, startContentDownloadHelper, concreteSnapshotStorage);
         registerListener(snapshotAgentInstance);
         this.eventDispatcher = snapshotAgentInstance;
@@ -376,12 +379,12 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         SnapshotAgent eventDispatcher = this.eventDispatcher;
         lockAgents(eventDispatcher);
         try {
-            SnapshotStorage storage = eventDispatcher.storage;
-            ServerConfig serverConfig = ((FilesystemSnapshotStorage) storage).serverConfig;
-            SnapshotSyncListener syncListener = ((FilesystemSnapshotStorage) storage).syncListener;
-            SnapshotUploadManager uploadManager = ((FilesystemSnapshotStorage) storage).uploadManager;
+            SnapshotFileProvider storage = eventDispatcher.storage;
+            ServerConfig serverConfig = ((FilesystemSnapshotStorage) storage).accountHelper;
+            SnapshotResolutionCallback syncListener = ((FilesystemSnapshotStorage) storage).session;
+            SnapshotUploadManager uploadManager = ((FilesystemSnapshotStorage) storage).fileFactory;
             AccountSyncHelper specification = AccountSyncHelper.create(((FilesystemSnapshotStorage) storage).context, account, uploadManager, syncListener, serverConfig);
-            SyncTaskRunner taskRunner = ((FilesystemSnapshotStorage) storage).taskRunner;
+            SyncTaskRunner taskRunner = ((FilesystemSnapshotStorage) storage).pendingStore;
             SnapshotRequest syncTask = new SnapshotRequest(taskRunner, specification);
             taskRunner.executor.execute(syncTask);
         } finally {
@@ -408,8 +411,8 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         SnapshotAgent eventDispatcher = this.eventDispatcher;
         lockAgents(eventDispatcher);
         try {
-            SnapshotStorage storage = eventDispatcher.storage;
-            SyncTaskRunner taskRunner = ((FilesystemSnapshotStorage) storage).taskRunner;
+            SnapshotFileProvider storage = eventDispatcher.storage;
+            SyncTaskRunner taskRunner = ((FilesystemSnapshotStorage) storage).pendingStore;
             SyncGamesTask syncTask = new SyncGamesTask(taskRunner, getter);
             taskRunner.executor.execute(syncTask);
         } finally {
@@ -422,8 +425,8 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         SnapshotAgent eventDispatcher = this.eventDispatcher;
         lockAgents(eventDispatcher);
         try {
-            SnapshotStorage storage = eventDispatcher.storage;
-            SyncTaskRunner taskRunner = ((FilesystemSnapshotStorage) storage).taskRunner;
+            SnapshotFileProvider storage = eventDispatcher.storage;
+            SyncTaskRunner taskRunner = ((FilesystemSnapshotStorage) storage).pendingStore;
             SyncPlayersTask syncPlayersTask = new SyncPlayersTask(taskRunner, getter);
             taskRunner.executor.execute(syncPlayersTask);
         } finally {
@@ -466,7 +469,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         SnapshotAgent eventDispatcher = this.eventDispatcher;
         lockAgents(eventDispatcher);
         try {
-            SnapshotUploadHandler processingHandler = eventDispatcher.handlerProvider.get();
+            SnapshotUploadHandler processingHandler = eventDispatcher.storageHelper.getSyncHandler();
             processingHandler.sendMessageAtFrontOfQueue(processingHandler.obtainMessage(5));
             processingHandler.sendMessage(processingHandler.obtainMessage(1, changeMask, 0, authKey));
         } finally {
@@ -896,7 +899,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                 try {
                     leaderboard = leaderboardAgent.leaderboardsClient.getLeaderboard(request.authKey, leaderboardId, AccountIdResolver.getLanguage(request.context));
                     statusCode = 0;
-                } catch (GamesNetworkException exception) {
+                } catch (ApiException exception) {
                     GamesLog.warn("LeaderboardAgent", "Unable to retrieve leaderboard ".concat(String.valueOf(leaderboardId)));
                     statusCode = 3;
                 }
@@ -1011,7 +1014,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                         firstPage = false;
                     }
                     statusCode = 0;
-                } catch (GamesNetworkException exception) {
+                } catch (ApiException exception) {
                     GamesLog.errorWithCause("LeaderboardAgent", "Unable to retrieve leaderboard list", exception);
                     statusCode = 3;
                 }
@@ -1658,6 +1661,18 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      * state, so nothing is released.
      */
     public final void close() {
+    }
+
+    public final void release() {
+        close();
+    }
+
+    /**
+     * After the device's accounts changed: every Google account's background sync is set up again
+     * on the sync flags' schedule (see rescheduleBackgroundSync).
+     */
+    public final void resetAccounts(Context context, RecallGate gate) {
+        rescheduleBackgroundSync(context, SyncFeatures.INSTANCE.getFeatures());
     }
 
     public final void acquireAgent(Agent agent) {

@@ -19,7 +19,7 @@ public final class DataRequestBuilder {
       if (this.initBits == 3) {
          int collection = this.collection;
          if (collection != 0) {
-            return new ListApplicationsByPlayerRequest1P(this.playerId, collection, this.sortOrder, this.filterPlayable, this.pageToken, this.pageSize, this.language);
+            return new ListApplicationsByPlayerRequest1P(this.playerId, collection, this.sortOrder, this.filterPlayable, this.language, this.pageSize, this.pageToken);
          }
       }
 

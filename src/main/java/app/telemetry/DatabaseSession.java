@@ -40,13 +40,22 @@ public final class DatabaseSession extends AbstractAgent {
     public final PlayerCacheStore playerCache = new PlayerCacheStore(PLAYER_CACHE_MAX_AGE_MS);
     public final PlayerCacheStore avatarCache = new PlayerCacheStore(AVATAR_CACHE_MAX_AGE_MS);
     public final PlayersClient playersClient;
+    /** The first-party players and metagame client that the impression tasks call. */
+    public final WhitelistedFirstPartyClient whitelistedClient;
     public final ChangeNotifier changeNotifier;
+    /** The stubs and clock that the recall usage sync (RecallSyncHelper) runs its calls with. */
+    public final ApiClients apiClients;
+    public final SessionHolder sessionHolder = new SessionHolder(dcw.SYSTEM);
 
     public DatabaseSession(AbstractAgent parent, Context context, GamePlayerIdStore gamePlayerIds) {
         super("PlayerAgent", LOCK, parent);
         this.context = context;
         this.gamePlayerIds = gamePlayerIds;
-        this.playersClient = new PlayersClient(new PlayersStubFactory(context));
+        PlayersStubFactory players = new PlayersStubFactory(context);
+        MetagameStubFactory metagame = new MetagameStubFactory(context);
+        this.playersClient = new PlayersClient(players);
+        this.whitelistedClient = new WhitelistedFirstPartyClient(metagame, players, metagame);
+        this.apiClients = new ApiClients(this.playersClient.stubFactory);
         this.changeNotifier = new ChangeNotifier(context, Uri.withAppendedPath(ProviderContract.BASE_URI, "players"));
     }
 

@@ -26,7 +26,7 @@ public final class DeleteSnapshotRunnable implements Runnable {
         UserProfile request = this.request;
         UploadFailureHandler resultHandler = this.resultHandler;
         try {
-            AutoCloseable closeable = snapshotClient.clientFactory.createStub(snapshotKey.account);
+            AutoCloseable closeable = snapshotClient.clientFactory.createResource(snapshotKey.resourceId);
             try {
                 try {
                     SnapshotsStub stub = new SnapshotsStub((SnapshotsStub) closeable, ClientConfig.DEFAULT, TagHolder24.collection);

@@ -1,6 +1,9 @@
 package app.telemetry;
 
-/** Makes the executor that runs each task at once on the calling thread. */
+/**
+ * Makes the context that the upgrade flow store (UpgradeFlowStoreProvider, its only user) opens its
+ * file with: the module's application context, as the store factory (IcingStoreInit) uses it.
+ */
 public final class DirectExecutorFactory implements tqx {
     public static final DirectExecutorFactory INSTANCE = new DirectExecutorFactory();
 
@@ -9,6 +12,6 @@ public final class DirectExecutorFactory implements tqx {
 
     @Override
     public Object a() {
-        return DirectExecutor.INSTANCE;
+        return ApplicationContextHolder.instance();
     }
 }

@@ -12,6 +12,7 @@ import app.telemetry.tgj;
 
 public final class Entry extends MessageBase implements tfn {
     public static final Entry DEFAULT_INSTANCE;
+    public static final Entry defaultInstance;
     private static volatile tfs PARSER;
     private int level_;
     private byte memoizedIsInitialized = 2;
@@ -57,6 +58,7 @@ public final class Entry extends MessageBase implements tfn {
     static {
         Entry instance = new Entry();
         DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
         teh.A(Entry.class, instance);
     }
 }

@@ -14,6 +14,8 @@ final class EventLogger implements EventListener {
   private final LoggerClient sink;
   private final Provider2 qosFlushRunnable;
   private static int cachedBytes;
+  /** The client options that a log source's logger is made with; none are set. */
+  public static final List OPTIONS = java.util.Collections.emptyList();
   private final Provider2 eventStateRegistry;
 
   /**

@@ -10,6 +10,16 @@ public final class FeatureFlags {
     private FeatureFlags() {
     }
 
+    /** Whether each request is counted in the network metrics. */
+    public static boolean isEventLoggingEnabled() {
+        return flags.metricsEnabled();
+    }
+
+    /** Reads the switches if they have not been read yet. */
+    public static void refresh() {
+        flags.initialize();
+    }
+
     public static boolean isTrafficTaggingEnabled() {
         return flags.trafficTagging();
     }

@@ -52,6 +52,11 @@ public final class FutureTransforms {
         return FutureImpl.catching(new FutureImpl<>(), input, type, fallback::apply, true, executor);
     }
 
+    /** When {@code input} fails, {@code out} follows the future that {@code fallback} gives for the failure. */
+    public static FutureImpl catchingAsync(ListenableFuture input, Function fallback, Executor executor) {
+        return FutureImpl.catching(new FutureImpl<>(), input, Throwable.class, fallback::apply, true, executor);
+    }
+
     public static void addCallback(ListenableFuture future, Callback2 callback, Executor executor) {
         FutureImpl.addCallback(future, callback::onSuccess, callback::onFailure, executor);
     }

@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 /** Future helpers: done futures, callbacks, running tasks, combining and reading futures. */
 public final class FutureUtils {
@@ -52,6 +53,21 @@ public final class FutureUtils {
 
     public static FutureChain toListenableFuture(ListenableFuture<?> future) {
         return new FutureChain(future);
+    }
+
+    /** Runs {@code callable} on {@code scheduler} once one {@code unit} has passed; the future follows its result. */
+    public static FutureImpl withTimeout(AsyncCallable callable, TimeUnit unit, ListeningScheduledExecutorService scheduler) {
+        FutureImpl out = new FutureImpl<>();
+        scheduler.schedule(() -> {
+            if (!out.isDone()) {
+                try {
+                    out.setFuture(callable.call());
+                } catch (Exception e) {
+                    out.setException(e);
+                }
+            }
+        }, 1, unit);
+        return out;
     }
 
     public static Object getDone(Future future) throws ExecutionException {

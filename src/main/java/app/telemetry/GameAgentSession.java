@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * The game agent: fetches games from the server, turns them into rows, and keeps the games and
  * the packages they run as (their instances) in the provider.
  */
-public final class GameAgentSession extends AbstractAgent {
+public final class GameAgentSession extends AbstractAgent implements AgentListener {
     private static final AgentLock LOCK = new AgentLock();
     /** The columns of the game rows that buildGameRows makes. */
     public static final Projection PROJECTION = new Projection("external_game_id", "display_name", "primary_category",
@@ -23,11 +23,14 @@ public final class GameAgentSession extends AbstractAgent {
     public final ApplicationsClient applicationsClient;
     /** The agents whose locks a change of the game data needs: this one only. */
     public final AbstractAgent[] dependencies;
+    /** The same agents, under the name the game session tasks lock them by. */
+    public final AbstractAgent[] handle;
 
     public GameAgentSession(AbstractAgent parent, ApplicationsClient applicationsClient) {
         super("GameAgent", LOCK, parent);
         this.applicationsClient = applicationsClient;
         this.dependencies = new AbstractAgent[] {this};
+        this.handle = dependencies;
     }
 
     @Override
@@ -36,7 +39,13 @@ public final class GameAgentSession extends AbstractAgent {
     }
 
     /** Writes nothing: this agent applies its writes when they are made, so none are pending. */
+    @Override
     public void flush() {
+    }
+
+    /** Called under the agent's lock once a background save of game data has started: flushes as a change of the game data does. */
+    public void onTaskStarted() {
+        flush();
     }
 
     /**

@@ -18,7 +18,7 @@ public final class GameConnectStoreProvider implements tqx {
     final AutomaticSignInResolutionStrategyConfig config;
 
     BackgroundExecutor store = GameConnectStoreFactory.openStore(
-        (Context) ((InstanceFactory) contextProvider).instance, "GameConnectStore.pb");
+        contextProvider.get(), "GameConnectStore.pb");
 
     final PromptPolicyBuilder builder = AutomaticSignInResolutionStrategyConfig.newBuilder();
 

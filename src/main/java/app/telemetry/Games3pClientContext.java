@@ -27,7 +27,7 @@ public final class Games3pClientContext {
      * Copies the request into a builder. If the request has no externalTargetGameId, build()
      * throws IllegalStateException.
      */
-    public static Games3pClientContext fromRequest(Request request) {
+    public static Games3pClientContext fromRequest(Account2 request) {
         Games3pClientContextBuilder builder = new Games3pClientContextBuilder();
         builder.setContext(request.context);
         builder.setClientContext(request.clientContext);

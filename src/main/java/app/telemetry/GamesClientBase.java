@@ -36,6 +36,11 @@ public class GamesClientBase extends ckz implements drg, drh, drx {
         return clientOptions;
     }
 
+    /** Writes the events of the request to the games service. */
+    public final Task logEvent(RequestBuilder.Request request) {
+        return doWrite(request);
+    }
+
     public GamesClientBase(Context context, Games$GamesOptions gamesOptions) {
         super(context, Games.API, gamesOptions, cky.a);
     }

@@ -111,7 +111,7 @@ public final class GamesEventLogger {
             dataArray,
             isMergingEvents);
     requestBuilder.methodKey = 6626;
-    final LogRequest logRequest = requestBuilder.build();
+    final RequestBuilder.Request logRequest = requestBuilder.build();
 
     client.logEvent(logRequest).addOnFailureListener(new GamesLogFailureListener());
   }

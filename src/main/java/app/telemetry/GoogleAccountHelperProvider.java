@@ -15,4 +15,9 @@ public final class GoogleAccountHelperProvider implements DependencyFactory {
         // ClassCastException.
         return new GoogleAccountHelper((Context) ((ConstantFactory) this.provider).instance);
     }
+
+    @Override
+    public final GoogleAccountHelper a() {
+        return get();
+    }
 }

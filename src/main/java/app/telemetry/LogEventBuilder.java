@@ -25,6 +25,11 @@ public final class LogEventBuilder {
         return new LogEventBuilder(url, sentBytes, receivedBytes, failed, headers);
     }
 
+    /** A request that did not fail, with the bytes it sent and received. */
+    public static LogEventBuilder of(String url, long sentBytes, long receivedBytes) {
+        return new LogEventBuilder(url, sentBytes, receivedBytes, false, Defaults.EMPTY);
+    }
+
     /** A request whose sent bytes alone are known. */
     public static LogEventBuilder create(String url, long sentBytes, boolean failed) {
         return new LogEventBuilder(url, sentBytes, 0L, failed, Defaults.EMPTY);

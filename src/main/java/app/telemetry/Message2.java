@@ -63,7 +63,12 @@ public abstract class Message2 extends AbstractMessage implements tfm, tfl, Mess
     return mutableCopy(list);
   }
 
+  /** Freezes a repeated field, or a message that was parsed into a mutable instance. */
   public static <L> L markImmutable(Object list) {
+    if (list instanceof AbstractMessage) {
+      ((AbstractMessage) list).makeImmutable();
+      return (L) list;
+    }
     ((ListImpl<?>) list).makeImmutable();
     return (L) list;
   }
@@ -116,6 +121,6 @@ public abstract class Message2 extends AbstractMessage implements tfm, tfl, Mess
 
   @Override
   protected RuntimeException newParseException(Throwable cause) {
-    return new ProtoParseException(cause);
+    return new InvalidProtoException(cause);
   }
 }

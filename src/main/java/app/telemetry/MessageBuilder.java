@@ -12,6 +12,16 @@ public class MessageBuilder extends tec {
     ((RuleAdder) instance).addRule(rule);
   }
 
+  /** Adds a built entry to the sync request under construction. */
+  public final void addEntries(MessageBuilder entry) {
+    copyOnWrite();
+    SyncChangesRequest request = (SyncChangesRequest) instance;
+    if (!request.entries.isModifiable()) {
+      request.entries = MessageBase.mutableCopy(request.entries);
+    }
+    request.entries.add(entry.build());
+  }
+
   /** Adds a reducer rule to the message under construction (a UsageEvent). */
   public final void addReducerRule(MessageBase rule) {
     addRule(rule);

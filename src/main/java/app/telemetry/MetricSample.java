@@ -2,7 +2,9 @@ package app.telemetry;
 
 public final class MetricSample extends MessageBase implements MessageFactory {
     private byte memoizedIsInitialized = 2;
-    public RepeatedField startTime;
+    public int bitField0;
+    public RawTimestamp startTime;
+    public RawTimestamp refreshTime;
     public RepeatedField endTime;
     public RepeatedField extra;
     public long timestampMillis;
@@ -11,6 +13,13 @@ public final class MetricSample extends MessageBase implements MessageFactory {
     public boolean enabled;
 
     private MetricSample() {
+    }
+
+    /** Tells every listener of the sync state of this sample, its latest state. */
+    public final void publish() {
+        for (java.util.function.Consumer<MetricSample> listener : LISTENERS) {
+            listener.accept(this);
+        }
     }
 
     @Override
@@ -56,6 +65,9 @@ public final class MetricSample extends MessageBase implements MessageFactory {
     }
 
     public static final MetricSample defaultInstance;
+    /** The listeners that {@link #publish} tells; a sync store's state registers here to keep the latest sample. */
+    public static final java.util.List<java.util.function.Consumer<MetricSample>> LISTENERS =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
     private static volatile MessageParser parser;
 
     static {

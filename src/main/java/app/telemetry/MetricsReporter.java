@@ -12,7 +12,7 @@ public final class MetricsReporter {
      */
     public static final void reportMetrics() {
         if (FeatureFlags.isEventLoggingEnabled()) {
-            EventLogger.instance.log(3585);
+            TaggedUrl.logDetectedTraffic(3585);
         }
         FeatureFlags.refresh();
     }

@@ -33,7 +33,7 @@ public interface OverdriveFeatureFlags {
     long getSnapshotStoragePeriodicMaintenancePeriodFlexSeconds();
     long getSnapshotStoragePeriodicMaintenancePeriodSeconds();
     long getSyncNotificationMinShowTimeForLocalizationCheckSeconds();
-    ProtoMessageType getRetriableErrorReasons();
+    ItemListMessage2 getRetriableErrorReasons();
     String getServerToClientIncrementalSyncList();
     boolean isServerToClientSyncForPgaAllowed();
     boolean isServerToClientSyncOnSignInOnMeteredNetworkAllowed();

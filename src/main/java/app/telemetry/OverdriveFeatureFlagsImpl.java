@@ -194,10 +194,10 @@ public final class OverdriveFeatureFlagsImpl implements OverdriveFeatureFlags {
     }
 
     @Override
-    public final ProtoMessageType getRetriableErrorReasons() {
+    public final ItemListMessage2 getRetriableErrorReasons() {
         // The key is read as spelled. The default is an encoded message handed over with
         // ReasonSetParser, so it can only be changed by re-encoding.
-        return (ProtoMessageType) flags.getProto(65, "OverdriveFeature__retriebal_error_reasons_v1", new ReasonSetParser(), "ChZTbmFwc2hvdHNRdW90YUV4Y2VlZGVkChVVcmxMZWFzZUxpbWl0RXhjZWVkZWQKDWxpbWl0RXhjZWVkZWQKDXF1b3RhRXhjZWVkZWQKEXJhdGVMaW1pdEV4Y2VlZGVkChJkYWlseUxpbWl0RXhjZWVkZWQKE2FjY2Vzc05vdENvbmZpZ3VyZWQKFXVzZXJSYXRlTGltaXRFeGNlZWRlZAoUc2VydmluZ0xpbWl0RXhjZWVkZWQ").getFlags();
+        return (ItemListMessage2) flags.getProto(65, "OverdriveFeature__retriebal_error_reasons_v1", new ReasonSetParser(), "ChZTbmFwc2hvdHNRdW90YUV4Y2VlZGVkChVVcmxMZWFzZUxpbWl0RXhjZWVkZWQKDWxpbWl0RXhjZWVkZWQKDXF1b3RhRXhjZWVkZWQKEXJhdGVMaW1pdEV4Y2VlZGVkChJkYWlseUxpbWl0RXhjZWVkZWQKE2FjY2Vzc05vdENvbmZpZ3VyZWQKFXVzZXJSYXRlTGltaXRFeGNlZWRlZAoUc2VydmluZ0xpbWl0RXhjZWVkZWQ").getFlags();
     }
 
     @Override

@@ -54,12 +54,12 @@ public final class PendingChangesFunction implements AsyncFunction {
             }
         }
 
-        MessageBuilder mb1 = SyncRequest.defaultInstance.newBuilder();
+        MessageBuilder mb1 = SyncChangesRequest.defaultInstance.newBuilder();
         int c3 = engine.concurrency;
         if (!mb1.instance.isMutable()) {
             mb1.copyOnWriteInternal();
         }
-        SyncRequest rec = (SyncRequest) mb1.instance;
+        SyncChangesRequest rec = (SyncChangesRequest) mb1.instance;
         // maxResults is one less than concurrency; for example, 4 gives 3.
         int effective = c3 - 1;
         if (c3 == 0) throw null;

@@ -58,7 +58,7 @@ public final class PersonalizationPopupStub implements AutoCloseable {
         this.channel.release();
     }
 
-    public final void recordPopupShown(ClientIdentity clientIdentity, RecallRecord request) {
+    public final void recordPopupShown(ClientIdentity clientIdentity, RecallRecord request) throws RpcStatusException {
         // The descriptor is built on the first call and cached in a static that every instance
         // shares.
         if (recordPopupShownMethod == null) {

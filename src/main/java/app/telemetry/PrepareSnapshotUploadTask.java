@@ -17,9 +17,9 @@ public final class PrepareSnapshotUploadTask implements Runnable {
     public final SnapshotUploader manager;
     public final AuthCacheKey request;
     public final PrepareRevisionRequest prepareRequest;
-    public final SnapshotUploadState uploadState;
+    public final SnapshotUploadTask2 uploadState;
 
-    public PrepareSnapshotUploadTask(SnapshotUploader manager, AuthCacheKey request, PrepareRevisionRequest prepareRequest, SnapshotUploadState uploadState) {
+    public PrepareSnapshotUploadTask(SnapshotUploader manager, AuthCacheKey request, PrepareRevisionRequest prepareRequest, SnapshotUploadTask2 uploadState) {
         this.manager = manager;
         this.request = request;
         this.prepareRequest = prepareRequest;
@@ -31,7 +31,7 @@ public final class PrepareSnapshotUploadTask implements Runnable {
         AuthCacheKey request = this.request;
         SnapshotUploader manager = this.manager;
         PrepareRevisionRequest prepareRequest = this.prepareRequest;
-        SnapshotUploadState uploadState = this.uploadState;
+        SnapshotUploadTask2 uploadState = this.uploadState;
         try {
             // A client is created for each run and shut down on both paths.
             AutoCloseable snapshotsClient = manager.clientFactory.createResource(request.resourceId);
@@ -113,13 +113,13 @@ public final class PrepareSnapshotUploadTask implements Runnable {
                         } catch (FileNotFoundException e2) {
                             // A missing cover file counts as one more try and ends without a
                             // retry.
-                            uploadState.pendingState = SnapshotUploadState.incrementTries(uploadState.pendingState);
+                            uploadState.pendingState = SnapshotUploadTask2.incrementTries(uploadState.pendingState);
                             uploadState.finishWithError(e2, false);
                         }
                     }
                 } else {
                     // A missing URL counts as one more try and fails with no cause attached.
-                    uploadState.pendingState = SnapshotUploadState.incrementTries(uploadState.pendingState);
+                    uploadState.pendingState = SnapshotUploadTask2.incrementTries(uploadState.pendingState);
                     uploadState.finishWithError(null, false);
                 }
             } catch (Throwable th) {
@@ -133,7 +133,7 @@ public final class PrepareSnapshotUploadTask implements Runnable {
             ((SnapshotsStub) snapshotsClient).shutdown();
         } catch (AuthException e3) {
             uploadState.finishWithError(e3, false);
-        } catch (ServiceException e4) {
+        } catch (NetworkException2 e4) {
             uploadState.finishWithError(e4, false);
         } catch (ApiException e5) {
             // Only the generic API errors are logged before failing.

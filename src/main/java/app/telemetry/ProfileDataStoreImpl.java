@@ -18,7 +18,7 @@ public final class ProfileDataStoreImpl implements ProfileDataStore {
         try {
             return broker.store(gamesClientContext, gzippedData);
         } finally {
-            broker.release();
+            broker.close();
         }
     }
 }

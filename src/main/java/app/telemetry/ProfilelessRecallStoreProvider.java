@@ -18,7 +18,7 @@ public final class ProfilelessRecallStoreProvider implements tqx {
 
     BackgroundExecutor store =
         GameConnectStoreFactory.openStore(
-            (Context) ((InstanceFactory) contextProvider).instance,
+            contextProvider.get(),
             "ProfilelessRecallGameConnectStore.pb");
 
     final PromptPolicyBuilder builder = AutomaticSignInResolutionStrategyConfig.newBuilder();

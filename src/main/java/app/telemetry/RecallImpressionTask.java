@@ -33,7 +33,7 @@ public final class RecallImpressionTask implements Runnable {
         String appId = this.appId;
 
         try {
-            DataBroker dataBroker = DataBroker.getInstance(((ContextHolder) gameStore.provider).context);
+            DataBroker dataBroker = DataBroker.getInstance(((ProfileDataStoreImpl) gameStore.provider).context);
             int type;
             try {
                 DatabaseSession dbSession = dataBroker.playerAgent;

@@ -245,7 +245,7 @@ public final class RecallSyncHelper {
             }
         } finally {
             // Runs even when building the request or acquiring the agent throws.
-            dataBroker.finishRequest();
+            dataBroker.close();
         }
         return succeeded;
     }

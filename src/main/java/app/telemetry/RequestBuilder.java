@@ -23,8 +23,8 @@ public final class RequestBuilder {
     }
 
     public Request build() {
-        if (!prepared) {
-            throw new IllegalStateException("features must be set before the request is built");
+        if (writer == null && request == null && payload == null) {
+            throw new IllegalArgumentException("nothing to execute was set");
         }
         return new Request(features, writer != null ? writer : request != null ? request : payload);
     }

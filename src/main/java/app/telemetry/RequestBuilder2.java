@@ -3,6 +3,7 @@ package app.telemetry;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class RequestBuilder2 {
     public final String urlNoQuery;
@@ -15,6 +16,13 @@ public class RequestBuilder2 {
     public CallContext collection;
 
     public final String url;
+    private static final AtomicLong REQUEST_IDS = new AtomicLong();
+    /** Numbers the requests in log lines. */
+    public final long requestId = REQUEST_IDS.incrementAndGet();
+    /** The headers set on the request, which may be set once; absent until then. */
+    public Optional2 headers = Absent.INSTANCE;
+    public boolean contentEncodingSet;
+    public boolean contentTypeSet;
 
     public RequestBuilder2() {
         throw null;

@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
  */
 public final class ServiceFactory extends ServiceFactoryBase {
     @Override
-    public final ManagedService createService(ServiceRequest request, String name, Executor executor,
-                                              Storage storage, AccessPolicy policy) {
+    public final ManagedService createService(DataStoreConfig request, String name, Executor executor,
+                                              FileStorage storage, AccessPolicy policy) {
         Preconditions2.checkNotNull(policy);
         ServiceConfig config = request.config;
         // Only StoreOptions configs pass; anything else fails the argument check before the cast.
@@ -56,7 +56,7 @@ public final class ServiceFactory extends ServiceFactoryBase {
     }
 
     @Override
-    public final void validate(ServiceRequest request, AccessPolicy policy) {
+    public final void validate(DataStoreConfig request, AccessPolicy policy) {
         Preconditions2.checkNotNull(policy);
         ServiceConfig config = request.config;
         Preconditions2.checkArgument(config instanceof StoreOptions);

@@ -496,7 +496,7 @@ public final class SignInManagerImpl implements SignInManager2 {
           obtainAndWriteInterfaceToken.writeInt(num.intValue());
           ParcelUtils.writeAccount(obtainAndWriteInterfaceToken, account);
           ParcelUtils.writeCallback(obtainAndWriteInterfaceToken, saveAccountCallback);
-          connect.transact(8, obtainAndWriteInterfaceToken);
+          connect.transactOneway(8, obtainAndWriteInterfaceToken);
           Status status = (Status) saveAccountCallback.result.get();
         } catch (RemoteException e) {
           Log.e("SignInAuthenticator", "Error calling saveAccountToSessionStore on SignIn service", e);

@@ -287,11 +287,11 @@ public final class SignInResolver implements rfr {
                         DataBroker.lockAgents(abstractAgentArr);
                         try {
                             Uri build2 = ExtendedSnapshotsUris.getExtendedSnapshotsBuilder(build.clientIdentity).appendEncodedPath("ext_game").appendQueryParameter("ON_SIGN_IN", "").build();
-                            // Message 5 is sent only when checkQuota returns false, and the use is
+                            // Message 5 is sent only when hasQuota returns false, and the use is
                             // recorded before sending.
-                            if (!UriQuotaTracker.checkQuota(build2, ClientFeatures.INSTANCE.es().getLimit(), false)) {
-                                UriQuotaTracker.recordUse(build2);
-                                AgentHandler agentHandler = snapshotAgent.storageHelper.get();
+                            if (!UriQuotaTracker.hasQuota(build2, ClientFeatures.INSTANCE.getFeatures().getServerToClientSyncOnSignInRateLimitIntervalMillis(), false)) {
+                                UriQuotaTracker.recordUsage(build2);
+                                SnapshotDownloadHandler agentHandler = snapshotAgent.handlerProvider.getSyncHandler();
                                 agentHandler.sendMessage(agentHandler.obtainMessage(5, build));
                             }
                         } finally {

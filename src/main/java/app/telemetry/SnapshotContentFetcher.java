@@ -36,20 +36,20 @@ public final class SnapshotContentFetcher {
         // request has completed.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         RequestFactory2 requestFactory2 = EngineProvider2.getInstance(this.context);
-        ImmutablePlugin immutablePlugin = TagHolder25.PLUGIN;
+        CallContext immutablePlugin = TagHolder25.collection;
         RestrictedApiPermit permit = RestrictedApiPermit.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
         RestrictedApiToken token = RestrictedApiToken.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
-        RequestBuilder2 requestBuilder = requestFactory2.createRequest(TaggedUrlFactory.create(url, immutablePlugin, permit, token), new ResponseStreamCallback(this, byteArrayOutputStream), this.executor, authCacheKey.callerInfo);
-        RequestHeaders requestHeaders = requestBuilder.headerSink;
-        // Clears the header sink before the headers below are added.
-        requestHeaders.reset();
+        RequestBuilder2 requestBuilder = requestFactory2.createRequest(TaggedUrlFactory.create(url, immutablePlugin, permit, token), new BodySinks(this, byteArrayOutputStream), this.executor, authCacheKey.callerInfo);
+        NetworkEngine2 requestHeaders = requestBuilder.engine;
+        // Sets the method (GET) before the headers below are added.
+        requestHeaders.start();
         // Both header sets are merged into one map, so each header name is sent once.
         Map headerMap = new HashMap<>();
         HeadersProvider headersProvider = this.headersProvider;
         HeaderUtils.putAll(headerMap, headersProvider.getHeaders(authCacheKey), headersProvider.getExtraHeaders(authCacheKey));
-        HeadersBuilder headersBuilder = HeadersFactory.createHeaders(permit, token);
+        HeaderMap headersBuilder = HeadersFactory.createHeaders(permit, token);
         for (String name : (Set<String>) headerMap.keySet()) {
-            headersBuilder.put(name, (String) headerMap.get(name));
+            headersBuilder.addHeader(name, (String) headerMap.get(name));
         }
         HeaderHolder headerHolder = new HeaderHolder(headersBuilder);
         // Headers may be attached to a request builder only once. A second attempt throws.
@@ -78,13 +78,13 @@ public final class SnapshotContentFetcher {
             }
             requestHeaders.addHeader(key, value);
         }
-        requestBuilder.setCollection(UnspecifiedCollection.INSTANCE);
-        if (RequestTracing.ENABLED.get()) {
-            RequestTracer.trace(requestBuilder.traceSource.get());
+        requestBuilder.updateCollection(UnspecifiedCollection.INSTANCE);
+        if (FeatureFlags.flags.startEnabled()) {
+            TraceFactory.instance.traceSection(requestBuilder.urlNoQuery).close();
         }
         UrlRequestImpl urlRequest = requestBuilder.build();
         // The upload channel is pointed at the request before start() is called.
-        requestBuilder.uploadChannel.request = urlRequest;
+        requestBuilder.uploadSink.sink = urlRequest;
         UploadWrapper response;
         try {
             response = (UploadWrapper) urlRequest.start().get();
@@ -103,7 +103,7 @@ public final class SnapshotContentFetcher {
             int i2 = GamesErrorMapper.DEFAULT_CODE;
             throw new ApiExceptionImpl(apiException22);
         }
-        int statusCode = response.wrapper.responseInfo.getHttpStatusCode();
+        int statusCode = response.wrapper.value.getStatusCode();
         // Any status other than 200 is an error, including other 2xx codes such as 204.
         if (statusCode != 200) {
             if (statusCode != 401) {

@@ -209,7 +209,7 @@ public abstract class SnapshotDownloadHandler extends LooperHandler {
                 syncNextPackage(firstAccount, resolvedPackages, accountsTask);
                 return;
             case 5:
-                GameRecord gameEntity = (GameRecord) msg.obj;
+                GameRequest gameEntity = (GameRequest) msg.obj;
                 // This is a single-game sync with origin 2 and no continuation. Origin 2 never
                 // touches the operation count.
                 if (gameEntity.accountName != null && gameEntity.packageName != null && gameEntity.isInstalled() && gameEntity.isSnapshotsEnabled()) {
@@ -229,7 +229,7 @@ public abstract class SnapshotDownloadHandler extends LooperHandler {
                 return;
             case 9:
                 this.syncListener.incrementOperations();
-                long delayMs = TimeUnit.SECONDS.toMillis(ClientFeatures.INSTANCE.flags().snapshotSyncDelaySeconds());
+                long delayMs = TimeUnit.SECONDS.toMillis(ClientFeatures.INSTANCE.getFeatures().getSyncNotificationMinShowTimeForLocalizationCheckSeconds());
                 // This sleep blocks the looper, so every queued message waits the full configured
                 // delay.
                 SystemClock.sleep(delayMs);

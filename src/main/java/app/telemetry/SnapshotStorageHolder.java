@@ -3,12 +3,12 @@ package app.telemetry;
 import android.content.Context;
 
 /**
- * Holds one SnapshotStorage, created for the given context.
+ * Holds one ContextSource, created for the given context.
  */
 public final class SnapshotStorageHolder {
-    public final SnapshotStorage snapshotStore;
+    public final ContextSource contextSource;
 
     public SnapshotStorageHolder(Context context) {
-        this.snapshotStore = new SnapshotStorage(context);
+        this.contextSource = new ContextSource(context);
     }
 }

@@ -233,32 +233,32 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
     SnapshotUploader snapshotUploader = this.uploadConfig;
     Games3pClientContext gamesClientContext = this.requestContext;
     SnapshotIdAndName snapshotIdAndName = this.snapshotKey;
-    CallContext l = gamesClientContext.clientContext;
+    AuthCacheKey l = gamesClientContext.clientContext;
     boolean bool = hasCoverImage();
-    tec builder = ScoreRecord2.defaultInstance.m();
-    { builder.m(); ScoreRecord2 scoreRecord = (ScoreRecord2) builder.b; if (!scoreRecord.entries.isModifiable()) scoreRecord.entries = teh.t(scoreRecord.entries); scoreRecord.entries.add(SnapshotUploader.buildSnapshotStatus(2)); }
+    tec builder = PrepareRevisionRequest.DEFAULT_INSTANCE.m();
+    { builder.m(); PrepareRevisionRequest scoreRecord = (PrepareRevisionRequest) builder.b; if (!scoreRecord.entries.isModifiable()) scoreRecord.entries = teh.t(scoreRecord.entries); scoreRecord.entries.add(SnapshotUploader.buildSnapshotStatus(2)); }
     if (bool) {
-      { builder.m(); ScoreRecord2 scoreRecord = (ScoreRecord2) builder.b; if (!scoreRecord.entries.isModifiable()) scoreRecord.entries = teh.t(scoreRecord.entries); scoreRecord.entries.add(SnapshotUploader.buildSnapshotStatus(3)); }
+      { builder.m(); PrepareRevisionRequest scoreRecord = (PrepareRevisionRequest) builder.b; if (!scoreRecord.entries.isModifiable()) scoreRecord.entries = teh.t(scoreRecord.entries); scoreRecord.entries.add(SnapshotUploader.buildSnapshotStatus(3)); }
     }
     if (str != null) {
       if (!builder.b.D()) {
         builder.m();
       }
-      ScoreRecord2 strTarget = (ScoreRecord2) builder.b;
-      strTarget.score = 2 | strTarget.score;
-      strTarget.source = str;
+      PrepareRevisionRequest strTarget = (PrepareRevisionRequest) builder.b;
+      strTarget.flags = 2 | strTarget.flags;
+      strTarget.detail = str;
     }
     String snapshotName = snapshotIdAndName.snapshotName;
     if (!builder.b.D()) {
       builder.m();
     }
-    ScoreRecord2 builderTarget = (ScoreRecord2) builder.b;
-    builderTarget.score |= 1;
+    PrepareRevisionRequest builderTarget = (PrepareRevisionRequest) builder.b;
+    builderTarget.flags |= 1;
     builderTarget.label = snapshotName;
-    ScoreRecord2 meta = (ScoreRecord2) builder.i();
+    PrepareRevisionRequest meta = (PrepareRevisionRequest) builder.i();
     ExecutorService executorService = snapshotUploader.executor;
     PrepareSnapshotUploadTask runnable = new PrepareSnapshotUploadTask(snapshotUploader, l, meta, this);
-    ((TaskExecutor) executorService).submit(runnable);
+    ((BoundedExecutor) executorService).submit(runnable);
   }
 
   public final void uploadSnapshotBlob(String s) {
@@ -310,11 +310,11 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
     }
     this.responseSink = tracker;
     SnapshotUploader syncManager = this.uploadConfig;
-    CallContext callContext = this.requestContext.clientContext;
-    syncManager.lastStatus = callContext.accountName;
+    AuthCacheKey callContext = this.requestContext.clientContext;
+    syncManager.lastStatus = callContext.uid;
     Transfer request;
     if (!TextUtils.isEmpty(payloadChecksum)) {
-      TransferConnection connection = syncManager.backoff.transferClient.connection;
+      TransferConnection connection = syncManager.backoff.telemetry.connection;
       request = new HttpTransfer(payloadChecksum, "PUT", null, tracker, connection, true);
       if (!UploadFlags.wrapTransfers()) {
         MetricsReporter.reportMetrics();
@@ -331,7 +331,7 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
         if (false) {
           throw (HttpException) null;
         }
-        TrafficCollection collection = TagHolder25.collection;
+        CallContext collection = TagHolder25.collection;
         RestrictedApiPermit permit = RestrictedApiPermit.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
         RestrictedApiToken apiToken = RestrictedApiToken.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
         TaggedUrl tagging = TaggedUrlFactory.create(entryValue, collection, permit, apiToken);
@@ -352,18 +352,18 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
           LogEventBuilder empty = LogEventBuilder.EMPTY;
           LogEventBuilder event =
               LogEventBuilder.of(tagging.getBaseUrl(), tracker.getLength(), tracker.getLength());
-          long emptyRequestBytes = empty.requestBytes;
-          long requestBytes = event.requestBytes;
-          long emptyResponseBytes = empty.responseBytes;
-          long responseBytes = event.responseBytes;
-          collection.record(
+          long emptyRequestBytes = empty.sentBytes;
+          long requestBytes = event.sentBytes;
+          long emptyResponseBytes = empty.receivedBytes;
+          long responseBytes = event.receivedBytes;
+          collection.send(
               LogEventBuilder.of(
                   tagging.getBaseUrl(),
                   emptyRequestBytes + emptyRequestBytes + requestBytes,
                   emptyResponseBytes + emptyResponseBytes + responseBytes),
-              TransferOptions.DEFAULT.withPowerMode(PowerMode.HIGH_SPEED));
+              ExecutorHolder.factory.newSingleExecutor(PowerMode.HIGH_SPEED));
         }
-        TransferClient factory = syncManager.backoff.transferClient;
+        TelemetryClient factory = syncManager.backoff.telemetry;
         TransferHeaders jobConfig = new TransferHeaders();
         for (Map.Entry entry : (Collection<Map.Entry>) baseContext.headers.entries()) {
           jobConfig.add((String) entry.getKey(), (String) entry.getValue());
@@ -375,7 +375,7 @@ public final class SnapshotUploadTask2 implements SnapshotResultCallback {
           MetricsReporter.reportMetrics();
         } else {
           if (UploadFlags.tagThreadStats()) {
-            ThreadStatsTags.tagThreadForCategory(((TaggedCollection) collection).category);
+            ThreadStatsTags.tagThreadForCategory(((MethodConfig) collection).category);
           }
           MetricsReporter.reportMetrics();
           request = new TransferSendWrapper(request);

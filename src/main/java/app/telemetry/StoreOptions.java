@@ -13,11 +13,11 @@ public abstract class StoreOptions extends ProcessMode {
 
     public abstract ProcessMode getParent();
 
-    public abstract Provider getExecutor();
+    public abstract ListeningScheduledExecutorService getExecutor();
 
     public abstract Provider getBackgroundExecutor();
 
-    public abstract ListeningScheduledExecutorService getCallbackExecutor();
+    public abstract Provider getCallbackExecutor();
 
     public abstract UptimeClock getFlags();
 

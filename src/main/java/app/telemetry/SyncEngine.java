@@ -129,7 +129,7 @@ public final class SyncEngine implements ManagedService {
                                                       atomicBoolean)),
                         executor, ServiceState.DEFAULT_OPTIONS),
                 TracePropagation.propagate(
-                        new FailureCallback(this,
+                        new SyncFailureHandler(this,
                                             atomicBoolean)),
                 DirectExecutor2.INSTANCE);
     }

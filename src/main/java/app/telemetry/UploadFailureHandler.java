@@ -52,7 +52,7 @@ public final class UploadFailureHandler {
                                 if (str == null) {
                                     z = false;
                                 } else {
-                                    z = ClientFeatures.INSTANCE.get().getFlags().blockedAccounts.contains(str);
+                                    z = ClientFeatures.INSTANCE.get().getRetriableErrorReasons().reasons.contains(str);
                                 }
                             }
                         } else if (statusCode != 400 && statusCode != 409 && statusCode != 412 && statusCode != 404) {

@@ -10,16 +10,16 @@ import java.io.InputStream;
  * Handles the HTTP result of one upload stage. A cover-image result chains into the blob upload; a
  * blob result records the revision, persists a new upload state and requests the next step.
  */
-public final class UploadResponseCallback implements ResultCallback {
-    public UploadResponseCallback(SnapshotUploader snapshotUploader, StreamCall uploadCall, SnapshotUploadState uploadState, String key) {
+public final class UploadResponseCallback implements Callback2 {
+    public UploadResponseCallback(SnapshotUploader snapshotUploader, UploadStream uploadCall, SnapshotUploadTask2 uploadState, String key) {
         this.call = uploadCall;
         this.uploadState = uploadState;
         this.uploadType = key;
         Objects.requireNonNull(snapshotUploader);
     }
 
-    final StreamCall call;
-    final SnapshotUploadState uploadState;
+    final UploadStream call;
+    final SnapshotUploadTask2 uploadState;
     final String uploadType;
 
     @Override
@@ -27,9 +27,9 @@ public final class UploadResponseCallback implements ResultCallback {
         FetchResult fetchResult = (FetchResult) result;
         // The call is closed first, on both success and failure.
         CursorUtils.closeQuietly(this.call);
-        // When isSuccessful() is false, the HTTP response is inspected. Otherwise the
+        // When the server answered, the HTTP response is inspected. Otherwise the
         // FailedResponse decides retryability.
-        if (!fetchResult.isSuccessful()) {
+        if (fetchResult.isSuccessful()) {
             // Only status 200 parses metadata. Any other status adds the bytes and fails with no
             // cause and no retry.
             if (fetchResult.response.statusCode == 200) {
@@ -43,7 +43,7 @@ public final class UploadResponseCallback implements ResultCallback {
                     this.uploadState.recordError(e);
                     return;
                 }
-                SnapshotUploadState state = this.uploadState;
+                SnapshotUploadTask2 state = this.uploadState;
                 String uploadType = this.uploadType;
                 // Bytes are added before the branch, so both stages accumulate into one total.
                 state.bytesUploaded += state.responseSink.count();
@@ -105,12 +105,12 @@ public final class UploadResponseCallback implements ResultCallback {
                 state.requestUpload(nextUuidOther);
                 return;
             }
-            SnapshotUploadState state = this.uploadState;
+            SnapshotUploadTask2 state = this.uploadState;
             state.bytesUploaded += state.responseSink.count();
             state.finishWithError(null, false);
             return;
         }
-        SnapshotUploadState state = this.uploadState;
+        SnapshotUploadTask2 state = this.uploadState;
         FailedResponse error = fetchResult.error;
         state.bytesUploaded += state.responseSink.count();
         state.finishWithError(error, error.isRetryable());

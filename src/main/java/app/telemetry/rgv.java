@@ -33,6 +33,11 @@ public final class rgv {
         return FutureImpl.submit(new FutureImpl<>(), ignored -> task.a(), true, executor);
     }
 
+    /** Tells {@code callback} of the future's outcome, on {@code executor}. */
+    public static void n(ListenableFuture future, Callback2 callback, Executor executor) {
+        FutureUtils.addCallback(future, callback, executor);
+    }
+
     /** The value of a done future. */
     public static Object m(Future future) throws ExecutionException {
         return FutureImpl.getDone(future);

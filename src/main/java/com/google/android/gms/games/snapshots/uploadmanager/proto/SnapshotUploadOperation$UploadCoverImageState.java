@@ -1,6 +1,7 @@
 package com.google.android.gms.games.snapshots.uploadmanager.proto;
 
 import app.telemetry.ted;
+import app.telemetry.MessageBase;
 import app.telemetry.teh;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
@@ -10,7 +11,7 @@ import app.telemetry.tfw;
  * the snapshot blob goes after it ({@code d}), and the handle of a started transfer that a
  * resumed upload continues.
  */
-public final class SnapshotUploadOperation$UploadCoverImageState extends teh {
+public final class SnapshotUploadOperation$UploadCoverImageState extends MessageBase {
     public static final SnapshotUploadOperation$UploadCoverImageState a;
     public static final SnapshotUploadOperation$UploadCoverImageState DEFAULT_INSTANCE;
     private static volatile tfs PARSER;

@@ -1,9 +1,9 @@
 package com.google.android.gms.games.snapshots.uploadmanager.proto;
 
-import app.telemetry.tec;
+import app.telemetry.MessageBuilder;
 
 /** Builds {@link SnapshotUploadOperation$UploadSnapshotBlobState}. */
-public final class SnapshotUploadOperation$UploadSnapshotBlobState$Builder extends tec {
+public final class SnapshotUploadOperation$UploadSnapshotBlobState$Builder extends MessageBuilder {
     SnapshotUploadOperation$UploadSnapshotBlobState$Builder() {
         super(SnapshotUploadOperation$UploadSnapshotBlobState.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,7 @@
 package com.google.android.gms.games.snapshots.uploadmanager.proto;
 
 import app.telemetry.ted;
+import app.telemetry.MessageBase;
 import app.telemetry.teh;
 import app.telemetry.tfs;
 import app.telemetry.tfw;
@@ -9,7 +10,7 @@ import app.telemetry.tfw;
  * The snapshot-blob stage of a saved-game upload: where the blob goes, the upload token that
  * the commit names, and the handle of a started transfer that a resumed upload continues.
  */
-public final class SnapshotUploadOperation$UploadSnapshotBlobState extends teh {
+public final class SnapshotUploadOperation$UploadSnapshotBlobState extends MessageBase {
     public static final SnapshotUploadOperation$UploadSnapshotBlobState DEFAULT_INSTANCE;
     private static volatile tfs PARSER;
     public String uploadUrl = "";

@@ -1,10 +1,10 @@
 package app.telemetry;
 
-public final class ScoreRecord2 extends MessageBase implements MessageFactory {
+public final class PrepareRevisionRequest extends MessageBase implements MessageFactory {
 
     private static volatile MessageParser parser;
 
-    public static final ScoreRecord2 DEFAULT_INSTANCE = new ScoreRecord2();
+    public static final PrepareRevisionRequest DEFAULT_INSTANCE = new PrepareRevisionRequest();
 
     public int flags;
 
@@ -15,10 +15,10 @@ public final class ScoreRecord2 extends MessageBase implements MessageFactory {
     public String detail = "";
 
     static {
-        MessageBase.registerDefaultInstance(ScoreRecord2.class, DEFAULT_INSTANCE);
+        MessageBase.registerDefaultInstance(PrepareRevisionRequest.class, DEFAULT_INSTANCE);
     }
 
-    private ScoreRecord2() {
+    private PrepareRevisionRequest() {
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class ScoreRecord2 extends MessageBase implements MessageFactory {
                                 throw null;
                             }
                             // Lazily creates the shared parser.
-                            MessageParser result = ScoreRecord2.parser;
+                            MessageParser result = PrepareRevisionRequest.parser;
                             if (result == null) {
-                                synchronized (ScoreRecord2.class) {
-                                    result = ScoreRecord2.parser;
+                                synchronized (PrepareRevisionRequest.class) {
+                                    result = PrepareRevisionRequest.parser;
                                     if (result == null) {
                                         result = new DefaultParser(DEFAULT_INSTANCE);
-                                        ScoreRecord2.parser = result;
+                                        PrepareRevisionRequest.parser = result;
                                     }
                                 }
                             }
@@ -49,7 +49,7 @@ public final class ScoreRecord2 extends MessageBase implements MessageFactory {
                     }
                     return new MessageBuilder(DEFAULT_INSTANCE);
                 }
-                return new ScoreRecord2();
+                return new PrepareRevisionRequest();
             }
             Object[] objects = {"", "", "", EventList.class, ""};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);

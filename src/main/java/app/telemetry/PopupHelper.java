@@ -1,0 +1,33 @@
+package app.telemetry;
+
+import android.content.Context;
+import android.os.IBinder;
+
+/** Finds where and through what the module's popups are shown. One popup queue serves the process. */
+public final class PopupHelper {
+    private static PopupQueueManager queue;
+
+    /** The process's popup queue, made on first use. */
+    public static synchronized PopupPresenter createPresenter(Context context) {
+        if (queue == null) {
+            AnimationUtils animations = new AnimationUtils();
+            queue = new PopupQueueManager(context, new AnimationState(animations), new PopupAnimatorHolder(animations),
+                    new PopupAnalyticsLogger(context.getApplicationContext()));
+        }
+        return queue;
+    }
+
+    public static PopupManager getPopupManager(Context context) {
+        return new PopupManager(createPresenter(context));
+    }
+
+    public static PopupHost resolveHost(PopupLocation location) {
+        return new PopupHost(location.windowToken,
+                new PopupParams(location.windowToken, location.displayId, location.location, location.gravity));
+    }
+
+    /** The context the popups of a request are made in: the module's own, for its resources. */
+    public static Context createContext(Account2 request, IBinder windowToken) {
+        return request.context.getApplicationContext();
+    }
+}
