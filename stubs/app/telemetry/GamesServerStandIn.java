@@ -8,11 +8,12 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * Stand-in for the games server, a game's server that is not rebuilt. It answers the program's
  * channel (ClientChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games and each player's
- * achievements, event counts, leaderboard scores and snapshots, and the players' gamer tags, in
+ * achievements, event counts, leaderboard scores, snapshots and recall sessions, and the players' gamer tags, in
  * memory, and answers each call from that state: it reads the request's fields by the names the request messages declare and
  * writes the answer into a fresh response message. It serves only the methods the program calls.
  */
@@ -21,6 +22,7 @@ public final class GamesServerStandIn implements ChannelTransport {
     private final Map<String, String> gamerTags = new HashMap<>();
     private final Map<String, Game> games = new LinkedHashMap<>();
     private final Map<String, PlayerGameData> data = new HashMap<>();
+    private final Map<String, String> recallSessions = new HashMap<>();
 
     private static final class Game {
         final Set<String> achievements = new HashSet<>();
@@ -83,6 +85,11 @@ public final class GamesServerStandIn implements ChannelTransport {
         return d == null ? 0 : d.unlocked.size() + d.eventCounts.size() + d.scores.size() + d.snapshots.size();
     }
 
+    /** The recall session id last issued to the player for the game, or null. */
+    public synchronized String recallSessionOf(String account, String appId) {
+        return recallSessions.get(key(playerIdsByAccount.get(account), appId));
+    }
+
     // ---- the calls ----
 
     @Override
@@ -102,6 +109,10 @@ public final class GamesServerStandIn implements ChannelTransport {
                 break;
             case "GetPromotionEligibility":
                 // The stand-in runs no promotions: every account is answered as not eligible.
+                break;
+            case "GetRecallSessionIdFirstParty":
+                set(response, "value", issueRecallSession(playerId, (String) field(request, "name")));
+                set(response, "bitField0", 1);
                 break;
             case "SuggestGamerTagFirstParty":
                 set(response, "suggestion", suggestGamerTag(playerId));
@@ -138,6 +149,16 @@ public final class GamesServerStandIn implements ChannelTransport {
             }
         }
         throw new RpcStatusException(ErrorCode.NOT_FOUND, "No achievement " + achievementId);
+    }
+
+    /** A new recall session of the player in a known game, which the server remembers. */
+    private String issueRecallSession(String playerId, String appId) throws RpcStatusException {
+        if (!games.containsKey(appId)) {
+            throw new RpcStatusException(ErrorCode.NOT_FOUND, "No game " + appId);
+        }
+        String sessionId = UUID.randomUUID().toString();
+        recallSessions.put(key(playerId, appId), sessionId);
+        return sessionId;
     }
 
     /** The player's gamer tag (letters only) with the smallest number after it that no player holds. */

@@ -6,7 +6,10 @@ import java.util.Objects;
  * Holds a built configuration. equals and hashCode cover every field, and they dereference the
  * fields that buildConfig requires without null checks.
  */
-public final class ClientConfig {
+public final class ClientConfig extends ExtrasProto {
+    /** The empty client-config message that providers build from. */
+    public static final ClientConfig DEFAULT_INSTANCE = new ClientConfig();
+    private static volatile oqw parser;
     /**
      * Read at use time: verboseFlag in ConfigBuilder2.build, and debugFlag through isFlagEnabled.
      */
@@ -32,10 +35,44 @@ public final class ClientConfig {
     public ExtrasProto extras;
 
     /**
-     * Leaves every field null. equals, hashCode and toKey throw NullPointerException on such an
-     * instance until the required fields are filled.
+     * Leaves every field null: such an instance is a client-config message, which equals and
+     * hashCode treat as a message. toKey throws NullPointerException on it.
      */
     public ClientConfig() {
+    }
+
+    static {
+        fg(ClientConfig.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return fd(DEFAULT_INSTANCE, "", null);
+            case 4:
+                return new ClientConfig();
+            case 5:
+                return new opb(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                oqw result = parser;
+                if (result == null) {
+                    synchronized (ClientConfig.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new opc(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                return null;
+        }
     }
 
     public ClientConfig(Class cls, ProtoSettingsRoot protoSettingsRoot, int i, LoggerFactory2 loggerFactory2, SamplingPolicy samplingPolicy, MetricConfig metricConfig, LoggerBackendFactory loggerBackendFactory, Boolean bool, Boolean bool2, NccEvaluator nccEvaluator, Boolean bool3, Boolean bool4, Transform transform, Transformer2 transformer, Constants constants, Clock clock, AccountList accountList, ExtrasProto extrasProto) {
@@ -96,7 +133,7 @@ public final class ClientConfig {
         return new NccConfig(this.targetClass, this.enableLogging.booleanValue() && this.enableVerbose.booleanValue(), this.enableMetrics.booleanValue());
     }
 
-    public final ConfigBuilder2 toBuilder() {
+    public final ConfigBuilder2 toConfigBuilder() {
         return new ConfigBuilder2(this);
     }
 
@@ -112,6 +149,10 @@ public final class ClientConfig {
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
+        }
+        // A client-config message (no target class) compares as a message.
+        if (this.targetClass == null) {
+            return super.equals(obj);
         }
         if (obj instanceof ClientConfig) {
             ClientConfig clientConfig = (ClientConfig) obj;
@@ -149,6 +190,9 @@ public final class ClientConfig {
 
     @Override
     public final int hashCode() {
+        if (this.targetClass == null) {
+            return super.hashCode();
+        }
         int i;
         int i2 = 0;
         // Each field is folded in declaration order as h = (h * 1000003) ^ fieldHash, and null

@@ -35,6 +35,9 @@ public final class ConfigBuilder2 {
     public Clock clock;
     private AccountList labels;
     public ExtrasProto extras;
+    /** Other providers' names for settings and extras; buildConfig takes them where those are unset. */
+    public ProtoSettingsRoot fields;
+    public ExtrasProto initialConfigs;
     private static final Logger2 logger = LoggerFactory.getLogger();
 
     /**
@@ -117,7 +120,7 @@ public final class ConfigBuilder2 {
             }
             // Uses buildConfig rather than build, so this post-processing is not run a second
             // time.
-            ConfigBuilder2 builder3 = buildConfig.toBuilder();
+            ConfigBuilder2 builder3 = buildConfig.toConfigBuilder();
             builder3.sourceDefinition = storage;
             buildConfig = builder3.buildConfig();
         }
@@ -347,7 +350,7 @@ public final class ConfigBuilder2 {
                                     if (this.enableTiming != null) {
                                         if (this.enableMetrics != null) {
                                             if (this.labels != null) {
-                                                return new ClientConfig(this.targetClass, this.settings, this.mode, this.exporter, this.policy, this.samplingLimits, this.sourceDefinition, this.enableLogging, this.enableVerbose, this.timeSource, this.enableTiming, this.enableMetrics, this.spanConfig, this.batchPolicy, this.tracker, this.clock, this.labels, this.extras);
+                                                return new ClientConfig(this.targetClass, this.settings != null ? this.settings : this.fields, this.mode, this.exporter, this.policy, this.samplingLimits, this.sourceDefinition, this.enableLogging, this.enableVerbose, this.timeSource, this.enableTiming, this.enableMetrics, this.spanConfig, this.batchPolicy, this.tracker, this.clock, this.labels, this.extras != null ? this.extras : this.initialConfigs);
                                             }
                                         }
                                     }

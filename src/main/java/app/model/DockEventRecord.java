@@ -5,10 +5,10 @@ public final class DockEventRecord extends opg implements MessageType2
     public static final DockEventRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
-    public int event_;
-    public int kind_;
-    public int seq_;
-    public int source_;
+    public int event;
+    public int eventType;
+    public int sequence;
+    public int source;
 
     private DockEventRecord() {
     }

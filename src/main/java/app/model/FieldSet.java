@@ -102,16 +102,16 @@ public abstract class FieldSet<E> extends AbstractSet<E> {
         Builder() {
         }
 
-        public Builder<E> add(E element) {
+        public FieldSetBuilder<E> add(E element) {
             elements.add(Objects.requireNonNull(element));
-            return this;
+            return (FieldSetBuilder<E>) this;
         }
 
-        public Builder<E> addAll(Iterable<? extends E> more) {
+        public FieldSetBuilder<E> addAll(Iterable<? extends E> more) {
             for (E element : more) {
                 add(element);
             }
-            return this;
+            return (FieldSetBuilder<E>) this;
         }
 
         public FieldSet<E> build() {

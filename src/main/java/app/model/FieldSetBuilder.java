@@ -4,4 +4,8 @@ package app.model;
 public final class FieldSetBuilder<E> extends FieldSet.Builder<E> {
     FieldSetBuilder() {
     }
+
+    public FieldSetBuilder<E> j(E element) {
+        return add(element);
+    }
 }

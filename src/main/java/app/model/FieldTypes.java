@@ -2,18 +2,21 @@ package app.model;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** A consent-check basis, known by its number; one instance per number. */
-public final class FieldTypes {
+/**
+ * A consent-check basis, known by its number; one instance per number. FieldRef and BasisElement are
+ * the other builds' names for it, and each instance is a BasisElement, so it is all three.
+ */
+public class FieldTypes {
     private static final ConcurrentHashMap<Integer, FieldTypes> BY_ID = new ConcurrentHashMap<>();
 
     public final int id;
 
-    private FieldTypes(int id) {
+    FieldTypes(int id) {
         this.id = id;
     }
 
     public static FieldTypes forNumber(int id) {
-        return BY_ID.computeIfAbsent(id, FieldTypes::new);
+        return BY_ID.computeIfAbsent(id, BasisElement::new);
     }
 
     public static FieldTypes typeOf(int id) {
@@ -21,6 +24,10 @@ public final class FieldTypes {
     }
 
     public static FieldTypes get(int id) {
+        return forNumber(id);
+    }
+
+    public static FieldTypes of(int id) {
         return forNumber(id);
     }
 

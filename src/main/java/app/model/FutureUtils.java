@@ -13,7 +13,7 @@ public final class FutureUtils {
 
     /** This build's future. */
     public static class Value<V> extends FutureImpl<V>
-            implements ListenableFuture<V>, PendingResult<V>, FutureValue<V> {
+            implements ListenableFuture<V>, PendingResult<V>, FutureValue<V>, AsyncResult<V> {
     }
 
     public static Value immediate(Object value) {

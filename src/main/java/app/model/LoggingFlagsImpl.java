@@ -54,7 +54,7 @@ public final class LoggingFlagsImpl implements LoggingFlagsValues {
             byte[] bytes = Base64.decode("CAISCQkAAAAAAADwPw", 3);
             // Parsed once, when the class is initialized. A malformed default ends in an
             // AssertionError that leaves the class unusable.
-            Message defaultConfig = Message.parsePartialFrom(ProtoSettingsRoot.defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
+            Message defaultConfig = Message.parsePartialFrom(ProtoSettingsRoot.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
             Message.checkInitialized(defaultConfig);
             // The key names the config after the logger, while the getter calls it the playlog
             // config. Both refer to this one flag.

@@ -5,11 +5,11 @@ public final class OperationRequest extends opg implements MessageType2
     public static final OperationRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
-    public boolean enabled_;
-    public int flags_;
-    public int operation_;
-    public int priority_;
-    public int timeoutMs_;
+    public boolean enabled;
+    public int flags;
+    public int operation;
+    public int priority;
+    public int timeoutMs;
 
     private OperationRequest() {
     }

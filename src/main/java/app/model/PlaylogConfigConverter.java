@@ -5,7 +5,7 @@ public final class PlaylogConfigConverter implements BytesParser {
     public final Object fromBytes(byte[] bytes) {
         // Same partial-parse-then-check pattern. Incomplete or malformed bytes throw instead of
         // returning a message.
-        Message message = Message.parsePartialFrom(ProtoSettingsRoot.defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
+        Message message = Message.parsePartialFrom(ProtoSettingsRoot.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
         Message.checkInitialized(message);
         return (ProtoSettingsRoot) message;
     }

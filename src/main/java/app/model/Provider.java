@@ -8,5 +8,6 @@ public interface Provider {
     default Object get() { return create(); }
     default Object create() { return a(); }
     default Object a() { return getConfig(); }
-    default Object getConfig() { return get(); }
+    default Object getConfig() { return values(); }
+    default Object values() { return get(); }
 }

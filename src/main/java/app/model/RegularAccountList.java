@@ -2,9 +2,12 @@ package app.model;
 
 import java.util.Objects;
 
-/** The array-backed {@link AccountList}: the first {@code count} slots of {@code elements}. */
-public final class RegularAccountList<E> extends ImmutableList<E> {
-    public static final AccountList<Object> EMPTY = new RegularAccountList<>(new Object[0], 0);
+/**
+ * The array-backed {@link AccountList}: the first {@code count} slots of {@code elements}. Every
+ * instance is a {@link ListWrapper}, the other build's name for it.
+ */
+public class RegularAccountList<E> extends ImmutableList<E> {
+    public static final AccountList<Object> EMPTY = new ListWrapper<>(new Object[0], 0);
 
     final transient Object[] elements;
     public final transient int count;
@@ -19,7 +22,7 @@ public final class RegularAccountList<E> extends ImmutableList<E> {
         for (int i = 0; i < elements.length; i++) {
             Objects.requireNonNull(elements[i], "at index " + i);
         }
-        return elements.length == 0 ? (AccountList<E>) EMPTY : new RegularAccountList<>(elements, elements.length);
+        return elements.length == 0 ? (AccountList<E>) EMPTY : new ListWrapper<>(elements, elements.length);
     }
 
     @Override

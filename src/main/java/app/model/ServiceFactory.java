@@ -11,7 +11,7 @@ public final class ServiceFactory {
         // Only FACET_USAGE with batching enabled is rewritten. Every other service uses its config
         // unchanged.
         if (ExperimentFlags.isBatchingEnabled() && serviceName == ServiceName.FACET_USAGE) {
-            ConfigBuilder2 newBuilder = clientConfig.toBuilder();
+            ConfigBuilder2 newBuilder = clientConfig.toConfigBuilder();
             Logger2 factoryLogger = LoggerFactory3.LOGGER;
             ServiceName serviceName2 = ServiceName.FACET_USAGE;
             Objects.requireNonNull(serviceName2);

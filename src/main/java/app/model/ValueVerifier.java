@@ -1,12 +1,9 @@
 package app.model;
 
-final class ValueVerifier implements Verifier {
-    static final Verifier INSTANCE = new ValueVerifier();
-
-    private ValueVerifier() {}
-
-    @Override
-    public final boolean isValid(int value) {
-        return value == 0 || value == 1 || value == 2;
-    }
+/**
+ * Another name for {@link EnumVerifier}, which eleven verifiers implement. INSTANCE accepts 0, 1
+ * and 2.
+ */
+interface ValueVerifier extends EnumVerifier {
+    ValueVerifier INSTANCE = value -> value == 0 || value == 1 || value == 2;
 }

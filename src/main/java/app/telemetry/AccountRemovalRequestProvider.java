@@ -9,7 +9,7 @@ public final class AccountRemovalRequestProvider implements Provider2 {
       // Shares reporter name and code 1 with the without-account builder; metricId 33 versus 34 is
       // what separates the two metrics.
       ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 1);
-      configBuilder.reporterFactory = context -> LocationSharingReporterFactory.createReporter((Context) context);
+      configBuilder.logVerifier = context -> LocationSharingReporterFactory.create((Context) context);
       configBuilder.setConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
       ClearcutLoggingBackend backend = configBuilder.build();
       MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

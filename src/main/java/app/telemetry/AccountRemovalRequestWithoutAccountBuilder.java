@@ -9,7 +9,7 @@ public final class AccountRemovalRequestWithoutAccountBuilder implements Provide
       // Same reporter name and code 1 as the account builder; metricId 34 here versus 33 there
       // keeps the metrics apart.
       ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 1);
-      configBuilder.reporterFactory = context -> LocationSharingReporterFactory.createReporter((Context) context);
+      configBuilder.logVerifier = context -> LocationSharingReporterFactory.create((Context) context);
       configBuilder.setConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
       ClearcutLoggingBackend backend = configBuilder.build();
       MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

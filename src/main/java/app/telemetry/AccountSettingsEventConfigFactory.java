@@ -12,9 +12,9 @@ public final class AccountSettingsEventConfigFactory implements Provider2 {
         // Read for its class-initialization side effect.
         int version = AccountSettingsEvent.VERSION;
         ClientConfigBuilder builder = ClearcutLoggingBackend.createBuilder("IDENTITY_FRONTEND", 0);
-        builder.logVerifierProvider = context -> ClearcutClientFactory.createClearcutClient((Context) context);
+        builder.logVerifier = context -> ClearcutClientFactory.createClearcutClient((Context) context);
         builder.setEventCode(128566913);
-        builder.setLogSource(LogSource.LOGGER_OVERRIDE_PROVIDER);
+        builder.setLogSource(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         builder.setLogVerifier(AccountSettingsFeature.getConfig());
         ClearcutLoggingBackend backend = builder.build();
 

@@ -8,12 +8,12 @@ public final class ActionableMemoryMetricFactory implements Provider2 {
     public final Object get() {
         // Reading the field makes sure the service class is initialized first.
         int version = ActionableMemoryMetricService.VERSION;
-        ClientConfigBuilder configBuilder = ClientConfig.newBuilder("GMS_CORE", 27);
+        ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 27);
         // Identifying ids are removed for this client. The OTA and ad-services configs leave this
         // unset.
         configBuilder.setRemoveIdentifyingIds(true);
         configBuilder.setClearcutEventModifiers(MemoryMetricFlags.getMemoryMetricConfig());
-        ClientConfig clientConfig = configBuilder.build();
+        ClearcutLoggingBackend clientConfig = configBuilder.build();
         ProtoBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GCORE_MEMORY_METRIC_EVENT;
         // Each field write is preceded by this check, so the message is mutable before it changes.

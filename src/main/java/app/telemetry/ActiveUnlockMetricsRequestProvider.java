@@ -15,9 +15,9 @@ public final class ActiveUnlockMetricsRequestProvider implements Provider2
         final int index = ActiveUnlockMetricsFlags.DEFAULT_INDEX;
         // Same log source and number as ActiveUnlockPrimaryRequestProvider. The use case set below
         // is the only field that differs.
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("ACTIVEUNLOCK_PRIMARY", 0);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ACTIVEUNLOCK_PRIMARY", 0);
         configBuilder.setLoggerConfig(ActiveUnlockLoggingFeature.getConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_TRUSTAGENT_ACTIVE_UNLOCK_PRIMARY;
         // The message is copied before a write when it is not mutable.
@@ -36,11 +36,11 @@ public final class ActiveUnlockMetricsRequestProvider implements Provider2
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(ServiceMessage2.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(ServiceMessage2.class);
         // This must stay the config passed to setLoggerConfig above.
         loggerBuilder.eventConfig = ActiveUnlockLoggingFeature.getConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -15,9 +15,9 @@ public final class ActiveUnlockPrimaryRequestProvider implements Provider2
         final int index = ActiveUnlockMetricsAssociatedFlags.DEFAULT_INDEX;
         // Shares this log source and number with ActiveUnlockMetricsRequestProvider. Only the use
         // case tells the two apart.
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("ACTIVEUNLOCK_PRIMARY", 0);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ACTIVEUNLOCK_PRIMARY", 0);
         configBuilder.setLoggerConfig(ActiveUnlockLoggingFeature.getConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_TRUSTAGENT_ACTIVE_UNLOCK_ASSOCIATED;
         // The message is copied before a write when it is not mutable.
@@ -36,11 +36,11 @@ public final class ActiveUnlockPrimaryRequestProvider implements Provider2
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(ServiceMessage2.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(ServiceMessage2.class);
         // This is the same config given to setLoggerConfig above, so change both together.
         loggerBuilder.eventConfig = ActiveUnlockLoggingFeature.getConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -8,7 +8,7 @@ public final class ActivityTransitionRequestSupplier implements Provider {
     @Override
     public final Object get() {
         int index = ArTransitionStatsModule.INDEX;
-        LoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.builder("ACTIVITY_RECOGNITION", 2);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("ACTIVITY_RECOGNITION", 2);
         backendBuilder.setFeatures(ActivityTransitionFlags.getFlags());
         ClearcutLoggingBackend cl = backendBuilder.build();
 
@@ -32,7 +32,7 @@ public final class ActivityTransitionRequestSupplier implements Provider {
         ((MessageStats) statsBuilder.instance).latencyMillis = initiator.getNumber();
         MessageStats messageStats = (MessageStats) statsBuilder.build();
 
-        LoggerSpecBuilder specBuilder = LoggerSpecs.forClass(DescriptorOptions.class);
+        LoggerConfigBuilder specBuilder = SamplingConfig2.forClass(DescriptorOptions.class);
         specBuilder.eventConfig = ActivityTransitionFlags.getFlags();
         specBuilder.setMetricSpec(cl);
         // The built stats message goes into the spec's clock field.

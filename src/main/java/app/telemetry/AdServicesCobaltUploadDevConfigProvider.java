@@ -6,7 +6,7 @@ public final class AdServicesCobaltUploadDevConfigProvider implements Provider2 
     // Reading the field forces the logger class to initialize.
     int version = AdServicesCobaltUploadDev.VERSION;
     // Unlike the AppSearch providers, this backend sets no version and no override provider.
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("TURQUOISE_COBALT_SHUFFLER_INPUT_DEVEL", 844);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("TURQUOISE_COBALT_SHUFFLER_INPUT_DEVEL", 844);
     // The same config is also set as eventConfig below, so change both together.
     createBuilder.setProvider(AppSetFeature.getConfig());
     ClearcutLoggingBackend build = createBuilder.build();

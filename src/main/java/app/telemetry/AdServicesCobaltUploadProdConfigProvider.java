@@ -7,7 +7,7 @@ public final class AdServicesCobaltUploadProdConfigProvider implements Provider2
     int version = AdServicesCobaltUploadProd.VERSION;
     // This differs from the dev provider only in the backend name, the number and the failureCount
     // below.
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("TURQUOISE_COBALT_SHUFFLER_INPUT_PROD", 1176);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("TURQUOISE_COBALT_SHUFFLER_INPUT_PROD", 1176);
     // The same config is also set as eventConfig below, so change both together.
     createBuilder.setProvider(AppSetFeature.getConfig());
     ClearcutLoggingBackend build = createBuilder.build();

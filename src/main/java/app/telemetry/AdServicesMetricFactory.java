@@ -8,9 +8,9 @@ public final class AdServicesMetricFactory implements Provider2 {
     public final Object get() {
         // Reading the field makes sure the service class is initialized first.
         int version = AdServicesMetricService.VERSION;
-        ClientConfigBuilder configBuilder = ClientConfig.newBuilder("GMS_CORE", 38);
+        ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 38);
         configBuilder.setClearcutEventModifiers(FlagsConfig.adServicesEventConfig());
-        ClientConfig clientConfig = configBuilder.build();
+        ClearcutLoggingBackend clientConfig = configBuilder.build();
         ProtoBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GCORE_AD_SERVICES_EVENT;
         // Each field write is preceded by this check, so the message is mutable before it changes.

@@ -2,7 +2,11 @@ package app.telemetry;
 
 import android.content.Context;
 
-/** Refuses callers that are not first party, when access is allowed only to first-party callers. */
+/**
+ * Added while access is limited to callers the broker can place: refuses a caller whose party it
+ * could not tell (first, zero, third party or system). Which services a third party may reach is
+ * ServiceAccessCheck's rule, by the broker's visibility.
+ */
 public final class AdditionalCheck implements ServiceCheck {
     private final Context context;
 
@@ -12,8 +16,8 @@ public final class AdditionalCheck implements ServiceCheck {
 
     @Override
     public void check(ServiceRequest request) {
-        if (request.party != Party.FIRST_PARTY && request.party != Party.ZERO_PARTY && request.party != Party.SYSTEM) {
-            throw new SecurityException(request.callingPackage + " is not a first-party caller");
+        if (request.party == null || request.party == Party.UNKNOWN) {
+            throw new SecurityException(request.callingPackage + " is not a known caller");
         }
     }
 }

@@ -15,9 +15,9 @@ public final class AdsIdentityRequestProvider implements Provider2
         final int index = AdsIdentityFlags.DEFAULT_INDEX;
         // Unlike the Advanced Protection request providers, this builder is not marked
         // deidentified.
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("ANNING", 1576);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ANNING", 1576);
         configBuilder.setLoggerConfig(AdsIdentityFeature.getConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_ADSIDENTITY_DEFAULT;
         // The message is copied before a write when it is not mutable.
@@ -36,12 +36,12 @@ public final class AdsIdentityRequestProvider implements Provider2
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(AdsIdentityService.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(AdsIdentityService.class);
         // Both this and setLoggerConfig read AdsIdentityFeature.getConfig(), and the two must
         // agree.
         loggerBuilder.eventConfig = AdsIdentityFeature.getConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -13,12 +13,12 @@ public final class AdvancedProtectionEnrollmentEventRequestProvider implements P
     public final Object create() {
         // Reading the field makes sure the flags class is initialized.
         final int index = AdvancedProtectionEnrollmentEventFlags.DEFAULT_INDEX;
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("GMS_CORE", 80);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 80);
         // Set before build() so the built config carries it. Every AAPM request provider does the
         // same.
         configBuilder.setDeidentified(true);
         configBuilder.setLoggerConfig(LoggerFeatures.advancedProtectionEventConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_AAPM;
         // The message is copied before a write when it is not mutable.
@@ -38,10 +38,10 @@ public final class AdvancedProtectionEnrollmentEventRequestProvider implements P
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(LogConfig.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(LogConfig.class);
         loggerBuilder.eventConfig = LoggerFeatures.advancedProtectionEventConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -14,10 +14,10 @@ public final class AdvancedProtectionInactivityDurationRequestProvider implement
         // Reading the field makes sure the flags class is initialized.
         final int index = AdvancedProtectionInactivityDurationFlags.DEFAULT_INDEX;
         // The log number differs from the other AAPM providers, which share the GMS_CORE source.
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("GMS_CORE", 84);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 84);
         configBuilder.setDeidentified(true);
         configBuilder.setLoggerConfig(LoggerFeatures.advancedProtectionEventConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_AAPM;
         // The message is copied before a write when it is not mutable.
@@ -37,11 +37,11 @@ public final class AdvancedProtectionInactivityDurationRequestProvider implement
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(LogConfig.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(LogConfig.class);
         // This must stay equal to the config passed to setLoggerConfig above.
         loggerBuilder.eventConfig = LoggerFeatures.advancedProtectionEventConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -13,10 +13,10 @@ public final class AdvancedProtectionInteractionEventRequestProvider implements 
     public final Object create() {
         // Reading the field makes sure the flags class is initialized.
         final int index = AdvancedProtectionInteractionEventFlags.DEFAULT_INDEX;
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("GMS_CORE", 81);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 81);
         configBuilder.setDeidentified(true);
         configBuilder.setLoggerConfig(LoggerFeatures.advancedProtectionEventConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         // Stored as the enum's number, so renumbering UseCase changes the value that is stored.
         final UseCase useCase = UseCase.USE_CASE_AAPM;
@@ -38,11 +38,11 @@ public final class AdvancedProtectionInteractionEventRequestProvider implements 
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(LogConfig.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(LogConfig.class);
         // Read from the same getter as setLoggerConfig above, so change both together.
         loggerBuilder.eventConfig = LoggerFeatures.advancedProtectionEventConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

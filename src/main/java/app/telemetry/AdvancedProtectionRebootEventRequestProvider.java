@@ -13,10 +13,10 @@ public final class AdvancedProtectionRebootEventRequestProvider implements Provi
     public final Object create() {
         // Reading the field makes sure the flags class is initialized.
         final int index = AdvancedProtectionRebootEventFlags.DEFAULT_INDEX;
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("GMS_CORE", 85);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 85);
         configBuilder.setDeidentified(true);
         configBuilder.setLoggerConfig(LoggerFeatures.advancedProtectionEventConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_AAPM;
         // The message is copied before a write when it is not mutable.
@@ -37,11 +37,11 @@ public final class AdvancedProtectionRebootEventRequestProvider implements Provi
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(LogConfig.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(LogConfig.class);
         // Kept equal to the config passed to setLoggerConfig.
         loggerBuilder.eventConfig = LoggerFeatures.advancedProtectionEventConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -15,10 +15,10 @@ public final class AdvancedProtectionSettingsEventRequestProvider implements Pro
         final int index = AdvancedProtectionSettingsEventFlags.DEFAULT_INDEX;
         // Uses the GMS_CORE source with a per-event number, and each AAPM provider uses a
         // different one.
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("GMS_CORE", 83);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 83);
         configBuilder.setDeidentified(true);
         configBuilder.setLoggerConfig(LoggerFeatures.advancedProtectionEventConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         // The shared AAPM use case, stored as its enum number.
         final UseCase useCase = UseCase.USE_CASE_AAPM;
@@ -38,11 +38,11 @@ public final class AdvancedProtectionSettingsEventRequestProvider implements Pro
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(LogConfig.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(LogConfig.class);
         // Same config as setLoggerConfig above, and the two must agree.
         loggerBuilder.eventConfig = LoggerFeatures.advancedProtectionEventConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -9,11 +9,11 @@ public final class AggregatedDynamiteStatsFactory implements Provider2 {
     public final Object get() {
         // Reading the field makes sure the service class is initialized first.
         int version = AggregatedDynamiteStatsService.VERSION;
-        ClientConfigBuilder configBuilder = ClientConfig.newBuilder("GMS_CORE", 57);
+        ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 57);
         // Identifying ids are removed for this client.
         configBuilder.setRemoveIdentifyingIds(true);
         configBuilder.setClearcutEventModifiers(MetricConfigFlags.getDynamiteStatsConfig());
-        ClientConfig clientConfig = configBuilder.build();
+        ClearcutLoggingBackend clientConfig = configBuilder.build();
         ProtoBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_DYNAMITE_LOAD;
         // Each field write is preceded by this check, so the message is mutable first.
@@ -49,7 +49,7 @@ public final class AggregatedDynamiteStatsFactory implements Provider2 {
         loggerConfigBuilder.setMetricSpec(clientConfig);
         loggerConfigBuilder.clock = messageStats;
         // Only the aggregated factories set a pipeline on the logger config.
-        loggerConfigBuilder.pipeline = newBuilder2.build();
+        loggerConfigBuilder.listener = newBuilder2.build();
         return loggerConfigBuilder.build();
     }
 }

@@ -15,7 +15,7 @@ public final class AliothClientModule extends SdgLogger implements LoggerClient 
     }
 
     public AliothClientModule(Provider provider) {
-        super(provider, LogSource.LOCATION_ALIOTH_CLIENT);
+        super(provider, MetricEventType.LOCATION_ALIOTH_CLIENT);
     }
 
     public static AliothClientModule getInstance() {

@@ -13,9 +13,9 @@ public final class AndroidAuthCommonRequestProvider implements Provider2
     public final Object create() {
         // Reading the field makes sure the flags class is initialized.
         final int index = AndroidAuthCommonFlags.DEFAULT_INDEX;
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("ANDROID_AUTH", 0);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
         configBuilder.setLoggerConfig(UseWelmeBexFeatureFlags.getCommonAccountEventLoggerConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         // AndroidSetupServicesRequestProvider also uses event id 1 under ANDROID_AUTH. The use
         // case and initiator category differ.
@@ -36,11 +36,11 @@ public final class AndroidAuthCommonRequestProvider implements Provider2
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(AndroidAuthService.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
         // This must be the config passed to setLoggerConfig above.
         loggerBuilder.eventConfig = UseWelmeBexFeatureFlags.getCommonAccountEventLoggerConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -13,9 +13,9 @@ public final class AndroidAuthEventForEarlyUpdateRequestProvider implements Prov
     public final Object create() {
         // Reading the field makes sure the flags class is initialized.
         final int index = AndroidAuthEventForEarlyUpdateFlags.DEFAULT_INDEX;
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("ANDROID_AUTH", 0);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
         configBuilder.setLoggerConfig(EarlyUpdateConfigSupplier.getLoggerConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_AUTH_API_EARLY_UPDATE_DEFAULT;
         // The message is copied before a write when it is not mutable.
@@ -36,12 +36,12 @@ public final class AndroidAuthEventForEarlyUpdateRequestProvider implements Prov
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(AndroidAuthService.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
         // EarlyUpdateConfigSupplier is read twice, so this read and the one for setLoggerConfig
         // must agree.
         loggerBuilder.eventConfig = EarlyUpdateConfigSupplier.getLoggerConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

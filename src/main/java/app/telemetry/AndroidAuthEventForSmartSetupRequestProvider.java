@@ -14,9 +14,9 @@ public final class AndroidAuthEventForSmartSetupRequestProvider implements Provi
         // Reading the field makes sure the flags class is initialized.
         final int index = AndroidAuthEventForSmartSetupFlags.DEFAULT_INDEX;
         // Log number 0 under ANDROID_AUTH, as in the other auth providers.
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("ANDROID_AUTH", 0);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
         configBuilder.setLoggerConfig(SmartSetupLoggingFlags.getAuthEventSamplingRateMetricConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_SMARTDEVICE_DEFAULT;
         // The message is copied before a write when it is not mutable.
@@ -37,12 +37,12 @@ public final class AndroidAuthEventForSmartSetupRequestProvider implements Provi
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(AndroidAuthService.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
         // Both the Clearcut config and eventConfig come from getAuthEventSamplingRateMetricConfig
         // and must agree.
         loggerBuilder.eventConfig = SmartSetupLoggingFlags.getAuthEventSamplingRateMetricConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

@@ -13,7 +13,7 @@ public final class AndroidAuthSigninConfigProvider implements LazyValue {
         // Unlike the credentials backend, this one sets an explicit version and the shared logger
         // override provider.
         backendBuilder.setVersion(83103662);
-        backendBuilder.setOverride(LoggerOverrides.LOGGER_OVERRIDE_PROVIDER);
+        backendBuilder.setOverride(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         backendBuilder.setConfigSupplier(UseWelmeBexFeatureFlags.getAuthApiSigninEventLoggerConfig());
         backend = backendBuilder.build();
         final MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -14,7 +14,7 @@ public final class AndroidBackupNoSamplingConfigProvider implements LazyValue {
         final ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_BACKUP", 0);
         // The backend passes its context through this mapper; the cast assumes it is an Android
         // Context.
-        backendBuilder.contextMapper = context -> BackupLogHelper.createLogClient((Context) context);
+        backendBuilder.logVerifier = context -> BackupLogHelper.createLogClient((Context) context);
         backendBuilder.setConfigSupplier(BackupFeature.getNoSamplingConfig());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();
         final MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

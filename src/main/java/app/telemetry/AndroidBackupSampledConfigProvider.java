@@ -12,7 +12,7 @@ public final class AndroidBackupSampledConfigProvider implements LazyValue {
         int version = AndroidBackupSampledUseCase.VERSION;
         final ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_BACKUP", 0);
         // Log clients come from BackupLogHelper, shared with the unsampled and migrate loggers.
-        backendBuilder.contextMapper = context -> BackupLogHelper.createLogClient((Context) context);
+        backendBuilder.logVerifier = context -> BackupLogHelper.createLogClient((Context) context);
         backendBuilder.setConfigSupplier(BackupFeature.getSampledConfig());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();
         final MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

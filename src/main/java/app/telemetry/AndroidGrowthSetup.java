@@ -11,7 +11,7 @@ public final class AndroidGrowthSetup implements Provider2 {
         int i = AndroidGrowthModule.version;
         // Build the logging client.
         ClientConfigBuilder builder = ClearcutLoggingBackend.createBuilder("ANDROID_GROWTH", 0);
-        builder.verifierFactory = new ContextClientFunction();
+        builder.logVerifier = new ContextClientFunction();
         builder.setEventConfig(GrowthEventConfigs.androidGrowth());
         ClearcutLoggingBackend client = builder.build();
         // Build the use-case metadata.

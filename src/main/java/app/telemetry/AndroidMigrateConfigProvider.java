@@ -13,7 +13,7 @@ public final class AndroidMigrateConfigProvider implements LazyValue {
         // Reading the field makes sure the logger class is initialized.
         int version = AndroidMigrateUseCase.VERSION;
         final ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_MIGRATE", 0);
-        backendBuilder.contextMapper = context -> BackupLogHelper.createLogClient((Context) context);
+        backendBuilder.logVerifier = context -> BackupLogHelper.createLogClient((Context) context);
         backendBuilder.setConfigSupplier(BackupFeature.getMigrateConfig());
         clearcutLoggingBackend = backendBuilder.build();
         final MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -15,9 +15,9 @@ public final class AndroidSetupServicesRequestProvider implements Provider2
         final int index = AndroidSetupServicesFlags.DEFAULT_INDEX;
         // Not deidentified, unlike the AAPM providers. The use case set below separates it from
         // other ANDROID_AUTH events.
-        final ClearcutLoggerConfigBuilder configBuilder = ClearcutLoggerConfig.newBuilder("ANDROID_AUTH", 0);
+        final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
         configBuilder.setLoggerConfig(GmscoreLoggingRemoteConfigFlags.getSetupServiceSamplingRateMetricConfig());
-        final ClearcutLoggerConfig clearcutLoggerConfig = configBuilder.build();
+        final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_SETUPSERVICES_DEFAULT;
         // The message is copied before a write when it is not mutable.
@@ -36,11 +36,11 @@ public final class AndroidSetupServicesRequestProvider implements Provider2
         }
         ((MessageStats) statsBuilder.b).initiatorCategory = initiatorCategory.getNumber();
         final MessageStats stats = (MessageStats) statsBuilder.i();
-        final SssLoggerConfigBuilder loggerBuilder = SssLoggerConfigs.newBuilder(AndroidAuthService.class);
+        final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
         // This must stay the sampling-rate config passed to setLoggerConfig above.
         loggerBuilder.eventConfig = GmscoreLoggingRemoteConfigFlags.getSetupServiceSamplingRateMetricConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
-        loggerBuilder.stats = stats;
+        loggerBuilder.clock = stats;
         return loggerBuilder.build();
     }
 }

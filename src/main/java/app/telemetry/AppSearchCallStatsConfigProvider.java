@@ -12,7 +12,7 @@ public final class AppSearchCallStatsConfigProvider implements LazyValue {
         // Like the sign-in backend, this sets an explicit version and the shared override
         // provider.
         backendBuilder.setVersion(103480653);
-        backendBuilder.setOverride(LoggerOverrides.LOGGER_OVERRIDE_PROVIDER);
+        backendBuilder.setOverride(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         backendBuilder.setConfigSupplier(AppSearchFeature.callStats());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();
         final MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -6,9 +6,9 @@ public final class AppSearchInitializeStatsProvider implements Provider2 {
     // Reading the field forces the logger class to initialize.
     int version = AppSearchInitializeStats.VERSION;
     // Each AppSearch config provider passes its own number here, from 64 to 70. This one uses 65.
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 65);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 65);
     createBuilder.setVersion(103480653);
-    createBuilder.setOverrideProvider(LoggerOverrideProvider.LOGGER_OVERRIDE_PROVIDER);
+    createBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
     // The same feature config goes to the backend here and to eventConfig below, so change the two
     // together.
     createBuilder.setProvider(AppSearchFeature.initializeStats());

@@ -7,9 +7,9 @@ public final class AppSearchOptimizeStatsConfigProvider implements Provider2 {
     int version = AppSearchOptimizeStats.VERSION;
     // The number 66 sets this backend apart from the other AppSearch providers, which use 64 to
     // 70.
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 66);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 66);
     createBuilder.setVersion(103480653);
-    createBuilder.setOverrideProvider(LoggerOverrideProvider.LOGGER_OVERRIDE_PROVIDER);
+    createBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
     // The same feature config is set again as eventConfig below, so keep the two calls in step.
     createBuilder.setProvider(AppSearchFeature.optimizeStats());
     ClearcutLoggingBackend build = createBuilder.build();

@@ -6,9 +6,9 @@ public final class AppSearchRemoveStatsConfigProvider implements Provider2 {
     // Reading the field forces the logger class to initialize.
     int version = AppSearchRemoveStats.VERSION;
     // The number 68 is distinct from the other AppSearch providers, which use 64 to 70.
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 68);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 68);
     createBuilder.setVersion(103480653);
-    createBuilder.setOverrideProvider(LoggerOverrideProvider.LOGGER_OVERRIDE_PROVIDER);
+    createBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
     // The same feature config is also set as eventConfig below, so change both together.
     createBuilder.setProvider(AppSearchFeature.removeStats());
     ClearcutLoggingBackend build = createBuilder.build();

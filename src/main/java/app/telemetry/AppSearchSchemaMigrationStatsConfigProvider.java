@@ -6,9 +6,9 @@ public final class AppSearchSchemaMigrationStatsConfigProvider implements Provid
     // Reading the field forces the logger class to initialize.
     int version = AppSearchSchemaMigrationStats.VERSION;
     // The number 69 is distinct from the other AppSearch providers, which use 64 to 70.
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 69);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 69);
     createBuilder.setVersion(103480653);
-    createBuilder.setOverrideProvider(LoggerOverrideProvider.LOGGER_OVERRIDE_PROVIDER);
+    createBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
     // The same feature config is also set as eventConfig below, so change both together.
     createBuilder.setProvider(AppSearchFeature.schemaMigrationStats());
     ClearcutLoggingBackend build = createBuilder.build();

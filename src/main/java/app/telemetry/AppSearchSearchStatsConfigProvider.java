@@ -6,9 +6,9 @@ public final class AppSearchSearchStatsConfigProvider implements Provider2 {
     // Reading the field forces the logger class to initialize.
     int version = AppSearchSearchStats.VERSION;
     // The number 64 is the lowest among the AppSearch providers, which use 64 to 70.
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 64);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 64);
     createBuilder.setVersion(103480653);
-    createBuilder.setOverrideProvider(LoggerOverrideProvider.LOGGER_OVERRIDE_PROVIDER);
+    createBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
     // The same feature config is also set as eventConfig below, so change both together.
     createBuilder.setProvider(AppSearchFeature.searchStats());
     ClearcutLoggingBackend build = createBuilder.build();

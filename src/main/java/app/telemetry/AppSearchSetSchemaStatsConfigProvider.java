@@ -6,9 +6,9 @@ public final class AppSearchSetSchemaStatsConfigProvider implements Provider2 {
     // Reading the field forces the logger class to initialize.
     int version = AppSearchSetSchemaStats.VERSION;
     // The number 70 is the highest among the AppSearch providers, which use 64 to 70.
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 70);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 70);
     createBuilder.setVersion(103480653);
-    createBuilder.setOverrideProvider(LoggerOverrideProvider.LOGGER_OVERRIDE_PROVIDER);
+    createBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
     // The same feature config is also set as eventConfig below, so change both together.
     createBuilder.setProvider(AppSearchFeature.setSchemaStats());
     ClearcutLoggingBackend build = createBuilder.build();

@@ -40,7 +40,7 @@ public final class AqrOpenEventFactory implements Provider2 {
         loggerConfigBuilder.eventConfig = FlagsConfig.aqrOpenEventConfig();
         loggerConfigBuilder.setConfig(clearcutLoggingBackend);
         loggerConfigBuilder.clock = messageStats;
-        loggerConfigBuilder.pipeline = aggregationBuilder.build();
+        loggerConfigBuilder.listener = aggregationBuilder.build();
         return loggerConfigBuilder.build();
     }
 }

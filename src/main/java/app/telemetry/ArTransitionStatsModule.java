@@ -14,7 +14,7 @@ public final class ArTransitionStatsModule extends SdgLogger implements LoggerCl
     }
 
     public ArTransitionStatsModule(Provider provider) {
-        super(provider, LogSource.LOCATION_AR_TRANSITION_STATS);
+        super(provider, MetricEventType.LOCATION_AR_TRANSITION_STATS);
     }
 
     public static ArTransitionStatsModule getInstance() {

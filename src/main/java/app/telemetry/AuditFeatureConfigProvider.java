@@ -5,7 +5,7 @@ public final class AuditFeatureConfigProvider implements Provider2 {
   public final Object get() {
     // Reading the field forces the logger class to initialize.
     int version = AuditFeature.VERSION;
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("AUDIT", 0);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("AUDIT", 0);
     // Unlike the other providers here, this backend is switched on by default.
     createBuilder.setEnabledByDefault(true);
     // The same config is also set as eventConfig below, so change both together.

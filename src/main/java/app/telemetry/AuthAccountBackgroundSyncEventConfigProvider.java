@@ -7,9 +7,9 @@ public final class AuthAccountBackgroundSyncEventConfigProvider implements Provi
   public final Object get() {
     // Reading the field forces the logger class to initialize.
     int version = AuthAccountBackgroundSyncEvent.VERSION;
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
     // The function receives a Context. Any other argument type throws in the cast.
-    createBuilder.contextFunction = context -> AuthClientFactory.createClient((Context) context);
+    createBuilder.logVerifier = context -> AuthClientFactory.createClient((Context) context);
     // The same feature config is also set as eventConfig below, so change both together.
     createBuilder.setProvider(AuthAccountFeature.backgroundSyncEvent());
     ClearcutLoggingBackend build = createBuilder.build();
@@ -33,7 +33,7 @@ public final class AuthAccountBackgroundSyncEventConfigProvider implements Provi
     ((MessageStats) messageBuilder.message).latencyMillis = initiatorCategory.getNumber();
     // In the result, failureCount is 6 and latencyMillis is the number of initiator category 1.
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    SamplingConfigBuilder forClass2 = SamplingConfig2.forClass(AndroidAuthService.class);
+    LoggerConfigBuilder forClass2 = SamplingConfig2.forClass(AndroidAuthService.class);
     forClass2.eventConfig = AuthAccountFeature.backgroundSyncEvent();
     forClass2.setMetricSpec(build);
     forClass2.clock = messageStats;

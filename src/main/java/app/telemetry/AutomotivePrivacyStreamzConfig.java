@@ -33,7 +33,7 @@ public final class AutomotivePrivacyStreamzConfig implements Lazy {
 
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats stats = (MessageStats) statsBuilder.build();
-        RequestBuilder requestBuilder = SamplingConfig2.forClass(StreamzEvent.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(StreamzEvent.class);
         requestBuilder.eventConfig = LifecycleFeatures.getLifecyclePrivacySettingsConfig();
         requestBuilder.setMetricSpec(backend);
         requestBuilder.clock = stats;

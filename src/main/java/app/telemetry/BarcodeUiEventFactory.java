@@ -64,7 +64,7 @@ public final class BarcodeUiEventFactory implements Provider2 {
         loggerConfigBuilder.eventConfig = FlagsConfig.aqrCloseEventConfig();
         loggerConfigBuilder.setConfig(clearcutLoggingBackend);
         loggerConfigBuilder.clock = messageStats;
-        loggerConfigBuilder.pipeline = aggregationBuilder.build();
+        loggerConfigBuilder.listener = aggregationBuilder.build();
         return loggerConfigBuilder.build();
     }
 }

@@ -14,7 +14,7 @@ public final class BarometerCalibrationEntriesSnapshotModule extends SdgLogger i
     }
 
     public BarometerCalibrationEntriesSnapshotModule(Provider provider) {
-        super(provider, LogSource.LOCATION_BAROMETER_CALIBRATION_ENTRIES_SNAPSHOT_EVENT);
+        super(provider, MetricEventType.LOCATION_BAROMETER_CALIBRATION_ENTRIES_SNAPSHOT_EVENT);
     }
 
     public static BarometerCalibrationEntriesSnapshotModule getInstance() {

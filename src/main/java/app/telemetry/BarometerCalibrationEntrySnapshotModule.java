@@ -14,7 +14,7 @@ public final class BarometerCalibrationEntrySnapshotModule extends SdgLogger imp
     }
 
     public BarometerCalibrationEntrySnapshotModule(Provider provider) {
-        super(provider, LogSource.LOCATION_BAROMETER_CALIBRATION_ENTRY_SNAPSHOT);
+        super(provider, MetricEventType.LOCATION_BAROMETER_CALIBRATION_ENTRY_SNAPSHOT);
     }
 
     public static BarometerCalibrationEntrySnapshotModule getInstance() {

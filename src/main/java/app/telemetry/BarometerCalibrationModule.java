@@ -14,7 +14,7 @@ public final class BarometerCalibrationModule extends SdgLogger implements Logge
     }
 
     public BarometerCalibrationModule(Provider provider) {
-        super(provider, LogSource.LOCATION_BAROMETER_CALIBRATION);
+        super(provider, MetricEventType.LOCATION_BAROMETER_CALIBRATION);
     }
 
     public static BarometerCalibrationModule getInstance() {

@@ -7,7 +7,7 @@ public final class BarometerCalibrationRequestSupplier implements Provider {
     @Override
     public final Object get() {
         int index = BarometerCalibrationModule.INDEX;
-        LoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.builder("LE", 19);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LE", 19);
         backendBuilder.setFeatures(WeatherElevationConfig.getElevationConfig());
         ClearcutLoggingBackend cl = backendBuilder.build();
 
@@ -64,11 +64,11 @@ public final class BarometerCalibrationRequestSupplier implements Provider {
             aggregationBuilder.addSum(new ExtractFieldSensorId(), new EmptyMarkerSensorIdSum());
         }
 
-        LoggerSpecBuilder specBuilder = LoggerSpecs.forClass(DocumentMessage.class);
+        LoggerConfigBuilder specBuilder = SamplingConfig2.forClass(DocumentMessage.class);
         specBuilder.eventConfig = WeatherElevationConfig.getElevationConfig();
         specBuilder.setMetricSpec(cl);
         specBuilder.clock = messageStats;
-        specBuilder.pipeline = aggregationBuilder.build();
+        specBuilder.listener = aggregationBuilder.build();
         return specBuilder.build();
     }
 }

@@ -5,7 +5,7 @@ public final class BarometerCalibrationSupplier implements Provider {
     public final Object get() {
         // Builds a new calibration module on each call, with its request supplier wrapped.
         return new BarometerCalibrationModule(
-                LazyConfigs.wrapLazy(LogSource.LOCATION_BAROMETER_CALIBRATION,
+                LazyConfigs.wrapLazy(MetricEventType.LOCATION_BAROMETER_CALIBRATION,
                         new BarometerCalibrationRequestSupplier()));
     }
 }

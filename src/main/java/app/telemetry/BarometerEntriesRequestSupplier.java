@@ -9,7 +9,7 @@ public final class BarometerEntriesRequestSupplier implements Provider {
     public final Object get() {
         int index = BarometerCalibrationEntriesSnapshotModule.INDEX;
         // Same backend tag, number and config as the other two barometer suppliers.
-        LoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.builder("LE", 19);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LE", 19);
         backendBuilder.setFeatures(WeatherElevationConfig.getElevationConfig());
         ClearcutLoggingBackend cl = backendBuilder.build();
 
@@ -44,11 +44,11 @@ public final class BarometerEntriesRequestSupplier implements Provider {
         aggregationBuilder.addTypedMerge(new DefaultValueWrapper(Header2.DEFAULT_INSTANCE),
                 new ExtractFieldHeader(), new EmptyMarkerHeader());
 
-        LoggerSpecBuilder specBuilder = LoggerSpecs.forClass(DocumentMessage.class);
+        LoggerConfigBuilder specBuilder = SamplingConfig2.forClass(DocumentMessage.class);
         specBuilder.eventConfig = WeatherElevationConfig.getElevationConfig();
         specBuilder.setMetricSpec(cl);
         specBuilder.clock = messageStats;
-        specBuilder.pipeline = aggregationBuilder.build();
+        specBuilder.listener = aggregationBuilder.build();
         return specBuilder.build();
     }
 }

@@ -6,7 +6,7 @@ public final class BarometerEntryRequestSupplier implements Provider {
         // Spec for the single-entry snapshot: it aggregates locale barometerSamples as
         // AccuracyInfo rows.
         int index = BarometerCalibrationEntrySnapshotModule.INDEX;
-        LoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.builder("LE", 19);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LE", 19);
         backendBuilder.setFeatures(WeatherElevationConfig.getElevationConfig());
         ClearcutLoggingBackend cl = backendBuilder.build();
 
@@ -61,11 +61,11 @@ public final class BarometerEntryRequestSupplier implements Provider {
         // Counts every aggregated entry, separately from the per-field aggregates above.
         aggregationBuilder.addCount(new EmptyMarkerEntryCount());
 
-        LoggerSpecBuilder specBuilder = LoggerSpecs.forClass(DocumentMessage.class);
+        LoggerConfigBuilder specBuilder = SamplingConfig2.forClass(DocumentMessage.class);
         specBuilder.eventConfig = WeatherElevationConfig.getElevationConfig();
         specBuilder.setMetricSpec(cl);
         specBuilder.clock = messageStats;
-        specBuilder.pipeline = aggregationBuilder.build();
+        specBuilder.listener = aggregationBuilder.build();
         return specBuilder.build();
     }
 }

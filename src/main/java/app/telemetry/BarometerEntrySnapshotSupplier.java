@@ -6,7 +6,7 @@ public final class BarometerEntrySnapshotSupplier implements Provider {
         // Builds a new single-entry snapshot module on each call, with its request supplier
         // wrapped.
         return new BarometerCalibrationEntrySnapshotModule(
-                LazyConfigs.wrapLazy(LogSource.LOCATION_BAROMETER_CALIBRATION_ENTRY_SNAPSHOT,
+                LazyConfigs.wrapLazy(MetricEventType.LOCATION_BAROMETER_CALIBRATION_ENTRY_SNAPSHOT,
                         new BarometerEntryRequestSupplier()));
     }
 }

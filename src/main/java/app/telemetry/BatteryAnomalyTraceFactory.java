@@ -8,11 +8,11 @@ public final class BatteryAnomalyTraceFactory implements Provider2 {
     public final Object get() {
         // Reading the field makes sure the service class is initialized first.
         int version = BatteryAnomalyTraceService.VERSION;
-        ClientConfigBuilder configBuilder = ClientConfig.newBuilder("GMS_CORE", 76);
+        ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 76);
         // Identifying ids are removed for this client.
         configBuilder.setRemoveIdentifyingIds(true);
         configBuilder.setClearcutEventModifiers(FlagsConfig.onDeviceAnomaliesTraceUploadConfig());
-        ClientConfig clientConfig = configBuilder.build();
+        ClearcutLoggingBackend clientConfig = configBuilder.build();
         ProtoBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GCORE_BATTERY_ANOMALY_ALERT_TRACE_EVENT;
         // Each field write is preceded by this check, so the message is mutable first.

@@ -8,7 +8,7 @@ public final class BlueStarStatsSupplier implements Provider {
     @Override
     public final Object get() {
         int index = BlueStarUseCase.INDEX;
-        LoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.builder("LOCATION_BLUE_STAR_STATS", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_BLUE_STAR_STATS", 0);
         backendBuilder.setFeatures(BlueStarFlags.moduleConfig());
         ClearcutLoggingBackend cl = backendBuilder.build();
 
@@ -32,14 +32,14 @@ public final class BlueStarStatsSupplier implements Provider {
         ((MessageStats) statsBuilder.instance).latencyMillis = initiator.getNumber();
         MessageStats messageStats = (MessageStats) statsBuilder.build();
 
-        LoggerSpecBuilder specBuilder = LoggerSpecs.forClass(LocationConfig.class);
+        LoggerConfigBuilder specBuilder = SamplingConfig2.forClass(LocationConfig.class);
         specBuilder.eventConfig = BlueStarFlags.moduleConfig();
         specBuilder.setMetricSpec(cl);
         specBuilder.clock = messageStats;
         // The transformer scales X by ExtraFactory.value and the mapper scales Y by the event's
         // sampling rate.
         specBuilder.transformer = new ScaledPrimaryLocationUpdater();
-        specBuilder.mapper = new ScaledSecondaryLocationUpdater();
+        specBuilder.reporter = new ScaledSecondaryLocationUpdater();
         return specBuilder.build();
     }
 }

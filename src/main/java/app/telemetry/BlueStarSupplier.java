@@ -4,7 +4,7 @@ public final class BlueStarSupplier implements Provider {
     @Override
     public final Object get() {
         // Builds a new BlueStarUseCase on each call, with its stats supplier wrapped.
-        return new BlueStarUseCase(LazyConfigs.wrapLazy(LogSource.LOCATION_BLUE_STAR,
+        return new BlueStarUseCase(LazyConfigs.wrapLazy(MetricEventType.LOCATION_BLUE_STAR,
                 new BlueStarStatsSupplier()));
     }
 }

@@ -54,4 +54,29 @@ public abstract class BrokerEvent {
     public final IntentResolution asIntentResolution() {
         return getRecallResolution();
     }
+
+    // The connect sign-in reads the kinds under a third set of names.
+    public final int type() {
+        return getResultType();
+    }
+
+    public final BrokerResult result() {
+        return getSuccess();
+    }
+
+    public final ServiceIntentEvent serviceIntent() {
+        return getSignInRequest();
+    }
+
+    public final IntentEvent intentEvent() {
+        return getResolutionRequired();
+    }
+
+    public final ErrorEvent error() {
+        return getError();
+    }
+
+    public final IntentResolution resolution() {
+        return getRecallResolution();
+    }
 }

@@ -25,6 +25,11 @@ public final class BugfixFeatures {
         return instance.getSource().isWidthMatchParentPopupsEnabled();
     }
 
+    /** No flag of this build turns the profileless recall impression off, so it is always recorded. */
+    public static boolean isRecallImpressionRecordingDisabled() {
+        return false;
+    }
+
     public final BugfixFlags getSource() {
         return (BugfixFlags) flags.value;
     }

@@ -16,4 +16,9 @@ public interface BugfixFlags {
 
     /** Whether popups span the width of the game's window (on by default). */
     boolean isWidthMatchParentPopupsEnabled();
+
+    /** Whether a recall access request is tagged with its request id; no flag of this build names it. */
+    default boolean requestIdTaggingEnabled() {
+        return false;
+    }
 }

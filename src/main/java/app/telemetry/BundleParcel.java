@@ -22,6 +22,15 @@ public abstract class BundleParcel implements Parcelable {
         dest.writeBundle(values);
     }
 
+    /** The key under which a result carries its response parcelable. */
+    public static final String RESPONSE = "response";
+
+    static Bundle response(Parcelable response) {
+        Bundle values = new Bundle();
+        values.putParcelable(RESPONSE, response);
+        return values;
+    }
+
     static Bundle readValues(Parcel source) {
         return source.readBundle(BundleParcel.class.getClassLoader());
     }

@@ -18,7 +18,7 @@ public final class CallTransferDefaultConfigBuilder implements Provider2 {
 
       // The identifier comes from DtdiHelper for the given Context. A non-Context argument throws
       // ClassCastException.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

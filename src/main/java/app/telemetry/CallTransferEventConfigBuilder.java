@@ -18,7 +18,7 @@ public final class CallTransferEventConfigBuilder implements Provider2 {
 
       // DtdiHelper derives the identifier from the Context argument, and any other type throws
       // ClassCastException.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

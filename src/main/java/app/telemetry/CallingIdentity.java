@@ -1,10 +1,10 @@
 package app.telemetry;
 
 public final class CallingIdentity {
-  private final int uid;
+  public final int uid;
   public final int pid;
   public final String packageName;
-  private final int playServicesClientLibraryVersion;
+  public final int playServicesClientLibraryVersion;
 
   public CallingIdentity() {
     throw null;

@@ -8,7 +8,7 @@ public final class CentralizedMetricWithoutAccountBuilder implements Provider2 {
       int slot = CentralizedMetricWithoutAccount.SLOT;
       // Same name and code 16 as the account builder; metricId 11 versus 10 separates the two.
       ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 16);
-      configBuilder.reporterFactory = context -> LocationSharingReporterFactory.createReporter((Context) context);
+      configBuilder.logVerifier = context -> LocationSharingReporterFactory.create((Context) context);
       configBuilder.setConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
       ClearcutLoggingBackend backend = configBuilder.build();
       MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

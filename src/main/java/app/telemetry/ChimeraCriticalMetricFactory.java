@@ -10,9 +10,9 @@ public final class ChimeraCriticalMetricFactory implements Provider2 {
         int version = ChimeraCriticalMetricService.VERSION;
         // Shares client number 19 with ChimeraDebugFactory; only the flag config and the use case
         // differ.
-        ClientConfigBuilder configBuilder = ClientConfig.newBuilder("GMS_CORE", 19);
+        ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 19);
         configBuilder.setClearcutEventModifiers(MetricConfigFlags.getCriticalConfig());
-        ClientConfig clientConfig = configBuilder.build();
+        ClearcutLoggingBackend clientConfig = configBuilder.build();
         ProtoBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_CHIMERA_CRITICAL_METRIC_LOG;
         // Each field write is preceded by this check, so the message is mutable first.

@@ -10,9 +10,9 @@ public final class ChimeraDebugFactory implements Provider2 {
         int version = ChimeraDebugService.VERSION;
         // Uses the same client number as ChimeraCriticalMetricFactory. The debug flag config and
         // the use case set it apart.
-        ClientConfigBuilder configBuilder = ClientConfig.newBuilder("GMS_CORE", 19);
+        ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 19);
         configBuilder.setClearcutEventModifiers(MetricConfigFlags.getDebugConfig());
-        ClientConfig clientConfig = configBuilder.build();
+        ClearcutLoggingBackend clientConfig = configBuilder.build();
         ProtoBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_CHIMERA_DEBUG_LOG;
         // Each field write is preceded by this check, so the message is mutable first.

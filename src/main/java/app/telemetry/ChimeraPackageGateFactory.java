@@ -1,8 +1,12 @@
 package app.telemetry;
 
+import android.content.Context;
+
+import java.io.File;
+
 /**
- * Makes the component's ChimeraPackageGate from the providers it is given. ChimeraPackageGate itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the component's game run store: the GameRunStoreProto kept in games/GameRunStore.pb under
+ * the module's files, which GameRunManager reads and updates.
  */
 public final class ChimeraPackageGateFactory implements tqx {
     private final tra settings;
@@ -13,6 +17,7 @@ public final class ChimeraPackageGateFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("ChimeraPackageGate is not written yet");
+        Context context = (Context) settings.a();
+        return new BackgroundExecutor(new File(new File(context.getFilesDir(), "games"), "GameRunStore.pb"), GameRunStoreProto.DEFAULT_INSTANCE);
     }
 }

@@ -35,7 +35,7 @@ public final class ChreDiagnostics extends MessageBase implements tfn {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", NlpEngineVerifier.INSTANCE, "", ""};
+        Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", NlpEngineVerifier.instance, "", ""};
         ChreDiagnostics chreDiagnostics = DEFAULT_INSTANCE;
         return new tfw(chreDiagnostics, "", objArr);
       case 3:

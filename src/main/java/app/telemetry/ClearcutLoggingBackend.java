@@ -66,8 +66,8 @@ public final class ClearcutLoggingBackend extends ProcessorFactory {
         return null;
     }
 
-    public static ClientConfigBuilder createBuilder(String logSource, int eventCode) {
-        ClientConfigBuilder builder = new ClientConfigBuilder();
+    public static ClearcutLoggingBackendBuilder createBuilder(String logSource, int eventCode) {
+        ClearcutLoggingBackendBuilder builder = new ClearcutLoggingBackendBuilder();
         builder.logSource = logSource;
         builder.setEventCode(eventCode);
         // The tier is stored raw; toString shows this 3 as 2, since it prints qosTier minus one.

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Builds a {@link ClearcutLoggingBackend}. Bits of {@code set}: 1 event code, 2 remove identifying
  * ids, 4 deidentified, 8 session identifier, 16 product id; build names every property still missing.
  */
-public final class ClientConfigBuilder {
+public class ClientConfigBuilder {
     public int qosTier;
     public String logSource;
     private int eventCode;
@@ -47,9 +47,10 @@ public final class ClientConfigBuilder {
         this.set |= 2;
     }
 
-    public final void setDeidentified(boolean deidentified) {
+    public final ClientConfigBuilder setDeidentified(boolean deidentified) {
         this.deidentified = deidentified;
         this.set |= 4;
+        return this;
     }
 
     public final void setSessionIdentifier(boolean sessionIdentifier) {
@@ -64,6 +65,160 @@ public final class ClientConfigBuilder {
 
     public final void setProductIdOrigin(ProductIdOrigin productIdOrigin) {
         this.productIdOrigin = Objects.requireNonNull(productIdOrigin);
+    }
+
+    /** The event modifiers: the collection config that a flag gives for this log source. */
+    public final ClientConfigBuilder setClearcutEventModifiers(ConfigBundle config) {
+        this.clearcutEventModifiers = BuildInfo.of(config);
+        return this;
+    }
+
+    public final ClientConfigBuilder setFlags(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setLogVerifier(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setPseudonymousConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setFlagsConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setSettings(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder addConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setMetricConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setFeatureFlags(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder enableVeLogging(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setModuleConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setEventConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setFeatureConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final void setEnabled(boolean deidentified) {
+        setDeidentified(deidentified);
+    }
+
+    public final void setPseudonymous(boolean deidentified) {
+        setDeidentified(deidentified);
+    }
+
+    public final void setDebugMode(boolean deidentified) {
+        setDeidentified(deidentified);
+    }
+
+    public final void setAnonymized(boolean deidentified) {
+        setDeidentified(deidentified);
+    }
+
+    public final void setBatched(boolean deidentified) {
+        setDeidentified(deidentified);
+    }
+
+    public final void setEnabledByDefault(boolean deidentified) {
+        setDeidentified(deidentified);
+    }
+
+    public final void setFlag(boolean deidentified) {
+        setDeidentified(deidentified);
+    }
+
+    public final void setDefaultEnabled(boolean deidentified) {
+        setDeidentified(deidentified);
+    }
+
+    public final ClientConfigBuilder setProvider(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setLoggerConfig(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder addAllFlag(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final void setOverrideId(int productId) {
+        setProductId(productId);
+    }
+
+    public final ClientConfigBuilder setConfigSupplier(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final ClientConfigBuilder setFeatures(ConfigBundle config) {
+        return setClearcutEventModifiers(config);
+    }
+
+    public final void setVersion(int productId) {
+        setProductId(productId);
+    }
+
+    public final void setLogSource(int productId) {
+        setProductId(productId);
+    }
+
+    public final void setSourceId(int productId) {
+        setProductId(productId);
+    }
+
+    public final void setLogSource(ProductIdOrigin productIdOrigin) {
+        setProductIdOrigin(productIdOrigin);
+    }
+
+    public final void setLoggerMode(ProductIdOrigin productIdOrigin) {
+        setProductIdOrigin(productIdOrigin);
+    }
+
+    public final void setLoggerProviderType(ProductIdOrigin productIdOrigin) {
+        setProductIdOrigin(productIdOrigin);
+    }
+
+    public final void setOverride(ProductIdOrigin productIdOrigin) {
+        setProductIdOrigin(productIdOrigin);
+    }
+
+    public final void setOverrideOptions(ProductIdOrigin productIdOrigin) {
+        setProductIdOrigin(productIdOrigin);
+    }
+
+    public final void setOverrideProvider(ProductIdOrigin productIdOrigin) {
+        setProductIdOrigin(productIdOrigin);
+    }
+
+    public final void setOverrideSource(ProductIdOrigin productIdOrigin) {
+        setProductIdOrigin(productIdOrigin);
     }
 
     /** No event modifiers unless some were given. */

@@ -9,12 +9,12 @@ public final class ClientTelemetryFactory implements Provider2 {
     public final Object get() {
         // Reading the field makes sure the host class is initialized first.
         int i = ClientTelemetryHost.NONE;
-        ClientConfigBuilder configBuilder = ClientConfig.newBuilder("GMS_CORE", 26);
+        ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 26);
         // Receives a Context and returns GCoreLogFilter.create for it, as
         // ClientTelemetryContextFunction shows.
         configBuilder.logVerifier = new ClientTelemetryContextFunction();
         configBuilder.setClearcutEventModifiers(TelemetryFlags.getTelemetryMetricConfig());
-        ClientConfig clientConfig = configBuilder.build();
+        ClearcutLoggingBackend clientConfig = configBuilder.build();
         // Each UsageEvent is reduced by ClearcutCodeExtractor, and ClientTelemetrySupplier gives
         // SessionInfo2 builders.
         AggregationBuilder newBuilder = AggregationConfig.newBuilder(UsageEvent.DEFAULT_INSTANCE, new ClearcutCodeExtractor(), new ClientTelemetrySupplier());
@@ -42,7 +42,7 @@ public final class ClientTelemetryFactory implements Provider2 {
         loggerConfigBuilder.setMetricSpec(clientConfig);
         // Unlike the other factories, no MessageStats is built here, so clock stays null.
         loggerConfigBuilder.clock = null;
-        loggerConfigBuilder.pipeline = newBuilder.build();
+        loggerConfigBuilder.listener = newBuilder.build();
         return loggerConfigBuilder.build();
     }
 }

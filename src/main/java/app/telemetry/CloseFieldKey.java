@@ -1,5 +1,5 @@
 package app.telemetry;
 
 /** Another name of {@link ConstHolder}: the coder that a dimension stores its values with. */
-public abstract class CloseFieldKey extends ConstHolder {
+public abstract class CloseFieldKey implements ConstHolder {
 }

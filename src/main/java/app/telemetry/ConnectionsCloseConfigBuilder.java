@@ -18,7 +18,7 @@ public final class ConnectionsCloseConfigBuilder implements Provider2 {
 
       // DtdiHelper maps the Context to the identifier, and any other argument type throws
       // ClassCastException.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

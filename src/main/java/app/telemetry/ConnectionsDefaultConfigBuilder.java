@@ -18,7 +18,7 @@ public final class ConnectionsDefaultConfigBuilder implements Provider2 {
 
       // The identifier is derived by DtdiHelper from the Context. Other argument types fail the
       // cast.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

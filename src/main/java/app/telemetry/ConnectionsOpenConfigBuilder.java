@@ -18,7 +18,7 @@ public final class ConnectionsOpenConfigBuilder implements Provider2 {
 
       // DtdiHelper supplies the identifier from the Context. A non-Context argument throws
       // ClassCastException.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

@@ -18,7 +18,7 @@ public final class ConnectionsThrottledConfigBuilder implements Provider2 {
 
       // The identifier is supplied by DtdiHelper from an Android Context. Other argument types
       // fail the cast.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

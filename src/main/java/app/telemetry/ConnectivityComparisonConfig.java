@@ -5,9 +5,9 @@ public final class ConnectivityComparisonConfig implements ValueProvider {
     public final Object get() {
         // Makes sure the handle class is initialized first.
         int version = ConnectivityComparisonHandle.version;
-        ClientConfigBuilder clientBuilder = ClientConfig.createBuilder("GMSCORE_SCHEDULER_EVENT", 0);
+        ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("GMSCORE_SCHEDULER_EVENT", 0);
         clientBuilder.setFlags(SchedulerWelmeBexFlags.getConnectivityComparisonEventsConfig());
-        ClientConfig clientConfig = clientBuilder.build();
+        ClearcutLoggingBackend clientConfig = clientBuilder.build();
         // Each field write checks isMutable and calls copyOnWrite first, so the shared
         // DEFAULT_INSTANCE is never changed.
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -15,19 +15,19 @@ public final class ConnectivityComparisonConfig implements ValueProvider {
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).successCount_ = useCase.getNumber();
+        ((MessageStats) newBuilder.message).successCount = useCase.getNumber();
         // failureCount_ is fixed at 8 here. Each scheduler config sets its own value.
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).failureCount_ = 8;
+        ((MessageStats) newBuilder.message).failureCount = 8;
         // This config and UriTriggerConfig use INITIATOR_CATEGORY_1. The other scheduler configs
         // use UNSPECIFIED.
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).latencyMillis_ = initiatorCategory.getNumber();
+        ((MessageStats) newBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) newBuilder.build();
         AggregationConfigBuilder aggregation = AggregationConfig.newBuilder(ProxyAnalyticsBatch.DEFAULT_INSTANCE, new ConnectivityComparisonMapper(), new ConnectivityComparisonProvider());
         aggregation.setVersion(-1167815828);
@@ -37,12 +37,12 @@ public final class ConnectivityComparisonConfig implements ValueProvider {
         aggregation.addCustom(new DefaultValueWrapper(defaultEndpoint), new ConnectivityWindowStartAccessor(), new ConnectivityWindowStartNoOp(), true);
         aggregation.addCustom(new DefaultValueWrapper(defaultEndpoint), new ConnectivityWindowEndAccessor(), new ConnectivityWindowEndNoOp(), true);
         aggregation.addCount(new ConnectivityCountNoOp());
-        SamplingConfigBuilder builder = SamplingConfig.forClass(ProxyAnalyticsBatch.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(ProxyAnalyticsBatch.class);
         // Must be the same flag source that was given to the client builder above.
         builder.eventConfig = SchedulerWelmeBexFlags.getConnectivityComparisonEventsConfig();
         builder.setMetricSpec(clientConfig);
-        builder.messageStats = messageStats;
-        builder.pipeline = aggregation.build();
+        builder.clock = messageStats;
+        builder.listener = aggregation.build();
         return builder.build();
     }
 }

@@ -1,15 +1,8 @@
 package app.telemetry;
 
-/** A provider that hands out the one value it was made with. */
-public class ConstantFactory implements Optional2, tqx {
-    public final Object instance;
-
+/** A provider that hands out the one value it was made with: InstanceFactory under the component's other names. */
+public class ConstantFactory extends InstanceFactory implements Optional2, tqx {
     public ConstantFactory(Object instance) {
-        this.instance = instance;
-    }
-
-    @Override
-    public final Object get() {
-        return instance;
+        super(instance);
     }
 }

@@ -10,7 +10,7 @@ public final class ConstellationConfigProvider implements Lazy {
         int defaultValue = ConstellationUsageStats.DEFAULT_VALUE;
         ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("CONSTELLATION", 0);
         // The extractor is called with a Context to produce the verifier.
-        clientConfigBuilder.valueExtractor = new ConstellationContextFactory();
+        clientConfigBuilder.logVerifier = new ConstellationContextFactory();
         clientConfigBuilder.setSettings(ConstellationConfigHolder.getMetricConfig());
         ClearcutLoggingBackend loggingBackend = clientConfigBuilder.build();
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -9,7 +9,7 @@ public final class ContactInteractionsConfigProvider implements Lazy {
         int defaultValue = ContactInteractions.DEFAULT_VALUE;
         ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE_CONTACT_INTERACTIONS", 0);
         // Given a Context, the extractor creates the verifier for ContactInteractionsBasis.
-        clientConfigBuilder.valueExtractor = new ContactInteractionsContextFactory();
+        clientConfigBuilder.logVerifier = new ContactInteractionsContextFactory();
         clientConfigBuilder.setSettings(ContactInteractionsConfigHolder.getMetricConfig());
         ClearcutLoggingBackend clearcutLoggingBackend = clientConfigBuilder.build();
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -18,7 +18,7 @@ public final class CopresenceClientEventConfigProvider implements Provider2 {
         if (NearbyConfigHolder.isVerifierEnabled()) {
             createBuilder = ClearcutLoggingBackend.createBuilder("COPRESENCE", 0);
             // The factory argument arrives untyped and is cast to Context.
-            createBuilder.backendFactory = context -> CopresenceLoggerFactory.create((Context) context);
+            createBuilder.logVerifier = context -> CopresenceLoggerFactory.create((Context) context);
             createBuilder.enableVeLogging(NearbyConfigHolder.copresenceConfig());
             metricSpec = createBuilder.build();
         } else {
@@ -38,7 +38,7 @@ public final class CopresenceClientEventConfigProvider implements Provider2 {
             createBuilder2.copyOnWrite();
         }
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 1;
+        ((MessageStats) stats).metricId = 1;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
@@ -52,8 +52,8 @@ public final class CopresenceClientEventConfigProvider implements Provider2 {
         LoggerConfigBuilder request = SamplingConfig2.forClass(CopresenceEvent.class);
         request.eventConfig = NearbyConfigHolder.copresenceConfig();
         request.setMetricSpec(metricSpec);
-        request.defaultModuleStats = defaultModuleStats;
-        request.collectionConfig = collectionConfig.build();
+        request.clock = defaultModuleStats;
+        request.listener = collectionConfig.build();
         request.setCollectionConfigEnabled(true);
         return request.build();
     }

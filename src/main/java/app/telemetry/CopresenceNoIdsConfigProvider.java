@@ -17,7 +17,7 @@ public final class CopresenceNoIdsConfigProvider implements Provider2 {
         // Session settings are identical in both branches.
         if (NearbyConfigHolder.isVerifierEnabled()) {
             createBuilder = ClearcutLoggingBackend.createBuilder("COPRESENCE_NO_IDS", 0);
-            createBuilder.backendFactory = context -> CopresenceLoggerFactory.create((Context) context);
+            createBuilder.logVerifier = context -> CopresenceLoggerFactory.create((Context) context);
             createBuilder.enableVeLogging(NearbyConfigHolder.copresenceNoIdsConfig());
             metricSpec = createBuilder.build();
         } else {
@@ -38,7 +38,7 @@ public final class CopresenceNoIdsConfigProvider implements Provider2 {
         // Logging mode 3 sets this config apart. The client-event config uses 1 and the
         // pseudonymous one uses 2.
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 3;
+        ((MessageStats) stats).metricId = 3;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
@@ -48,7 +48,7 @@ public final class CopresenceNoIdsConfigProvider implements Provider2 {
         LoggerConfigBuilder request = SamplingConfig2.forClass(CopresenceEvent.class);
         request.eventConfig = NearbyConfigHolder.copresenceNoIdsConfig();
         request.setMetricSpec(metricSpec);
-        request.defaultModuleStats = defaultModuleStats;
+        request.clock = defaultModuleStats;
         return request.build();
     }
 }

@@ -18,7 +18,7 @@ public final class CopresencePseudonymousConfigProvider implements Provider2 {
         if (NearbyConfigHolder.isVerifierEnabled()) {
             createBuilder = ClearcutLoggingBackend.createBuilder("COPRESENCE", 0);
             createBuilder.setPseudonymous(true);
-            createBuilder.backendFactory = context -> CopresenceLoggerFactory.create((Context) context);
+            createBuilder.logVerifier = context -> CopresenceLoggerFactory.create((Context) context);
             createBuilder.enableVeLogging(NearbyConfigHolder.copresencePseudonymousConfig());
             metricSpec = createBuilder.build();
         } else {
@@ -40,7 +40,7 @@ public final class CopresencePseudonymousConfigProvider implements Provider2 {
         // Logging mode is 2 here, against 1 for the client-event config and 3 for the no-ids
         // config.
         ProtoMessage stats = createBuilder2.instance;
-        ((MessageStats) stats).loggingMode = 2;
+        ((MessageStats) stats).metricId = 2;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!stats.isMutable()) {
             createBuilder2.copyOnWrite();
@@ -50,7 +50,7 @@ public final class CopresencePseudonymousConfigProvider implements Provider2 {
         LoggerConfigBuilder request = SamplingConfig2.forClass(CopresenceEvent.class);
         request.eventConfig = NearbyConfigHolder.copresencePseudonymousConfig();
         request.setMetricSpec(metricSpec);
-        request.defaultModuleStats = defaultModuleStats;
+        request.clock = defaultModuleStats;
         return request.build();
     }
 }

@@ -55,7 +55,7 @@ public final class CountersConfigFactory implements Provider2 {
         loggerConfig.eventConfig = CountersFlags.INSTANCE.get().getEventConfig();
         loggerConfig.setMetricSpec(backend);
         loggerConfig.clock = stats;
-        loggerConfig.pipeline = pipeline;
+        loggerConfig.listener = pipeline;
         // No other config shown here is enabled by default.
         loggerConfig.setEnabledByDefault(true);
 

@@ -9,35 +9,35 @@ public final class CrisisAlertingStatsConfigProvider implements Lazy {
   public final Object get() {
     int eventType = CrisisAlertingStats.typeId;
 
-    ConfigBuilder defaultInstance = Config.builder("ACTIVITY_RECOGNITION", 0);
+    ClearcutLoggingBackendBuilder defaultInstance = ClearcutLoggingBackend.createBuilder("ACTIVITY_RECOGNITION", 0);
     defaultInstance.addAllFlag(EarthquakeFlags.alertingStatsConfig());
-    Config build = defaultInstance.build();
-    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ClearcutLoggingBackend build = defaultInstance.build();
+    MessageBuilder myUseCase = MessageStats.DEFAULT_INSTANCE.newBuilder();
     UseCase useCaseValue = UseCase.USE_CASE_LOCATION_BASE_EARTHQUAKE_ALERTING;
     // Copy before each write so that no field is written into the shared default instance.
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    ((MessageStats) myUseCase.instance).useCase = useCaseValue.getNumber();
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
     // Read after the check, so this is the writable copy. The sequence is 2 here and 1 in the
     // fleet module.
     MessageBase current = myUseCase.instance;
-    ((AlertRequestProto) current).sequence = 2;
+    ((MessageStats) current).metricId = 2;
     InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!current.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
-    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+    ((MessageStats) myUseCase.instance).initiatorCategory = category.getNumber();
+    MessageStats useCase = (MessageStats) myUseCase.build();
 
-    ModuleRequestBuilder builder = RequestFactory.forClass(EventProto.class);
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(EventProto.class);
     // Uses the same flag source as the config above.
-    builder.defaultInstance = EarthquakeFlags.alertingStatsConfig();
+    builder.eventConfig = EarthquakeFlags.alertingStatsConfig();
     builder.setConfig(build);
-    builder.useCase = useCase;
+    builder.clock = useCase;
     // Unlike the fleet module, this one uses ConfigTransformer rather than a location mutator.
     builder.transformer = new ConfigTransformer();
 

@@ -9,34 +9,34 @@ public final class CrisisAlertsStatsConfigProvider implements Lazy {
   public final Object get() {
     int eventType = CrisisAlertsStats.typeId;
 
-    ConfigBuilder defaultInstance = Config.builder("ACTIVITY_RECOGNITION", 0);
+    ClearcutLoggingBackendBuilder defaultInstance = ClearcutLoggingBackend.createBuilder("ACTIVITY_RECOGNITION", 0);
     defaultInstance.addAllFlag(AlertFlags.alertingStats());
-    Config build = defaultInstance.build();
-    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ClearcutLoggingBackend build = defaultInstance.build();
+    MessageBuilder myUseCase = MessageStats.DEFAULT_INSTANCE.newBuilder();
     UseCase useCaseValue = UseCase.USE_CASE_CRISISALERTS_DEFAULT;
     // Copy the default instance before writing, so the writes never reach the shared message.
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    ((MessageStats) myUseCase.instance).useCase = useCaseValue.getNumber();
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
     // The copy made by the check above. The sequence is 2 here and 1 in the fleet variant.
     MessageBase current = myUseCase.instance;
-    ((AlertRequestProto) current).sequence = 2;
+    ((MessageStats) current).metricId = 2;
     InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!current.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
-    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+    ((MessageStats) myUseCase.instance).initiatorCategory = category.getNumber();
+    MessageStats useCase = (MessageStats) myUseCase.build();
 
-    ModuleRequestBuilder builder = RequestFactory.forClass(EventProto.class);
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(EventProto.class);
     // Uses the same flag source as the config built above.
-    builder.defaultInstance = AlertFlags.alertingStats();
+    builder.eventConfig = AlertFlags.alertingStats();
     builder.setConfig(build);
-    builder.useCase = useCase;
+    builder.clock = useCase;
     // Adds location only while the earthquake flag is enabled.
     builder.transformer = new CrisisAlertsEventMutator();
 

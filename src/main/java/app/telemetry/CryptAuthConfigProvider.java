@@ -7,36 +7,36 @@ public final class CryptAuthConfigProvider implements Lazy {
   @Override
   public final Object get() {
     int eventType = CryptAuth.typeId;
-    ConfigBuilder defaultInstance = Config.builder("ANDROID_AUTH", 0);
+    ClearcutLoggingBackendBuilder defaultInstance = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
     // This is the only config provider here that sets its own client factory.
-    defaultInstance.clientFactory = new CryptAuthClientProvider();
+    defaultInstance.logVerifier = new CryptAuthClientProvider();
     defaultInstance.addAllFlag(CryptAuthFlags.getLoggerConfig());
-    Config build = defaultInstance.build();
-    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ClearcutLoggingBackend build = defaultInstance.build();
+    MessageBuilder myUseCase = MessageStats.DEFAULT_INSTANCE.newBuilder();
     UseCase useCaseValue = UseCase.USE_CASE_AUTH_CRYPTAUTH_CLEARCUT_UPLOAD;
     // Copy before writing so the shared default instance is left alone.
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    ((MessageStats) myUseCase.instance).useCase = useCaseValue.getNumber();
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
     // The writable copy; the sequence is 8 here.
     MessageBase current = myUseCase.instance;
-    ((AlertRequestProto) current).sequence = 8;
+    ((MessageStats) current).metricId = 8;
     // Category 0, unlike the crisis modules, which use category 2.
     InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_0;
     if (!current.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
-    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+    ((MessageStats) myUseCase.instance).initiatorCategory = category.getNumber();
+    MessageStats useCase = (MessageStats) myUseCase.build();
 
-    ModuleRequestBuilder builder = RequestFactory.forClass(CryptAuthEventProto.class);
-    builder.defaultInstance = CryptAuthFlags.getLoggerConfig();
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(CryptAuthEventProto.class);
+    builder.eventConfig = CryptAuthFlags.getLoggerConfig();
     builder.setConfig(build);
-    builder.useCase = useCase;
+    builder.clock = useCase;
 
     // No transformer is set, so events pass through without a mutator.
     return builder.build();

@@ -5,9 +5,9 @@ public final class DailyExecutionsConfig implements ValueProvider {
     public final Object get() {
         // Makes sure the handle class is initialized first.
         int version = DailyExecutionsHandle.version;
-        ClientConfigBuilder clientBuilder = ClientConfig.createBuilder("GMSCORE_SCHEDULER_EVENT", 0);
+        ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("GMSCORE_SCHEDULER_EVENT", 0);
         clientBuilder.setFlags(SchedulerWelmeBexFlags.getDailyExecutionEventsConfig());
-        ClientConfig clientConfig = clientBuilder.build();
+        ClearcutLoggingBackend clientConfig = clientBuilder.build();
         // Each write copies the message first when it is immutable, so DEFAULT_INSTANCE stays
         // untouched.
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -15,17 +15,17 @@ public final class DailyExecutionsConfig implements ValueProvider {
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).successCount_ = useCase.getNumber();
+        ((MessageStats) newBuilder.message).successCount = useCase.getNumber();
         // failureCount_ is fixed at 6 here. Each scheduler config sets its own value.
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).failureCount_ = 6;
+        ((MessageStats) newBuilder.message).failureCount = 6;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).latencyMillis_ = initiatorCategory.getNumber();
+        ((MessageStats) newBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) newBuilder.build();
         // Batches map to the pulse options. DailyExecutionsDefaultSupplier starts from an empty
         // ProxyStats builder.
@@ -34,12 +34,12 @@ public final class DailyExecutionsConfig implements ValueProvider {
         // ProxyStats.count_ is read into the numeric field through DailyExecutionsAccessor.
         aggregation.addCustom(ConstHolder.NUMERIC_FIELD, new DailyExecutionsAccessor(), new DailyExecutionsNoOp(), true);
         aggregation.addCount(new DailyExecutionsCleanup());
-        SamplingConfigBuilder builder = SamplingConfig.forClass(ProxyAnalyticsBatch.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(ProxyAnalyticsBatch.class);
         // Must be the same flag source that was given to the client builder above.
         builder.eventConfig = SchedulerWelmeBexFlags.getDailyExecutionEventsConfig();
         builder.setMetricSpec(clientConfig);
-        builder.messageStats = messageStats;
-        builder.pipeline = aggregation.build();
+        builder.clock = messageStats;
+        builder.listener = aggregation.build();
         return builder.build();
     }
 }

@@ -4,6 +4,6 @@ public final class DailyExecutionsSupplier implements ValueProvider {
     @Override
     public final Object get() {
         // Hands wrapLazy the config provider itself, not a config that is already built.
-        return new DailyExecutionsHandle(LoggerProviders.wrapLazy(MetricEventType.SCHEDULER_DAILY_EXECUTIONS, new DailyExecutionsConfig()));
+        return new DailyExecutionsHandle(LoggerFactory.wrapLazy(MetricEventType.SCHEDULER_DAILY_EXECUTIONS, new DailyExecutionsConfig()));
     }
 }

@@ -46,8 +46,8 @@ public final class DataVerificationConfigSupplier implements Provider2 {
         loggerConfigBuilder.setConfig(clientConfig);
         loggerConfigBuilder.clock = null;
         // Both builders are finished here, before the logger config itself is built.
-        loggerConfigBuilder.pipeline = aggregationBuilder.build();
-        loggerConfigBuilder.samplingParams = periodicFlushingBuilder.build();
+        loggerConfigBuilder.listener = aggregationBuilder.build();
+        loggerConfigBuilder.transform = periodicFlushingBuilder.build();
         return loggerConfigBuilder.build();
     }
 }

@@ -4,7 +4,7 @@ package app.telemetry;
  * The recall origin source over the recall origin store ("RecallOrigin.pb"): RecallSyncHelper reads
  * the origin timestamp from it.
  */
-public class DefaultRecallOriginSource implements RecallOriginSource {
+public class DefaultRecallOriginSource implements DeviceIdFetcher {
     public final oxy store;
 
     public DefaultRecallOriginSource(oxy store) {

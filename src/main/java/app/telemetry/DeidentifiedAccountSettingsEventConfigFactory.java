@@ -14,11 +14,11 @@ public final class DeidentifiedAccountSettingsEventConfigFactory implements Prov
         ClientConfigBuilder builder = ClearcutLoggingBackend.createBuilder("IDENTITY_FRONTEND", 0);
         builder.setRemoveIdentifyingIds(true);
         // A new verifier is built for each context the backend passes in.
-        builder.logVerifierProvider = context -> ClearcutClientFactory.createClearcutClient((Context) context);
+        builder.logVerifier = context -> ClearcutClientFactory.createClearcutClient((Context) context);
         // Event code and log source match AccountSettingsEventConfigFactory; keep the two
         // factories in step.
         builder.setEventCode(128566913);
-        builder.setLogSource(LogSource.LOGGER_OVERRIDE_PROVIDER);
+        builder.setLogSource(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         builder.setLogVerifier(AccountSettingsFeature.getConfig());
         ClearcutLoggingBackend backend = builder.build();
 

@@ -9,7 +9,7 @@ public final class DeviceRebootBuilder implements Provider2 {
       // Code 2 is shared with the without-account builder; metricId 29 here versus 30 there keeps
       // them distinct.
       ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 2);
-      configBuilder.reporterFactory = context -> LocationSharingReporterFactory.createReporter((Context) context);
+      configBuilder.logVerifier = context -> LocationSharingReporterFactory.create((Context) context);
       configBuilder.setConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
       ClearcutLoggingBackend backend = configBuilder.build();
       MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -8,33 +8,33 @@ public final class DigitalCarKeyConfigProvider implements Lazy {
   public final Object get() {
     int eventType = DigitalCarKey.typeId;
     // Shares the log source and flags with DigitalCarKeyWithAccount.
-    ConfigBuilder defaultInstance = Config.builder("DIGITAL_CAR_KEY_ANDROID", 0);
+    ClearcutLoggingBackendBuilder defaultInstance = ClearcutLoggingBackend.createBuilder("DIGITAL_CAR_KEY_ANDROID", 0);
     defaultInstance.addAllFlag(DckFlags.loggingConfig());
-    Config build = defaultInstance.build();
-    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ClearcutLoggingBackend build = defaultInstance.build();
+    MessageBuilder myUseCase = MessageStats.DEFAULT_INSTANCE.newBuilder();
     UseCase useCaseValue = UseCase.USE_CASE_DCK_DEFAULT;
     // Copy before writing so the shared default instance is never changed.
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    ((MessageStats) myUseCase.instance).useCase = useCaseValue.getNumber();
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
     // The writable copy; the with-account variant uses sequence 3 instead of 1.
     MessageBase current = myUseCase.instance;
-    ((AlertRequestProto) current).sequence = 1;
+    ((MessageStats) current).metricId = 1;
     InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_1;
     if (!current.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
-    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+    ((MessageStats) myUseCase.instance).initiatorCategory = category.getNumber();
+    MessageStats useCase = (MessageStats) myUseCase.build();
 
-    ModuleRequestBuilder builder = RequestFactory.forClass(DckEventProto.class);
-    builder.defaultInstance = DckFlags.loggingConfig();
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(DckEventProto.class);
+    builder.eventConfig = DckFlags.loggingConfig();
     builder.setConfig(build);
-    builder.useCase = useCase;
+    builder.clock = useCase;
     return builder.build();
   }
 }

@@ -22,7 +22,7 @@ public final class DiscoveryCapabilitiesConfigBuilder implements Provider2 {
 
       // The identifier comes from DtdiHelper for the Context. A non-Context argument throws
       // ClassCastException.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

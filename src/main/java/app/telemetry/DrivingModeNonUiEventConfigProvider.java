@@ -8,34 +8,34 @@ public final class DrivingModeNonUiEventConfigProvider implements Lazy {
   public final Object get() {
     int eventType = DrivingModeNonUiEventStats.typeId;
     // The second argument is 18 here, 17 for UI events and 7 for notifications.
-    ConfigBuilder defaultInstance = Config.builder("ACTIVITY_RECOGNITION", 18);
+    ClearcutLoggingBackendBuilder defaultInstance = ClearcutLoggingBackend.createBuilder("ACTIVITY_RECOGNITION", 18);
     defaultInstance.addAllFlag(DrivingFlags.getNonUiEventConfig());
-    Config build = defaultInstance.build();
-    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ClearcutLoggingBackend build = defaultInstance.build();
+    MessageBuilder myUseCase = MessageStats.DEFAULT_INSTANCE.newBuilder();
     UseCase useCaseValue = UseCase.USE_CASE_DRIVING_MODE_NON_UI_EVENT;
     // Copy before writing so the shared default instance is left unchanged.
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    ((MessageStats) myUseCase.instance).useCase = useCaseValue.getNumber();
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
     // The writable copy; this request uses sequence 1.
     MessageBase current = myUseCase.instance;
-    ((AlertRequestProto) current).sequence = 1;
+    ((MessageStats) current).metricId = 1;
     InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_1;
     if (!current.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
-    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+    ((MessageStats) myUseCase.instance).initiatorCategory = category.getNumber();
+    MessageStats useCase = (MessageStats) myUseCase.build();
 
     // No transformer is set, so events are logged as built.
-    ModuleRequestBuilder builder = RequestFactory.forClass(EventProto.class);
-    builder.defaultInstance = DrivingFlags.getNonUiEventConfig();
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(EventProto.class);
+    builder.eventConfig = DrivingFlags.getNonUiEventConfig();
     builder.setConfig(build);
-    builder.useCase = useCase;
+    builder.clock = useCase;
 
     return builder.build();
   }

@@ -8,33 +8,33 @@ public final class DrivingModeUiEventConfigProvider implements Lazy {
   public final Object get() {
     int eventType = DrivingModeUiEventStats.typeId;
     // Shares the log source with the non-UI module but has its own second argument and flags.
-    ConfigBuilder defaultInstance = Config.builder("ACTIVITY_RECOGNITION", 17);
+    ClearcutLoggingBackendBuilder defaultInstance = ClearcutLoggingBackend.createBuilder("ACTIVITY_RECOGNITION", 17);
     defaultInstance.addAllFlag(DrivingFlags.getUiEventConfig());
-    Config build = defaultInstance.build();
-    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ClearcutLoggingBackend build = defaultInstance.build();
+    MessageBuilder myUseCase = MessageStats.DEFAULT_INSTANCE.newBuilder();
     UseCase useCaseValue = UseCase.USE_CASE_DRIVING_MODE_UI_EVENT;
     // Copy before writing so the shared default instance is never changed.
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    ((MessageStats) myUseCase.instance).useCase = useCaseValue.getNumber();
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
     MessageBase current = myUseCase.instance;
-    ((AlertRequestProto) current).sequence = 1;
+    ((MessageStats) current).metricId = 1;
     // Category 2, unlike the non-UI module, which uses category 1.
     InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!current.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
-    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+    ((MessageStats) myUseCase.instance).initiatorCategory = category.getNumber();
+    MessageStats useCase = (MessageStats) myUseCase.build();
 
-    ModuleRequestBuilder builder = RequestFactory.forClass(EventProto.class);
-    builder.defaultInstance = DrivingFlags.getUiEventConfig();
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(EventProto.class);
+    builder.eventConfig = DrivingFlags.getUiEventConfig();
     builder.setConfig(build);
-    builder.useCase = useCase;
+    builder.clock = useCase;
     return builder.build();
   }
 }

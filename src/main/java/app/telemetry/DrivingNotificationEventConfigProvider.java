@@ -8,33 +8,33 @@ public final class DrivingNotificationEventConfigProvider implements Lazy {
   public final Object get() {
     int eventType = DrivingNotificationEventStats.typeId;
     // The second argument here is 7, unlike 17 and 18 in the driving mode modules.
-    ConfigBuilder defaultInstance = Config.builder("ACTIVITY_RECOGNITION", 7);
+    ClearcutLoggingBackendBuilder defaultInstance = ClearcutLoggingBackend.createBuilder("ACTIVITY_RECOGNITION", 7);
     defaultInstance.addAllFlag(DrivingFlags.getDrivingNotificationConfig());
-    Config build = defaultInstance.build();
-    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ClearcutLoggingBackend build = defaultInstance.build();
+    MessageBuilder myUseCase = MessageStats.DEFAULT_INSTANCE.newBuilder();
     UseCase useCaseValue = UseCase.USE_CASE_DRIVING_NOTIFICATION_EVENT;
     // Copy before writing so the shared default instance is never changed.
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    ((MessageStats) myUseCase.instance).useCase = useCaseValue.getNumber();
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
     // The writable copy; no transformer follows, so events are logged as built.
     MessageBase current = myUseCase.instance;
-    ((AlertRequestProto) current).sequence = 1;
+    ((MessageStats) current).metricId = 1;
     InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!current.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
-    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+    ((MessageStats) myUseCase.instance).initiatorCategory = category.getNumber();
+    MessageStats useCase = (MessageStats) myUseCase.build();
 
-    ModuleRequestBuilder builder = RequestFactory.forClass(EventProto.class);
-    builder.defaultInstance = DrivingFlags.getDrivingNotificationConfig();
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(EventProto.class);
+    builder.eventConfig = DrivingFlags.getDrivingNotificationConfig();
     builder.setConfig(build);
-    builder.useCase = useCase;
+    builder.clock = useCase;
 
     return builder.build();
   }

@@ -8,27 +8,27 @@ public final class DroidGuardCloseMetricsConfigProvider implements Lazy {
   @Override
   public final Object get() {
     int eventType = DroidGuardCloseMetrics.typeId;
-    ConfigBuilder defaultInstance = Config.builder("DROIDGUARD_ONDEVICE", 0);
+    ClearcutLoggingBackendBuilder defaultInstance = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
     defaultInstance.addAllFlag(DroidGuardFlags.onDeviceAggregatedMetrics());
-    Config build = defaultInstance.build();
-    MessageBuilder myUseCase = AlertRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ClearcutLoggingBackend build = defaultInstance.build();
+    MessageBuilder myUseCase = MessageStats.DEFAULT_INSTANCE.newBuilder();
     UseCase useCaseValue = UseCase.USE_CASE_DROIDGUARD_DEFAULT;
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).useCase = useCaseValue.getNumber();
+    ((MessageStats) myUseCase.instance).useCase = useCaseValue.getNumber();
     if (!myUseCase.instance.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
     MessageBase current = myUseCase.instance;
-    ((AlertRequestProto) current).sequence = 8;
+    ((MessageStats) current).metricId = 8;
     // The only request here with an unspecified initiator category.
     InitiatorCategory category = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
     if (!current.isMutable()) {
       myUseCase.copyOnWriteInternal();
     }
-    ((AlertRequestProto) myUseCase.instance).initiatorCategory = category.getNumber();
-    AlertRequestProto useCase = (AlertRequestProto) myUseCase.build();
+    ((MessageStats) myUseCase.instance).initiatorCategory = category.getNumber();
+    MessageStats useCase = (MessageStats) myUseCase.build();
 
     // Batches CloseEvent entries taken from DroidGuardMetrics, each starting from an empty
     // CloseEvent builder.
@@ -49,11 +49,11 @@ public final class DroidGuardCloseMetricsConfigProvider implements Lazy {
 
     // Unlike the other requests, this one is typed on DroidGuardMetrics, with an aggregation
     // config attached.
-    ModuleRequestBuilder builder = RequestFactory.forClass(DroidGuardMetrics.class);
-    builder.defaultInstance = DroidGuardFlags.onDeviceAggregatedMetrics();
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(DroidGuardMetrics.class);
+    builder.eventConfig = DroidGuardFlags.onDeviceAggregatedMetrics();
     builder.setConfig(build);
-    builder.useCase = useCase;
-    builder.aggregationConfig = aggregationConfig;
+    builder.clock = useCase;
+    builder.listener = aggregationConfig;
     return builder.build();
   }
 }

@@ -8,7 +8,7 @@ public final class DroidGuardOnDeviceRequestProvider implements Lazy {
     @Override
     public final Object get() {
         int defaultValue = CreateHandleMetrics.DEFAULT_VALUE;
-        ClearcutBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
         // The same flags are assigned to requestBuilder.eventConfig below; keep both in step.
         backendBuilder.setFlags(DroidGuardFlags.onDeviceAggregatedMetrics());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();
@@ -24,7 +24,7 @@ public final class DroidGuardOnDeviceRequestProvider implements Lazy {
         }
         // Taken after the check above, so this is already the mutable instance.
         ProtoMessage message = counterTypeMsgBuilder.instance;
-        ((MessageStats) message).metricType = 9;
+        ((MessageStats) message).metricId = 9;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
         if (!message.isMutable()) {
             counterTypeMsgBuilder.copyOnWrite();

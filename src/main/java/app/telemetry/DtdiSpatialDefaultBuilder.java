@@ -11,11 +11,11 @@ public final class DtdiSpatialDefaultBuilder implements Provider2 {
         // DtdiSpatialDefault's class initialization first.
         int spatialDefault = DtdiSpatialDefault.defaultFlag;
         // Create backend
-        MetricTransmitterBuilder backendBuilder = MetricTransmitter.createBuilder("DTDI", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DTDI", 0);
         backendBuilder.setAnonymized(true);
-        backendBuilder.ominousEventExtractor = context -> DtdiHelper.verify((Context) context);
+        backendBuilder.logVerifier = context -> DtdiHelper.verify((Context) context);
         backendBuilder.setPseudonymousConfig(AnalyticsFlags.pseudonymousConfig());
-        MetricTransmitter clearcutLogger = backendBuilder.build();
+        ClearcutLoggingBackend clearcutLogger = backendBuilder.build();
         // Create Size Estimator
         ProtoMessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_DTDI_DEFAULT;
@@ -38,9 +38,9 @@ public final class DtdiSpatialDefaultBuilder implements Provider2 {
         MessageStats messageStats = (MessageStats) statsBuilder.build();
         // Build metric
         LoggerConfigBuilder config = SamplingConfig2.forClass(DtdiCallback.class);
-        config.pseudonymousConfig = AnalyticsFlags.pseudonymousConfig();
+        config.eventConfig = AnalyticsFlags.pseudonymousConfig();
         config.setMetricSpec(clearcutLogger);
-        config.messageSizeEstimator = messageStats;
+        config.clock = messageStats;
         // The lambda casts context to DtdiCallback and events to Collection; other types throw
         // ClassCastException when events are processed.
         config.eventProcessor = (context, events) -> DtdiHelper.process((DtdiCallback) context, (Collection) events);

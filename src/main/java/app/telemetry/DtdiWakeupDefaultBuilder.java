@@ -10,11 +10,11 @@ public final class DtdiWakeupDefaultBuilder implements Provider2 {
         // defaultFlag is set in a static block rather than as a constant, so this read forces
         // DtdiWakeupDefault's class initialization first.
         int defaultFlag1 = DtdiWakeupDefault.defaultFlag;
-        MetricTransmitterBuilder backendBuilder = MetricTransmitter.createBuilder("DTDI", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DTDI", 0);
         backendBuilder.setAnonymized(true);
-        backendBuilder.ominousEventExtractor = context -> DtdiHelper.verify((Context) context);
+        backendBuilder.logVerifier = context -> DtdiHelper.verify((Context) context);
         backendBuilder.setPseudonymousConfig(AnalyticsFlags.pseudonymousConfig());
-        MetricTransmitter backend = backendBuilder.build();
+        ClearcutLoggingBackend backend = backendBuilder.build();
         ProtoMessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_DTDI_DEFAULT;
         // Each write goes through statsBuilder.instance, which copyOnWrite may replace, so every
@@ -35,9 +35,9 @@ public final class DtdiWakeupDefaultBuilder implements Provider2 {
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats sizeEstimator = (MessageStats) statsBuilder.build();
         LoggerConfigBuilder config = SamplingConfig2.forClass(DtdiCallback.class);
-        config.pseudonymousConfig = AnalyticsFlags.pseudonymousConfig();
+        config.eventConfig = AnalyticsFlags.pseudonymousConfig();
         config.setMetricSpec(backend);
-        config.messageSizeEstimator = sizeEstimator;
+        config.clock = sizeEstimator;
         // The lambda casts to DtdiCallback and Collection; other types throw ClassCastException.
         config.eventProcessor = (context, events) -> DtdiHelper.process((DtdiCallback) context, (Collection) events);
         return config.build();

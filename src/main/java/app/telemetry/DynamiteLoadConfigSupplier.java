@@ -47,7 +47,7 @@ public final class DynamiteLoadConfigSupplier implements Provider2 {
         loggerConfigBuilder.setConfig(clientConfig);
         // The stats message built above, with its three fields set, is passed in as clock.
         loggerConfigBuilder.clock = stats;
-        loggerConfigBuilder.pipeline = cappingBuilder.build();
+        loggerConfigBuilder.listener = cappingBuilder.build();
         return loggerConfigBuilder.build();
     }
 }

@@ -45,7 +45,7 @@ public final class EasyUnlockCountersRequestProvider implements Lazy {
         builder2.eventConfig = EasyUnlockConfigSupplier.INSTANCE.get().logSamplingRates();
         builder2.setLoggingBackend(build);
         builder2.clock = messageStats;
-        builder2.pipeline = newBuilder.build();
+        builder2.listener = newBuilder.build();
         builder2.setEnabledByDefault(true);
         return builder2.build();
     }

@@ -69,7 +69,7 @@ public final class EgoRequestProvider implements Lazy {
         newBuilder.eventConfig = LoggerFeatures.locationEgoLoggingConfig();
         newBuilder.setClearcutConfig(config);
         newBuilder.clock = clock;
-        newBuilder.pipeline = builder.build();
+        newBuilder.listener = builder.build();
         newBuilder.setAnonymized(true);
         return newBuilder.build();
     }

@@ -8,7 +8,7 @@ public final class ErrorReportingRequestProvider implements Lazy {
     @Override
     public final Object get() {
         int defaultValue = ErrorReportingMetrics.DEFAULT_VALUE;
-        ClearcutBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD", 0);
         // The same flags go to requestBuilder.eventConfig below; keep both in step.
         backendBuilder.setFlags(DroidGuardFlags.errorReporterMetrics());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();
@@ -24,7 +24,7 @@ public final class ErrorReportingRequestProvider implements Lazy {
         }
         // Taken after the check above, so this is already the mutable instance.
         ProtoMessage message = counterTypeMsgBuilder.instance;
-        ((MessageStats) message).metricType = 3;
+        ((MessageStats) message).metricId = 3;
         // INITIATOR_CATEGORY_0 here, where the aggregated providers use
         // INITIATOR_CATEGORY_UNSPECIFIED.
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;

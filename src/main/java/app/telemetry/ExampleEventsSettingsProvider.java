@@ -9,10 +9,10 @@ public final class ExampleEventsSettingsProvider implements Provider2 {
     // notificationsConfig() supplies both the client flags here and the sampling config below.
     clientBuilder.setFlags(FlagsConfig.notificationsConfig());
     ClearcutLoggingBackend clearcutBackend = clientBuilder.build();
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(ExampleEventsMessage.class);
-    logging.samplingConfig = FlagsConfig.notificationsConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(ExampleEventsMessage.class);
+    logging.eventConfig = FlagsConfig.notificationsConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = null;
+    logging.clock = null;
     return logging.build();
   }
 }

@@ -50,12 +50,12 @@ public final class ExampleMetricsProvider implements Provider2 {
     aggregation.addStdDev(
         new ExtractTimestamp(),
         new ExampleListener());
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(CounterRecordList.class);
-    logging.samplingConfig = FlagsConfig.notificationsConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(CounterRecordList.class);
+    logging.eventConfig = FlagsConfig.notificationsConfig();
     logging.setEventSender(countersBackend);
     // No diagnostic tracker, unlike the providers that attach a MessageStats.
-    logging.diagnosticTracker = null;
-    logging.aggregatedRecorderConfiguration = aggregation.build();
+    logging.clock = null;
+    logging.listener = aggregation.build();
     // This is the only provider here that calls setEnabled explicitly.
     logging.setEnabled(true);
     return logging.build();

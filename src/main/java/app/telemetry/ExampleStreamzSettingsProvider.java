@@ -9,12 +9,12 @@ public final class ExampleStreamzSettingsProvider implements Provider2 {
     // exampleStreamzMetricConfig() supplies both the client flags and the sampling config.
     clientBuilder.setFlags(FlagsConfig.exampleStreamzMetricConfig());
     ClearcutLoggingBackend clearcutBackend = clientBuilder.build();
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(ExampleStreamzMessage.class);
-    logging.samplingConfig = FlagsConfig.exampleStreamzMetricConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(ExampleStreamzMessage.class);
+    logging.eventConfig = FlagsConfig.exampleStreamzMetricConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = null;
+    logging.clock = null;
     // This is the only settings provider here that sets the debug flag.
-    logging.setDebugFlag(true);
+    logging.setDebugMode(true);
     return logging.build();
   }
 }

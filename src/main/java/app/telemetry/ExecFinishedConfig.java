@@ -5,9 +5,9 @@ public final class ExecFinishedConfig implements ValueProvider {
     public final Object get() {
         // Makes sure the handle class is initialized first.
         int version = ExecFinishedHandle.version;
-        ClientConfigBuilder clientBuilder = ClientConfig.createBuilder("GMSCORE_SCHEDULER_EVENT", 0);
+        ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("GMSCORE_SCHEDULER_EVENT", 0);
         clientBuilder.setFlags(SchedulerWelmeBexFlags.getExecFinishedEventConfig());
-        ClientConfig clientConfig = clientBuilder.build();
+        ClearcutLoggingBackend clientConfig = clientBuilder.build();
         // Each write copies the message first when it is immutable, so DEFAULT_INSTANCE stays
         // untouched.
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -15,24 +15,24 @@ public final class ExecFinishedConfig implements ValueProvider {
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).successCount_ = useCase.getNumber();
+        ((MessageStats) newBuilder.message).successCount = useCase.getNumber();
         // failureCount_ is fixed at 1 here. Each scheduler config sets its own value.
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).failureCount_ = 1;
+        ((MessageStats) newBuilder.message).failureCount = 1;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).latencyMillis_ = initiatorCategory.getNumber();
+        ((MessageStats) newBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) newBuilder.build();
         // No aggregation pipeline is set. Only the client config and message stats are attached.
-        SamplingConfigBuilder builder = SamplingConfig.forClass(ProxyAnalyticsBatch.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(ProxyAnalyticsBatch.class);
         // Must be the same flag source that was given to the client builder above.
         builder.eventConfig = SchedulerWelmeBexFlags.getExecFinishedEventConfig();
         builder.setMetricSpec(clientConfig);
-        builder.messageStats = messageStats;
+        builder.clock = messageStats;
         return builder.build();
     }
 }

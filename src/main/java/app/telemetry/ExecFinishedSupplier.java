@@ -4,6 +4,6 @@ public final class ExecFinishedSupplier implements ValueProvider {
     @Override
     public final Object get() {
         // Hands wrapLazy the config provider itself, not a config that is already built.
-        return new ExecFinishedHandle(LoggerProviders.wrapLazy(MetricEventType.SCHEDULER_EXEC_FINISHED_EVENT, new ExecFinishedConfig()));
+        return new ExecFinishedHandle(LoggerFactory.wrapLazy(MetricEventType.SCHEDULER_EXEC_FINISHED_EVENT, new ExecFinishedConfig()));
     }
 }

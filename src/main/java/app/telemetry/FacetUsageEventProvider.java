@@ -60,8 +60,8 @@ public final class FacetUsageEventProvider implements Lazy {
         loggerConfig.setMetricSpec(metricSpec);
         loggerConfig.clock = clock;
         loggerConfig.setFacets(deviceStates.g());
-        loggerConfig.pipeline = aggregationBuilder.build();
-        loggerConfig.samplingParams = samplingBuilder.build();
+        loggerConfig.listener = aggregationBuilder.build();
+        loggerConfig.transform = samplingBuilder.build();
         // Unlike in the unsampled provider, setEnabled is not called here.
         return loggerConfig.build();
     }

@@ -31,7 +31,7 @@ public final class FacsDasuUdcConfig implements Lazy {
 
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats stats = (MessageStats) statsBuilder.build();
-        RequestBuilder requestBuilder = SamplingConfig2.forClass(UdcEvent.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(UdcEvent.class);
         requestBuilder.eventConfig = SettingApisFeatures.getFacsDasuLoggerConfig();
         requestBuilder.setMetricSpec(backend);
         // No inverse-sample-rate mapper is set here, unlike FacsUdcConfig.

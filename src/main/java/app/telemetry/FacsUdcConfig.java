@@ -31,12 +31,12 @@ public final class FacsUdcConfig implements Lazy {
 
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats stats = (MessageStats) statsBuilder.build();
-        RequestBuilder requestBuilder = SamplingConfig2.forClass(UdcEvent.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(UdcEvent.class);
         requestBuilder.eventConfig = SettingApisFeatures.getFacsMetricConfig();
         requestBuilder.setMetricSpec(backend);
         requestBuilder.clock = stats;
         // Scales each UdcEvent by the sample rate in effect; any other event type fails the cast.
-        requestBuilder.mapper = (event, sampleRate) -> InverseSampleRate.applyInverseSampleRate((UdcEvent) event, sampleRate);
+        requestBuilder.reporter = (event, sampleRate) -> InverseSampleRate.applyInverseSampleRate((UdcEvent) event, sampleRate);
         return requestBuilder.build();
     }
 }

@@ -10,7 +10,7 @@ public final class FastPairPseudonymousSettingsProvider implements Provider2 {
     // This flag and pseudonymousEventConfig() separate this provider from
     // FastPairSettingsProvider, which shares the log source name and message class.
     clientBuilder.setPseudonymous(true);
-    clientBuilder.clientFactory = context -> ContextClientFactory.buildClient((Context) context);
+    clientBuilder.logVerifier = context -> ContextClientFactory.buildClient((Context) context);
     clientBuilder.setFlags(FastPairFlags.pseudonymousEventConfig());
     ClearcutLoggingBackend clearcutBackend = clientBuilder.build();
     MessageBuilder messageBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -24,7 +24,7 @@ public final class FastPairPseudonymousSettingsProvider implements Provider2 {
       messageBuilder.copyOnWrite();
     }
     ProtoMessage instance = messageBuilder.instance;
-    ((MessageStats) instance).level = 1;
+    ((MessageStats) instance).metricId = 1;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!instance.isMutable()) {
       messageBuilder.copyOnWrite();
@@ -32,10 +32,10 @@ public final class FastPairPseudonymousSettingsProvider implements Provider2 {
     ((MessageStats) messageBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
     MessageStats messageStats = (MessageStats) messageBuilder.build();
     // Unlike the non-pseudonymous variant, no sampling params are attached.
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(RootMessage2.class);
-    logging.samplingConfig = FastPairFlags.pseudonymousEventConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(RootMessage2.class);
+    logging.eventConfig = FastPairFlags.pseudonymousEventConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = messageStats;
+    logging.clock = messageStats;
     return logging.build();
   }
 }

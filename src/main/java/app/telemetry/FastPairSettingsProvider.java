@@ -11,7 +11,7 @@ public final class FastPairSettingsProvider implements Provider2 {
     ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("FAST_PAIR", 0);
     // The factory receives an Object and casts it to Context; anything else throws
     // ClassCastException.
-    clientBuilder.clientFactory = context -> ContextClientFactory.buildClient((Context) context);
+    clientBuilder.logVerifier = context -> ContextClientFactory.buildClient((Context) context);
     clientBuilder.setFlags(FastPairFlags.fastPairEventConfig());
     ClearcutLoggingBackend clearcutBackend = clientBuilder.build();
     MessageBuilder messageBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -25,7 +25,7 @@ public final class FastPairSettingsProvider implements Provider2 {
       messageBuilder.copyOnWrite();
     }
     ProtoMessage instance = messageBuilder.instance;
-    ((MessageStats) instance).level = 1;
+    ((MessageStats) instance).metricId = 1;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!instance.isMutable()) {
       messageBuilder.copyOnWrite();
@@ -35,11 +35,11 @@ public final class FastPairSettingsProvider implements Provider2 {
     // Per-user sampling, paired with setSamplingParamsEnabled(true) below.
     SamplingConfigBuilder samplingBuilder = ExtraFactory.create();
     samplingBuilder.setEnablePerUserSampling(true);
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(RootMessage2.class);
-    logging.samplingConfig = FastPairFlags.fastPairEventConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(RootMessage2.class);
+    logging.eventConfig = FastPairFlags.fastPairEventConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = messageStats;
-    logging.samplingParams = samplingBuilder.build();
+    logging.clock = messageStats;
+    logging.transform = samplingBuilder.build();
     logging.setSamplingParamsEnabled(true);
     return logging.build();
   }

@@ -8,7 +8,7 @@ public final class FastProgramRefreshRequestProvider implements Lazy {
     @Override
     public final Object get() {
         int defaultValue = FastProgramRefreshMetrics.DEFAULT_VALUE;
-        ClearcutBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
         // These flags are reused as requestBuilder.eventConfig below.
         backendBuilder.setFlags(DroidGuardFlags.fastProgramRefreshMetrics());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();
@@ -24,7 +24,7 @@ public final class FastProgramRefreshRequestProvider implements Lazy {
         }
         // Taken after the check above, so this is already the mutable instance.
         ProtoMessage message = counterTypeMsgBuilder.instance;
-        ((MessageStats) message).metricType = 4;
+        ((MessageStats) message).metricId = 4;
         // The only provider here that uses INITIATOR_CATEGORY_1.
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!message.isMutable()) {

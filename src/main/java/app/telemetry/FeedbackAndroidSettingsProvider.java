@@ -7,7 +7,7 @@ public final class FeedbackAndroidSettingsProvider implements Provider2 {
     ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("FEEDBACK_ANDROID",
         0);
     // The factory turns a Context into a log verifier configured by FeedbackAndroidClientConfig.
-    clientBuilder.clientFactory = new BuildClientFromContext();
+    clientBuilder.logVerifier = new BuildClientFromContext();
     // alohaLoggingConfig() supplies both the client flags and the sampling config below.
     clientBuilder.setFlags(WelmeBexFlags.alohaLoggingConfig());
     ClearcutLoggingBackend clearcutBackend = clientBuilder.build();
@@ -22,17 +22,17 @@ public final class FeedbackAndroidSettingsProvider implements Provider2 {
       messageBuilder.copyOnWrite();
     }
     ProtoMessage instance = messageBuilder.instance;
-    ((MessageStats) instance).level = 1;
+    ((MessageStats) instance).metricId = 1;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!instance.isMutable()) {
       messageBuilder.copyOnWrite();
     }
     ((MessageStats) messageBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(FeedbackAndroidMessage.class);
-    logging.samplingConfig = WelmeBexFlags.alohaLoggingConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(FeedbackAndroidMessage.class);
+    logging.eventConfig = WelmeBexFlags.alohaLoggingConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = messageStats;
+    logging.clock = messageStats;
     return logging.build();
   }
 }

@@ -21,7 +21,7 @@ public final class FeedbackCarSettingsProvider implements Provider2 {
       messageBuilder.copyOnWrite();
     }
     ProtoMessage instance = messageBuilder.instance;
-    ((MessageStats) instance).level = 1;
+    ((MessageStats) instance).metricId = 1;
     // INITIATOR_CATEGORY_0 here; every other settings provider uses INITIATOR_CATEGORY_2.
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;
     if (!instance.isMutable()) {
@@ -29,10 +29,10 @@ public final class FeedbackCarSettingsProvider implements Provider2 {
     }
     ((MessageStats) messageBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(EmptyRequest4.class);
-    logging.samplingConfig = FeedbackCarMetricsConfigs.getMetricsConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(EmptyRequest4.class);
+    logging.eventConfig = FeedbackCarMetricsConfigs.getMetricsConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = messageStats;
+    logging.clock = messageStats;
     return logging.build();
   }
 }

@@ -38,7 +38,7 @@ public final class FilesDeletedEventFactory implements Provider2 {
         builderInternal.eventConfig = SmuiLoggingHolder.getSmuiFilesDeletedEventConfig();
         builderInternal.setMetricSpec(createEventFactoryBackend);
         builderInternal.clock = messageStats;
-        builderInternal.samplingParams = extraFactory.build();
+        builderInternal.transform = extraFactory.build();
         builderInternal.setEnabled(true);
         return builderInternal.build();
     }

@@ -31,7 +31,7 @@ public final class FindMyDeviceProvisioningConfig implements Provider2 {
     LoggerConfigBuilder metricSpec = SamplingConfig2.forClass(SightingReport.class);
     metricSpec.eventConfig = SpotMetricsConfigs.getNoSamplingConfig();
     metricSpec.setMetricSpec(clientConfig);
-    metricSpec.messageStats = messageStats;
+    metricSpec.clock = messageStats;
     return metricSpec.build();
   }
 }

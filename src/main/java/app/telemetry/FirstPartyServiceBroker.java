@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * Serves the first-party games service (visibility 1: first-party callers only). Each request gets
- * a service over the first-party dependencies that queues its operations through the starter. The
- * first-party service binder comes with the first-party games job.
+ * a service over the first-party dependencies that queues its operations through the starter.
  */
 public final class FirstPartyServiceBroker implements ApiServiceHandler {
     private final FirstPartyServiceDependencies dependencies;
@@ -23,6 +22,6 @@ public final class FirstPartyServiceBroker implements ApiServiceHandler {
         if (request.callingPackage == null) {
             throw new NullPointerException("Null callingPackageName");
         }
-        throw new UnsupportedOperationException("the first-party games service binder is not written yet");
+        callbacks.sendResult(new FirstPartyGamesService(dependencies, starter, context));
     }
 }

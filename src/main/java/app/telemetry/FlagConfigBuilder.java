@@ -12,6 +12,9 @@ public final class FlagConfigBuilder {
     public FlagConfigBuilder(Object packageResolver) {
     }
 
+    public FlagConfigBuilder(ValueExtractor packageResolver) {
+    }
+
     public void setNamespace(Object logSources) { }
     public void setNamespaces(Object logSources) { }
     public void addNamespace(Object logSources) { }

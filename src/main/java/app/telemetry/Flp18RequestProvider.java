@@ -53,7 +53,7 @@ public final class Flp18RequestProvider implements Lazy {
         builder.eventConfig = FlpLoggingFlags.flp18LoggingConfig();
         builder.setClearcutConfig(config);
         builder.clock = clock;
-        builder.pipeline = newBuilder.build();
+        builder.listener = newBuilder.build();
         // Unlike EgoRequestProvider, this config is not marked anonymized.
         return builder.build();
     }

@@ -9,7 +9,7 @@ public final class FlpCallbackIntervalBuilder implements Provider2 {
       // Code 7 is shared with the without-account builder; metricId 27 here versus 28 there
       // separates them.
       ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 7);
-      configBuilder.reporterFactory = context -> LocationSharingReporterFactory.createReporter((Context) context);
+      configBuilder.logVerifier = context -> LocationSharingReporterFactory.create((Context) context);
       configBuilder.setConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
       ClearcutLoggingBackend backend = configBuilder.build();
       MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

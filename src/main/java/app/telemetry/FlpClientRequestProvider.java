@@ -36,7 +36,7 @@ public final class FlpClientRequestProvider implements Lazy {
         // No aggregation pipeline is set here. Instead, each message is rewritten by
         // EgoSpeedScaler, which sets scaleX, and EgoYawScaler, which sets scaleY.
         builder.transformer = new EgoSpeedScaler();
-        builder.mapper = new EgoYawScaler();
+        builder.reporter = new EgoYawScaler();
         builder.setAnonymized(true);
         return builder.build();
     }

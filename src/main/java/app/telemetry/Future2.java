@@ -1,5 +1,5 @@
 package app.telemetry;
 
 /** {@link ListenableFuture} under another name; {@link FutureImpl} implements it. */
-public interface Future2<V> extends ListenableFuture<V> {
+public interface Future2<V> extends ListenableFuture2<V> {
 }

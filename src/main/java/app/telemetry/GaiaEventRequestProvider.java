@@ -7,11 +7,11 @@ public final class GaiaEventRequestProvider implements InstanceProvider {
   public final Object get() {
     // The sampled config goes to both the spec and the request. GaiaExemptedRequestProvider
     // differs only by using the unsampled config and the unsampled use case.
-    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CHIME", 0);
-    specBuilder.logRequestFactory =
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("CHIME", 0);
+    specBuilder.logVerifier =
         context -> ChimeClientFactory.createChimeClient((Context) context);
     specBuilder.setConfig(ChimeFlagsHolder.getSampledConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {

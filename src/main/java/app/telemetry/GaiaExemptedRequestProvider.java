@@ -7,12 +7,12 @@ public final class GaiaExemptedRequestProvider implements InstanceProvider {
   public final Object get() {
     // Same shape as GaiaEventRequestProvider, but with the unsampled config and
     // USE_CASE_NOTIFICATIONS_CLEARCUT.
-    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CHIME", 0);
-    specBuilder.logRequestFactory =
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("CHIME", 0);
+    specBuilder.logVerifier =
         context -> ChimeClientFactory.createChimeClient((Context) context);
     // The request below reads the same unsampled config, so change both together.
     specBuilder.setConfig(ChimeFlagsHolder.getUnsampledConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {

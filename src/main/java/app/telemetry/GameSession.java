@@ -1,10 +1,14 @@
 package app.telemetry;
 
+import android.os.Binder;
+import android.os.IBinder;
+
 /**
  * One game's session with the games service: tracked under its key from the moment it is made
- * until stop(). Once stopped, it refuses further work (ensureOpen throws).
+ * until stop(). Once stopped, it refuses further work (ensureOpen throws). It is the service that a
+ * brokered getService call hands the client (SignInResultMapper, BrokerResult).
  */
-public final class GameSession {
+public final class GameSession extends Binder implements IServiceCallback {
     public final GameSessionInfo sessionInfo;
     /** The id of the account the session plays under. */
     public final String accountId;
@@ -30,5 +34,10 @@ public final class GameSession {
         if (stopped) {
             throw new IllegalStateException("GameSession " + sessionInfo.key + " is stopped");
         }
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
     }
 }

@@ -1,9 +1,6 @@
 package app.telemetry;
 
-/**
- * Makes the component's GamesApiService from the providers it is given. GamesApiService itself comes with the
- * job that uses it; until then a() reports that it is missing.
- */
+/** Makes the providers that a connect sign-in draws on ({@link SignInDependencies}). */
 public final class GamesApiServiceFactory implements tqx {
     private final tra settings;
     private final tra sharedSettingsProvider;
@@ -23,6 +20,7 @@ public final class GamesApiServiceFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("GamesApiService is not written yet");
+        // The context, validator, broker, prompt history, sign-in records and network, in that order.
+        return new SignInDependencies(settings, sharedSettingsProvider, gamesServiceBrokerProvider, gameConnectStoreProvider, rootComponentSupplier, packageInfoProvider);
     }
 }

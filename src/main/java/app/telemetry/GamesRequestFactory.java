@@ -6,9 +6,9 @@ public final class GamesRequestFactory implements Provider2 {
         // Reading the field makes sure the logger class is initialized.
         int index = GamesRequests.index;
         // The playlog config feeds both the backend and the event config below.
-        BackendConfigBuilder backendConfigBuilder = BackendConfig.builder("GAMES", 0);
+        ClearcutLoggingBackendBuilder backendConfigBuilder = ClearcutLoggingBackend.createBuilder("GAMES", 0);
         backendConfigBuilder.setConfig(LoggingFeatures.getPlaylogConfig());
-        BackendConfig backendConfig = backendConfigBuilder.build();
+        ClearcutLoggingBackend backendConfig = backendConfigBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GAMES_DEFAULT;
         if (!builder.message.isMutable()) {

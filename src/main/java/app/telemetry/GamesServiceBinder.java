@@ -5,8 +5,7 @@ import android.content.Context;
 /**
  * The binder of the games service (visibility 3: every caller). A getService call passes the
  * broker checks and then becomes a GetGamesServiceRequest run by GetGamesServiceV2Op (op 854) on the
- * async service; building that request (ScopeCollection) and the broker (BrokerFactory) come with
- * the sign-in brokering job.
+ * async service, which answers the client through its callbacks.
  */
 public final class GamesServiceBinder extends ServiceBroker {
     public GamesServiceBinder(AsyncServiceStarter starter, ServiceHolder serviceHolder, GetGamesServiceRequestFactory requestFactory, ApiClientHolder apiClientHolder, SharedServiceState sharedState, SharedServiceSettings sharedSettings, Context context) {
@@ -38,7 +37,10 @@ public final class GamesServiceBinder extends ServiceBroker {
             if (request.callingPackage == null) {
                 throw new NullPointerException("Null gamePackageName");
             }
-            throw new UnsupportedOperationException("GetGamesServiceRequest from a getService call is not written yet");
+            GetGamesServiceRequest gamesRequest = requestFactory.create(request);
+            // The broker is made for each call; its factory is resolved only now.
+            BrokerFactory brokerFactory = (BrokerFactory) serviceHolder.service.get();
+            starter.submit(new GetGamesServiceV2Op(brokerFactory, gamesRequest, new GetServiceCompletionSource(context, callbacks)), 1);
         }
     }
 }

@@ -9,13 +9,13 @@ public final class GamesSignInService extends AbstractSignInService {
     private final AsyncServiceStarter starter;
     private final SignInDependencies dependencies;
     private final ConnectRequest connectRequest;
-    private final ResultSender resultSender;
+    private final CallingIdentity resultSender;
 
     public GamesSignInService(
             AsyncServiceStarter starter,
             SignInDependencies dependencies,
             ConnectRequest connectRequest,
-            ResultSender resultSender) {
+            CallingIdentity resultSender) {
         this.starter = starter;
         this.dependencies = dependencies;
         this.connectRequest = connectRequest;
@@ -23,7 +23,7 @@ public final class GamesSignInService extends AbstractSignInService {
     }
 
     @Override
-    public final void signIn2(ResponseCallback responseCallback, GamesSignInRequest request) {
+    public final void signIn2(GamesSignInCallback responseCallback, GamesSignInRequest request) {
         ErrorLogger logEntry = (ErrorLogger) ((ErrorLogger) LOGGER.atInfo())
                 .withLine(63);
         ConnectRequest connectRequest = this.connectRequest;
@@ -44,9 +44,9 @@ public final class GamesSignInService extends AbstractSignInService {
                 "com.google.android.gms.games.key.isGmsCoreUiInitiatedRequest", false));
         ValidatorRequestBuilder requestBuilder = new ValidatorRequestBuilder();
         requestBuilder.setCallingPackage(connectRequest.packageName);
-        requestBuilder.callingPackage = connectRequest.accountName;
-        requestBuilder.setRequestedAccount(connectRequest.scopes);
-        requestBuilder.setScopes(EmptyLists.INSTANCE);
+        requestBuilder.requestedAccount = connectRequest.accountName;
+        requestBuilder.setClientLibraryVersion(connectRequest.clientLibraryVersion);
+        requestBuilder.setScopes(EmptyImmutableList.INSTANCE);
         // These flags are fixed for this path: authenticated, Play Games app check not skippable,
         // Play Games checked and GMS core not checked.
         requestBuilder.setUnauthenticated(false);
@@ -63,7 +63,7 @@ public final class GamesSignInService extends AbstractSignInService {
 
         // Builds the log text field by field from the finished request, so the log shows what is
         // actually sent to validation.
-        FieldStringHelper helper = ToStringHelperFactory.toStringHelper(validatorRequest);
+        ToStringHelper helper = ToStringHelperFactory.toStringHelper(validatorRequest);
         String callingPackage_s = validatorRequest.callingPackage;
         helper.add("callingPackage", callingPackage_s);
         String requestedAccount_s = validatorRequest.requestedAccount;
@@ -94,9 +94,9 @@ public final class GamesSignInService extends AbstractSignInService {
         varargs[2] = request;
         logEntry2.logfWith("signIn(%s): validatorRequest=%s, signInRequest=%s", varargs);
         SignInDependencies dependencies = this.dependencies;
-        // The context provider must be an InstanceProvider; any other provider type throws
+        // The context provider must be an InstanceFactory; any other provider type throws
         // ClassCastException here.
-        Object context_s = ((InstanceProvider) dependencies.contextProvider).instance;
+        Object context_s = ((InstanceFactory) dependencies.contextProvider).instance;
         Provider<ClientApi> clientApi_p = dependencies.clientProvider;
         Object obj_clientApi = clientApi_p.get();
         Provider<BrokerFactory> brokerFactory_p = dependencies.brokerFactoryProvider;

@@ -6,9 +6,9 @@ public final class GamesWithGaiaRequestFactory implements Provider2 {
         // Reading the field makes sure the logger class is initialized.
         int index = GamesWithGaiaRequests.index;
         // This uses the same GAMES backend name and playlog config as the plain games factory.
-        BackendConfigBuilder backendConfigBuilder = BackendConfig.builder("GAMES", 0);
+        ClearcutLoggingBackendBuilder backendConfigBuilder = ClearcutLoggingBackend.createBuilder("GAMES", 0);
         backendConfigBuilder.setConfig(LoggingFeatures.getPlaylogConfig());
-        BackendConfig backendConfig = backendConfigBuilder.build();
+        ClearcutLoggingBackend backendConfig = backendConfigBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GAMES_DEFAULT;
         if (!builder.message.isMutable()) {

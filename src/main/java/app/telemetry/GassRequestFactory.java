@@ -7,9 +7,9 @@ public final class GassRequestFactory implements Provider2 {
         int index = GassRequests.index;
         // The GASS logger reports under the GLAS backend name and reads the GASS metric config
         // twice.
-        BackendConfigBuilder backendConfigBuilder = BackendConfig.builder("GLAS", 0);
+        ClearcutLoggingBackendBuilder backendConfigBuilder = ClearcutLoggingBackend.createBuilder("GLAS", 0);
         backendConfigBuilder.setConfig(GassMetricConfigHolder.getGassMetricConfig());
-        BackendConfig backendConfig = backendConfigBuilder.build();
+        ClearcutLoggingBackend backendConfig = backendConfigBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GASS_DEFAULT;
         if (!builder.message.isMutable()) {

@@ -7,11 +7,11 @@ public final class GcmAggregatedBroadcastRequestFactory implements Provider2 {
         int index = GcmAggregatedBroadcastRequests.index;
         // The GCM backend id is 9 here. The received and alarm-stats factories use 8 and 10 with
         // the same override id and options.
-        BackendConfigBuilder backendConfigBuilder = BackendConfig.builder("GCM", 9);
+        ClearcutLoggingBackendBuilder backendConfigBuilder = ClearcutLoggingBackend.createBuilder("GCM", 9);
         backendConfigBuilder.setOverrideId(111881503);
-        backendConfigBuilder.setOverrideOptions(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+        backendConfigBuilder.setOverrideOptions(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         backendConfigBuilder.setConfig(GcmLoggerConfigHolder.getAggregatedMessageDeliveryConfig());
-        BackendConfig backendConfig = backendConfigBuilder.build();
+        ClearcutLoggingBackend backendConfig = backendConfigBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GCM_MESSAGING;
         if (!builder.message.isMutable()) {

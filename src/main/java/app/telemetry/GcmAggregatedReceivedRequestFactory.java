@@ -7,11 +7,11 @@ public final class GcmAggregatedReceivedRequestFactory implements Provider2 {
         int index = GcmAggregatedReceivedRequests.index;
         // The GCM backend id is 8, with the same override id and options as the broadcast and
         // alarm factories.
-        BackendConfigBuilder backendConfigBuilder = BackendConfig.builder("GCM", 8);
+        ClearcutLoggingBackendBuilder backendConfigBuilder = ClearcutLoggingBackend.createBuilder("GCM", 8);
         backendConfigBuilder.setOverrideId(111881503);
-        backendConfigBuilder.setOverrideOptions(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+        backendConfigBuilder.setOverrideOptions(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         backendConfigBuilder.setConfig(GcmLoggerConfigHolder.getAggregatedMessageDeliveryConfig());
-        BackendConfig backendConfig = backendConfigBuilder.build();
+        ClearcutLoggingBackend backendConfig = backendConfigBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GCM_MESSAGING;
         if (!builder.message.isMutable()) {

@@ -7,11 +7,11 @@ public final class GcmAlarmStatsRequestFactory implements Provider2 {
         int index = GcmAlarmStatsRequests.index;
         // The GCM backend id is 10, and the alarm-stats config is used for both the backend and
         // the event config.
-        BackendConfigBuilder backendConfigBuilder = BackendConfig.builder("GCM", 10);
+        ClearcutLoggingBackendBuilder backendConfigBuilder = ClearcutLoggingBackend.createBuilder("GCM", 10);
         backendConfigBuilder.setOverrideId(111881503);
-        backendConfigBuilder.setOverrideOptions(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+        backendConfigBuilder.setOverrideOptions(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         backendConfigBuilder.setConfig(GcmLoggerConfigHolder.getAlarmStatsConfig());
-        BackendConfig backendConfig = backendConfigBuilder.build();
+        ClearcutLoggingBackend backendConfig = backendConfigBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GCM_MESSAGING;
         if (!builder.message.isMutable()) {

@@ -7,7 +7,7 @@ public final class GcmEventProvider implements InstanceProvider {
     // config.
     ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("GCM", GcmModule.version);
     clientConfigBuilder.setProductId(111881503);
-    clientConfigBuilder.setLoggerProviderType(LoggerProviderType.LOGGER_OVERRIDE_PROVIDER);
+    clientConfigBuilder.setLoggerProviderType(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
     clientConfigBuilder.setFlagsConfig(GcmLoggerConfigHolder.getGcmConfig());
     ClearcutLoggingBackend backend = clientConfigBuilder.build();
     ProtoMessageBuilder progress = MessageStats.DEFAULT_INSTANCE.newBuilder();

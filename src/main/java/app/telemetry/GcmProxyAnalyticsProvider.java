@@ -7,7 +7,7 @@ public final class GcmProxyAnalyticsProvider implements InstanceProvider {
 		// 10 and the proxy analytics flags.
 		ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("GCM", 6);
 		clientConfigBuilder.setProductId(111881503);
-		clientConfigBuilder.setLoggerProviderType(LoggerProviderType.LOGGER_OVERRIDE_PROVIDER);
+		clientConfigBuilder.setLoggerProviderType(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
 		clientConfigBuilder.setFlagsConfig(GcmLoggerConfigHolder.getProxyAnalyticsConfig());
 		ClearcutLoggingBackend backend = clientConfigBuilder.build();
 		ProtoMessageBuilder progress = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -7,7 +7,7 @@ public final class GcmSampledConfigProvider implements InstanceProvider {
 		// from the sampled config.
 		ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("GCM", 7);
 		clientConfigBuilder.setProductId(111881503);
-		clientConfigBuilder.setLoggerProviderType(LoggerProviderType.LOGGER_OVERRIDE_PROVIDER);
+		clientConfigBuilder.setLoggerProviderType(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
 		clientConfigBuilder.setFlagsConfig(GcmLoggerConfigHolder.getGcmSampledConfig());
 		ClearcutLoggingBackend config = clientConfigBuilder.build();
 		ProtoMessageBuilder progress = MessageStats.DEFAULT_INSTANCE.newBuilder();

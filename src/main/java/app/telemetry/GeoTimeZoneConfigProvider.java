@@ -34,7 +34,7 @@ public final class GeoTimeZoneConfigProvider implements InstanceProvider {
     // TimeZoneDataUpdater scales scaleX by the ExtraFactory's scale; TimeZoneResultUpdater scales
     // scaleY by the per-event sampling rate.
     loggerConfigBuilder.transformer = new TimeZoneDataUpdater();
-    loggerConfigBuilder.mapper = new TimeZoneResultUpdater();
+    loggerConfigBuilder.reporter = new TimeZoneResultUpdater();
     return loggerConfigBuilder.build();
   }
 }

@@ -41,7 +41,7 @@ public final class GeocoderRequestProvider implements Provider2 {
         // Both mappers rewrite the section calibration: the transformer scales X and the mapper
         // scales Y.
         configBuilder.transformer = new GeocoderSpeedMapper();
-        configBuilder.mapper = new GeocoderDistanceMapper();
+        configBuilder.reporter = new GeocoderDistanceMapper();
         configBuilder.setAnonymized(true);
         return configBuilder.build();
     }

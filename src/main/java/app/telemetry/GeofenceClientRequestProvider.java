@@ -41,7 +41,7 @@ public final class GeofenceClientRequestProvider implements Provider2 {
         // Both mappers rewrite the comments calibration: the transformer scales X and the mapper
         // scales Y. Anonymization is not set.
         configBuilder.transformer = new GeofenceSpeedMapper();
-        configBuilder.mapper = new GeofenceDistanceMapper();
+        configBuilder.reporter = new GeofenceDistanceMapper();
         return configBuilder.build();
     }
 }

@@ -41,7 +41,7 @@ public final class GeofenceEngineRequestProvider implements Provider2 {
         // Both mappers rewrite the details calibration: the transformer scales X and the mapper
         // scales Y.
         configBuilder.transformer = new GeofenceEngineSpeedMapper();
-        configBuilder.mapper = new GeofenceEngineDistanceMapper();
+        configBuilder.reporter = new GeofenceEngineDistanceMapper();
         return configBuilder.build();
     }
 }

@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
+import app.protort.InvalidMessageException;
+
 public final class GetSignInRecordPageOperation extends TaskCallback {
     private static final Logger LOG_TAG = Logger.forTag("GetSignInRecordPageOp", LogCategory.GAMES);
     private static final Status INVALID_TOKEN_STATUS =

@@ -6,7 +6,7 @@ public final class GhpHealthConfigProvider implements InstanceProvider {
     ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("GHP_HEALTH", 1);
     // ContextHealthExtractor becomes the backend's context extractor. The flags come from
     // FlagsConfig, not a GCM holder.
-    clientConfigBuilder.contextExtractor = new ContextHealthExtractor();
+    clientConfigBuilder.logVerifier = new ContextHealthExtractor();
     clientConfigBuilder.setFlagsConfig(FlagsConfig.ghpHealthConfig());
     ClearcutLoggingBackend backend = clientConfigBuilder.build();
     ProtoMessageBuilder progress = MessageStats.DEFAULT_INSTANCE.newBuilder();

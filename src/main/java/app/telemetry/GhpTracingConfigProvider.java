@@ -6,7 +6,7 @@ public final class GhpTracingConfigProvider implements InstanceProvider {
     ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("GHP_TRACING", 1);
     // ContextTracingExtractor becomes the backend's context extractor. The flags come from
     // FlagsConfig.ghpTracingConfig().
-    clientConfigBuilder.contextExtractor = new ContextTracingExtractor();
+    clientConfigBuilder.logVerifier = new ContextTracingExtractor();
     clientConfigBuilder.setFlagsConfig(FlagsConfig.ghpTracingConfig());
     ClearcutLoggingBackend backend = clientConfigBuilder.build();
     ProtoMessageBuilder progress = MessageStats.DEFAULT_INSTANCE.newBuilder();

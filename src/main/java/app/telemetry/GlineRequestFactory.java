@@ -6,9 +6,9 @@ public final class GlineRequestFactory implements Provider2 {
         // Reading the field makes sure the logger class is initialized.
         int index = GlineRequests.index;
         // This reuses the GASS use case but uses its own GLINE backend and config.
-        BackendConfigBuilder backendConfigBuilder = BackendConfig.builder("GLINE", 0);
+        ClearcutLoggingBackendBuilder backendConfigBuilder = ClearcutLoggingBackend.createBuilder("GLINE", 0);
         backendConfigBuilder.setConfig(GassMetricConfigHolder.getGlineMetricConfig());
-        BackendConfig backendConfig = backendConfigBuilder.build();
+        ClearcutLoggingBackend backendConfig = backendConfigBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_GASS_DEFAULT;
         if (!builder.message.isMutable()) {

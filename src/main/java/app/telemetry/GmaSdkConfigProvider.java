@@ -4,7 +4,7 @@ public final class GmaSdkConfigProvider implements InstanceProvider {
 	@Override
 	public Object get() {
 		ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("GMA_SDK", GmaSdkModule.version);
-		clientConfigBuilder.contextExtractor = new ContextGmaExtractor();
+		clientConfigBuilder.logVerifier = new ContextGmaExtractor();
 		// Each createAdapter() call reads the flag again and returns a new bundle.
 		clientConfigBuilder.setFlagsConfig(GmaAdapterFactory.createAdapter());
 		ClearcutLoggingBackend config = clientConfigBuilder.build();

@@ -13,7 +13,7 @@ public final class HomeGraphRegistrationSetup implements Provider2 {
         builder.setDeidentified(true);
         // Same event code as HomeGraphUsageSetup.
         builder.setEventCode(98428687);
-        builder.setOverrideSource(OverrideSource.LOGGER_OVERRIDE_PROVIDER);
+        builder.setOverrideSource(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         builder.setEventConfig(HomeGraphEventConfigs.registrationUsage());
         ClearcutLoggingBackend client = builder.build();
         MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -13,7 +13,7 @@ public final class IdentityFrontendConfigProvider implements Lazy {
         ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("IDENTITY_FRONTEND", 0);
         // The lambda casts its argument to Context and throws ClassCastException for any other
         // type.
-        clientConfigBuilder.valueExtractor = context -> IdentityFrontendFactory.createFrontend((Context) context);
+        clientConfigBuilder.logVerifier = context -> IdentityFrontendFactory.createFrontend((Context) context);
         clientConfigBuilder.setSettings(CredentialManagerRateMetricFlags.getRateMetricConfiguration());
         ClearcutLoggingBackend loggingBackend = clientConfigBuilder.build();
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

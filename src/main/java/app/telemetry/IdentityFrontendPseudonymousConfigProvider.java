@@ -13,7 +13,7 @@ public final class IdentityFrontendPseudonymousConfigProvider implements Lazy {
         ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("IDENTITY_FRONTEND", 0);
         // Anonymization is what separates this config from the plain identity frontend config.
         clientConfigBuilder.setAnonymized(true);
-        clientConfigBuilder.valueExtractor = context -> IdentityFrontendFactory.createFrontend((Context) context);
+        clientConfigBuilder.logVerifier = context -> IdentityFrontendFactory.createFrontend((Context) context);
         clientConfigBuilder.setSettings(CredentialManagerRateMetricFlags.getRateMetricPseudonymousConfiguration());
         ClearcutLoggingBackend loggingBackend = clientConfigBuilder.build();
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

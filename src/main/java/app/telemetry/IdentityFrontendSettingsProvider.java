@@ -32,7 +32,7 @@ public final class IdentityFrontendSettingsProvider implements Provider2 {
     // FastPairSettingsProvider.
     SamplingConfigBuilder samplingBuilder = ExtraFactory.create();
     samplingBuilder.setEnablePerUserSampling(true);
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(ExtensionMessage.class);
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(ExtensionMessage.class);
     logging.eventConfig = FamilyLoggingFlags.familyClearcutLoggerConfig();
     logging.setEventSender(clearcutBackend);
     // The MessageStats built above is attached as the diagnostic tracker.

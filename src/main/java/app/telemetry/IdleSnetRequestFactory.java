@@ -13,7 +13,7 @@ public final class IdleSnetRequestFactory implements Lazy {
 
         backendBuilder.setDefaultEnabled(true);
         backendBuilder.setSourceId(79890847);
-        backendBuilder.setOverrideProvider(OverrideProviderType.LOGGER_OVERRIDE_PROVIDER);
+        backendBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         backendBuilder.setMetricConfig(SnetFeatureFlags.getIdleUnmeteredOrDailyMetricConfig());
         ClearcutLoggingBackend clearcutConfig = backendBuilder.build();
 

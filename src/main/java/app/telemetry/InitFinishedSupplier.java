@@ -4,6 +4,6 @@ public final class InitFinishedSupplier implements ValueProvider {
     @Override
     public final Object get() {
         // Hands wrapLazy the config provider itself, not a config that is already built.
-        return new InitFinishedHandle(LoggerProviders.wrapLazy(MetricEventType.SCHEDULER_INIT_FINISHED_EVENT, new InitFinishedConfig()));
+        return new InitFinishedHandle(LoggerFactory.wrapLazy(MetricEventType.SCHEDULER_INIT_FINISHED_EVENT, new InitFinishedConfig()));
     }
 }

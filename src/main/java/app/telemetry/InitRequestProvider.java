@@ -8,7 +8,7 @@ public final class InitRequestProvider implements Lazy {
     @Override
     public final Object get() {
         int defaultValue = InitMetrics.DEFAULT_VALUE;
-        ClearcutBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
         // These flags are reused as requestBuilder.eventConfig below.
         backendBuilder.setFlags(DroidGuardFlags.onDeviceAggregatedMetrics());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();

@@ -1,10 +1,10 @@
 package app.telemetry;
 
 // Provider that always returns the instance it was created with.
-public final class InstanceFactory implements SetProvider, Supplier3, Provider {
+public class InstanceFactory implements SetProvider, Supplier3, Provider {
   public final Object instance;
 
-  private InstanceFactory(Object instance) {
+  protected InstanceFactory(Object instance) {
     this.instance = instance;
   }
 

@@ -16,6 +16,11 @@ public final class InstanceSupplier extends CloseFieldKey {
     }
 
     @Override
+    public final Object newDefault() {
+        return defaultInstance;
+    }
+
+    @Override
     public final void writeTo(Object value, CodedWriter out) throws ProtoWriteException {
         out.writeMessage((AbstractMessage) value);
     }

@@ -8,7 +8,7 @@ public final class InternetMetadataBuilder implements Provider2 {
       int slot = InternetMetadataReporter.typeIndex;
       // Code 14 and metricId 23 identify this metric among the LOCATION_SHARING_REPORTER builders.
       ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 14);
-      configBuilder.reporterFactory = context -> LocationSharingReporterFactory.createReporter((Context) context);
+      configBuilder.logVerifier = context -> LocationSharingReporterFactory.create((Context) context);
       configBuilder.setConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
       ClearcutLoggingBackend backend = configBuilder.build();
       MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -12,7 +12,7 @@ public final class InternetMetadataRequestProvider implements Provider2 {
         ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 14);
         // Whatever invokes this function must pass a Context, or the cast throws
         // ClassCastException.
-        backendBuilder.contextFunction = obj -> LocationSharingReporterFactory.create((Context) obj);
+        backendBuilder.logVerifier = obj -> LocationSharingReporterFactory.create((Context) obj);
         backendBuilder.addConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -10,7 +10,7 @@ public final class KidsAppDownloadConfigFactory implements Provider2 {
         ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("KIDS_SUPERVISION", 0);
         // KidsClientFunction builds the same kind of filter as KidsSupervisionClientFactory, but
         // as a named class.
-        clientBuilder.clientFactory = new KidsClientFunction();
+        clientBuilder.logVerifier = new KidsClientFunction();
         clientBuilder.setLogVerifier(KidsSettingsFlags.config());
         ClearcutLoggingBackend config = clientBuilder.build();
 

@@ -11,7 +11,7 @@ public final class KidsSupervisionConfigFactory implements Provider2 {
     public final Object get() {
         int id = KidsEventModule.INDEX;
         ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("KIDS_SUPERVISION", 0);
-        clientBuilder.clientFactory = context -> KidsSupervisionClientFactory.createClient((Context) context);
+        clientBuilder.logVerifier = context -> KidsSupervisionClientFactory.createClient((Context) context);
         // The same KidsFlags.config() value feeds both the log verifier and eventConfig.
         clientBuilder.setLogVerifier(KidsFlags.config());
         ClearcutLoggingBackend config = clientBuilder.build();

@@ -11,7 +11,7 @@ public final class KidsSupervisionGaiaConfigFactory implements Provider2 {
     public final Object get() {
         int id = KidsEventWithGaiaModule.INDEX;
         ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("KIDS_SUPERVISION", 0);
-        clientBuilder.clientFactory = context -> KidsSupervisionClientFactory.createClient((Context) context);
+        clientBuilder.logVerifier = context -> KidsSupervisionClientFactory.createClient((Context) context);
         clientBuilder.setLogVerifier(KidsFlags.config());
         ClearcutLoggingBackend config = clientBuilder.build();
 

@@ -12,6 +12,6 @@ public final class LazyInstanceProvider implements ValueSupplier {
      */
     @Override
     public Object get() {
-        return SamplingConfig2.forClass(this.clazz).create();
+        return SamplingConfig2.forClass(this.clazz).build();
     }
 }

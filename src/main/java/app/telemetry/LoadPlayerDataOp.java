@@ -37,7 +37,7 @@ public final class LoadPlayerDataOp extends BaseDataTask {
             Account2 request = this.request;
             String targetPlayerId = request.targetPlayerId;
             String playerId = targetPlayerId == null
-                    ? dataBroker.accountAgent.getCurrentPlayerId(request.context, request.clientIdentity)
+                    ? dataBroker.accountAgent.getPlayerId(request.context, request.clientIdentity)
                     : targetPlayerId;
 
             GameRequestBuilder requestBuilder = this.request.toBuilder();
@@ -99,7 +99,7 @@ public final class LoadPlayerDataOp extends BaseDataTask {
             DatabaseSession playerAgent = dataBroker.playerAgent;
             dataBroker.acquireAgent(playerAgent);
             try {
-                return playerAgent.loadCurrentPlayer(currentRequest);
+                return dataBroker.loadCurrentPlayer(currentRequest);
             } finally {
                 dataBroker.releaseAgent(dataBroker.playerAgent);
             }
@@ -109,7 +109,7 @@ public final class LoadPlayerDataOp extends BaseDataTask {
         DatabaseSession playerAgent = dataBroker.playerAgent;
         dataBroker.acquireAgent(playerAgent);
         try {
-            SelectionQuery selection = new SelectionQuery(PlayersUris.forClient(currentRequest.clientIdentity));
+            SelectionQuery selection = new SelectionQuery(PlayersUris.getPlayersUri(currentRequest.clientIdentity));
             // Builds one clause per id, each with its own argument. For ids {"a","b"} this gives
             // "(external_player_id=?) OR (external_player_id=?)" with args ["a","b"]. An empty
             // array adds no clause.

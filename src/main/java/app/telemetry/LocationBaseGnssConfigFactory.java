@@ -58,7 +58,7 @@ public final class LocationBaseGnssConfigFactory implements Provider2 {
         loggerConfig.listener = pipeline;
         // transformer and mapper take different updaters: primary and secondary.
         loggerConfig.transformer = new ScaledPrimaryUpdater();
-        loggerConfig.mapper = new ScaledSecondaryUpdater();
+        loggerConfig.reporter = new ScaledSecondaryUpdater();
 
         return loggerConfig.build();
     }

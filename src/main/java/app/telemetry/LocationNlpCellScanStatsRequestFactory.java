@@ -11,11 +11,11 @@ public final class LocationNlpCellScanStatsRequestFactory implements Provider2 {
       // Reading INDEX runs LocationNlpCellScanStatsSnapshot's static initialiser first, since
       // INDEX is assigned there and is not a compile-time constant.
       int index = LocationNlpCellScanStatsSnapshot.INDEX;
-      LogSourceConfigBuilder logSourceBuilder = LogSourceConfig.builder("LE", 2);
-      logSourceBuilder.contextFunction = context -> ActivityConfigHolder.forContext((Context)context);
+      ClearcutLoggingBackendBuilder logSourceBuilder = ClearcutLoggingBackend.createBuilder("LE", 2);
+      logSourceBuilder.logVerifier = context -> ActivityConfigHolder.forContext((Context)context);
       // The same feature flag gates this log source and the config; keep them in step.
       logSourceBuilder.setFlag(FeatureFlags.cellScanStats());
-      LogSourceConfig logSource = logSourceBuilder.build();
+      ClearcutLoggingBackend logSource = logSourceBuilder.build();
       MessageBuilder useCaseBuilder = UseCaseInfo.defaultInstance.newBuilder();
       UseCase useCase = UseCase.USE_CASE_LOCATION_BASE_GLS_QUERY;
       if (!useCaseBuilder.instance.isMutable()) {

@@ -1,8 +1,8 @@
 package app.telemetry;
 
 /** Static log helpers under a second pass's names; each writes like Log2.log. */
-public final class LogHelper {
-    private LogHelper() {
+public class LogHelper {
+    protected LogHelper() {
     }
 
     public static void log(Object entry, String message, Object... rest) {

@@ -366,6 +366,22 @@ public final class LoggerConfigBuilder {
         this.setMetricSpec(storage);
     }
 
+    public final void setClearcutConfig(final ProcessorFactory storage) {
+        this.setMetricSpec(storage);
+    }
+
+    public final void setEventSender(final ProcessorFactory storage) {
+        this.setMetricSpec(storage);
+    }
+
+    public final void setLoggingBackend(final ProcessorFactory storage) {
+        this.setMetricSpec(storage);
+    }
+
+    public final void setBackend(final ProcessorFactory storage) {
+        this.setMetricSpec(storage);
+    }
+
     public final void setSamplingPolicy(final FlagSource flag) {
         Objects.requireNonNull(flag);
         this.flag = flag;

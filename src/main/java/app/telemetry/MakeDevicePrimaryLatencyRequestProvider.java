@@ -11,7 +11,7 @@ public final class MakeDevicePrimaryLatencyRequestProvider implements Provider2 
     public final Object provide() {
         ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 6);
         // Callers must supply a Context, or the cast throws ClassCastException.
-        backendBuilder.contextFunction = obj -> LocationSharingReporterFactory.create((Context) obj);
+        backendBuilder.logVerifier = obj -> LocationSharingReporterFactory.create((Context) obj);
         backendBuilder.addConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -25,7 +25,7 @@ public final class ManagedMetricsSettingsProvider implements Provider2 {
     // Two separate counts, each reported to its own listener.
     aggregation.addCount(new EventCountListener());
     aggregation.addCount(new RecordCountListener());
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(UsageEvent.class);
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(UsageEvent.class);
     logging.eventConfig = FlagsConfig.notificationsConfig();
     logging.setEventSender(clearcutBackend);
     logging.clock = null;

@@ -11,7 +11,7 @@ public final class Maps3dMapLoadedModule implements Provider2 {
         ClientConfigBuilder createBuilder = ClearcutLoggingBackend.createBuilder("MAPS3D", 0);
         // Same log source number and logger mode as the MAPS_API configs.
         createBuilder.setLogSource(79508299);
-        createBuilder.setLoggerMode(LoggerProviderMode.LOGGER_OVERRIDE_PROVIDER);
+        createBuilder.setLoggerMode(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         createBuilder.setConfig(Maps3dConfigHolder.getConfig());
         ClearcutLoggingBackend build = createBuilder.build();
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -10,7 +10,7 @@ public final class MapsApiTokenRequestModule implements Provider2 {
         int i = MapsApiTokenRequestWrapper.MODULE_ID;
         ClientConfigBuilder createBuilder = ClearcutLoggingBackend.createBuilder("MAPS_API", 0);
         createBuilder.setLogSource(79508299);
-        createBuilder.setLoggerMode(LoggerProviderMode.LOGGER_OVERRIDE_PROVIDER);
+        createBuilder.setLoggerMode(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         // The same realtime config goes to the backend here and to eventConfig below.
         createBuilder.setConfig(MapsMetricsConfig.getRealtimeConfig());
         ClearcutLoggingBackend build = createBuilder.build();

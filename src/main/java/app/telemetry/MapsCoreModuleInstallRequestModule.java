@@ -10,7 +10,7 @@ public final class MapsCoreModuleInstallRequestModule implements Provider2 {
         int i = MapsCoreModuleInstallRequestWrapper.MODULE_ID;
         ClientConfigBuilder createBuilder = ClearcutLoggingBackend.createBuilder("MAPS_API", 0);
         createBuilder.setLogSource(79508299);
-        createBuilder.setLoggerMode(LoggerProviderMode.LOGGER_OVERRIDE_PROVIDER);
+        createBuilder.setLoggerMode(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         createBuilder.setConfig(MapsMetricsConfig.getCountersConfig());
         ClearcutLoggingBackend build = createBuilder.build();
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -10,11 +10,11 @@ public final class MediaTransferEndRequestFactory implements Provider2 {
     // Reading the field makes sure the feature class is initialized first.
     int featureIndex = MediaTransferEndFeature.DEFAULT_INDEX;
     // Every call builds a new platform client and logger config; nothing is cached here.
-    PlatformClientBuilder platformBuilder = AnalyticsPlatformClient.builder("DTDI", 0);
+    ClearcutLoggingBackendBuilder platformBuilder = ClearcutLoggingBackend.createBuilder("DTDI", 0);
     platformBuilder.setEnabled(true);
-    platformBuilder.contextAdapter = context -> DtdiHelper.forContext((Context) context);
+    platformBuilder.logVerifier = context -> DtdiHelper.forContext((Context) context);
     platformBuilder.setEventConfig(AnalyticsFlags.pseudonymousConfig());
-    AnalyticsPlatformClient platformClient = platformBuilder.build();
+    ClearcutLoggingBackend platformClient = platformBuilder.build();
 
     MessageBuilder sdgClock = MessageStats.DEFAULT_INSTANCE.createBuilder();
     // Each field write needs a mutable instance; copyOnWrite gives the builder its own copy so

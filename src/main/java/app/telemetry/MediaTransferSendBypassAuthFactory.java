@@ -15,7 +15,7 @@ public final class MediaTransferSendBypassAuthFactory implements Provider {
 				"DTDI",
 				MediaTransferSendBypassAuthRequest.FLAGS);
 		configBuilder.setEnabled(true);
-		configBuilder.contextMapper = context -> DtdiHelper.fromContext((Context) context);
+		configBuilder.logVerifier = context -> DtdiHelper.fromContext((Context) context);
 		configBuilder.setPseudonymousConfig(AnalyticsFlags.pseudonymousConfig());
 		ClearcutLoggingBackend backend = configBuilder.build();
 		MessageBuilder messageBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

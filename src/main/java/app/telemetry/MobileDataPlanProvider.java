@@ -14,7 +14,7 @@ public final class MobileDataPlanProvider implements Provider2 {
         // use the same source name and event config.
         if (MobileDataPlanConfigHolder.flags.get().isEventSamplingEnabled()) {
             ClientConfigBuilder createBuilder = ClearcutLoggingBackend.createBuilder("MOBILE_DATA_PLAN", 0);
-            createBuilder.backendFactory = new ContextFunction();
+            createBuilder.logVerifier = new ContextFunction();
             createBuilder.enableVeLogging(MobileDataPlanConfigHolder.getConfig());
             metricSpec = createBuilder.build();
         } else {

@@ -7,9 +7,9 @@ public final class ModelTaskRunConfig implements ValueProvider {
         int version = ModelTaskRunHandle.version;
         // Unlike the other scheduler configs, this one logs to GMS_CORE with 58 and reads its
         // flags from FlagsConfig.
-        ClientConfigBuilder clientBuilder = ClientConfig.createBuilder("GMS_CORE", 58);
+        ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 58);
         clientBuilder.setFlags(FlagsConfig.schedulerModelTaskEventConfig());
-        ClientConfig clientConfig = clientBuilder.build();
+        ClearcutLoggingBackend clientConfig = clientBuilder.build();
         // Each write copies the message first when it is immutable, so DEFAULT_INSTANCE stays
         // untouched.
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -17,23 +17,23 @@ public final class ModelTaskRunConfig implements ValueProvider {
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).successCount_ = useCase.getNumber();
+        ((MessageStats) newBuilder.message).successCount = useCase.getNumber();
         // failureCount_ is fixed at 5 here.
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).failureCount_ = 5;
+        ((MessageStats) newBuilder.message).failureCount = 5;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).latencyMillis_ = initiatorCategory.getNumber();
+        ((MessageStats) newBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) newBuilder.build();
         // This config samples UsageEvent, not ProxyAnalyticsBatch.
-        SamplingConfigBuilder builder = SamplingConfig.forClass(UsageEvent.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(UsageEvent.class);
         builder.eventConfig = FlagsConfig.schedulerModelTaskEventConfig();
         builder.setMetricSpec(clientConfig);
-        builder.messageStats = messageStats;
+        builder.clock = messageStats;
         return builder.build();
     }
 }

@@ -11,7 +11,7 @@ public final class ModuleSettingsRequestFactory implements Provider2 {
         ClientConfigBuilder createBuilder = ClearcutLoggingBackend.createBuilder("FIND_MY_DEVICE_CLEARCUT", 205);
         // Unlike the factories that pass 0, this one sets a client factory that builds the logger
         // from the Context.
-        createBuilder.clientFactory = context -> FindMyDeviceUtils.createLogger((Context) context);
+        createBuilder.logVerifier = context -> FindMyDeviceUtils.createLogger((Context) context);
         createBuilder.setFlags(FlagsConfig.findMyDeviceModuleSettings());
         ClearcutLoggingBackend build = createBuilder.build();
         // Stats: the use case number goes in successCount, 1 in failureCount, and the initiator

@@ -18,7 +18,7 @@ public final class NearbyConnectionsEventPseudonymousConfigProvider implements P
         if (NearbyConfigHolder.isVerifierEnabled()) {
             createBuilder = ClearcutLoggingBackend.createBuilder("NEARBY", 0);
             createBuilder.setPseudonymous(true);
-            createBuilder.backendFactory = context -> NearbyLoggerFactory.create((Context) context);
+            createBuilder.logVerifier = context -> NearbyLoggerFactory.create((Context) context);
             createBuilder.enableVeLogging(NearbyConfigHolder.pseudonymousEventConfig());
             metricSpec = createBuilder.build();
         } else {

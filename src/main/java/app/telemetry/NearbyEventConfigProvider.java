@@ -17,7 +17,7 @@ public final class NearbyEventConfigProvider implements Provider2 {
         // and event config do not change.
         if (NearbyConfigHolder.isVerifierEnabled()) {
             createBuilder = ClearcutLoggingBackend.createBuilder("NEARBY", 0);
-            createBuilder.backendFactory = context -> NearbyLoggerFactory.create((Context) context);
+            createBuilder.logVerifier = context -> NearbyLoggerFactory.create((Context) context);
             createBuilder.enableVeLogging(NearbyConfigHolder.eventConfig());
             metricSpec = createBuilder.build();
         } else {

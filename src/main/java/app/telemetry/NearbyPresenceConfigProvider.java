@@ -18,15 +18,15 @@ public final class NearbyPresenceConfigProvider implements Provider2 {
             LoggerCookieOverride cookieOverride = new LoggerCookieOverride();
             // modifiersBuilder is created on first use. An existing modifiers list is copied into
             // it and then cleared, so afterwards only the builder holds the modifiers.
-            if (createBuilder.modifiersBuilder == null) {
-                if (createBuilder.modifiers == null) {
+            if (createBuilder.logVerifier == null) {
+                if (createBuilder.logVerifier == null) {
                     int marker = ListSupport.marker;
-                    createBuilder.modifiersBuilder = new CollectionBuilder();
+                    createBuilder.logVerifier = new CollectionBuilder();
                 } else {
                     int marker2 = ListSupport.marker;
-                    createBuilder.modifiersBuilder = new CollectionBuilder();
+                    createBuilder.logVerifier = new CollectionBuilder();
                     createBuilder.modifiersBuilder.addAll(createBuilder.modifiers);
-                    createBuilder.modifiers = null;
+                    createBuilder.logVerifier = null;
                 }
             }
             // The override is appended after any copied modifiers, so those keep their earlier

@@ -15,7 +15,7 @@ public final class NearbySharingEventConfigProvider implements Provider2 {
         // The verifier flag only decides whether NearbyLoggerFactory builds the backend.
         if (NearbyConfigHolder.isVerifierEnabled()) {
             createBuilder = ClearcutLoggingBackend.createBuilder("NEARBY", 0);
-            createBuilder.backendFactory = context -> NearbyLoggerFactory.create((Context) context);
+            createBuilder.logVerifier = context -> NearbyLoggerFactory.create((Context) context);
             createBuilder.enableVeLogging(NearbyConfigHolder.eventConfig());
             metricSpec = createBuilder.build();
         } else {

@@ -12,13 +12,13 @@ public final class NearbySharingRequestProvider implements InstanceProvider {
     // Both branches set the same source, deidentified flag and config. Only the enabled branch
     // sets logRequestFactory, so it stays unset otherwise.
     if (NearbyFlagsHolder.isEnabled()) {
-      ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("NEARBY", 0);
+      ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("NEARBY", 0);
       specBuilder.setDeidentified(true);
-      specBuilder.logRequestFactory = context -> NearbyLoggerFactory.create((Context) context);
+      specBuilder.logVerifier = context -> NearbyLoggerFactory.create((Context) context);
       specBuilder.setConfig(NearbyFlagsHolder.getConfig());
       metricSpec = specBuilder.build();
     } else {
-      ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("NEARBY", 0);
+      ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("NEARBY", 0);
       specBuilder.setDeidentified(true);
       specBuilder.setConfig(NearbyFlagsHolder.getConfig());
       metricSpec = specBuilder.build();

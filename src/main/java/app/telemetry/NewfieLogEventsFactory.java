@@ -39,12 +39,12 @@ public final class NewfieLogEventsFactory implements Provider2 {
     aggregationBuilder.addSumOfSquares(new NewfieFirstExtractor(), new NewfieFirstListener());
     aggregationBuilder.addSumOfSquares(new NewfieSecondExtractor(), new NewfieSecondListener());
     aggregationBuilder.addSumOfSquares(new NewfieThirdExtractor(), new NewfieThirdListener());
-    SamplingConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
+    LoggerConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
     builder4.eventConfig = ClearcutFeatureFlags.getSemanticLocationAggregatesMetricConfig();
     builder4.setMetricSpec(build);
     builder4.clock = build2;
     // This is built after all four add calls, so none of them is left out.
-    builder4.pipeline = aggregationBuilder.build();
+    builder4.listener = aggregationBuilder.build();
     return builder4.build();
   }
 }

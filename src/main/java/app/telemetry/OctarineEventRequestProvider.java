@@ -3,15 +3,14 @@ package app.telemetry;
 public final class OctarineEventRequestProvider implements InstanceProvider {
   @Override
   public final Object get() {
-    ClearcutMetricSpecBuilder specBuilder =
-        ClearcutMetricSpec.createBuilder("IDENTITY_FRONTEND", 0);
-    specBuilder.logRequestFactory = new IdentityClientFunction();
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("IDENTITY_FRONTEND", 0);
+    specBuilder.logVerifier = new IdentityClientFunction();
     // Only this spec sets a product ID and a logger override. The number is passed through as
     // given.
     specBuilder.setProductId(128566913);
-    specBuilder.setOverride(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+    specBuilder.setOverride(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
     specBuilder.setConfig(OctarineFlagsHolder.getConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {

@@ -7,7 +7,7 @@ public final class OnDeviceErrorRequestProvider implements Lazy {
     @Override
     public final Object get() {
         int defaultValue = OnDeviceErrorReportingMetrics.DEFAULT_VALUE;
-        ClearcutBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
         // These flags are reused as requestBuilder.eventConfig below.
         backendBuilder.setFlags(DroidGuardFlags.errorReporterMetrics());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();

@@ -9,9 +9,9 @@ public final class OtaMetricFactory implements Provider2 {
     public final Object get() {
         // Reading the field makes sure the service class is initialized first.
         int version = OtaMetricService.VERSION;
-        ClientConfigBuilder configBuilder = ClientConfig.newBuilder("ANDROID_OTA", 0);
+        ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_OTA", 0);
         configBuilder.setClearcutEventModifiers(OtaFlags.getOtaConfig());
-        ClientConfig clientConfig = configBuilder.build();
+        ClearcutLoggingBackend clientConfig = configBuilder.build();
         ProtoBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_OTA_BASE_DEFAULT;
         // Every field write is preceded by this check, so the message is mutable before it is

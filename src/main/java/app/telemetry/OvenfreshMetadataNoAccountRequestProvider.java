@@ -11,7 +11,7 @@ public final class OvenfreshMetadataNoAccountRequestProvider implements Provider
     public final Object provide() {
         ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 11);
         // Any argument that is not a Context throws ClassCastException.
-        backendBuilder.contextFunction = obj -> LocationSharingReporterFactory.create((Context) obj);
+        backendBuilder.logVerifier = obj -> LocationSharingReporterFactory.create((Context) obj);
         backendBuilder.addConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();

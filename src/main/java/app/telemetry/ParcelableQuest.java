@@ -1,5 +1,8 @@
 package app.telemetry;
 
-/** The parcelled form of a quest that a client sends through GamesService; callers read no member. */
-public final class ParcelableQuest {
+/** The request for one game's sign-in record as GamesService receives it. */
+public final class ParcelableQuest extends com.google.android.gms.games.client.games.signin.GetSignInRecordRequest {
+    public ParcelableQuest(String gamePackageName) {
+        super(gamePackageName);
+    }
 }

@@ -1,5 +1,8 @@
 package app.telemetry;
 
-/** The parcelled form of a session that a client sends through GamesService; callers read no member. */
-public final class ParcelableSession {
+/** The request for a page of sign-in records as GamesService receives it. */
+public final class ParcelableSession extends com.google.android.gms.games.client.games.signin.GetSignInRecordPageRequest {
+    public ParcelableSession(int pageSize, byte[] pageToken) {
+        super(pageSize, pageToken);
+    }
 }

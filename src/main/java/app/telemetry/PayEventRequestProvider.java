@@ -4,10 +4,9 @@ public final class PayEventRequestProvider implements InstanceProvider {
   @Override
   public final Object get() {
     // No log request factory is set, unlike the Chime and Octarine specs.
-    ClearcutMetricSpecBuilder specBuilder =
-        ClearcutMetricSpec.createBuilder("TAP_AND_PAY_APP", 0);
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("TAP_AND_PAY_APP", 0);
     specBuilder.setConfig(PayFlagsHolder.getConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {
@@ -26,7 +25,7 @@ public final class PayEventRequestProvider implements InstanceProvider {
         InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(Settings3.class);
-    requestBuilder.config = PayFlagsHolder.getConfig();
+    requestBuilder.eventConfig = PayFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     // Enabled and unbatched. PayNoGaia and PayPseudonymous build the same stats message but call

@@ -5,11 +5,10 @@ public final class PayNoGaiaRequestProvider implements InstanceProvider {
   public final Object get() {
     // Identical to PayEventRequestProvider except that setEnabled and disableBatching are not
     // called.
-    ClearcutMetricSpecBuilder specBuilder =
-        ClearcutMetricSpec.createBuilder("TAP_AND_PAY_APP", 0);
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("TAP_AND_PAY_APP", 0);
     // All three Pay requests share PayFlagsHolder's one config, for both spec and request.
     specBuilder.setConfig(PayFlagsHolder.getConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {
@@ -28,7 +27,7 @@ public final class PayNoGaiaRequestProvider implements InstanceProvider {
         InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(Settings3.class);
-    requestBuilder.config = PayFlagsHolder.getConfig();
+    requestBuilder.eventConfig = PayFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     return requestBuilder.build();

@@ -3,13 +3,12 @@ package app.telemetry;
 public final class PayPseudonymousRequestProvider implements InstanceProvider {
   @Override
   public final Object get() {
-    ClearcutMetricSpecBuilder specBuilder =
-        ClearcutMetricSpec.createBuilder("TAP_AND_PAY_APP", 0);
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("TAP_AND_PAY_APP", 0);
     // The only Pay spec marked deidentified. Otherwise it matches PayNoGaiaRequestProvider,
     // including the absent setEnabled and disableBatching calls.
     specBuilder.setDeidentified(true);
     specBuilder.setConfig(PayFlagsHolder.getConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {
@@ -28,7 +27,7 @@ public final class PayPseudonymousRequestProvider implements InstanceProvider {
         InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(Settings3.class);
-    requestBuilder.config = PayFlagsHolder.getConfig();
+    requestBuilder.eventConfig = PayFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     return requestBuilder.build();

@@ -18,7 +18,7 @@ public final class PayloadTrackerEvictionConfigBuilder implements Provider2 {
 
       // The identifier comes from DtdiHelper for the Context. Any other type throws
       // ClassCastException.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

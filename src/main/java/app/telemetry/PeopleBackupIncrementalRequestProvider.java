@@ -3,11 +3,11 @@ package app.telemetry;
 public final class PeopleBackupIncrementalRequestProvider implements InstanceProvider {
   @Override
   public final Object get() {
-    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CL_C", 0);
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("CL_C", 0);
     // Reads the incremental backup config, which the request below repeats. Otherwise it matches
     // PeopleBackupRequestProvider.
     specBuilder.setConfig(PeopleFlagsHolder.getIncrementalContactsBackup());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {
@@ -26,7 +26,7 @@ public final class PeopleBackupIncrementalRequestProvider implements InstancePro
         InitiatorCategory.INITIATOR_CATEGORY_0.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(Reset.class);
-    requestBuilder.config = PeopleFlagsHolder.getIncrementalContactsBackup();
+    requestBuilder.eventConfig = PeopleFlagsHolder.getIncrementalContactsBackup();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     // Enabled, but disableBatching is not called, unlike the GAIA, Registration, Octarine and Pay

@@ -3,11 +3,11 @@ package app.telemetry;
 public final class PeopleBackupRequestProvider implements InstanceProvider {
   @Override
   public final Object get() {
-    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CL_C", 0);
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("CL_C", 0);
     // Same as the incremental request except for this config, getContactsBackup, which the request
     // below repeats.
     specBuilder.setConfig(PeopleFlagsHolder.getContactsBackup());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {
@@ -26,7 +26,7 @@ public final class PeopleBackupRequestProvider implements InstanceProvider {
         InitiatorCategory.INITIATOR_CATEGORY_0.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(Reset.class);
-    requestBuilder.config = PeopleFlagsHolder.getContactsBackup();
+    requestBuilder.eventConfig = PeopleFlagsHolder.getContactsBackup();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     // Enabled without disableBatching, as in the incremental backup request.

@@ -32,7 +32,7 @@ public final class PhoneNumberVerificationConfig implements Provider2 {
     LoggerConfigBuilder metricSpec = SamplingConfig2.forClass(LogConfig.class);
     metricSpec.eventConfig = LoggerFeatures.loggingConfig();
     metricSpec.setMetricSpec(clientConfig);
-    metricSpec.messageStats = messageStats;
+    metricSpec.clock = messageStats;
     return metricSpec.build();
   }
 }

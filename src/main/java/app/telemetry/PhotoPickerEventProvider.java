@@ -9,7 +9,7 @@ public final class PhotoPickerEventProvider implements Provider {
     public final Object get() {
         // Reading the field makes sure the logger class is initialized first.
         int version = PhotoPickerMetrics.VERSION;
-        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.newBuilder("GMS_CORE", 36);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 36);
         backendBuilder.setFlagsConfig(FlagsConfig.photoPickerEventConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
 
@@ -35,10 +35,10 @@ public final class PhotoPickerEventProvider implements Provider {
         ((MetricPattern) patternBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
         MetricPattern pattern = (MetricPattern) patternBuilder.build();
 
-        SdgLoggerConfigBuilder builder = SdgLoggerConfigs.forClass(LogConfig.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(LogConfig.class);
         builder.eventConfig = FlagsConfig.photoPickerEventConfig();
         builder.setConfig(backend);
-        builder.messageStats = pattern;
+        builder.clock = pattern;
 
         return builder.build();
     }

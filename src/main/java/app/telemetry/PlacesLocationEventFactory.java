@@ -10,7 +10,7 @@ public final class PlacesLocationEventFactory implements Provider {
     public final Object get() {
         // Reading the field makes sure the logger class is initialized first.
         int version = PlacesLocationEvent.VERSION;
-        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.newBuilder("PLACES_LOCATION_EVENT", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("PLACES_LOCATION_EVENT", 0);
         backendBuilder.setDeidentified(true);
         backendBuilder.setFlagsConfig(PlacesFlagsHolder.getConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
@@ -37,11 +37,11 @@ public final class PlacesLocationEventFactory implements Provider {
         ((MetricPattern) statsBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
         MetricPattern stats = (MetricPattern) statsBuilder.build();
 
-        SdgLoggerConfigBuilder logger = SdgLoggerConfigs.forClass(DocumentMessage.class);
+        LoggerConfigBuilder logger = SamplingConfig2.forClass(DocumentMessage.class);
 
         logger.eventConfig = PlacesFlagsHolder.getConfig();
         logger.setConfig(backend);
-        logger.messageStats = stats;
+        logger.clock = stats;
 
         return logger.build();
     }

@@ -11,7 +11,7 @@ public final class PlayCloudSearchStreamzConfigProvider implements Provider
     {
         // Reading the field makes sure the logger class is initialized first.
         int version = PlayCloudSearchStreamz.VERSION;
-        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.newBuilder("STREAMZ_PLAY_CLOUD_SEARCH", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("STREAMZ_PLAY_CLOUD_SEARCH", 0);
         backendBuilder.setRemoveIdentifyingIds(true);
         backendBuilder.setFlagsConfig(CloudSearchFlags.cloudSearchConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
@@ -37,12 +37,12 @@ public final class PlayCloudSearchStreamzConfigProvider implements Provider
         ((MetricPattern) patternBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
         MetricPattern metricPattern = (MetricPattern) patternBuilder.build();
 
-        SdgLoggerConfigBuilder loggerBuilder =
-            SdgLoggerConfigs.forClass(StreamzMessage.class);
+        LoggerConfigBuilder loggerBuilder =
+            SamplingConfig2.forClass(StreamzMessage.class);
 
         loggerBuilder.eventConfig = CloudSearchFlags.cloudSearchConfig();
         loggerBuilder.setConfig(backend);
-        loggerBuilder.messageStats = metricPattern;
+        loggerBuilder.clock = metricPattern;
         // Debug mode is set here and in the potokens Streamz config only.
         loggerBuilder.setDebugMode(true);
 

@@ -2,6 +2,7 @@ package app.telemetry;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
@@ -15,15 +16,15 @@ import java.util.List;
  */
 public interface PlayGamesCallbacks extends IInterface {
 
-  void onGameResult(Status status, GameResult result);
+  void onGameResult(Status status, GameResult result) throws RemoteException;
 
-  void onPlayerResult(Status status, PlayerResult result);
+  void onPlayerResult(Status status, PlayerResult result) throws RemoteException;
 
   void onDataLoaded(DataHolder dataHolder);
 
   void onDataRefreshed(DataHolder dataHolder);
 
-  void onStatusReceived(Status status);
+  void onStatusReceived(Status status) throws RemoteException;
 
   void onBundleReceived(int value, Bundle bundle);
 
@@ -34,7 +35,7 @@ public interface PlayGamesCallbacks extends IInterface {
    */
   void onStatusWithFlag(Status status);
 
-  void onListReceived(int value, List list);
+  void onListReceived(int value, List list) throws RemoteException;
 
   void onDataChanged(DataHolder dataHolder);
 
@@ -42,11 +43,11 @@ public interface PlayGamesCallbacks extends IInterface {
 
   void onIntReceived(int value);
 
-  void onResultWithData(Status status, ResultData result);
+  void onResultWithData(Status status, ResultData result) throws RemoteException;
 
   void onDataPublished(DataHolder dataHolder);
 
-  void onStatusOnly(Status status);
+  void onStatusOnly(Status status) throws RemoteException;
 
   void onIntStatus(int value);
 
@@ -60,13 +61,13 @@ public interface PlayGamesCallbacks extends IInterface {
 
   void onDetailsReceived(RecallGameItemsResult details);
 
-  void onResultWithContent(Status status, ResultContent result);
+  void onResultWithContent(Status status, ResultContent result) throws RemoteException;
 
-  void onResultWithEntity(Status status, ResultEntity result);
+  void onResultWithEntity(Status status, ResultEntity result) throws RemoteException;
 
   void onDataBatch(DataHolder dataHolder);
 
-  void onStringsAndLongs(int value, String[] strings, long[] longs);
+  void onStringsAndLongs(int value, String[] strings, long[] longs) throws RemoteException;
 
   void onTwoDataHolders(DataHolder first, DataHolder second);
 
@@ -76,5 +77,5 @@ public interface PlayGamesCallbacks extends IInterface {
 
   void onCountReceived(int count);
 
-  void onStatusWithHandle(Status status, ResultHandle result);
+  void onStatusWithHandle(Status status, ResultHandle result) throws RemoteException;
 }

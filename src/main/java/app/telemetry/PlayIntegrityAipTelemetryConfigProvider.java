@@ -11,7 +11,7 @@ public final class PlayIntegrityAipTelemetryConfigProvider implements Provider
     {
         // Reading the field makes sure the logger class is initialized first.
         int version = PlayIntegrityAipTelemetry.VERSION;
-        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.newBuilder("PLAY_INTEGRITY_AIP_TELEMETRY", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("PLAY_INTEGRITY_AIP_TELEMETRY", 0);
         backendBuilder.setFlagsConfig(FlagsConfig.playIntegrityAutoprotectConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
 
@@ -37,12 +37,12 @@ public final class PlayIntegrityAipTelemetryConfigProvider implements Provider
         ((MetricPattern) patternBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
         MetricPattern metricPattern = (MetricPattern) patternBuilder.build();
 
-        SdgLoggerConfigBuilder loggerBuilder =
-            SdgLoggerConfigs.forClass(AipTelemetryMessage.class);
+        LoggerConfigBuilder loggerBuilder =
+            SamplingConfig2.forClass(AipTelemetryMessage.class);
 
         loggerBuilder.eventConfig = FlagsConfig.playIntegrityAutoprotectConfig();
         loggerBuilder.setConfig(backend);
-        loggerBuilder.messageStats = metricPattern;
+        loggerBuilder.clock = metricPattern;
 
         return loggerBuilder.build();
     }

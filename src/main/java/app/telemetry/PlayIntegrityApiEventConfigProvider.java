@@ -10,7 +10,7 @@ public final class PlayIntegrityApiEventConfigProvider implements Provider {
     public final Object get() {
         // Reading the field makes sure the logger class is initialized first.
         int version = PlayIntegrityEvent.VERSION;
-        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.newBuilder("GMS_CORE", 60);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 60);
         backendBuilder.setDeidentified(true);
         backendBuilder.setFlagsConfig(FlagsConfig.playIntegrityApiConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
@@ -49,14 +49,14 @@ public final class PlayIntegrityApiEventConfigProvider implements Provider {
         aggConfig.addIntSumCount(new ConditionalFieldFunction(new FlagOneChecker(), new FlagCValueGetter()), new NoOpHandlerA2());
         aggConfig.addIntSumCount(new ConditionalFieldFunction(new FlagFourBitChecker(), new FeatureDFieldGetter()), new NoOpHandlerB2());
 
-        SdgLoggerConfigBuilder loggerBuilder = SdgLoggerConfigs.forClass(LogConfig.class);
+        LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(LogConfig.class);
 
         loggerBuilder.eventConfig = FlagsConfig.playIntegrityApiConfig();
         loggerBuilder.setConfig(backend);
-        loggerBuilder.messageStats = metricPattern;
+        loggerBuilder.clock = metricPattern;
         // Only the configs that build an aggregation set pipeline. The others leave it at the
         // builder's state.
-        loggerBuilder.pipeline = aggConfig.build();
+        loggerBuilder.listener = aggConfig.build();
 
         return loggerBuilder.build();
     }

@@ -9,6 +9,7 @@ public final class PlayersFirstPartyStub extends ChannelStub {
     public static MethodCall deleteApplicationDataMethod;
     public static MethodCall getProfileCapabilitiesMethod;
     public static MethodCall getProfileSettingsMethod;
+    public static MethodCall getRecallSessionIdMethod;
     public static MethodCall listRecallUsageSummariesMethod;
     public static MethodCall listStockAvatarsMethod;
     public static MethodCall suggestGamerTagMethod;

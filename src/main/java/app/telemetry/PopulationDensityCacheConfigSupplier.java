@@ -235,7 +235,7 @@ public final class PopulationDensityCacheConfigSupplier implements Provider2 {
         aggBuilder.addDistinctCount(
                 new ConditionalFieldFunction(gF14, gField14),
                 new StubCallback29());
-        SamplingConfigBuilder samplingBuilder =
+        LoggerConfigBuilder samplingBuilder =
                 SamplingConfig2.forClass(DescriptorProtoMessage.class);
         // The same module config supplies both the Clearcut client config above and this event
         // config.
@@ -245,7 +245,7 @@ public final class PopulationDensityCacheConfigSupplier implements Provider2 {
         // The clock field receives the MessageStats built above.
         samplingBuilder.clock = messageStats;
         // The pipeline is built only after all the aggregates above are registered.
-        samplingBuilder.pipeline = aggBuilder.build();
+        samplingBuilder.listener = aggBuilder.build();
         return samplingBuilder.build();
     }
 }

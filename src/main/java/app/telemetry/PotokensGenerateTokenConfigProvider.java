@@ -10,7 +10,7 @@ public final class PotokensGenerateTokenConfigProvider implements Provider {
     public final Object get() {
         // Reading the field makes sure the logger class is initialized first.
         int version = PotokensGenerateToken.VERSION;
-        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.newBuilder("DROIDGUARD_ONDEVICE", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
         backendBuilder.setFlagsConfig(PotokensFlags.potokensEventConfig());
         ClearcutLoggingBackend loggerBackend = backendBuilder.build();
 
@@ -51,13 +51,13 @@ public final class PotokensGenerateTokenConfigProvider implements Provider {
 
         aggregationConfigBuilder.addCount(new NoOpHandlerM2());
 
-        SdgLoggerConfigBuilder loggerBuilder =
-            SdgLoggerConfigs.forClass(DroidGuardMetrics.class);
+        LoggerConfigBuilder loggerBuilder =
+            SamplingConfig2.forClass(DroidGuardMetrics.class);
 
         loggerBuilder.eventConfig = PotokensFlags.potokensEventConfig();
         loggerBuilder.setConfig(loggerBackend);
-        loggerBuilder.messageStats = metricPattern;
-        loggerBuilder.pipeline = aggregationConfigBuilder.build();
+        loggerBuilder.clock = metricPattern;
+        loggerBuilder.listener = aggregationConfigBuilder.build();
 
         return loggerBuilder.build();
     }

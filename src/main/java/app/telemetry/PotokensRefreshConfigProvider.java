@@ -13,7 +13,7 @@ public final class PotokensRefreshConfigProvider implements Provider
         int version = PotokensRefreshMetrics.VERSION;
         // Uses the same log source and flags config as the generate-token config. The two differ
         // in event type, pipeline, failureCount and initiator category.
-        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.newBuilder("DROIDGUARD_ONDEVICE", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
         backendBuilder.setFlagsConfig(PotokensFlags.potokensEventConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
 
@@ -57,13 +57,13 @@ public final class PotokensRefreshConfigProvider implements Provider
 
         aggregationConfigBuilder.addCount(new NoOpHandlerE2());
 
-        SdgLoggerConfigBuilder loggerBuilder =
-            SdgLoggerConfigs.forClass(DroidGuardMetrics.class);
+        LoggerConfigBuilder loggerBuilder =
+            SamplingConfig2.forClass(DroidGuardMetrics.class);
 
         loggerBuilder.eventConfig = PotokensFlags.potokensEventConfig();
         loggerBuilder.setConfig(backend);
-        loggerBuilder.messageStats = metricPattern;
-        loggerBuilder.pipeline = aggregationConfigBuilder.build();
+        loggerBuilder.clock = metricPattern;
+        loggerBuilder.listener = aggregationConfigBuilder.build();
 
         return loggerBuilder.build();
     }

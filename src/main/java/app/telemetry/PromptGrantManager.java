@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Manages sign-in prompt telemetry and grant decisions, kept as a {@link DeviceState}. */
-public final class PromptGrantManager implements GrantApi {
+public final class PromptGrantManager implements AccountLookup {
 
   public static final Logger logger =
       Logger.forTag("GamesConnectResMan", LogCategory.GAMES);

@@ -25,7 +25,7 @@ public final class ProviderInstallerUsageFactory implements Provider2 {
         loggerConfigBuilder.setConfig(clearcutLoggingBackend);
         // This factory attaches no stats message, so clock stays null.
         loggerConfigBuilder.clock = null;
-        loggerConfigBuilder.pipeline = aggregationBuilder.build();
+        loggerConfigBuilder.listener = aggregationBuilder.build();
         return loggerConfigBuilder.build();
     }
 }

@@ -47,7 +47,7 @@ public final class PseudonymousCountersFactory implements Provider2 {
         loggerConfigBuilder.eventConfig = PseudonymousCountersFeatures.INSTANCE.get().getConfig();
         loggerConfigBuilder.setConfig(countersLoggingBackend);
         loggerConfigBuilder.clock = messageStats;
-        loggerConfigBuilder.pipeline = aggregationBuilder.build();
+        loggerConfigBuilder.listener = aggregationBuilder.build();
         // Of these factories, only this one calls setEnabledByDefault(true).
         loggerConfigBuilder.setEnabledByDefault(true);
         return loggerConfigBuilder.build();

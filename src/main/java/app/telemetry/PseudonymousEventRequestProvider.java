@@ -7,11 +7,11 @@ public final class PseudonymousEventRequestProvider implements InstanceProvider 
   public final Object get() {
     // Same source, config and stats as GaiaEventRequestProvider. It differs only in not calling
     // setEnabled and disableBatching.
-    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CHIME", 0);
-    specBuilder.logRequestFactory =
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("CHIME", 0);
+    specBuilder.logVerifier =
         context -> ChimeClientFactory.createChimeClient((Context) context);
     specBuilder.setConfig(ChimeFlagsHolder.getSampledConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {
@@ -32,7 +32,7 @@ public final class PseudonymousEventRequestProvider implements InstanceProvider 
     // Neither setEnabled nor disableBatching is called, so both are left to SamplingConfig2's own
     // handling.
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
-    requestBuilder.config = ChimeFlagsHolder.getSampledConfig();
+    requestBuilder.eventConfig = ChimeFlagsHolder.getSampledConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     return requestBuilder.build();

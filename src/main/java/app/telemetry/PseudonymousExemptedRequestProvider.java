@@ -7,11 +7,11 @@ public final class PseudonymousExemptedRequestProvider implements InstanceProvid
   public final Object get() {
     // Same source, config and stats as GaiaExemptedRequestProvider. It differs only in not calling
     // setEnabled and disableBatching.
-    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CHIME", 0);
-    specBuilder.logRequestFactory =
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("CHIME", 0);
+    specBuilder.logVerifier =
         context -> ChimeClientFactory.createChimeClient((Context) context);
     specBuilder.setConfig(ChimeFlagsHolder.getUnsampledConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {
@@ -31,7 +31,7 @@ public final class PseudonymousExemptedRequestProvider implements InstanceProvid
     MessageStats clock = (MessageStats) statsBuilder.build();
     // The unsampled config is read again here, so the spec and the request must change together.
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
-    requestBuilder.config = ChimeFlagsHolder.getUnsampledConfig();
+    requestBuilder.eventConfig = ChimeFlagsHolder.getUnsampledConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     return requestBuilder.build();

@@ -17,7 +17,7 @@ implements Provider {
 				"DTDI",
 				PseudonymousRequest.FLAGS);
 		configBuilder.setEnabled(true);
-		configBuilder.contextMapper = context -> DtdiHelper.fromContext((Context) context);
+		configBuilder.logVerifier = context -> DtdiHelper.fromContext((Context) context);
 		configBuilder.setPseudonymousConfig(AnalyticsFlags.pseudonymousConfig());
 		Backend backend = configBuilder.build();
 		MessageBuilder messageBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -7,9 +7,9 @@ public final class RareFontsRequestFactory implements Provider2 {
         int index = RareFontsRequests.index;
         // The rare-fonts config is read twice: once for the backend and once as the event config
         // below.
-        BackendConfigBuilder backendConfigBuilder = BackendConfig.builder("DL_FONTS", 0);
+        ClearcutLoggingBackendBuilder backendConfigBuilder = ClearcutLoggingBackend.createBuilder("DL_FONTS", 0);
         backendConfigBuilder.setConfig(FontsLoggingConfigs.getRareConfig());
-        BackendConfig backendConfig = backendConfigBuilder.build();
+        ClearcutLoggingBackend backendConfig = backendConfigBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_FONTS_DEFAULT;
         // Every field write is preceded by this same check, so the builder's message is made

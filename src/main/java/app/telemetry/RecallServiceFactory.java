@@ -1,8 +1,10 @@
 package app.telemetry;
 
+import android.content.Context;
+
 /**
- * Makes the component's RecallService from the providers it is given. RecallService itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the component's RecallService from the providers it is given. The flags defaults are not
+ * read by the recall access request.
  */
 public final class RecallServiceFactory implements tqx {
     private final tra gameRunManagerProvider;
@@ -29,6 +31,6 @@ public final class RecallServiceFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("RecallService is not written yet");
+        return new RecallService((GameKeyLookup) gameRunManagerProvider.a(), (DeviceIdFetcher) recallClientWrapperProvider.a(), (ProfileDataStore) contextProvider.a(), (Context) settings.a(), (ManifestMetadataParser) manifestMetadataParserProvider.a(), (PlayerManager) playerManagerProvider.a(), (RecallGate) recallConfigProvider.a(), (AccountSelector2) recallAccountManagerProvider.a());
     }
 }

@@ -3,13 +3,13 @@ package app.telemetry;
 public final class RegistrationRequestProvider implements InstanceProvider {
   @Override
   public final Object get() {
-    ClearcutMetricSpecBuilder specBuilder = ClearcutMetricSpec.createBuilder("CHIME", 0);
+    ClearcutLoggingBackendBuilder specBuilder = ClearcutLoggingBackend.createBuilder("CHIME", 0);
     // A ChimeClientFunction instance replaces the lambda used elsewhere. Both pass a new
     // GeneratedMessageTwentyThree to LogClients.create.
-    specBuilder.logRequestFactory = new ChimeClientFunction();
+    specBuilder.logVerifier = new ChimeClientFunction();
     // Registration reads its own config holder, for both the spec and the request.
     specBuilder.setConfig(RegistrationFlagsHolder.getConfig());
-    ClearcutMetricSpec metricSpec = specBuilder.build();
+    ClearcutLoggingBackend metricSpec = specBuilder.build();
     // Each field write copies a shared, immutable instance first.
     MessageBuilder statsBuilder = MessageStats.DEFAULT_INSTANCE.createBuilder();
     if (!statsBuilder.instance.isMutable()) {
@@ -28,7 +28,7 @@ public final class RegistrationRequestProvider implements InstanceProvider {
         InitiatorCategory.INITIATOR_CATEGORY_1.getNumber();
     MessageStats clock = (MessageStats) statsBuilder.build();
     LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(EmptyMessage13.class);
-    requestBuilder.config = RegistrationFlagsHolder.getConfig();
+    requestBuilder.eventConfig = RegistrationFlagsHolder.getConfig();
     requestBuilder.setMetricSpec(metricSpec);
     requestBuilder.clock = clock;
     // Enabled and unbatched, like the GAIA requests that share this message class.

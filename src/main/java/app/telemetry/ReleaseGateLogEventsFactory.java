@@ -46,12 +46,12 @@ public final class ReleaseGateLogEventsFactory implements Provider2 {
     aggregationBuilder.addConditionalCount(new ReleaseGateEnabledUnsetExtractor(), new ReleaseGateEnabledUnsetListener());
     aggregationBuilder.addConditionalCount(new ReleaseGateVisibleUnsetExtractor(), new ReleaseGateVisibleUnsetListener());
     aggregationBuilder.addStdDev(new ReleaseGateSecondLongExtractor(), new ReleaseGateSecondLongListener());
-    SamplingConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
+    LoggerConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
     builder4.eventConfig = ClearcutFeatureFlags.getSemanticLocationAggregatesMetricConfig();
     builder4.setMetricSpec(build);
     builder4.clock = build2;
     // Built after all nine add calls.
-    builder4.pipeline = aggregationBuilder.build();
+    builder4.listener = aggregationBuilder.build();
     return builder4.build();
   }
 }

@@ -11,7 +11,7 @@ public final class ReportingIntervalNoAccountRequestProvider implements Provider
     public final Object provide() {
         ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 10);
         // Any argument that is not a Context throws ClassCastException.
-        backendBuilder.contextFunction = obj -> LocationSharingReporterFactory.create((Context) obj);
+        backendBuilder.logVerifier = obj -> LocationSharingReporterFactory.create((Context) obj);
         backendBuilder.addConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -35,7 +35,7 @@ public final class ReportingIntervalNoAccountRequestProvider implements Provider
         categoryStats.latencyMillis = latencyMillis.getNumber();
         MessageStats buildStats = (MessageStats) builder.build();
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(ProtoContainerMessage.class);
-        forClass.config = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
+        forClass.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
         forClass.setMetricSpec(backend);
         forClass.clock = buildStats;
         // Unlike the with-account variant, this does not call setEnabled or disableBatching.

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.internal.recall.RecallAccessResponse;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -60,18 +61,18 @@ public final class RequestRecallAccessOperation extends PackageStep {
     public final void execute(Context context, DataBroker googleConfig) {
         // Only the module and the recall flag are checked here, not the TV exclusion. When this
         // fails, the client receives only status 17 and requestWithScopes is not called.
-        if (gate.enabled && RunFeatureFlags.instance.get().recallEnabled()) {
+        if (gate.enabled && RunFeatureFlags.instance.get().requestRecallEnabled()) {
             String name = request.callingPackageName;
             String gameId = null;
             Account account = null;
             try {
                 // fetchManifest throws code 3, subcode 8 when parsing fails. A missing game id
                 // gives code 3, subcode 10.
-                ppg gameIdResult = fetchManifest(name).gameId;
-                if (!gameIdResult.f()) {
+                OptionalValue gameIdResult = fetchManifest(name).playGamesServicesApplicationId;
+                if (!gameIdResult.isPresent()) {
                     throw new RecallException(3, 10, "Game id not present in the manifest.");
                 }
-                gameId = (String) gameIdResult.b();
+                gameId = (String) gameIdResult.get();
                 GameRun gameRun;
                 try {
                     // A failed or interrupted game run lookup becomes code 5, subcode 8.
@@ -94,10 +95,10 @@ public final class RequestRecallAccessOperation extends PackageStep {
                     if (!fetchManifest(name).usesProfilelessRecall) {
                         throw new RecallException(10, 10, "Recall service currently supports only the signed-in cases.");
                     }
-                    if (!profileSource.loadProfiles().profiles.isEmpty()) {
+                    if (!profileSource.getDevicePlayers().accountLinkedPlayers.isEmpty()) {
                         throw new RecallException(8, 4, "A pgs profile is present on the device, but game run handle is null.");
                     }
-                    account = accountResolver.selectAccount(gameId);
+                    account = accountResolver.findEligibleAccount(gameId);
                     if (account == null) {
                         throw new RecallException(9, 4, "No accounts on the device.");
                     }
@@ -110,7 +111,7 @@ public final class RequestRecallAccessOperation extends PackageStep {
                     throw new RecallException(4, "Fetching device id failed.", e);
                 }
                 Context appContext = this.context;
-                ClientRequestHolder clientContext = ClientRequestHolder.create(appContext, AccountIdResolver.resolve(appContext, account), gameId);
+                ClientRequestHolder clientContext = ClientRequestHolder.create(appContext, AccountIdResolver.toAuthKey(appContext, account), gameId);
                 // 929 is the same value that getRequestId returns.
                 if (BugfixFeatures.instance.getSource().requestIdTaggingEnabled()) {
                     clientContext.setRequestId(929);
@@ -124,20 +125,20 @@ public final class RequestRecallAccessOperation extends PackageStep {
                     broker.acquireAgent(agent);
                     try {
                         ppj.l(clientContext.firstParty, "The client context should be first party.");
-                        WhitelistedFirstParty latencyTracker = clientContext.latencyTracker;
+                        Mark latencyTracker = clientContext.latencyTracker;
                         try {
                             // SERVER_CALL_END is recorded in the finally block, so it is paired
                             // with this start even when the call fails.
                             latencyTracker.record(LatencyEventType.SERVER_CALL_START);
-                            WhitelistedFirstPartyClient client = agent.firstPartyClient;
+                            WhitelistedFirstPartyClient client = agent.whitelistedClient;
                             ClientIdentity clientIdentity = clientContext.clientIdentity;
                             String requestGameId = clientContext.gameId;
                             try {
-                                PersonalizationPopupStub baseStub = (PersonalizationPopupStub) client.stubs.forAccount(clientIdentity.account);
+                                PlayersFirstPartyStub baseStub = (PlayersFirstPartyStub) client.dataChannel.createResource(clientIdentity.accountId);
                                 RecallSessionId recallSession;
                                 try {
-                                    PersonalizationPopupStub stub = new PersonalizationPopupStub(baseStub, ClientConfig.settings, RpcDefaults.options);
-                                    teh defaultRequest = TimedEvent.defaultInstance;
+                                    PlayersFirstPartyStub stub = new PlayersFirstPartyStub(baseStub, ClientConfig.callSettings, RpcDefaults.callContext);
+                                    teh defaultRequest = TimedEvent.DEFAULT_INSTANCE;
                                     tec builder = defaultRequest.m();
                                     // The game id is set only when present, in payload with bit 2
                                     // of kind. When both fields are set, kind ends up 3 (1 | 2).
@@ -146,27 +147,27 @@ public final class RequestRecallAccessOperation extends PackageStep {
                                             builder.m();
                                         }
                                         TimedEvent message = (TimedEvent) builder.b;
-                                        message.kind |= 2;
-                                        message.payload = requestGameId;
+                                        message.type |= 2;
+                                        message.name = requestGameId;
                                     }
                                     long deviceIdValue = deviceId;
                                     if (!builder.b.D()) {
                                         builder.m();
                                     }
                                     TimedEvent message = (TimedEvent) builder.b;
-                                    message.kind |= 1;
+                                    message.type |= 1;
                                     // The device id is stored in timestamp, marked by bit 1 of
                                     // kind.
-                                    message.timestamp = deviceIdValue;
+                                    message.count = deviceIdValue;
                                     TimedEvent timedEvent = (TimedEvent) builder.i();
                                     // The method descriptor is built on first use and kept in a
                                     // static field for later calls.
-                                    if (PersonalizationPopupStub.getRecallSessionIdMethod == null) {
-                                        PersonalizationPopupStub.getRecallSessionIdMethod = new vmw(vmv.UNARY,
+                                    if (PlayersFirstPartyStub.getRecallSessionIdMethod == null) {
+                                        PlayersFirstPartyStub.getRecallSessionIdMethod = new vmw(vmv.UNARY,
                                                 "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/GetRecallSessionIdFirstParty",
-                                                new wgp(defaultRequest), new wgp(Tag3.defaultInstance));
+                                                new wgp(defaultRequest), new wgp(Tag3.DEFAULT_INSTANCE));
                                     }
-                                    Tag3 reply = (Tag3) stub.rpcClient.callBlocking(PersonalizationPopupStub.getRecallSessionIdMethod, clientIdentity, timedEvent, PersonalizationPopupStub.timeoutMillis, TimeUnit.MILLISECONDS, stub.callContext);
+                                    Tag3 reply = (Tag3) stub.channel.blockingUnaryCall(PlayersFirstPartyStub.getRecallSessionIdMethod, clientIdentity, timedEvent, PlayersFirstPartyStub.deadlineMillis, TimeUnit.MILLISECONDS, stub.callContext);
                                     // Bit 1 of bitField0 shows whether value was set. If it is
                                     // unset, the session id is null.
                                     String sessionId = (reply.bitField0 & 1) != 0 ? reply.value : null;
@@ -187,14 +188,14 @@ public final class RequestRecallAccessOperation extends PackageStep {
                             } catch (vny e) {
                                 // If the mapped exception is a network or auth failure, the
                                 // handlers below catch it.
-                                throw GamesErrorMapper.map(e);
+                                throw NetworkErrors.fromStatus((RpcStatusException) e);
                             }
                         } catch (GamesNetworkException e) {
                             Logger2.log("PlayerAgent", StringFormatter.withPrefix(e, "Fetching recall session id failed: "));
                             // Network failures become status 6 instead of propagating, so the
                             // later status check turns them into code 7, subcode 6.
                             recallSessionIdResponse = new RecallSessionIdResponse(6, null);
-                        } catch (AuthFailureException e) {
+                        } catch (AuthException e) {
                             Logger2.log("PlayerAgent", StringFormatter.withPrefix(e, "Fetching recall session id failed: "));
                             // Auth failures become status 2, which leads to code 7, subcode 2.
                             recallSessionIdResponse = new RecallSessionIdResponse(2, null);
@@ -205,7 +206,7 @@ public final class RequestRecallAccessOperation extends PackageStep {
                         broker.releaseAgent(broker.playerAgent);
                     }
                 } finally {
-                    broker.finishOperation();
+                    broker.close();
                 }
                 if (recallSessionIdResponse.status != 0) {
                     // The status becomes the subcode, so the client receives the same Status
@@ -214,7 +215,7 @@ public final class RequestRecallAccessOperation extends PackageStep {
                 }
                 String sessionId = recallSessionIdResponse.sessionId;
                 ppj.t(sessionId, "Session id is null.");
-                AuthCodeSession session = new AuthCodeSession(null, sessionId);
+                RecallAccessResponse session = new RecallAccessResponse(null, sessionId);
                 ((qbq) LOG.atInfo()).t("Request recall access successful: session id [%s]", sessionId);
                 try {
                     SignInServiceClient sender = this.responseSender;
@@ -222,7 +223,7 @@ public final class RequestRecallAccessOperation extends PackageStep {
                     ParcelUtils.writeParcelable(parcel, session);
                     // Transaction 2 carries the session on success. sendStatus uses transaction 3
                     // for failures.
-                    sender.sendTransaction(2, parcel);
+                    sender.send(2, parcel);
                 } catch (RemoteException e) {
                     ((qbq) ((qbq) LOG.atError()).n(e)).q("Failed to send response back to the client.");
                 }
@@ -254,11 +255,11 @@ public final class RequestRecallAccessOperation extends PackageStep {
      * Throws code 3, subcode 8 when metadata parsing yields nothing.
      */
     private final GamesAndroidManifestMetadata fetchManifest(String packageName) {
-        ppg metadata = manifestLoader.parseMetadata(packageName);
-        if (!metadata.f()) {
+        OptionalValue metadata = manifestLoader.parseMetadata(packageName);
+        if (!metadata.isPresent()) {
             throw new RecallException(3, 8, "Fetching manifest metadata failed.");
         }
-        return (GamesAndroidManifestMetadata) metadata.b();
+        return (GamesAndroidManifestMetadata) metadata.get();
     }
 
     /**
@@ -270,7 +271,7 @@ public final class RequestRecallAccessOperation extends PackageStep {
             SignInServiceClient recallCallbacksProxy = responseSender;
             Parcel parcel = recallCallbacksProxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, status);
-            recallCallbacksProxy.sendTransaction(3, parcel);
+            recallCallbacksProxy.send(3, parcel);
         } catch (RemoteException e) {
             ((qbq) ((qbq) LOG.atError()).n(e)).q("Failed to send response back to the client.");
         }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 public final class ResourceEntry {
     public String label;
     public ArrayList items;
-    public final LoggerProvider logger;
+    public final Provider2 logger;
     public final ValueExtractor resolver;
     public final MetricDefinition context;
 
-    public ResourceEntry(ValueExtractor resolver, MetricDefinition context, LoggerProvider options) {
+    public ResourceEntry(ValueExtractor resolver, MetricDefinition context, Provider2 options) {
         this.logger = options;
         this.resolver = resolver;
         this.context = context;

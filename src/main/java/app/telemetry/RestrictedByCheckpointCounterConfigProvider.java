@@ -5,7 +5,7 @@ public final class RestrictedByCheckpointCounterConfigProvider implements Provid
   public final Object get() {
     // Reading the field forces the logger class to initialize.
     int version = RestrictedByCheckpointCounter.VERSION;
-    ClearcutLoggingBackend.Builder createBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 2600);
+    ClearcutLoggingBackendBuilder createBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 2600);
     // The same config is also set as eventConfig below, so change both together.
     createBuilder.setProvider(AuthAccountFeature.aggregatedMetrics());
     ClearcutLoggingBackend build = createBuilder.build();
@@ -45,7 +45,7 @@ public final class RestrictedByCheckpointCounterConfigProvider implements Provid
     forClass.setMetricSpec(build);
     forClass.clock = messageStats;
     // The pipeline is attached only after both aggregates and the listener are added.
-    forClass.pipeline = newBuilder2.build();
+    forClass.listener = newBuilder2.build();
     return forClass.build();
   }
 }

@@ -588,7 +588,8 @@ public final class RootComponent {
     this.serviceHolderProvider = new ServiceHolderFactory(gamesServiceBrokerProvider);
     this.requestFactoryProvider = tre.b(new GetGamesServiceRequestFactoryProvider(packageManagerWrapperProvider, connectionMetadataProvider));
     this.apiClientHolderProvider = new ApiClientHolderFactory(settings);
-    this.firstPartyDependenciesProvider = tre.b(new FirstPartyServiceDependenciesFactory(settings));
+    this.firstPartyDependenciesProvider = tre.b(new FirstPartyServiceDependenciesFactory(settings,
+        tre.b(new FirstPartySignInManagerFactory(settings, googleAccountHelperProvider, gamesDatabaseSourceFactory, playerManagerProvider, upgradeFlowStoreProvider, gameManagerProvider)), playerManagerProvider));
     this.sharedSettingsProvider = new SharedServiceSettingsFactory(settings, ClientConfigDefaults.INSTANCE);
     this.loadAchievementsTaskProvider = new LoadAchievementsTaskFactory(serverErrorHandlerFactory);
     this.unlockAchievementTaskProvider = new UnlockAchievementTaskFactory(serverErrorHandlerFactory);

@@ -1,18 +1,18 @@
 package app.telemetry;
 
 /**
- * Makes the component's RunAccessHelper from the providers it is given. RunAccessHelper itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * The component's name for {@link ModuleManagerFactory}: the provider that it feeds,
+ * GamesModuleInfoProviderFactory, takes its value as the container's ModuleManager.
  */
 public final class RunAccessHelperFactory implements tqx {
-    private final tra settings;
+    private final ModuleManagerFactory moduleManagerFactory;
 
     public RunAccessHelperFactory(tra settings) {
-        this.settings = settings;
+        this.moduleManagerFactory = new ModuleManagerFactory(settings);
     }
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("RunAccessHelper is not written yet");
+        return moduleManagerFactory.a();
     }
 }

@@ -9,11 +9,11 @@ public final class SafeBrowsingModelProvider implements ValueProvider {
     public final Object get() {
         // Makes sure the handle class is initialized first.
         int version = SafeBrowsingHandle.version;
-        ClientConfigBuilder clientBuilder = ClientConfig.createBuilder("SAFE_BROWSING", 1);
+        ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("SAFE_BROWSING", 1);
         clientBuilder.setSourceId(79890847);
-        clientBuilder.setOverrideProvider(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+        clientBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         clientBuilder.setFlags(SafeBrowsingFlags.getFlags());
-        ClientConfig clientConfig = clientBuilder.build();
+        ClearcutLoggingBackend clientConfig = clientBuilder.build();
         // ThreatResponse records are read through SafeBrowsingUrlConverter.
         // RealtimeDefaultProvider supplies a new, empty ThreatMatch builder.
         AggregationConfigBuilder aggregation = AggregationConfig.newBuilder(ThreatResponse.DEFAULT_INSTANCE, new SafeBrowsingUrlConverter(), new RealtimeDefaultProvider());
@@ -27,13 +27,13 @@ public final class SafeBrowsingModelProvider implements ValueProvider {
         aggregation.addCount(new SafeBrowsingNoOp());
         aggregation.addConditionalCount(new RealtimeFlagAccessor(), new RealtimeDataNoOp());
         aggregation.addIntSumCount(new RealtimeDataAccessor(), new RealtimeDetailNoOp());
-        SamplingConfigBuilder builder = SamplingConfig.forClass(ThreatResponse.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(ThreatResponse.class);
         // Uses the same flag source as the client builder above. Change both together.
         builder.eventConfig = SafeBrowsingFlags.getFlags();
         builder.setMetricSpec(clientConfig);
         // No MessageStats is attached here, unlike the scheduler configs.
-        builder.messageStats = null;
-        builder.pipeline = aggregation.build();
+        builder.clock = null;
+        builder.listener = aggregation.build();
         return builder.build();
     }
 }

@@ -6,7 +6,7 @@ public final class ScaledSupportSettingsProvider implements Provider2 {
     int defaultIndex = ScaledSupportModule.DEFAULT_INDEX;
     ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("SCALED_SUPPORT", 0);
     // The factory builds the log verifier from ScaledSupportClientConfig for the given Context.
-    clientBuilder.clientFactory = new BuildScaledClientFromContext();
+    clientBuilder.logVerifier = new BuildScaledClientFromContext();
     // scaledSupportLoggingConfig() supplies both the client flags and the sampling config.
     clientBuilder.setFlags(WelmeBexFlags.scaledSupportLoggingConfig());
     ClearcutLoggingBackend clearcutBackend = clientBuilder.build();
@@ -21,17 +21,17 @@ public final class ScaledSupportSettingsProvider implements Provider2 {
       messageBuilder.copyOnWrite();
     }
     ProtoMessage instance = messageBuilder.instance;
-    ((MessageStats) instance).level = 1;
+    ((MessageStats) instance).metricId = 1;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!instance.isMutable()) {
       messageBuilder.copyOnWrite();
     }
     ((MessageStats) messageBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
     MessageStats messageStats = (MessageStats) messageBuilder.build();
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(Lease2.class);
-    logging.samplingConfig = WelmeBexFlags.scaledSupportLoggingConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(Lease2.class);
+    logging.eventConfig = WelmeBexFlags.scaledSupportLoggingConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = messageStats;
+    logging.clock = messageStats;
     return logging.build();
   }
 }

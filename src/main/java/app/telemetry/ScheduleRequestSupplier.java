@@ -4,6 +4,6 @@ public final class ScheduleRequestSupplier implements ValueProvider {
     @Override
     public final Object get() {
         // Hands wrapLazy the config provider itself, not a config that is already built.
-        return new ScheduleRequestHandle(LoggerProviders.wrapLazy(MetricEventType.SCHEDULER_SCHEDULE_REQUEST_EVENT, new ScheduleRequestConfig()));
+        return new ScheduleRequestHandle(LoggerFactory.wrapLazy(MetricEventType.SCHEDULER_SCHEDULE_REQUEST_EVENT, new ScheduleRequestConfig()));
     }
 }

@@ -82,13 +82,13 @@ public final class SemanticCountersFullFactory implements Provider2 {
       // differ.
       aggregationBuilder.addPairJoin(new ReleaseGateOp67(), new ReleaseGateOp68(), constHolder, constHolder, new ReleaseGateOp64(), new ReleaseGateOp65(), new ReleaseGateOp69());
     }
-    SamplingConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
+    LoggerConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
     // Same config as the one given to the backend builder above.
     builder4.eventConfig = ClearcutFeatureFlags.getSemanticLocationAggregatesMetricConfig();
     builder4.setMetricSpec(build);
     builder4.clock = build2;
     // This is built after the flag checks, so the optional aggregations are included.
-    builder4.pipeline = aggregationBuilder.build();
+    builder4.listener = aggregationBuilder.build();
     return builder4.build();
   }
 }

@@ -42,7 +42,7 @@ public final class SemanticLocationCountersRequestFactory implements Lazy {
         configBuilder.setBackend(clearcutConfig);
         // Unlike the other factories, this one builds no MessageStats and sets clock to null.
         configBuilder.clock = null;
-        configBuilder.pipeline = aggregationBuilder.build();
+        configBuilder.listener = aggregationBuilder.build();
         LoggerConfig loggerConfig = configBuilder.build();
         return loggerConfig;
     }

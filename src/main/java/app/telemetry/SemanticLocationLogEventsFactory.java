@@ -29,7 +29,7 @@ public final class SemanticLocationLogEventsFactory implements Provider2 {
     }
     ((MessageStats) builder2.instance).latencyMillis = initiatorCategory.getNumber();
     MessageStats build2 = (MessageStats) builder2.build();
-    SamplingConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
+    LoggerConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
     // Same config as the one given to the backend builder above.
     builder4.eventConfig = ClearcutFeatureFlags.getSamplingRateMetricConfig();
     builder4.setMetricSpec(build);

@@ -71,7 +71,7 @@ public final class SemanticLocationLogRequestFactory implements Lazy {
         configBuilder.setBackend(clearcutConfig);
         // Receives the MessageStats built above.
         configBuilder.clock = stats;
-        configBuilder.pipeline = aggregationBuilder.build();
+        configBuilder.listener = aggregationBuilder.build();
         LoggerConfig loggerConfig = configBuilder.build();
         return loggerConfig;
     }

@@ -66,7 +66,7 @@ public final class SemanticLocationSettingsRequestFactory implements Lazy {
         configBuilder.eventConfig = ClearcutFeatureFlags.getSemanticLocationAggregatesMetricConfig();
         configBuilder.setBackend(clearcutConfig);
         configBuilder.clock = stats;
-        configBuilder.pipeline = aggregationBuilder.build();
+        configBuilder.listener = aggregationBuilder.build();
         LoggerConfig loggerConfig = configBuilder.build();
         return loggerConfig;
     }

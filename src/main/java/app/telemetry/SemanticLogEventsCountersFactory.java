@@ -42,13 +42,13 @@ public final class SemanticLogEventsCountersFactory implements Provider2 {
     aggregationBuilder.addDistinctCount(new SemanticOffsetExtractor(), new SemanticOffsetListener());
     aggregationBuilder.addConditionalCount(new SemanticLockedExtractor(), new SemanticLockedListener());
     aggregationBuilder.addConditionalCount(new SemanticHiddenExtractor(), new SemanticHiddenListener());
-    SamplingConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
+    LoggerConfigBuilder builder4 = SamplingConfig2.forClass(MessageList.class);
     // Uses the same flag config as the backend builder above.
     builder4.eventConfig = ClearcutFeatureFlags.getSemanticLocationAggregatesMetricConfig();
     builder4.setMetricSpec(build);
     builder4.clock = build2;
     // This is built after every add call, so the pipeline holds all eight counts.
-    builder4.pipeline = aggregationBuilder.build();
+    builder4.listener = aggregationBuilder.build();
     return builder4.build();
   }
 }

@@ -15,7 +15,7 @@ public final class SessionsDefaultFactory implements Provider {
 				"DTDI",
 				DtdiSessionsDefault.defaultFlag);
 		configBuilder.setEnabled(true);
-		configBuilder.contextMapper = context -> DtdiHelper.fromContext((Context) context);
+		configBuilder.logVerifier = context -> DtdiHelper.fromContext((Context) context);
 		configBuilder.setPseudonymousConfig(AnalyticsFlags.pseudonymousConfig());
 		Backend backend = configBuilder.build();
 		MessageBuilder messageBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -10,7 +10,7 @@ public final class SettingsRequestFactory implements Provider2 {
         int i = SettingsModule.VERSION;
         ClientConfigBuilder createBuilder = ClearcutLoggingBackend.createBuilder("FIND_MY_DEVICE_CLEARCUT", 53);
         // Sets a client factory that builds the logger from the Context, as ModuleSettings does.
-        createBuilder.clientFactory = context -> FindMyDeviceUtils.createLogger((Context) context);
+        createBuilder.logVerifier = context -> FindMyDeviceUtils.createLogger((Context) context);
         createBuilder.setFlags(FlagsConfig.findMyDeviceSettings());
         ClearcutLoggingBackend build = createBuilder.build();
         MessageBuilder createBuilder2 = MessageStats.DEFAULT_INSTANCE.newBuilder();

@@ -3,6 +3,6 @@ package app.telemetry;
 public final class SettingsSupplier implements Provider2 {
     @Override
     public final Object get() {
-        return ControllerFactory.factory.create(PowerModes.defaultMode());
+        return ExecutorHolder.factory.newSingleExecutor(PowerModes.defaultMode());
     }
 }

@@ -46,9 +46,9 @@ public final class SightingBatchUploadConfig implements Provider2 {
     LoggerConfigBuilder metricSpec = SamplingConfig2.forClass(SightingReport.class);
     metricSpec.eventConfig = SpotMetricsConfigs.getAggregatedConfig();
     metricSpec.setMetricSpec(clientConfig);
-    metricSpec.messageStats = messageStats;
+    metricSpec.clock = messageStats;
     // The pipeline is built once, each time this get runs.
-    metricSpec.pipeline = aggregationBuilder.build();
+    metricSpec.listener = aggregationBuilder.build();
     return metricSpec.build();
   }
 }

@@ -50,8 +50,8 @@ public final class SightingProcessedConfig implements Provider2 {
     LoggerConfigBuilder metricSpec = SamplingConfig2.forClass(SightingReport.class);
     metricSpec.eventConfig = SpotMetricsConfigs.getAggregatedConfig();
     metricSpec.setMetricSpec(clientConfig);
-    metricSpec.messageStats = messageStats;
-    metricSpec.pipeline = aggregationBuilder.build();
+    metricSpec.clock = messageStats;
+    metricSpec.listener = aggregationBuilder.build();
     return metricSpec.build();
   }
 }

@@ -44,8 +44,8 @@ final class SignInCallback implements Callback2 {
         switch (type) {
             case 1: {
                 BrokerResult result = brokerEvent.result();
-                String playerId = result.playerId;
-                SignInResult signInResult = new SignInResult(playerId);
+                String playerId = result.encodedGameRun;
+                GamesSignInResponse signInResult = new GamesSignInResponse(playerId);
                 ErrorLogger logEntry = (ErrorLogger) ((ErrorLogger) ((ErrorLogger) SignInTask.LOGGER.atInfo())
                         .withLine(78));
                 SignInTask task = this.task;
@@ -99,7 +99,7 @@ final class SignInCallback implements Callback2 {
                         // Code 4 carries the pending intent and no result.
                         Status status = new Status(4, "SIGN_IN_REQUIRED", pendingIntent);
                         ResultSender resultSender = signInTask.resultSender;
-                        resultSender.send(status, (SignInResult) null);
+                        resultSender.send(status, (GamesSignInResponse) null);
                         return;
                     } catch (RemoteException remoteException) {
                         e = remoteException;
@@ -129,7 +129,7 @@ final class SignInCallback implements Callback2 {
                     // Code 6 carries the pending intent and no result.
                     Status status = new Status(6, "RESOLUTION_REQUIRED", pendingIntent);
                     ResultSender resultSender = task.resultSender;
-                    resultSender.send(status, (SignInResult) null);
+                    resultSender.send(status, (GamesSignInResponse) null);
                     return;
                 } catch (RemoteException remoteException) {
                     e = remoteException;

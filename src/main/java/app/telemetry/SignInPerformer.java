@@ -135,10 +135,10 @@ public final class SignInPerformer implements TokenTaskProvider
       int id,
       Source source)
   {
-    SimplifiedGamesSdkFeature feature = SimplifiedGamesSdkFeature.INSTANCE;
+    SimplifiedGamesSdkFeature feature = SimplifiedGamesSdkFeature.instance;
     // These flags are read once per instance, so later flag changes do not affect a performer
     // already built.
-    this.timeoutMillis = feature.get().signInTimeoutMillis();
+    this.timeoutMillis = feature.get().getGamesServiceV2OperationTimeoutMillis();
     this.useGamesLite = feature.get().useGamesLite();
     this.shouldPromptUser = feature.get().shouldPromptUser();
     this.requestState = new AtomicReference<>();
@@ -186,7 +186,7 @@ public final class SignInPerformer implements TokenTaskProvider
   @Override
   public final Future2 provide() {
     try {
-      String callerPackage = this.request.callerInfo.packageName;
+      String callerPackage = this.request.callingIdentity.packageName;
       boolean isFirstPartyCaller = this.accountChecker.isFirstParty(callerPackage);
       ImmutableSet scopes = this.request.requestedScopes;
       // An empty scope set is promoted to drive.appdata and games_lite, ordered naturally; a
@@ -196,7 +196,7 @@ public final class SignInPerformer implements TokenTaskProvider
         scopes = ImmutableSetFactory.construct(NaturalOrdering.INSTANCE, 2, new Comparable[]{"https://www.googleapis.com/auth/drive.appdata", "https://www.googleapis.com/auth/games_lite"});
       }
       String gamePackageName = this.request.gamePackageName;
-      int requestVersion = this.request.requestVersion;
+      int requestVersion = this.request.gamePlayServicesClientLibraryVersion;
       SignInEventMetadataBuilder builder = new SignInEventMetadataBuilder();
       if (gamePackageName == null) {
         throw new NullPointerException("Null gamePackageName");
@@ -216,7 +216,7 @@ public final class SignInPerformer implements TokenTaskProvider
       builder.setSource(Source.UNKNOWN_SOURCE);
       // This overwrites the 1 set above: 3 when an account was requested, 4 when only a hint was
       // given, otherwise 2.
-      builder.accountMode = this.request.requestedAccount.isPresent() ? 3 : this.request.accountHint != null ? 4 : 2;
+      builder.accountMode = this.request.requestedAccount.isPresent() ? 3 : this.request.forceResolveAccountKey != null ? 4 : 2;
       // The later setSource wins, so UNKNOWN_SOURCE only survives if this.source is itself
       // unknown.
       builder.setSource(this.source);
@@ -225,7 +225,7 @@ public final class SignInPerformer implements TokenTaskProvider
       this.requestState.set(builder.build());
       ((LogApi) ((LogApi) this.signInLog.atInfo()).withSiteId(144)).logWithFlag("Handling request [%s], isFirstPartyCaller [%s]", this.request, isFirstPartyCaller);
       if (this.source == Source.GAMES_CONNECT_SERVICE && FeatureHelper.isTelevision(this.context)) {
-        if (SimplifiedGamesSdkFeature.INSTANCE.get().allowV2SdkOnTv()) {
+        if (SimplifiedGamesSdkFeature.instance.get().isUnblockingSdkV2CallsOnAtvEnabled()) {
           StringFormatter.log(this.signInLog.atInfo(), "Request source is V2 SDK on ATV", '\u009a');
         } else {
           throw new SignInFailureException(13, 22);
@@ -247,7 +247,7 @@ public final class SignInPerformer implements TokenTaskProvider
         this.requestState.set(metadataBuilder.build());
         // SDK versions are logged only for service mode 0, though they are recorded in the
         // metadata for every mode.
-        if (this.request.serviceMode == 0) {
+        if (this.request.requestedServiceMode == 0) {
           ((LogApi) ((LogApi) this.signInLog.atInfo()).withSiteId(153)).logPair("java sdk version: [%s]\tunity sdk version: [%s]", javaSdkVersion.or("null"), unitySdkVersion.or("null"));
         }
       }
@@ -258,14 +258,14 @@ public final class SignInPerformer implements TokenTaskProvider
       // caller fails here before any service is brokered.
       if (!callerPackage.equals(gamePackageName)) {
         if (isFirstPartyCaller) {
-          ((LogApi) ((LogApi) this.signInLog.atInfo()).withSiteId(151)).logPair("1P application [%s] was allowed to request for game [%s]", this.request.callerInfo, gamePackageName);
+          ((LogApi) ((LogApi) this.signInLog.atInfo()).withSiteId(151)).logPair("1P application [%s] was allowed to request for game [%s]", this.request.callingIdentity, gamePackageName);
           isFirstPartyCaller = true;
         } else {
-          ((LogApi) ((LogApi) this.signInLog.atWarning()).withSiteId(152)).logPair("Non-1P application [%s] is not allowed to request for a different package [%s]", this.request.callerInfo, gamePackageName);
+          ((LogApi) ((LogApi) this.signInLog.atWarning()).withSiteId(152)).logPair("Non-1P application [%s] is not allowed to request for a different package [%s]", this.request.callingIdentity, gamePackageName);
           throw new SignInFailureException(10, 5);
         }
       }
-      int mode = this.request.serviceMode;
+      int mode = this.request.requestedServiceMode;
       Future2 future;
       // Modes 0 and 3 take the full lookup path. Every other mode is first-party only: mode 2
       // brokers an unauthenticated service, and any other mode needs a requested account and gets
@@ -274,7 +274,7 @@ public final class SignInPerformer implements TokenTaskProvider
         if (isFirstPartyCaller) {
           if (mode == 2) {
             StringFormatter.log(this.signInLog.atInfo(), "Successfully brokered first-party unauthenticated GamesService", '\u0095');
-            future = Futures.immediateFuture(new SuccessfulSignInResult(this.serviceBroker.broker.createService(null, 0, null, false, true, true, false, this.request.callerId), false, null));
+            future = Futures.immediateFuture(new SuccessfulSignInResult(this.serviceBroker.store.createComponent(null, 0, null, false, true, true, false, this.request.initiatorCategory), false, null));
           } else {
             if (!this.request.requestedAccount.isPresent()) {
               StringFormatter.log(this.signInLog.atWarning(), "Missing requested account for first-party authenticated service request.", '\u0094');
@@ -284,10 +284,10 @@ public final class SignInPerformer implements TokenTaskProvider
             Account requestedAccount = (Account) this.request.requestedAccount.get();
             ClientIdentity clientIdentity = new ClientIdentity(android.os.Process.myUid(), requestedAccount, requestedAccount, "com.google.android.gms", "com.google.android.gms");
             clientIdentity.setScopes(new String[]{"https://www.googleapis.com/auth/games.firstparty"});
-            future = Futures.immediateFuture(new SuccessfulSignInResult(this.serviceBroker.broker.createService(clientIdentity, 0, null, true, true, false, false, this.request.callerId), false, null));
+            future = Futures.immediateFuture(new SuccessfulSignInResult(this.serviceBroker.store.createComponent(clientIdentity, 0, null, true, true, false, false, this.request.initiatorCategory), false, null));
           }
         } else {
-          ((LogApi) ((LogApi) this.signInLog.atWarning()).withSiteId(150)).logWithInt("Non-1P application [%s] requested illegal service mode [%s]", this.request.callerInfo, mode);
+          ((LogApi) ((LogApi) this.signInLog.atWarning()).withSiteId(150)).logWithInt("Non-1P application [%s] requested illegal service mode [%s]", this.request.callingIdentity, mode);
           throw new SignInFailureException(10, 6);
         }
       } else {
@@ -364,8 +364,8 @@ public final class SignInPerformer implements TokenTaskProvider
 
   public final Game loadGame(String applicationId, Account account, ImmutableSet scopes, Optional2 launchOptions) {
     reportStatus(10);
-    CallerId callerId = this.request.callerId;
-    int uid = this.request.callingUid;
+    CallerId callerId = this.request.initiatorCategory;
+    int uid = this.request.gameUid;
     String gamePackageName = this.request.gamePackageName;
     Game game = this.gameLoader.createGame(account, uid, gamePackageName, applicationId, callerId);
     // The game is loaded at most twice. authorize runs in between and throws on failure, so the
@@ -373,7 +373,7 @@ public final class SignInPerformer implements TokenTaskProvider
     if (game == null) {
       StringFormatter.logWithArg(this.signInLog.atWarning(), "Failed to load game for package [%s]. Retry with authorization.", gamePackageName, '\u00a0');
       // reportSteps is false here, so this retry authorization does not log sign-in steps.
-      authorize(gamePackageName, applicationId, scopes, account, launchOptions, this.request.serviceMode, false);
+      authorize(gamePackageName, applicationId, scopes, account, launchOptions, this.request.requestedServiceMode, false);
       game = this.gameLoader.createGame(account, uid, gamePackageName, applicationId, callerId);
       if (game == null) {
         StringFormatter.logWithArg(this.signInLog.atWarning(), "Failed to load game for package [%s]", gamePackageName, '\u00a1');
@@ -399,20 +399,20 @@ public final class SignInPerformer implements TokenTaskProvider
     RecallGate recallGate = this.recallPolicy;
     // Without the snackbar, or without a usable account, the error is suppressed and not resolved.
     if (!recallGate.isRecallSnackbarEnabled()) {
-      return Futures.immediateFuture(reportSuppressedError(signInInterruptException.reason));
+      return Futures.immediateFuture(reportSuppressedError(signInInterruptException.errorCode));
     }
     Account account = getAccount();
     if (account == null) {
-      return Futures.immediateFuture(reportSuppressedError(signInInterruptException.reason));
+      return Futures.immediateFuture(reportSuppressedError(signInInterruptException.errorCode));
     }
     // When either timing switch is off, the snackbar is shown every time; the shown mark is
     // recorded only behind the bugfix flag.
-    if (!recallGate.isTimingStrategyEnabled() || !RunFeatureFlags.INSTANCE.get().timingStrategyEnabled()) {
+    if (!recallGate.isTimingStrategyEnabled() || !RunFeatureFlags.instance.get().timingStrategyEnabled()) {
       StringFormatter.logWithArg(this.signInLog.atInfo(), "signIn(%s): timing strategy is disabled. Show profileless recall snackbar (every time).", gamePackageName, '\u00b5');
       if (BugfixFeatures.trackRecallWithoutTiming()) {
         this.recallService.markShown(gamePackageName);
       }
-      return Futures.immediateFuture(reportProfilelessResolution(ProfilelessRecallIntents.forAccount(signInInterruptException.intent, account, this.request.gamePackageName), signInInterruptException.reason));
+      return Futures.immediateFuture(reportProfilelessResolution(ProfilelessRecallIntents.forAccount(signInInterruptException.intent, account, this.request.gamePackageName), signInInterruptException.errorCode));
     }
     FluentFuture timingFuture = FluentFuture.from(this.recallService.checkTiming(gamePackageName, 2));
     TimingStrategyCallback timingStrategyCallback = new TimingStrategyCallback(this, gamePackageName, signInInterruptException, account);
@@ -427,15 +427,15 @@ public final class SignInPerformer implements TokenTaskProvider
     // 2 a resolution is always returned, before any recall or suppression logic.
     if (mode == 2) {
       StringFormatter.logWithArg(this.signInLog.atInfo(), "signIn(%s): suppression is not allowed. Triggering resolution.", gamePackageName, '\u00bf');
-      return Futures.immediateFuture(reportResolvableError(signInInterruptException.intent, signInInterruptException.reason));
+      return Futures.immediateFuture(reportResolvableError(signInInterruptException.intent, signInInterruptException.errorCode));
     }
     SignInRecord signInRecord = this.recallStore.getRecord(gamePackageName);
     // A stored signInMode of 2 forces a resolution even when recall would otherwise apply.
     if (signInRecord != null && signInRecord.signInMode == 2) {
       StringFormatter.logWithArg(this.signInLog.atInfo(), "signIn(%s): 'ask-each-time' mode selected. Triggering resolution.", gamePackageName, '\u00be');
-      return Futures.immediateFuture(reportResolvableError(signInInterruptException.intent, signInInterruptException.reason));
+      return Futures.immediateFuture(reportResolvableError(signInInterruptException.intent, signInInterruptException.errorCode));
     }
-    int reason = signInInterruptException.reason;
+    int reason = signInInterruptException.errorCode;
     // Reason 11 is always suppressed, and the suppression reports 11 itself.
     if (reason == 11) {
       StringFormatter.logWithArg(this.signInLog.atInfo(), "signIn(%s): No account on device. Suppressing resolution.", gamePackageName, '\u00bd');
@@ -457,13 +457,13 @@ public final class SignInPerformer implements TokenTaskProvider
                 StringFormatter.logWithArg(logSource.atInfo(), "signIn(%s): game uses profileless recall and there are no suitable accounts to use with profileless recall (probably, there is a supervised account on device). Suppressing resolution", gamePackageName, '\u00bc');
                 return Futures.immediateFuture(reportSuppressedError(reason));
               }
-              if (recallGate.isTimingStrategyEnabled() && RunFeatureFlags.INSTANCE.get().checkGameRecallSetting()) {
+              if (recallGate.isTimingStrategyEnabled() && RunFeatureFlags.instance.get().checkGameRecallSetting()) {
                 StringFormatter.logWithArg(logSource.atInfo(), "signIn(%s, profileless): loading game metadata", gamePackageName, '\u00c3');
                 String applicationId = getApplicationId();
                 if (applicationId == null) {
                   StringFormatter.logWithArg(logSource.atInfo(), "signIn(%s, profileless): calling application id is null", gamePackageName, '\u00c6');
                 } else {
-                  Game game = this.gameLoader.createGameByName(account, gamePackageName, applicationId, this.request.callerId);
+                  Game game = this.gameLoader.createGameByName(account, gamePackageName, applicationId, this.request.initiatorCategory);
                   if (game == null) {
                     StringFormatter.logWithArg(logSource.atInfo(), "signIn(%s, profileless): no game metadata available", gamePackageName, '\u00c5');
                   } else {
@@ -489,7 +489,7 @@ public final class SignInPerformer implements TokenTaskProvider
                 RecallCandidateStore candidateStore = recallComponents.candidateStore;
                 candidates = candidateStore.getCandidates(candidateApplicationId);
                 // Without candidates, sync the recall usage summaries once per game before looking again.
-                if (candidates.isEmpty() && recallComponents.recallGate.isTimingStrategyEnabled() && RunFeatureFlags.INSTANCE.get().syncUsageOnGameLaunch()) {
+                if (candidates.isEmpty() && recallComponents.recallGate.isTimingStrategyEnabled() && RunFeatureFlags.instance.get().syncUsageOnGameLaunch()) {
                   UsageSyncTracker syncTracker = recallComponents.syncTracker;
                   if (!syncTracker.wasSynced(candidateApplicationId)) {
                     LogSource recallLog = RecallComponents.logger;
@@ -601,8 +601,8 @@ public final class SignInPerformer implements TokenTaskProvider
   public final Future2 handleError(SignInFailureException signInFailureException) {
     ((LogApi) ((LogApi) this.signInLog.atInfo()).withSiteId(192)).log("Reporting unresolvable error for [%s]", this.request.gamePackageName);
     // The event takes the exception's reason, while the returned failure takes its status code.
-    logEvent(6, signInFailureException.reason);
-    return Futures.immediateFuture(BrokerEvent.failure(signInFailureException.statusCode));
+    logEvent(6, signInFailureException.subCode);
+    return Futures.immediateFuture(BrokerEvent.failure(signInFailureException.errorCode));
   }
 
   /**
@@ -626,14 +626,14 @@ public final class SignInPerformer implements TokenTaskProvider
       return null;
     }
     // Null when no application id is known; recall paths treat this as having no usable account.
-    return this.accountResolver.selectAccount(applicationId);
+    return this.accountResolver.findEligibleAccount(applicationId);
   }
 
   public final void authorize(String gamePackageName, String applicationId, ImmutableSet scopes, Account account, Optional2 launchOptions, int mode, boolean reportSteps) {
     if (reportSteps) {
       reportStatus(9);
     }
-    int uid = this.request.callingUid;
+    int uid = this.request.gameUid;
     boolean isInstantApp = this.autoSignInPolicy.isInstantApp(uid);
     boolean notFromPlayGames = isInstantApp && !GameWriterHelper.isLaunchedFromPlayGames(gamePackageName);
     AuthorizationPolicy authorizationPolicy;
@@ -647,8 +647,8 @@ public final class SignInPerformer implements TokenTaskProvider
     } else if (notFromPlayGames) {
       StringFormatter.logWithArg(this.signInLog.atInfo(), "Auth request for [%s] is not eligible for auto sign-in since the instant game is not started from the Play Games app.", gamePackageName, '\u008e');
       authorizationPolicy = AuthorizationPolicy.DO_NOT_APPLY;
-    } else if (this.accountFilter.isVisible(gamePackageName)) {
-      AccountLinkedPlayer linkedPlayer = this.playerRepository.getPlayer(account);
+    } else if (this.accountFilter.isProcessForeground(gamePackageName)) {
+      AccountLinkedPlayer linkedPlayer = this.playerRepository.getAccountLinkedPlayer(account);
       // APPLY_AND_APPROVE is chosen only when a linked player is found and its player's t field is
       // true; otherwise APPLY.
       authorizationPolicy = (linkedPlayer == null || !((PlayerEntity) linkedPlayer.player).t) ? AuthorizationPolicy.APPLY : AuthorizationPolicy.APPLY_AND_APPROVE;
@@ -700,7 +700,7 @@ public final class SignInPerformer implements TokenTaskProvider
   }
 
   public final boolean shouldShowWelcomePopup(Account account) {
-    String callerPackage = this.request.callerInfo.packageName;
+    String callerPackage = this.request.callingIdentity.packageName;
     String accountName = account.name;
     boolean fromConnectService = this.source.equals(Source.GAMES_CONNECT_SERVICE);
     if (BugfixFeatures.INSTANCE.get().suppressWelcomeForConnectService() && fromConnectService) {
@@ -708,8 +708,8 @@ public final class SignInPerformer implements TokenTaskProvider
       return false;
     }
     String gamePackageName = this.request.gamePackageName;
-    int mode = this.request.serviceMode;
-    int clientVersion = this.request.callerInfo.clientVersion;
+    int mode = this.request.requestedServiceMode;
+    int clientVersion = this.request.callingIdentity.playServicesClientLibraryVersion;
     boolean fromPlayGames = "com.google.android.play.games".equals(callerPackage);
     Context context = this.context;
     String preferenceKey = SignInRecordWriter.preferenceKey(gamePackageName, accountName);
@@ -741,7 +741,7 @@ public final class SignInPerformer implements TokenTaskProvider
     logEvent(5, reason);
     // Allowlisted packages get a ResolutionRequiredResult; all others get a SignInRequiredResult
     // wrapping the same intent.
-    if (SimplifiedGamesSdkFeature.INSTANCE.get().resolutionIntentAllowlist().packages.contains(gamePackageName)) {
+    if (SimplifiedGamesSdkFeature.instance.get().resolutionIntentAllowlist().packages.contains(gamePackageName)) {
       return new ResolutionRequiredResult(new IntentEvent(intent));
     }
     return new SignInRequiredResult(new ServiceIntentEvent(intent));
@@ -756,7 +756,7 @@ public final class SignInPerformer implements TokenTaskProvider
   public final void logEvent(int event, int reason) {
     // Events are never recorded for request mode 2. The account passed on may be null if
     // accountRef was never set.
-    if (this.request.serviceMode == 2) {
+    if (this.request.requestedServiceMode == 2) {
       return;
     }
     this.resultNotifier.recordEvent((Account) this.accountRef.get(), (SignInEventMetadata) this.requestState.get(), event, reason);
@@ -776,8 +776,8 @@ public final class SignInPerformer implements TokenTaskProvider
   }
 
   private final void logSignInStep(int step, int result, int code) {
-    if (SimplifiedGamesSdkFeature.INSTANCE.get().logSignInSteps()) {
-      int mode = this.request.serviceMode;
+    if (SimplifiedGamesSdkFeature.instance.get().logSignInSteps()) {
+      int mode = this.request.requestedServiceMode;
       // Steps are logged only when the feature flag is on, the mode is neither 2 nor 3, and the
       // request is not a retry.
       if (mode != 2 && mode != 3) {

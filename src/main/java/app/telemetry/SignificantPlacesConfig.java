@@ -33,7 +33,7 @@ public final class SignificantPlacesConfig implements Provider2 {
     LoggerConfigBuilder metricSpec = SamplingConfig2.forClass(DocumentMessage.class);
     metricSpec.eventConfig = SignificantPlacesFeatureFlags.getSignificantPlacesAggregatedMetricConfig();
     metricSpec.setMetricSpec(clientConfig);
-    metricSpec.messageStats = messageStats;
+    metricSpec.clock = messageStats;
     // Only this spec sets a transformer; it is applied through SignificantPlacesUpdater.
     metricSpec.transformer = new SignificantPlacesUpdater();
     return metricSpec.build();

@@ -8,7 +8,7 @@ public final class SnapshotFallbackRequestProvider implements Lazy {
     @Override
     public final Object get() {
         int defaultValue = SnapshotFallbackMetrics.DEFAULT_VALUE;
-        ClearcutBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("DROIDGUARD_ONDEVICE", 0);
         // These flags are reused as requestBuilder.eventConfig below.
         backendBuilder.setFlags(DroidGuardFlags.onDeviceAggregatedMetrics());
         ClearcutLoggingBackend clearcutLoggingBackend = backendBuilder.build();
@@ -24,7 +24,7 @@ public final class SnapshotFallbackRequestProvider implements Lazy {
         }
         // Taken after the check above, so this is already the mutable instance.
         ProtoMessage message = counterTypeMsgBuilder.instance;
-        ((MessageStats) message).metricType = 7;
+        ((MessageStats) message).metricId = 7;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
         if (!message.isMutable()) {
             counterTypeMsgBuilder.copyOnWrite();

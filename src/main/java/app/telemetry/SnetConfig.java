@@ -5,14 +5,14 @@ public final class SnetConfig implements ValueProvider {
     public final Object get() {
         // Makes sure the handle class is initialized first.
         int version = SnetHandle.version;
-        ClientConfigBuilder clientBuilder = ClientConfig.createBuilder("ANDROID_SNET_GCORE", 0);
+        ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_SNET_GCORE", 0);
         // Logging is on by default for this client, unlike the scheduler configs.
         clientBuilder.setEnabledByDefault(true);
         // Uses the same source id and override provider as the safe browsing config.
         clientBuilder.setSourceId(79890847);
-        clientBuilder.setOverrideProvider(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+        clientBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         clientBuilder.setFlags(SnetFeatureFlags.getGcoreLogsMetricConfig());
-        ClientConfig clientConfig = clientBuilder.build();
+        ClearcutLoggingBackend clientConfig = clientBuilder.build();
         // Each write copies the message first when it is immutable, so DEFAULT_INSTANCE stays
         // untouched.
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -20,22 +20,22 @@ public final class SnetConfig implements ValueProvider {
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).successCount_ = useCase.getNumber();
+        ((MessageStats) newBuilder.message).successCount = useCase.getNumber();
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).failureCount_ = 1;
+        ((MessageStats) newBuilder.message).failureCount = 1;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).latencyMillis_ = initiatorCategory.getNumber();
+        ((MessageStats) newBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) newBuilder.build();
         // This config samples AccountMessage. No aggregation pipeline is set.
-        SamplingConfigBuilder builder = SamplingConfig.forClass(AccountMessage.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(AccountMessage.class);
         builder.eventConfig = SnetFeatureFlags.getGcoreLogsMetricConfig();
         builder.setMetricSpec(clientConfig);
-        builder.messageStats = messageStats;
+        builder.clock = messageStats;
         return builder.build();
     }
 }

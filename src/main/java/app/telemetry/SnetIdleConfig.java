@@ -5,13 +5,13 @@ public final class SnetIdleConfig implements ValueProvider {
     public final Object get() {
         // Makes sure the handle class is initialized first.
         int version = IdleUnmeteredOnlyModule.version;
-        ClientConfigBuilder clientBuilder = ClientConfig.createBuilder("ANDROID_SNET_IDLE", 0);
+        ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_SNET_IDLE", 0);
         // Logging is on by default and shares its source id with SnetConfig.
         clientBuilder.setEnabledByDefault(true);
         clientBuilder.setSourceId(79890847);
-        clientBuilder.setOverrideProvider(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+        clientBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         clientBuilder.setFlags(SnetFeatureFlags.getIdleUnmeteredOnlyMetricConfig());
-        ClientConfig clientConfig = clientBuilder.build();
+        ClearcutLoggingBackend clientConfig = clientBuilder.build();
         // Each write copies the message first when it is immutable, so DEFAULT_INSTANCE stays
         // untouched.
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -19,23 +19,23 @@ public final class SnetIdleConfig implements ValueProvider {
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).successCount_ = useCase.getNumber();
+        ((MessageStats) newBuilder.message).successCount = useCase.getNumber();
         // failureCount_ is 2 here, while SnetConfig uses 1.
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).failureCount_ = 2;
+        ((MessageStats) newBuilder.message).failureCount = 2;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).latencyMillis_ = initiatorCategory.getNumber();
+        ((MessageStats) newBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) newBuilder.build();
         // This config samples AccountRecord. No aggregation pipeline is set.
-        SamplingConfigBuilder builder = SamplingConfig.forClass(AccountRecord.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(AccountRecord.class);
         builder.eventConfig = SnetFeatureFlags.getIdleUnmeteredOnlyMetricConfig();
         builder.setMetricSpec(clientConfig);
-        builder.messageStats = messageStats;
+        builder.clock = messageStats;
         return builder.build();
     }
 }

@@ -4,6 +4,6 @@ public final class SnetIdleSupplier implements ValueProvider {
     @Override
     public final Object get() {
         // The handle type here is IdleUnmeteredOnlyModule, not a class named after this supplier.
-        return new IdleUnmeteredOnlyModule(LoggerProviders.wrapLazy(MetricEventType.ANDROID_SNET_IDLE_UNMETERED_ONLY, new SnetIdleConfig()));
+        return new IdleUnmeteredOnlyModule(LoggerFactory.wrapLazy(MetricEventType.ANDROID_SNET_IDLE_UNMETERED_ONLY, new SnetIdleConfig()));
     }
 }

@@ -51,7 +51,7 @@ public final class SpotOnboardingRequestFactory implements InstanceSource {
         forClass.eventConfig = SpotMetricsConfigs.getAggregatedConfig();
         forClass.setMetricSpec(build);
         forClass.clock = messageStats;
-        forClass.pipeline = newBuilder2.build();
+        forClass.listener = newBuilder2.build();
         return forClass.build();
     }
 }

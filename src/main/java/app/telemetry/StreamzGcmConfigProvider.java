@@ -32,7 +32,7 @@ public final class StreamzGcmConfigProvider implements InstanceProvider {
     LoggerConfigBuilder loggerConfigBuilder = SamplingConfig2.forClass(StreamzEvents.class);
     loggerConfigBuilder.eventConfig = GcmLoggerConfigHolder.getStreamzConfig();
     loggerConfigBuilder.setMetricSpec(backend);
-    loggerConfigBuilder.messageStats = stats;
+    loggerConfigBuilder.clock = stats;
     loggerConfigBuilder.setDebugMode(true);
     return loggerConfigBuilder.build();
   }

@@ -31,7 +31,7 @@ public final class StreamzUdcConfig implements Lazy {
 
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats stats = (MessageStats) statsBuilder.build();
-        RequestBuilder requestBuilder = SamplingConfig2.forClass(StreamzEvent.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(StreamzEvent.class);
         requestBuilder.eventConfig = UdcFeatures.getStreamzConfig();
         requestBuilder.setMetricSpec(backend);
         requestBuilder.clock = stats;

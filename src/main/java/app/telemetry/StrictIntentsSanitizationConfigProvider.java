@@ -10,7 +10,7 @@ public final class StrictIntentsSanitizationConfigProvider implements Lazy {
         ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("STRICT_INTENTS_SANITIZATION_EVENT", 0);
         clientConfigBuilder.setAnonymized(true);
         // The extractor receives a Context and returns the StrictIntentsBasis verifier.
-        clientConfigBuilder.valueExtractor = new StrictIntentsContextFactory();
+        clientConfigBuilder.logVerifier = new StrictIntentsContextFactory();
         clientConfigBuilder.setSettings(FlagsConfig.strictIntentsSanitizationConfig());
         ClearcutLoggingBackend loggingBackend = clientConfigBuilder.build();
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();

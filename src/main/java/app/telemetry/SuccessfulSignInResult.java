@@ -1,7 +1,7 @@
 package app.telemetry;
 
 final class SuccessfulSignInResult {
-    public final GameSessionHandle service;
+    public final GameSession service;
     public final boolean shouldShowWelcomePopup;
     public final String playerId;
 
@@ -12,7 +12,7 @@ final class SuccessfulSignInResult {
         throw null;
     }
 
-    public SuccessfulSignInResult(GameSessionHandle gameSessionHandle, boolean shouldShowWelcomePopup, String playerId) {
+    public SuccessfulSignInResult(GameSession gameSessionHandle, boolean shouldShowWelcomePopup, String playerId) {
         this.service = gameSessionHandle;
         this.shouldShowWelcomePopup = shouldShowWelcomePopup;
         this.playerId = playerId;

@@ -10,7 +10,7 @@ public final class TelemetryStreamzConfigProvider implements Provider {
     public final Object get() {
         // Reading the field makes sure the logger class is initialized first.
         int index = TelemetryStreamzModule.DEFAULT_INDEX;
-        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.newBuilder("STREAMZ_POTOKENS_ANDROID", 0);
+        ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("STREAMZ_POTOKENS_ANDROID", 0);
         backendBuilder.setFlagsConfig(PotokensFlags.potokensStreamzConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
 
@@ -33,12 +33,12 @@ public final class TelemetryStreamzConfigProvider implements Provider {
         ((MetricPattern) patternBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
         MetricPattern metricPattern = (MetricPattern) patternBuilder.build();
 
-        SdgLoggerConfigBuilder loggerBuilder =
-            SdgLoggerConfigs.forClass(StreamzMessage.class);
+        LoggerConfigBuilder loggerBuilder =
+            SamplingConfig2.forClass(StreamzMessage.class);
 
         loggerBuilder.eventConfig = PotokensFlags.potokensStreamzConfig();
         loggerBuilder.setConfig(backend);
-        loggerBuilder.messageStats = metricPattern;
+        loggerBuilder.clock = metricPattern;
         // Debug mode is on, as in the cloud search Streamz config. The event configs leave it
         // unset.
         loggerBuilder.setDebugMode(true);

@@ -83,7 +83,7 @@ public final class TfliteCounters3pModuleFactory implements ValueProvider {
         loggerBuilder.clock = messageStats;
 
         // Set aggregation
-        loggerBuilder.pipeline = aggregationBuilder.build();
+        loggerBuilder.listener = aggregationBuilder.build();
 
         // Set enabled by default
         loggerBuilder.setEnabledByDefault(true);

@@ -82,7 +82,7 @@ public final class TfliteCountersModuleFactory implements ValueProvider {
         loggerBuilder.clock = messageStats;
 
         // Set aggregation
-        loggerBuilder.pipeline = aggregationBuilder.build();
+        loggerBuilder.listener = aggregationBuilder.build();
 
         // Set enabled by default
         loggerBuilder.setEnabledByDefault(true);

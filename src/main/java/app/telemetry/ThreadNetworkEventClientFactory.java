@@ -14,7 +14,7 @@ public final class ThreadNetworkEventClientFactory implements ValueProvider {
         ClientConfigBuilder builder = ClearcutLoggingBackend.createBuilder("GMSCORE_THREADNETWORK", 0);
 
         // Set client extractor
-        builder.clientExtractor = new ThreadNetworkClientExtractor();
+        builder.logVerifier = new ThreadNetworkClientExtractor();
 
         // Set feature config
         EventConfig config = ThreadNetworkFeatures.getLoggingSamplingRateMetricConfig();

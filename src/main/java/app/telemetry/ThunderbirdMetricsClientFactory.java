@@ -16,7 +16,7 @@ public final class ThunderbirdMetricsClientFactory implements ValueProvider {
         ClientConfigBuilder builder = ClearcutLoggingBackend.createBuilder("THUNDERBIRD", 0);
 
         // Set client extractor
-        builder.clientExtractor = context -> ThunderbirdClientFactory.createClient((Context) context);
+        builder.logVerifier = context -> ThunderbirdClientFactory.createClient((Context) context);
 
         // Set feature config
         EventConfig config = ThunderbirdFeatures.getLocationServiceLoggingCheckboxConfig();

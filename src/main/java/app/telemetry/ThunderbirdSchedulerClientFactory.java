@@ -11,7 +11,7 @@ public final class ThunderbirdSchedulerClientFactory implements ValueProvider {
         // Ensures the module class is initialized.
         ValueProvider instPI = ThunderbirdSchedulerModule.PROVIDER;
         ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("THUNDERBIRD", 0);
-        clientBuilder.clientExtractor = context -> ThunderbirdClientFactory.createClient((Context) context);
+        clientBuilder.logVerifier = context -> ThunderbirdClientFactory.createClient((Context) context);
         // The same config is reused as the event config at the end; change both together.
         EventConfig eventConfig = ThunderbirdFeatures.getLocationServiceLoggingSchedulerConfig();
         clientBuilder.setFeatureConfig(eventConfig);

@@ -17,7 +17,7 @@ public final class TransferPayloadConfigBuilder implements Provider2 {
           true);
 
       // DtdiHelper derives the identifier from the Context. Other argument types fail the cast.
-      backendBuilder.identifierFunction =
+      backendBuilder.logVerifier =
           context -> DtdiHelper.identifierFor((Context) context);
 
       backendBuilder.setConfig(

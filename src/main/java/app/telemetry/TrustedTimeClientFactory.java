@@ -13,7 +13,7 @@ public final class TrustedTimeClientFactory implements ValueProvider {
         ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 53);
         clientBuilder.setBatched(true);
         clientBuilder.setSourceId(88961036);
-        clientBuilder.setOverrideProvider(LoggerOverride.LOGGER_OVERRIDE_PROVIDER);
+        clientBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
         EventConfig eventConfig = FlagsConfig.trustedTimeMetricsConfig();
         clientBuilder.setFeatureConfig(eventConfig);
         ClearcutLoggingBackend backendInstance = clientBuilder.build();

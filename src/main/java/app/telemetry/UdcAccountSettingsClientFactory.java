@@ -14,7 +14,7 @@ public final class UdcAccountSettingsClientFactory implements ValueProvider {
         ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("IDENTITY_FRONTEND", 0);
 
         // Set clearcut client extractor
-        clientConfigBuilder.clientExtractor = new IdentityFrontendClientExtractor();
+        clientConfigBuilder.logVerifier = new IdentityFrontendClientExtractor();
 
         // The same config is reused as the event config at the end; change both together.
         EventConfig eventConfig = SettingApisFeatures.getAccountSettingsLoggerConfig();

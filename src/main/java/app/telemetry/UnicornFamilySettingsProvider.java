@@ -21,7 +21,7 @@ public final class UnicornFamilySettingsProvider implements Provider2 {
     }
     // Level 2 here, where every other settings provider sets level 1.
     ProtoMessage instance = messageBuilder.instance;
-    ((MessageStats) instance).level = 2;
+    ((MessageStats) instance).metricId = 2;
     InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_2;
     if (!instance.isMutable()) {
       messageBuilder.copyOnWrite();
@@ -29,10 +29,10 @@ public final class UnicornFamilySettingsProvider implements Provider2 {
     ((MessageStats) messageBuilder.instance).initiatorCategory = initiatorCategory.getNumber();
     MessageStats messageStats = (MessageStats) messageBuilder.build();
     // No sampling params are attached, unlike IdentityFrontendSettingsProvider.
-    LoggerConfigBuilder logging = LoggerConfigFactory.forClass(FamilyManagementEvent.class);
-    logging.samplingConfig = FamilyLoggingFlags.familyManagementConfig();
+    LoggerConfigBuilder logging = SamplingConfig2.forClass(FamilyManagementEvent.class);
+    logging.eventConfig = FamilyLoggingFlags.familyManagementConfig();
     logging.setEventSender(clearcutBackend);
-    logging.diagnosticTracker = messageStats;
+    logging.clock = messageStats;
     return logging.build();
   }
 }

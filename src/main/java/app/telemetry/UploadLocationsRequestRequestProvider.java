@@ -11,7 +11,7 @@ public final class UploadLocationsRequestRequestProvider implements Provider2 {
     public final Object provide() {
         ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_SHARING_REPORTER", 3);
         // Callers must supply a Context, or the cast throws ClassCastException.
-        backendBuilder.contextFunction = obj -> LocationSharingReporterFactory.create((Context) obj);
+        backendBuilder.logVerifier = obj -> LocationSharingReporterFactory.create((Context) obj);
         backendBuilder.addConfig(PeriodicLocationReportingConfig.getPeriodicLsrConfig());
         ClearcutLoggingBackend backend = backendBuilder.build();
         MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -35,7 +35,7 @@ public final class UploadLocationsRequestRequestProvider implements Provider2 {
         categoryStats.latencyMillis = latencyMillis.getNumber();
         MessageStats buildStats = (MessageStats) builder.build();
         LoggerConfigBuilder forClass = SamplingConfig2.forClass(ProtoContainerMessage.class);
-        forClass.config = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
+        forClass.eventConfig = PeriodicLocationReportingConfig.getPeriodicLsrConfig();
         forClass.setMetricSpec(backend);
         forClass.clock = buildStats;
         // Unlike the no-account variant, which sets failureCount 14, this one enables the logger

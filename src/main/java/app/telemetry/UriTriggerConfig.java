@@ -5,9 +5,9 @@ public final class UriTriggerConfig implements ValueProvider {
     public final Object get() {
         // Makes sure the handle class is initialized first.
         int version = UriTriggerHandle.version;
-        ClientConfigBuilder clientBuilder = ClientConfig.createBuilder("GMSCORE_SCHEDULER_EVENT", 0);
+        ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("GMSCORE_SCHEDULER_EVENT", 0);
         clientBuilder.setFlags(SchedulerWelmeBexFlags.getUriTriggerEventsConfig());
-        ClientConfig clientConfig = clientBuilder.build();
+        ClearcutLoggingBackend clientConfig = clientBuilder.build();
         // Each write copies the message first when it is immutable, so DEFAULT_INSTANCE stays
         // untouched.
         MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -15,17 +15,17 @@ public final class UriTriggerConfig implements ValueProvider {
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).successCount_ = useCase.getNumber();
+        ((MessageStats) newBuilder.message).successCount = useCase.getNumber();
         // failureCount_ is fixed at 7 here. Each scheduler config sets its own value.
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).failureCount_ = 7;
+        ((MessageStats) newBuilder.message).failureCount = 7;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!newBuilder.message.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        ((MessageStats) newBuilder.message).latencyMillis_ = initiatorCategory.getNumber();
+        ((MessageStats) newBuilder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) newBuilder.build();
         // Batches map to the cue body. UriTriggerProvider starts from an empty ProxyDevice
         // builder.
@@ -37,12 +37,12 @@ public final class UriTriggerConfig implements ValueProvider {
         // registration is kept.
         aggregation.addConditionalCount(new UriTriggerFlagAccessor(), new UriTriggerFlagNoOp());
         aggregation.addConditionalCount(new UriTriggerRetryAccessor(), new UriTriggerRetryNoOp());
-        SamplingConfigBuilder builder = SamplingConfig.forClass(ProxyAnalyticsBatch.class);
+        LoggerConfigBuilder builder = SamplingConfig2.forClass(ProxyAnalyticsBatch.class);
         // Must be the same flag source that was given to the client builder above.
         builder.eventConfig = SchedulerWelmeBexFlags.getUriTriggerEventsConfig();
         builder.setMetricSpec(clientConfig);
-        builder.messageStats = messageStats;
-        builder.pipeline = aggregation.build();
+        builder.clock = messageStats;
+        builder.listener = aggregation.build();
         return builder.build();
     }
 }

@@ -34,7 +34,7 @@ public final class UsoniaHealthUdcConfig implements Lazy {
 
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats stats = (MessageStats) statsBuilder.build();
-        RequestBuilder requestBuilder = SamplingConfig2.forClass(UsoniaHealthEvent.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(UsoniaHealthEvent.class);
         requestBuilder.eventConfig = FlagsConfig.usoniaHealthConfig();
         requestBuilder.setMetricSpec(backend);
         requestBuilder.clock = stats;

@@ -42,7 +42,7 @@ public final class VehicleDataSubscriptionConfig implements Lazy {
 
         ((MessageStats) statsBuilder.instance).latencyMillis = initiatorCategory.getNumber();
         MessageStats stats = (MessageStats) statsBuilder.build();
-        RequestBuilder requestBuilder = SamplingConfig2.forClass(DataSubscriptionEvent.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(DataSubscriptionEvent.class);
         requestBuilder.eventConfig = DataSubscriptionFeatures.getDataSubscriptionConfig();
         requestBuilder.setMetricSpec(backend);
         requestBuilder.clock = stats;

@@ -71,7 +71,7 @@ public final class VmPrefetchingConfigBuilder implements Provider2 {
           TelemetryFlags2.onDeviceAggregatedMetrics();
       loggerConfigBuilder.setMetricSpec(backend);
       loggerConfigBuilder.clock = clock;
-      loggerConfigBuilder.pipeline = pipelineBuilder.build();
+      loggerConfigBuilder.listener = pipelineBuilder.build();
 
       return loggerConfigBuilder.build();
     }

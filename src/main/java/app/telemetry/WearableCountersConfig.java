@@ -23,12 +23,12 @@ public final class WearableCountersConfig implements Lazy {
         WearableFeatures features = WearableFeatures.INSTANCE;
         // Anonymization is read from the feature once, when this config is built.
         boolean anonymized = features.get().isAnonymized();
-        RequestBuilder requestBuilder = SamplingConfig2.forClass(CounterRecordList.class);
+        LoggerConfigBuilder requestBuilder = SamplingConfig2.forClass(CounterRecordList.class);
         requestBuilder.eventConfig = features.get().getEventConfig();
         requestBuilder.setMetricSpec(backend);
         // No MessageStats is attached here, unlike the UDC configs.
         requestBuilder.clock = null;
-        requestBuilder.pipeline = aggregationBuilder.build();
+        requestBuilder.listener = aggregationBuilder.build();
         requestBuilder.setEnabledByDefault(true);
         requestBuilder.setAnonymized(anonymized);
         return requestBuilder.build();

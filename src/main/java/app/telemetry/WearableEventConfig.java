@@ -13,12 +13,12 @@ public final class WearableEventConfig implements Lazy {
     // Sampling is configured per user rather than per event.
     samplingConfigBuilder.setEnablePerUserSampling(true);
     SamplingConfig samplingConfig = samplingConfigBuilder.build();
-    RequestBuilder transportLoggerAdapterBuilder = SamplingConfig2.forClass(Request2.class);
+    LoggerConfigBuilder transportLoggerAdapterBuilder = SamplingConfig2.forClass(Request2.class);
     transportLoggerAdapterBuilder.eventConfig = WearableFeatures.getCwCountersFlag();
     transportLoggerAdapterBuilder.setMetricSpec(clearcutLoggingBackend);
     // No MessageStats is attached, unlike the ramp signals config.
     transportLoggerAdapterBuilder.clock = null;
-    transportLoggerAdapterBuilder.samplingParams = samplingConfig;
+    transportLoggerAdapterBuilder.transform = samplingConfig;
     // Enabled unconditionally here, independent of the feature flag.
     transportLoggerAdapterBuilder.setEnabled(true);
     return transportLoggerAdapterBuilder.build();

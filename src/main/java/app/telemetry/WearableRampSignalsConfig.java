@@ -46,12 +46,12 @@ public final class WearableRampSignalsConfig implements Lazy {
         aggregationBuilder.addAggregate(counterType, new RampMethodNameGetter(), new RampMethodNameAbsentHandler());
         // Distinct values of each record's count are tallied, not their sum.
         aggregationBuilder.addDistinctCount(new RampRecordCountGetter(), new RampRecordAbsentHandler());
-        RequestBuilder transportLoggerAdapterBuilder =
+        LoggerConfigBuilder transportLoggerAdapterBuilder =
             SamplingConfig2.forClass(Request2.class);
         transportLoggerAdapterBuilder.eventConfig = WearableFeatures.getCwPrimesFlag();
         transportLoggerAdapterBuilder.setMetricSpec(clearcutLoggingBackend);
         transportLoggerAdapterBuilder.clock = messageStats;
-        transportLoggerAdapterBuilder.pipeline = aggregationBuilder.build();
+        transportLoggerAdapterBuilder.listener = aggregationBuilder.build();
         return transportLoggerAdapterBuilder.build();
     }
 }

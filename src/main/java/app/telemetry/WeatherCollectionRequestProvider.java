@@ -91,7 +91,7 @@ public final class WeatherCollectionRequestProvider implements Provider2 {
         basicBuilder.eventConfig = LoggerFeatures.weatherDataCollectionLoggingConfig();
         basicBuilder.setMetricSpec(metricSpec2);
         basicBuilder.clock = eventStats;
-        basicBuilder.pipeline = eventBuilder.build();
+        basicBuilder.listener = eventBuilder.build();
         // Anonymization is enabled for collection and upload, but not for download or passive
         // GNSS.
         basicBuilder.setAnonymized(true);

@@ -102,7 +102,7 @@ public final class WeatherDownloadProvider implements Provider2 {
 	  basicBuilder.setMetricSpec(metricSpec2);
 	  basicBuilder.clock = eventStats;
 	  // The pipeline is built here, so every aggregate must be added above this line.
-	  basicBuilder.pipeline = eventBuilder.build();
+	  basicBuilder.listener = eventBuilder.build();
 
 	  return basicBuilder.build();
 	}

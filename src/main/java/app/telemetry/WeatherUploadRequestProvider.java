@@ -75,7 +75,7 @@ public final class WeatherUploadRequestProvider implements Provider2 {
 	  basicBuilder.eventConfig = LoggerFeatures.weatherDataUploadLoggingConfig();
 	  basicBuilder.setMetricSpec(metricSpec2);
 	  basicBuilder.clock = eventStats;
-	  basicBuilder.pipeline = eventBuilder.build();
+	  basicBuilder.listener = eventBuilder.build();
 	  // Set this after the pipeline assignment, matching the collection provider.
 	  basicBuilder.setAnonymized(true);
 

@@ -50,12 +50,12 @@ public final class WindowedNetworkConfig implements Lazy {
     builder.addAggregate(ConstHolder.INCREMENT, new WindowedEventGetter(), new WindowedEventAbsentHandler());
     // addCount takes only a listener; it reads no field from the entries.
     builder.addCount(new WindowedNetworkAbsentHandler());
-    RequestBuilder transportLoggerAdapterBuilder =
+    LoggerConfigBuilder transportLoggerAdapterBuilder =
         SamplingConfig2.forClass(UsageEvent.class);
     transportLoggerAdapterBuilder.eventConfig = WindowedNetworkFeatures.getConfig();
     transportLoggerAdapterBuilder.setMetricSpec(mobileConfig);
     transportLoggerAdapterBuilder.clock = logEvent;
-    transportLoggerAdapterBuilder.pipeline = builder.build();
+    transportLoggerAdapterBuilder.listener = builder.build();
     return transportLoggerAdapterBuilder.build();
   }
 }

@@ -15,7 +15,7 @@ public final class PlayerConfigs implements FlagProvider {
 
     public static boolean isPlayerHistoryEnabled() {
         // Returns the periodic snapshot storage maintenance flag.
-        return INSTANCE.getFlags().isPerformSnapshotStoragePeriodicMaintenanceFlag();
+        return INSTANCE.getFlags().isPerformSnapshotStoragePeriodicMaintenance();
     }
 
     public static boolean isPlayerListingEnabled() {
@@ -35,7 +35,7 @@ public final class PlayerConfigs implements FlagProvider {
     }
 
     public static boolean isPlayerSyncEnabled() {
-        return INSTANCE.getFlags().isEnableGcSynchronizationFix();
+        return INSTANCE.getFlags().isGcSynchronizationFixEnabled();
     }
 
     public static long getPlayerCacheTimeoutMillis() {

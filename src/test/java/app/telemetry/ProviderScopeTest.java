@@ -15,26 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 public class ProviderScopeTest {
 
   @Test
-  public void scopedFactoryHandsOutOneObjectAndUnscopedANewOne() {
+  public void rootComponentHandsOutItsSingletonOnceAndUnscopedObjectsAnew() {
     Context context = RuntimeEnvironment.getApplication();
-    // Wired as the component wires its factories: the context as an instance provider, one
-    // factory left unscoped and one wrapped in the double-checked scope.
-    tra contextProvider = tqy.b(context);
-    ContextHolderProvider unscoped = new ContextHolderProvider(contextProvider);
-    tra scoped = tqw.c(new ContextHolderProvider(contextProvider));
-
-    ContextHolder2 first = (ContextHolder2) unscoped.get();
-    assertNotSame(first, unscoped.get());
-    assertSame(context, first.context);
-    assertSame(scoped.a(), scoped.a());
-
-    // The dependencies provider hands on the providers themselves; a scoped one is one object.
-    DoubleCheck dependencies =
-        SingletonProvider.of(new AppShortcutsServiceDependenciesProvider(contextProvider, scoped));
-    AppShortcutsServiceDependencies deps = (AppShortcutsServiceDependencies) dependencies.get();
-    assertSame(deps, dependencies.get());
-    assertSame(context, ((ConstantFactory) deps.contextProvider).instance);
-    assertSame(scoped.a(), deps.clientProvider.get());
+    RootComponent component = GamesModuleFactoryProvider.getRootComponent(context);
+    assertSame(component, GamesModuleFactoryProvider.getRootComponent(context));
+    // sharedStateProvider is scoped (tqw.c), sharedSettingsProvider a plain factory.
+    assertSame(component.sharedStateProvider.get(), component.sharedStateProvider.get());
+    Object settings = component.sharedSettingsProvider.get();
+    assertNotSame(settings, component.sharedSettingsProvider.get());
+    assertEquals(settings.getClass(), component.sharedSettingsProvider.get().getClass());
   }
 
   @Test

@@ -14,7 +14,7 @@ import m.ktx;
 /**
  * All three fields may be null, since equals and hashCode go through Objects.
  */
-public final class GameSignInRecord extends AbstractSafeParcelable {
+public class GameSignInRecord extends AbstractSafeParcelable {
     public static final Creator CREATOR;
     public final String gamePackageName;
     public final SignInState gameSignInState;
@@ -35,8 +35,7 @@ public final class GameSignInRecord extends AbstractSafeParcelable {
         if (this == obj) {
             return true;
         }
-        // Because the class is final, comparing getClass matches an instanceof check, and a null
-        // argument gives false.
+        // Only the same class compares equal, and a null argument gives false.
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }

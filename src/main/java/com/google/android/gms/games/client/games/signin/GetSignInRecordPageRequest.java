@@ -13,7 +13,7 @@ import m.cwn;
 import m.ktw;
 import m.ktx;
 
-public final class GetSignInRecordPageRequest extends AbstractSafeParcelable {
+public class GetSignInRecordPageRequest extends AbstractSafeParcelable {
     public static final Creator CREATOR;
     public final int pageSize;
     /**

@@ -12,10 +12,9 @@ import m.ktw;
 import m.ktx;
 
 /**
- * Two null package names count as equal. The final class makes the getClass check in equals
- * equivalent to instanceof.
+ * Two null package names count as equal. equals compares getClass, so only the same class matches.
  */
-public final class GetSignInRecordRequest extends AbstractSafeParcelable {
+public class GetSignInRecordRequest extends AbstractSafeParcelable {
     public static final Creator CREATOR;
     public final String gamePackageName;
 

@@ -15,7 +15,7 @@ import shared.ToStringHelpers;
 /**
  * Whether a player is signed in, and which player id. Both fields take part in equality.
  */
-public final class SignInState extends AbstractSafeParcelable {
+public class SignInState extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SignInStateCreator();
     public final boolean isSignedIn;
     public final String signedInPlayerId;

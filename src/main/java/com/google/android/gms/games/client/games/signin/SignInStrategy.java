@@ -16,7 +16,7 @@ import shared.ToStringHelpers;
  * A strategy given as a raw int type code plus a nested player choice. No range of the type code
  * is checked here.
  */
-public final class SignInStrategy extends AbstractSafeParcelable {
+public class SignInStrategy extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SignInStrategyCreator();
     public final int signInStrategyType;
     public final SignInStrategyUsePlayer signInStrategyUsePlayer;

@@ -15,7 +15,7 @@ import shared.ToStringHelpers;
 /**
  * Names the player id a sign-in strategy should use.
  */
-public final class SignInStrategyUsePlayer extends AbstractSafeParcelable {
+public class SignInStrategyUsePlayer extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SignInStrategyUsePlayerCreator();
     public final String playerId;
 

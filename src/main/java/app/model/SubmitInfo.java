@@ -1,0 +1,47 @@
+package app.model;
+
+/**
+ * A sub-message of BindingInfo, Document and Session6; they name only its class and no caller reads
+ * a field of it, so it carries none.
+ */
+public final class SubmitInfo extends opg implements oqp {
+    public static final SubmitInfo DEFAULT_INSTANCE = new SubmitInfo();
+    private static volatile oqw parser;
+
+    private SubmitInfo() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return fd(DEFAULT_INSTANCE, "", null);
+            case 4:
+                return new SubmitInfo();
+            case 5:
+                return new opb(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                oqw result = parser;
+                if (result == null) {
+                    synchronized (SubmitInfo.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new opc(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        fg(SubmitInfo.class, DEFAULT_INSTANCE);
+    }
+}

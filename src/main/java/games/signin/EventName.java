@@ -1,0 +1,44 @@
+package games.signin;
+
+/** The name part of a GMS core event detail; no field of it is read here. */
+public final class EventName extends rwr implements MessageMethods {
+    private static volatile Parser2 PARSER;
+    public static final EventName DEFAULT_INSTANCE = new EventName();
+
+    static {
+        MessageBase.registerDefaultInstance(EventName.class, DEFAULT_INSTANCE);
+    }
+
+    private EventName() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EventName();
+            case 4:
+                return new games.signin.InstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventName.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

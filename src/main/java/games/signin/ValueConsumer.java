@@ -1,0 +1,6 @@
+package games.signin;
+
+/** Takes one value. */
+public interface ValueConsumer {
+    void accept(Object value);
+}
