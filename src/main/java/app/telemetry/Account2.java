@@ -141,16 +141,8 @@ public class Account2 {
 
     /** The local row id of the target game, or -1 when the game has no row. */
     public final long getTargetGameId() {
-        android.database.Cursor cursor = context.getContentResolver().query(UriBuilders.getAccountBuilder(authKey.account, "games").build(),
-                new String[] {"_id"}, "external_game_id=?", new String[] {externalTargetGameId}, null);
-        if (cursor == null) {
-            return -1L;
-        }
-        try {
-            return cursor.moveToFirst() ? cursor.getLong(0) : -1L;
-        } finally {
-            cursor.close();
-        }
+        return AccountIdResolver.queryLong(context, UriBuilders.getAccountBuilder(authKey.account, "games").build(), "_id",
+                "external_game_id=?", new String[] {externalTargetGameId});
     }
 
     /** Whether the account's game instance of the request's package is listed as installed. */

@@ -61,7 +61,12 @@ public final class AccountIdResolver {
 
     /** The long in the column of the URI's first row; -1 without a row or with a null value. */
     public static long queryLong(Context context, Uri uri, String column) {
-        Cursor cursor = context.getContentResolver().query(uri, new String[] {column}, null, null, null);
+        return queryLong(context, uri, column, null, null);
+    }
+
+    /** The column of the first row that the selection matches, or -1 when there is none. */
+    public static long queryLong(Context context, Uri uri, String column, String selection, String[] selectionArgs) {
+        Cursor cursor = context.getContentResolver().query(uri, new String[] {column}, selection, selectionArgs, null);
         if (cursor == null) {
             return -1L;
         }

@@ -8,18 +8,16 @@ public final class RequestBuilder {
     public Object payload;
     /** The service method the call is made to. */
     public int methodKey;
-    private boolean prepared;
 
+    // prepare, validate and applyFeatures are the callers' names for a setup step that this builder
+    // does not need: build() only requires something to execute.
     public void prepare() {
-        prepared = true;
     }
 
     public void validate() {
-        prepare();
     }
 
     public void applyFeatures() {
-        prepare();
     }
 
     public Request build() {
