@@ -4,8 +4,10 @@ import app.protort.AbstractMessage;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -95,12 +97,18 @@ public final class GamesServerStandIn implements ChannelTransport {
     @Override
     public synchronized byte[] unaryCall(String account, MethodCall method, byte[] requestBytes) throws RpcStatusException {
         Object request = method.requestMarshaller.parse(requestBytes);
+        if (method.getMethodName().endsWith("RecallPrivacySettingsFirstParty")) {
+            return recallPrivacyCall(account, method, request);
+        }
         String playerId = playerIdsByAccount.get(account);
         if (playerId == null) {
             throw new RpcStatusException(ErrorCode.UNAUTHENTICATED, "No player for this account");
         }
         AbstractMessage response = ((AbstractMessage) method.responseMarshaller.defaultInstance).newMutableInstance();
         switch (method.getMethodName()) {
+            case "ReportPlayerFirstParty":
+                reportPlayer((String) field(request, "playerId"), field(request, "report"));
+                break;
             case "DeleteApplicationDataFirstParty":
                 deleteApplicationData(playerId, (String) field(request, "appId"), (Boolean) field(request, "includeContent"));
                 break;
@@ -114,9 +122,48 @@ public final class GamesServerStandIn implements ChannelTransport {
                 set(response, "value", issueRecallSession(playerId, (String) field(request, "name")));
                 set(response, "bitField0", 1);
                 break;
+            case "CheckGamerTagFirstParty":
+                set(response, "status", checkGamerTag(playerId, (String) field(request, "gamerTag")));
+                set(response, "bitField0", 1);
+                break;
             case "SuggestGamerTagFirstParty":
                 set(response, "suggestion", suggestGamerTag(playerId));
                 set(response, "bitField", 2);
+                break;
+            case "ListLeaderboards":
+            case "ListLeaderboardsFirstParty":
+                listLeaderboards((String) field(request, "playerId"), response);
+                break;
+            case "GetLeaderboard":
+                describeLeaderboard((String) field(request, "leaderboardId"), response);
+                break;
+            case "SubmitLeaderboardScore":
+                set(response, "newBest", submitLeaderboardScore(playerId, (String) field(request, "leaderboardId"),
+                        (Long) field(request, "score"), (String) field(request, "scoreTag")));
+                set(response, "bitField", 1);
+                break;
+            case "ListLeaderboardScores":
+            case "ListLeaderboardWindowScores":
+                listScores(playerId, (String) field(request, "leaderboardId"), (Integer) field(request, "maxResults"),
+                        (String) field(request, "pageToken"), method.getMethodName().equals("ListLeaderboardWindowScores"), response);
+                break;
+            case "GetApplication":
+                describeGame((String) field(request, "applicationId"), response);
+                break;
+            case "SearchApplicationFirstParty":
+                searchGames((String) field(request, "query"), (Integer) field(request, "cacheTtl"),
+                        (String) field(request, "pageToken"), response);
+                break;
+            case "ListEventDefinitions":
+            case "ListEventsByPlayer":
+            case "RecordEventsChanges":
+                answerEvents(playerId, method.getMethodName(), request, response);
+                break;
+            case "ListAchievements":
+            case "IncrementAchievement":
+            case "SetAchievementStepsAtLeast":
+            case "UpdateMultipleAchievements":
+                answerAchievements(playerId, method.getMethodName(), request, response);
                 break;
             default:
                 throw new RpcStatusException(ErrorCode.UNIMPLEMENTED, method.fullMethodName);
@@ -174,6 +221,240 @@ public final class GamesServerStandIn implements ChannelTransport {
         return base + n;
     }
 
+    // ---- gamer tag check (sign-in flow) ----
+
+    /**
+     * The verdict number on a tag the player would take: 3 when it is not 3 to 15 letters and
+     * digits, 2 when another player holds it (case aside), else 1 (valid).
+     */
+    private int checkGamerTag(String playerId, String gamerTag) {
+        if (!gamerTag.matches("[A-Za-z0-9]{3,15}")) {
+            return 3;
+        }
+        for (Map.Entry<String, String> tag : gamerTags.entrySet()) {
+            if (tag.getValue().equalsIgnoreCase(gamerTag) && !tag.getKey().equals(playerId)) {
+                return 2;
+            }
+        }
+        return 1;
+    }
+
+    // ---- game metadata ----
+
+    /** Each game's title, developer and the package it runs as, by game id. */
+    private final Map<String, String[]> gameDetails = new HashMap<>();
+
+    public synchronized void describeGame(String appId, String displayName, String developerName, String packageName) {
+        gameDetails.put(appId, new String[] {displayName, developerName, packageName});
+    }
+
+    /**
+     * The game's id (bit 1), title (bit 2), developer (bit 4), leaderboard count (bit 0x100) and the
+     * Android package it runs as (platform 1); an unknown game is not found.
+     */
+    private void describeGame(String appId, AbstractMessage response) throws RpcStatusException {
+        if (!games.containsKey(appId)) {
+            throw new RpcStatusException(ErrorCode.NOT_FOUND, "No game " + appId);
+        }
+        String[] details = gameDetails.getOrDefault(appId, new String[] {appId, "", null});
+        int leaderboardCount = 0;
+        for (Leaderboard leaderboard : leaderboards.values()) {
+            if (leaderboard.appId.equals(appId)) {
+                leaderboardCount++;
+            }
+        }
+        set(response, "externalGameId", appId);
+        set(response, "displayName", details[0]);
+        set(response, "developerName", details[1]);
+        set(response, "leaderboardCount", leaderboardCount);
+        set(response, "bitField", 1 | 2 | 4 | 0x100);
+        EmptyProtoList<Object> instances = new EmptyProtoList<>();
+        if (details[2] != null) {
+            AbstractMessage instance = ((AbstractMessage) ApplicationInstance.DEFAULT_INSTANCE).newMutableInstance();
+            set(instance, "platformType", 1);
+            set(instance, "packageName", details[2]);
+            set(instance, "bitField", 3);
+            instances.add(instance);
+        }
+        set(response, "instances", instances);
+    }
+
+    /**
+     * The games whose title holds the text (in any case), a page of pageSize (all when 0) from the
+     * page token (an index) on, and the next page's token (bit 2) when more are left.
+     */
+    private void searchGames(String text, int pageSize, String pageToken, AbstractMessage response) throws RpcStatusException {
+        List<String> found = new ArrayList<>();
+        for (String appId : games.keySet()) {
+            String title = gameDetails.getOrDefault(appId, new String[] {appId})[0];
+            if (title.toLowerCase(java.util.Locale.ROOT).contains(text.toLowerCase(java.util.Locale.ROOT))) {
+                found.add(appId);
+            }
+        }
+        int start = pageToken.isEmpty() ? 0 : Integer.parseInt(pageToken);
+        int end = pageSize > 0 ? Math.min(found.size(), start + pageSize) : found.size();
+        EmptyProtoList<Object> items = new EmptyProtoList<>();
+        for (String appId : found.subList(Math.min(start, end), end)) {
+            AbstractMessage item = ((AbstractMessage) GetApplicationResponse.DEFAULT_INSTANCE).newMutableInstance();
+            describeGame(appId, item);
+            items.add(item);
+        }
+        set(response, "items", items);
+        if (end < found.size()) {
+            set(response, "nextPageToken", String.valueOf(end));
+            set(response, "bitField", 2);
+        }
+    }
+
+    // ---- leaderboards and scores ----
+
+    /** The leaderboards, by id: each belongs to one game, and orders its scores larger or smaller first. */
+    private final Map<String, Leaderboard> leaderboards = new LinkedHashMap<>();
+    /** The tag of each player's best score, by player and leaderboard. */
+    private final Map<String, String> scoreTags = new HashMap<>();
+
+    private static final class Leaderboard {
+        final String appId;
+        final String name;
+        final boolean smallerIsBetter;
+
+        Leaderboard(String appId, String name, boolean smallerIsBetter) {
+            this.appId = appId;
+            this.name = name;
+            this.smallerIsBetter = smallerIsBetter;
+        }
+
+        boolean beats(long score, long other) {
+            return smallerIsBetter ? score < other : score > other;
+        }
+    }
+
+    public synchronized void addLeaderboard(String appId, String leaderboardId, String name, boolean smallerIsBetter) {
+        leaderboards.put(leaderboardId, new Leaderboard(appId, name, smallerIsBetter));
+    }
+
+    /**
+     * The leaderboards of the game (a first-party list names it); a game's own list names none, since the
+     * game comes with the caller's sign-in, which the channel does not carry, so it gets every leaderboard.
+     */
+    private void listLeaderboards(String appId, AbstractMessage response) {
+        EmptyProtoList<Object> items = new EmptyProtoList<>();
+        for (Map.Entry<String, Leaderboard> e : leaderboards.entrySet()) {
+            if (appId.isEmpty() || e.getValue().appId.equals(appId)) {
+                AbstractMessage item = ((AbstractMessage) DetailMessage.DEFAULT_INSTANCE).newMutableInstance();
+                describe(e.getKey(), e.getValue(), item);
+                items.add(item);
+            }
+        }
+        set(response, "items", items);
+    }
+
+    private void describeLeaderboard(String leaderboardId, AbstractMessage response) throws RpcStatusException {
+        describe(leaderboardId, leaderboardOf(leaderboardId), response);
+    }
+
+    /** Id (bit 2), name (bit 4) and score order (bit 32: 1 larger is better, 2 smaller is better). */
+    private static void describe(String leaderboardId, Leaderboard leaderboard, AbstractMessage message) {
+        set(message, "first", leaderboardId);
+        set(message, "second", leaderboard.name);
+        set(message, "level", leaderboard.smallerIsBetter ? 2 : 1);
+        set(message, "count", 2 | 4 | 32);
+    }
+
+    private Leaderboard leaderboardOf(String leaderboardId) throws RpcStatusException {
+        Leaderboard leaderboard = leaderboards.get(leaderboardId);
+        if (leaderboard == null) {
+            throw new RpcStatusException(ErrorCode.NOT_FOUND, "No leaderboard " + leaderboardId);
+        }
+        return leaderboard;
+    }
+
+    /** Keeps the score when it beats the player's best on the leaderboard; true when it does. */
+    private boolean submitLeaderboardScore(String playerId, String leaderboardId, long score, String scoreTag) throws RpcStatusException {
+        Leaderboard leaderboard = leaderboardOf(leaderboardId);
+        Map<String, Long> scores = dataOf(playerId, leaderboard.appId).scores;
+        Long best = scores.get(leaderboardId);
+        if (best != null && !leaderboard.beats(score, best)) {
+            return false;
+        }
+        scores.put(leaderboardId, score);
+        scoreTags.put(key(playerId, leaderboardId), scoreTag);
+        return true;
+    }
+
+    /**
+     * A page of the leaderboard's best scores, best first, each ranked one more than the number of
+     * scores that beat it: from the page token (an index) on, or, for a window, the page around the
+     * player's score. It keeps each player's best of all time, which answers every time span and
+     * collection. The player's own score goes in the header.
+     */
+    private void listScores(String playerId, String leaderboardId, int maxResults, String pageToken, boolean window,
+            AbstractMessage response) throws RpcStatusException {
+        Leaderboard leaderboard = leaderboardOf(leaderboardId);
+        List<String[]> ranked = new ArrayList<>();
+        for (Map.Entry<String, PlayerGameData> e : data.entrySet()) {
+            Long score = e.getValue().scores.get(leaderboardId);
+            String[] owner = e.getKey().split("/", 2);
+            if (score != null && owner[1].equals(leaderboard.appId)) {
+                ranked.add(new String[] {owner[0], String.valueOf(score)});
+            }
+        }
+        ranked.sort((a, b) -> Long.compare(Long.parseLong(leaderboard.smallerIsBetter ? a[1] : b[1]),
+                Long.parseLong(leaderboard.smallerIsBetter ? b[1] : a[1])));
+        int size = maxResults > 0 ? maxResults : ranked.size();
+        int start = pageToken.isEmpty() ? 0 : Integer.parseInt(pageToken);
+        EmptyProtoList<Object> tags = new EmptyProtoList<>();
+        int flags = 8;
+        for (int i = 0; i < ranked.size(); i++) {
+            if (ranked.get(i)[0].equals(playerId)) {
+                set(response, "header", scoreEntry(ranked, i, leaderboard, leaderboardId));
+                flags |= 16;
+                if (window) {
+                    start = Math.max(0, i - size / 2);
+                }
+            }
+        }
+        for (int i = start; i < Math.min(ranked.size(), start + size); i++) {
+            tags.add(scoreEntry(ranked, i, leaderboard, leaderboardId));
+        }
+        if (start + size < ranked.size()) {
+            set(response, "token", String.valueOf(start + size));
+            flags |= 4;
+        }
+        set(response, "tags", tags);
+        set(response, "timestamp", (long) ranked.size());
+        set(response, "flags", flags);
+    }
+
+    private AbstractMessage scoreEntry(List<String[]> ranked, int index, Leaderboard leaderboard, String leaderboardId) {
+        long score = Long.parseLong(ranked.get(index)[1]);
+        int rank = 1;
+        for (String[] other : ranked) {
+            if (leaderboard.beats(Long.parseLong(other[1]), score)) {
+                rank++;
+            }
+        }
+        String owner = ranked.get(index)[0];
+        AbstractMessage player = ((AbstractMessage) PlayerProto.DEFAULT_INSTANCE).newMutableInstance();
+        set(player, "externalPlayerId", owner);
+        set(player, "profileName", gamerTags.get(owner));
+        set(player, "flags", 2 | 4);
+        AbstractMessage entry = ((AbstractMessage) StatsMessage2.DEFAULT_INSTANCE).newMutableInstance();
+        set(entry, "stats", player);
+        set(entry, "start", (long) rank);
+        set(entry, "host", String.valueOf(rank));
+        set(entry, "end", score);
+        set(entry, "user", String.valueOf(score));
+        int bits = 4 | 8 | 16 | 32;
+        String tag = scoreTags.get(key(owner, leaderboardId));
+        if (tag != null) {
+            set(entry, "path", tag);
+            bits |= 256;
+        }
+        set(entry, "count", bits);
+        return entry;
+    }
+
     private PlayerGameData dataOf(String playerId, String appId) {
         return data.computeIfAbsent(key(playerId, appId), k -> new PlayerGameData());
     }
@@ -199,5 +480,295 @@ public final class GamesServerStandIn implements ChannelTransport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(message.getClass().getSimpleName() + " has no field " + name, e);
         }
+    }
+
+    // ---- achievements: each game's definitions, and each player's steps and reveals ----
+
+    /** One achievement as its game defines it: totalSteps 0 for a standard one. */
+    private static final class AchievementDef {
+        final String name;
+        final int totalSteps;
+        final boolean hidden;
+        final long xp;
+
+        AchievementDef(String name, int totalSteps, boolean hidden, long xp) {
+            this.name = name;
+            this.totalSteps = totalSteps;
+            this.hidden = hidden;
+            this.xp = xp;
+        }
+    }
+
+    /** The achievements of each game, by game and achievement id. */
+    private final Map<String, Map<String, AchievementDef>> achievementDefs = new LinkedHashMap<>();
+    /** The steps of each player's incremental achievements, by player and game. */
+    private final Map<String, Map<String, Integer>> achievementSteps = new HashMap<>();
+    /** The hidden achievements that each player has revealed, by player and game. */
+    private final Map<String, Set<String>> revealedAchievements = new HashMap<>();
+
+    /** Defines an achievement of the game: incremental when totalSteps is above 0. */
+    public synchronized void defineAchievement(String appId, String achievementId, String name, int totalSteps, boolean hidden, long xp) {
+        addAchievement(appId, achievementId);
+        achievementDefs.computeIfAbsent(appId, k -> new LinkedHashMap<>()).put(achievementId, new AchievementDef(name, totalSteps, hidden, xp));
+    }
+
+    public synchronized int achievementStepsOf(String account, String appId, String achievementId) {
+        return achievementSteps.getOrDefault(key(playerIdsByAccount.get(account), appId), new HashMap<>()).getOrDefault(achievementId, 0);
+    }
+
+    public synchronized boolean isRevealed(String account, String appId, String achievementId) {
+        return revealedAchievements.getOrDefault(key(playerIdsByAccount.get(account), appId), new HashSet<>()).contains(achievementId);
+    }
+
+    private void answerAchievements(String playerId, String methodName, Object request, AbstractMessage response) throws RpcStatusException {
+        switch (methodName) {
+            case "ListAchievements":
+                listAchievements(playerId, response);
+                break;
+            case "IncrementAchievement": {
+                String achievementId = (String) field(request, "deviceId");
+                int steps = changeSteps(playerId, achievementId, (Integer) field(request, "progress"), true);
+                set(response, "enabled", unlockedBy(playerId, achievementId, steps));
+                set(response, "count", stepsAfter(playerId, achievementId));
+                break;
+            }
+            case "SetAchievementStepsAtLeast": {
+                String achievementId = (String) field(request, "deviceId");
+                int steps = changeSteps(playerId, achievementId, (Integer) field(request, "rank"), false);
+                set(response, "locked", unlockedBy(playerId, achievementId, steps));
+                set(response, "level", stepsAfter(playerId, achievementId));
+                break;
+            }
+            default:
+                updateAchievements(playerId, field(field(request, "updates"), "entries"), response);
+        }
+    }
+
+    /**
+     * Every game's achievements (the channel does not carry the calling game), each as a
+     * definition (id bit 1, name 2, type 8: 1 standard 2 incremental, xp 16, total steps 64 and
+     * their text 128, initial state 1024: 1 hidden 2 revealed) and the player's instance (id in
+     * title, state in kind: 1 hidden 2 revealed 3 unlocked, steps in flags and author, xp in end).
+     */
+    private void listAchievements(String playerId, AbstractMessage response) {
+        EmptyProtoList<Object> definitions = new EmptyProtoList<>();
+        EmptyProtoList<Object> instances = new EmptyProtoList<>();
+        for (Map.Entry<String, Map<String, AchievementDef>> game : achievementDefs.entrySet()) {
+            PlayerGameData d = data.get(key(playerId, game.getKey()));
+            for (Map.Entry<String, AchievementDef> e : game.getValue().entrySet()) {
+                AchievementDef def = e.getValue();
+                AbstractMessage definition = ((AbstractMessage) AppDataRecord.DEFAULT_INSTANCE).newMutableInstance();
+                set(definition, "title", e.getKey());
+                set(definition, "name", def.name);
+                set(definition, "status", def.totalSteps > 0 ? 2 : 1);
+                set(definition, "timestampMillis", def.xp);
+                set(definition, "priority", def.totalSteps);
+                set(definition, "iconUrl", String.valueOf(def.totalSteps));
+                set(definition, "count", def.hidden ? 1 : 2);
+                set(definition, "version", 1 | 2 | 8 | 16 | 64 | 128 | 1024);
+                definitions.add(definition);
+                boolean unlocked = d != null && d.unlocked.contains(e.getKey());
+                boolean revealed = !def.hidden || isRevealedBy(playerId, game.getKey(), e.getKey());
+                int steps = achievementSteps.getOrDefault(key(playerId, game.getKey()), new HashMap<>()).getOrDefault(e.getKey(), 0);
+                AbstractMessage instance = ((AbstractMessage) ChannelInfo.DEFAULT_INSTANCE).newMutableInstance();
+                set(instance, "title", e.getKey());
+                set(instance, "kind", unlocked ? 3 : revealed ? 2 : 1);
+                set(instance, "flags", steps);
+                set(instance, "author", String.valueOf(steps));
+                set(instance, "end", unlocked ? def.xp : 0L);
+                instances.add(instance);
+            }
+        }
+        set(response, "entries", definitions);
+        set(response, "items", instances);
+    }
+
+    /** Applies each update (1 set steps, 2 increment, 3 reveal, 4 unlock) and answers each one's steps and unlock. */
+    private void updateAchievements(String playerId, Object updates, AbstractMessage response) throws RpcStatusException {
+        EmptyProtoList<Object> results = new EmptyProtoList<>();
+        for (Object update : (Iterable<?>) updates) {
+            String achievementId = (String) field(update, "achievementId");
+            int type = (Integer) field(update, "updateType");
+            int steps = (Integer) field(update, "steps");
+            boolean newlyUnlocked;
+            if (type == 1 || type == 2) {
+                newlyUnlocked = unlockedBy(playerId, achievementId, changeSteps(playerId, achievementId, steps, type == 2));
+            } else {
+                String appId = gameOfAchievement(achievementId);
+                if (type == 3) {
+                    revealedAchievements.computeIfAbsent(key(playerId, appId), k -> new HashSet<>()).add(achievementId);
+                    newlyUnlocked = false;
+                } else {
+                    newlyUnlocked = dataOf(playerId, appId).unlocked.add(achievementId);
+                }
+            }
+            AbstractMessage result = ((AbstractMessage) AchievementUpdateResultEntry.DEFAULT_INSTANCE).newMutableInstance();
+            set(result, "achievementId", achievementId);
+            set(result, "currentSteps", stepsAfter(playerId, achievementId));
+            set(result, "newlyUnlocked", newlyUnlocked);
+            results.add(result);
+        }
+        set(response, "results", results);
+    }
+
+    /**
+     * Adds steps to, or raises the steps of, an incremental achievement (up to its total) and
+     * unlocks it at its total; answers the steps it had before. A standard one cannot be changed so.
+     */
+    private int changeSteps(String playerId, String achievementId, int steps, boolean increment) throws RpcStatusException {
+        String appId = gameOfAchievement(achievementId);
+        AchievementDef def = achievementDefs.get(appId).get(achievementId);
+        if (def.totalSteps <= 0) {
+            throw new RpcStatusException(ErrorCode.FAILED_PRECONDITION, "Achievement " + achievementId + " is not incremental");
+        }
+        Map<String, Integer> playerSteps = achievementSteps.computeIfAbsent(key(playerId, appId), k -> new HashMap<>());
+        int before = playerSteps.getOrDefault(achievementId, 0);
+        int after = Math.min(def.totalSteps, increment ? before + steps : Math.max(before, steps));
+        playerSteps.put(achievementId, after);
+        if (after >= def.totalSteps) {
+            dataOf(playerId, appId).unlocked.add(achievementId);
+        }
+        return before;
+    }
+
+    /** Whether the change from stepsBefore unlocked the achievement. */
+    private boolean unlockedBy(String playerId, String achievementId, int stepsBefore) throws RpcStatusException {
+        String appId = gameOfAchievement(achievementId);
+        return stepsBefore < achievementDefs.get(appId).get(achievementId).totalSteps && stepsAfter(playerId, achievementId) >= achievementDefs.get(appId).get(achievementId).totalSteps;
+    }
+
+    private int stepsAfter(String playerId, String achievementId) throws RpcStatusException {
+        return achievementSteps.getOrDefault(key(playerId, gameOfAchievement(achievementId)), new HashMap<>()).getOrDefault(achievementId, 0);
+    }
+
+    private boolean isRevealedBy(String playerId, String appId, String achievementId) {
+        return revealedAchievements.getOrDefault(key(playerId, appId), new HashSet<>()).contains(achievementId);
+    }
+
+    private String gameOfAchievement(String achievementId) throws RpcStatusException {
+        for (Map.Entry<String, Map<String, AchievementDef>> game : achievementDefs.entrySet()) {
+            if (game.getValue().containsKey(achievementId)) {
+                return game.getKey();
+            }
+        }
+        throw new RpcStatusException(ErrorCode.NOT_FOUND, "No achievement " + achievementId);
+    }
+
+    // ---- events: each game's event definitions; the players' counts are in PlayerGameData.eventCounts ----
+
+    /** The events of each game, by game: each event's name. */
+    private final Map<String, Map<String, String>> eventDefs = new LinkedHashMap<>();
+
+    public synchronized void defineEvent(String appId, String eventId, String name) {
+        eventDefs.computeIfAbsent(appId, k -> new LinkedHashMap<>()).put(eventId, name);
+    }
+
+    public synchronized long eventCountOf(String account, String appId, String eventId) {
+        PlayerGameData d = data.get(key(playerIdsByAccount.get(account), appId));
+        return d == null ? 0L : d.eventCounts.getOrDefault(eventId, 0L);
+    }
+
+    /**
+     * Every game's event definitions (the channel does not carry the calling game), the player's
+     * counts, or the counts after a batch of increments (of known events; the others are left out).
+     */
+    private void answerEvents(String playerId, String methodName, Object request, AbstractMessage response) {
+        EmptyProtoList<Object> items = new EmptyProtoList<>();
+        for (Map.Entry<String, Map<String, String>> game : eventDefs.entrySet()) {
+            for (Map.Entry<String, String> event : game.getValue().entrySet()) {
+                if (methodName.equals("ListEventDefinitions")) {
+                    AbstractMessage definition = ((AbstractMessage) EventDefinitionMessage.DEFAULT_INSTANCE).newMutableInstance();
+                    set(definition, "id", event.getKey());
+                    set(definition, "name", event.getValue());
+                    set(definition, "visibility", 2);
+                    items.add(definition);
+                    continue;
+                }
+                PlayerGameData d = dataOf(playerId, game.getKey());
+                boolean changed = false;
+                if (methodName.equals("RecordEventsChanges")) {
+                    for (Object update : (Iterable<?>) field(request, "updates")) {
+                        if (event.getKey().equals(field(update, "definitionId"))) {
+                            d.eventCounts.merge(event.getKey(), (Long) field(update, "count"), Long::sum);
+                            changed = true;
+                        }
+                    }
+                }
+                if (changed || methodName.equals("ListEventsByPlayer")) {
+                    AbstractMessage playerEvent = ((AbstractMessage) EventCountMessage.DEFAULT_INSTANCE).newMutableInstance();
+                    set(playerEvent, "definitionId", event.getKey());
+                    set(playerEvent, "count", d.eventCounts.getOrDefault(event.getKey(), 0L));
+                    items.add(playerEvent);
+                }
+            }
+        }
+        set(response, methodName.equals("RecordEventsChanges") ? "playerEvents" : "items", items);
+    }
+
+    // ---- recall privacy settings of accounts that have no player (first-party) ----
+
+    private final Map<String, Integer> recallGlobalPolicies = new HashMap<>();
+    private final Map<String, Map<String, Integer>> recallGamePolicies = new HashMap<>();
+
+    /**
+     * Updates or lists an account's recall privacy settings: the global policy as sent, and each
+     * game's access status (1 once allowed, 2 once forbidden), listed in game id order from the page
+     * token (an index) on.
+     */
+    private byte[] recallPrivacyCall(String account, MethodCall method, Object request) throws RpcStatusException {
+        if (account == null) {
+            throw new RpcStatusException(ErrorCode.UNAUTHENTICATED, "No account");
+        }
+        AbstractMessage response = ((AbstractMessage) method.responseMarshaller.defaultInstance).newMutableInstance();
+        Map<String, Integer> games = recallGamePolicies.computeIfAbsent(account, k -> new java.util.TreeMap<>());
+        if (method.getMethodName().startsWith("Update")) {
+            if (((Integer) field(request, "setFields") & 1) != 0) {
+                recallGlobalPolicies.put(account, (Integer) field(request, "policy"));
+            }
+            for (Object appId : (List<?>) field(request, "allowedApplications")) {
+                games.put((String) appId, 1);
+            }
+            for (Object appId : (List<?>) field(request, "forbiddenApplications")) {
+                games.put((String) appId, 2);
+            }
+            return response.toByteArray();
+        }
+        String token = (String) field(request, "pageToken");
+        int start = token.isEmpty() ? 0 : Integer.parseInt(token);
+        int end = Math.min(games.size(), start + (Integer) field(request, "maxResults"));
+        List<String> appIds = new ArrayList<>(games.keySet());
+        List<Object> settings = AbstractMessage.mutableCopy(field(response, "settings"));
+        for (String appId : appIds.subList(Math.min(start, end), end)) {
+            AbstractMessage setting = RecallPrivacySettingMessage.DEFAULT_INSTANCE.newMutableInstance();
+            set(setting, "applicationId", appId);
+            set(setting, "displayName", gameDetails.getOrDefault(appId, new String[] {appId})[0]);
+            set(setting, "policy", games.get(appId));
+            settings.add(setting);
+        }
+        set(response, "settings", settings);
+        set(response, "globalPolicy", recallGlobalPolicies.getOrDefault(account, 0));
+        if (end < appIds.size()) {
+            set(response, "nextPageToken", String.valueOf(end));
+            set(response, "bitField", 1);
+        }
+        return response.toByteArray();
+    }
+
+    // ---- reports of players ----
+
+    private final Map<String, List<String>> reports = new HashMap<>();
+
+    /** What the players reported the given player for (gamer tags and nicknames), in report order. */
+    public synchronized List<String> reportsOf(String playerId) {
+        return new ArrayList<>(reports.getOrDefault(playerId, new ArrayList<>()));
+    }
+
+    /** Keeps a report of a known player: the gamer tag or nickname reported. */
+    private void reportPlayer(String reportedPlayerId, Object report) throws RpcStatusException {
+        if (!gamerTags.containsKey(reportedPlayerId)) {
+            throw new RpcStatusException(ErrorCode.NOT_FOUND, "No player " + reportedPlayerId);
+        }
+        String reported = report instanceof GamerTagReport ? ((GamerTagReport) report).gamerTag : ((NicknameReport) report).nickname;
+        reports.computeIfAbsent(reportedPlayerId, k -> new ArrayList<>()).add(reported);
     }
 }

@@ -48,6 +48,27 @@ public abstract class AbstractAgent implements Agent {
         }
     }
 
+    /** unlockAgents under the name the snapshot operations call. */
+    public static void unlockAgent(Agent... agents) {
+        unlockAgents(agents);
+    }
+
+    /** Other names of lockAgents and unlockAgents, as the game search calls them. */
+    public static void acquireAgents(Agent... agents) {
+        lockAgents(agents);
+    }
+
+    public static void releaseAgentSession(Agent... agents) {
+        unlockAgents(agents);
+    }
+
+    /** Starts the agent's work: the caller must hold its lock. */
+    public final void begin() {
+        if (!isLockHeld()) {
+            throw new IllegalStateException(agentName + " used without its lock");
+        }
+    }
+
     /** Locks the agents an agent's handle names, as lockAgents does. */
     public static void acquireHandle(Agent... handle) {
         lockAgents(handle);

@@ -17,6 +17,9 @@ import java.util.Arrays;
 
 /** Helpers the agents share for writing to the games provider. */
 public final class AccountIdResolver {
+    /** The logger of the game agent's calls. */
+    public static final Logger logger = Logger.create("GameAgent");
+
     private AccountIdResolver() {
     }
 
@@ -126,6 +129,11 @@ public final class AccountIdResolver {
     public static ClientIdentity toLevelKey(AuthCacheKey authKey) {
         return new ClientIdentity(authKey.uid, authKey.account, authKey.defaultAccount, "com.google.android.gms",
                 authKey.resourcePackageName);
+    }
+
+    /** The first-party key that revision checks run under: the module's own key of the caller's account. */
+    public static ClientIdentity resolve(ClientIdentity clientIdentity) {
+        return toLevelKey(clientIdentity);
     }
 
     /**

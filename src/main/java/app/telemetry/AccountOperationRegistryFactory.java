@@ -1,8 +1,8 @@
 package app.telemetry;
 
 /**
- * Makes the component's AccountOperationRegistry from the providers it is given. AccountOperationRegistry itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the component's AccountOperationRegistry: the CommitHolder over the five providers it is
+ * given, in order, which the game session keeps.
  */
 public final class AccountOperationRegistryFactory implements tqx {
     private final tra settings;
@@ -21,6 +21,6 @@ public final class AccountOperationRegistryFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("AccountOperationRegistry is not written yet");
+        return new CommitHolder(settings, factoriesProvider, asyncServiceStarterFactory, fireballEndpointProvider, fireballClientProvider);
     }
 }

@@ -235,14 +235,16 @@ public final class AccountSyncHelper {
      * binder is another object for the same file, so it is matched by device and inode.
      */
     public final synchronized OpenFileRecord findOpenFile(ParcelFileDescriptor descriptor) {
+        for (Iterator it = this.openFiles.values().iterator(); it.hasNext(); ) {
+            OpenFileRecord record = (OpenFileRecord) it.next();
+            if (record.pendingContent.resource == descriptor) {
+                return record;
+            }
+        }
         StructStat wanted = statOf(descriptor);
         for (Iterator it = this.openFiles.values().iterator(); it.hasNext(); ) {
             OpenFileRecord record = (OpenFileRecord) it.next();
-            ParcelFileDescriptor resource = record.pendingContent.resource;
-            if (resource == descriptor) {
-                return record;
-            }
-            StructStat stat = wanted == null ? null : statOf(resource);
+            StructStat stat = wanted == null ? null : statOf(record.pendingContent.resource);
             if (stat != null && stat.st_dev == wanted.st_dev && stat.st_ino == wanted.st_ino) {
                 return record;
             }

@@ -1,6 +1,9 @@
 package app.telemetry;
 
-/** One of the data broker's agents: the achievement agent, whose lock guards the achievement data; it holds the pair of achievement service clients. */
+/**
+ * One of the data broker's agents, holding a pair of achievement service clients. The achievement
+ * operations go through the broker's SyncAgent, which keeps the achievement data.
+ */
 public final class AchievementAgent extends AbstractAgent {
     private static final AgentLock LOCK = new AgentLock();
     public final ClientPair clients;

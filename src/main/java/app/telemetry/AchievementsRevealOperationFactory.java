@@ -2,7 +2,8 @@ package app.telemetry;
 
 /**
  * The component's factory of AchievementsRevealOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * UpdateHolder over them.
  */
 public final class AchievementsRevealOperationFactory implements tqx {
     private final tra executorProvider;
@@ -17,6 +18,6 @@ public final class AchievementsRevealOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new UpdateHolder(executorProvider, flagsDefaults, settings);
     }
 }

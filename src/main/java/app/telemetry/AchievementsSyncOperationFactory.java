@@ -2,7 +2,8 @@ package app.telemetry;
 
 /**
  * The component's factory of AchievementsSyncOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * ClearHolder over them.
  */
 public final class AchievementsSyncOperationFactory implements tqx {
     private final tra executorProvider;
@@ -19,6 +20,6 @@ public final class AchievementsSyncOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new ClearHolder(executorProvider, executorDefaults, flagsDefaults, settings);
     }
 }

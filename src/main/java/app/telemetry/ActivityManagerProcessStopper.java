@@ -3,6 +3,8 @@ package app.telemetry;
 import android.app.ActivityManager;
 import android.os.Build;
 
+import app.telemetry.FrozenList.Builder;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.telemetry;
 public final class AddressListMessage extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final AddressListMessage DEFAULT_INSTANCE;
-    public ProtoList addresses_;
+    public ProtoList notifications;
 
     static {
         final AddressListMessage addressListMessage = new AddressListMessage();
@@ -13,7 +13,7 @@ public final class AddressListMessage extends MessageBase implements MessageLite
 
     {
         ProtoList protoList = EmptyDefaults.INSTANCE;
-        addresses_ = protoList;
+        notifications = protoList;
     }
 
     private AddressListMessage() {}
@@ -26,7 +26,7 @@ public final class AddressListMessage extends MessageBase implements MessageLite
             return (byte) 1;
         }
         if (op == 2) {
-            Object[] objArr = {"", AddressMessage.class};
+            Object[] objArr = {"", NotificationSelector.class};
             AddressListMessage instance = AddressListMessage.DEFAULT_INSTANCE;
             return new SchemaInfo(instance, "", objArr);
         }

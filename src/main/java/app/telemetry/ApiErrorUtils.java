@@ -26,6 +26,16 @@ public final class ApiErrorUtils {
         throw new IllegalArgumentException("Unexpected cause", ex);
     }
 
+    /** True when the server answered: an HTTP response, or an RPC status other than unavailable or timed out. */
+    public static boolean hasServerResponse(ApiException ex) {
+        return isRetryable(ex);
+    }
+
+    /** True when the server refused for too many requests (HTTP 429, or its RPC status). */
+    public static boolean isThrottled(ApiException ex) {
+        return toHttpCode(ex) == 429;
+    }
+
     public static boolean hasStatus(HttpException ex) {
         return ex.networkResponse != null;
     }

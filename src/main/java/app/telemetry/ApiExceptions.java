@@ -8,4 +8,8 @@ public final class ApiExceptions {
     public static ApiException fromStatus(vny status) {
         return GamesErrorMapper.toGamesException(status);
     }
+
+    public static ApiException fromRpcException(RpcException status) {
+        return fromStatus(status);
+    }
 }

@@ -11,12 +11,20 @@ public final class ApplicationsClient {
    public final ResourceFactory rpcChannel;
    /** The factory of the applications service stub that a game's own calls go through. */
    public final ResourceFactory stubFactory;
+   /** Opens the sessions of the first-party applications calls (the games search). */
+   public final ApplicationsSessionFactory sessionFactory;
 
    public ApplicationsClient(ResourceFactory rpcChannel, ResourceFactory leaderboardChannel, ResourceFactory clientChannel) {
       this.rpcChannel = rpcChannel;
       this.leaderboardChannel = leaderboardChannel;
       this.stubFactory = leaderboardChannel;
       this.clientChannel = clientChannel;
+      this.sessionFactory = new ApplicationsSessionFactory(((ContextResourceFactory) rpcChannel).context);
+   }
+
+   /** Another name of toPlatformCode. */
+   public static int toProtoValue(int value) {
+      return toPlatformCode(value);
    }
 
    /**

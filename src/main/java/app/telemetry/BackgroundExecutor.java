@@ -57,6 +57,10 @@ public class BackgroundExecutor {
     return run(transformer::apply, executor);
   }
 
+  public final ListenableFuture insert(Transformer transformer, Executor executor) {
+    return update(transformer, executor);
+  }
+
   public final ListenableFuture submit(Transform transform, Executor executor) {
     return run(transform::apply, executor);
   }

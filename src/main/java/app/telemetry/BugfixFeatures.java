@@ -30,6 +30,16 @@ public final class BugfixFeatures {
         return false;
     }
 
+    /** No flag of this build turns this fix off: a connect service sign-in shows no welcome popup. */
+    public static boolean suppressWelcomeForConnectService() {
+        return true;
+    }
+
+    /** No flag of this build turns this fix off: a recall snackbar shown without the timing strategy is recorded. */
+    public static boolean trackRecallWithoutTiming() {
+        return true;
+    }
+
     public final BugfixFlags getSource() {
         return (BugfixFlags) flags.value;
     }

@@ -21,4 +21,13 @@ public interface BugfixFlags {
     default boolean requestIdTaggingEnabled() {
         return false;
     }
+
+    /** Whether the games service loads the game before the player checks (on behalf of a 3P game). */
+    boolean isGamesServiceOnBehalfOf3pEnabled();
+
+    /** Whether a game that is already running keeps its existing sign-in record. */
+    boolean hasActiveRun();
+
+    /** Whether the game's metadata is scheduled for sync on sign-in. */
+    boolean isRecordSignInEnabled();
 }

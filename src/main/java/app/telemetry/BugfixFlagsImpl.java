@@ -28,4 +28,19 @@ public final class BugfixFlagsImpl implements BugfixFlags {
     public final boolean isWidthMatchParentPopupsEnabled() {
         return ((Boolean) flagSet.booleanFlag(49, "BugfixFeature__use_width_match_parent_for_popups_b_239064941", true).get()).booleanValue();
     }
+
+    @Override
+    public final boolean isGamesServiceOnBehalfOf3pEnabled() {
+        return ((Boolean) flagSet.booleanFlag(29, "BugfixFeature__enable_request_games_service_on_behalf_of_3p", true).get()).booleanValue();
+    }
+
+    @Override
+    public final boolean hasActiveRun() {
+        return ((Boolean) flagSet.booleanFlag(46, "BugfixFeature__skip_sign_in_record_if_game_is_running", true).get()).booleanValue();
+    }
+
+    @Override
+    public final boolean isRecordSignInEnabled() {
+        return ((Boolean) flagSet.booleanFlag(30, "BugfixFeature__enable_scheduling_game_metadata_on_sign_in", true).get()).booleanValue();
+    }
 }

@@ -12,13 +12,13 @@ import app.telemetry.tfw;
 public final class CampaignState extends MessageBase implements tfn {
   private static volatile tfs PARSER;
   public static final CampaignState DEFAULT_INSTANCE;
-  public String body_ = "";
+  public String body = "";
   public tep items_ = tfv.a;
-  public Metadata metadata_;
-  public int priority_;
-  public int status_;
-  public String title_ = "";
-  public int version_;
+  public NotificationEvent metadata;
+  public int priority;
+  public int status;
+  public String title = "";
+  public int version;
 
   static {
     CampaignState campaignState;

@@ -6,7 +6,7 @@ import android.accounts.Account;
  * Runs before recording on the "choose each time" path. Status 1 goes straight on, status 2 goes
  * on only when the session's account matches the run's account, and any other status fails.
  */
-public final class ChooseEachTimeFlow implements AsyncTransform<SignInResult, Void> {
+public final class ChooseEachTimeFlow implements AsyncTransform<StartGameRunResult, Void> {
 
   private final RecordSignInOperation operation;
   private final SignInManager2 recorder;
@@ -17,7 +17,7 @@ public final class ChooseEachTimeFlow implements AsyncTransform<SignInResult, Vo
   }
 
   @Override
-  public ResultFuture<Void> apply(SignInResult input) {
+  public ResultFuture<Void> apply(StartGameRunResult input) {
     ClientIdentity gameRun = this.operation.gameRun;
     Account account = gameRun.account;
     switch (input.getStatus()) {
@@ -25,7 +25,7 @@ public final class ChooseEachTimeFlow implements AsyncTransform<SignInResult, Vo
         break;
       case 2:
         // Only a run that belongs to the game's account may be continued.
-        AccountHolder target = input.getSession().accountHolder;
+        GameRun target = input.getSession().accountHolder;
         if (!target.getAccount().equals(account)) {
           ((Telemetry) RecordSignInOperation.logger.atWarning())
               .warn(

@@ -11,6 +11,8 @@ public final class ClientConfig {
     public static final vjn callSettings = defaultConfig;
     public static final vjn DEFAULT_SETTINGS = defaultConfig;
     public static final vjn executor = defaultConfig;
+    /** The option key that the report call puts its call context under. */
+    public static final Executor2 defaultExecutor = new Executor2("callContext");
 
     private ClientConfig() {
     }

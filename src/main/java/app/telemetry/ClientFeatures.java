@@ -51,6 +51,11 @@ public final class ClientFeatures implements Provider2<OverdriveFeatureFlags> {
   public static boolean isGcSynchronizationFixEnabled() {
     return INSTANCE.getFeatures().isGcSynchronizationFixEnabled();
   }
+
+  /** Whether storage maintenance runs as a future on the task runner (the GC synchronization fix). */
+  public static boolean isFutureSyncEnabled() {
+    return isGcSynchronizationFixEnabled();
+  }
   
   public static boolean isSnapshotStoragePeriodicMaintenancePerformed() {
     return INSTANCE.getFeatures().isSnapshotStoragePeriodicMaintenanceEnabled();

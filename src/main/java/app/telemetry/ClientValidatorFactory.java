@@ -1,8 +1,9 @@
 package app.telemetry;
 
 /**
- * Makes the component's ClientValidator from the providers it is given. ClientValidator itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the sign-in event logger of the games service broker. Its own class, GamesServiceLoggerImpl
+ * (context, connectivity manager, profile settings manager), stays out of the build with its log
+ * messages, so the logger's stand-in (SignInEventLogStandIn) is made instead.
  */
 public final class ClientValidatorFactory implements tqx {
     private final tra settings;
@@ -17,6 +18,6 @@ public final class ClientValidatorFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("ClientValidator is not written yet");
+        return new SignInEventLogStandIn();
     }
 }

@@ -16,6 +16,13 @@ public final class ConsentRecord extends MessageBase implements MessageLiteInter
     private ConsentRecord() {
     }
 
+    /** The sign-in toast's record of a game: count_ is how many processes of the game run now. */
+    public static ConsentRecord of(ProcessScanner scanner, String packageName) {
+        ConsentRecord record = new ConsentRecord();
+        record.count_ = scanner.scanPackages(java.util.Collections.singleton(packageName)).size();
+        return record;
+    }
+
     @Override
     public final Object dispatch(int i, Object obj) {
         int i2 = i - 1;

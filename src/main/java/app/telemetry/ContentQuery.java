@@ -51,6 +51,10 @@ public final class ContentQuery {
         this.statusCode = statusCode;
     }
 
+    public final void setStatus(com.google.android.gms.common.api.Status status) {
+        this.statusCode = status.g;
+    }
+
     /** The rows; the selection's URI is used when no URI was set. Throws when neither was given. */
     public final Cursor query() {
         Uri target = uri != null ? uri : selection == null ? null : selection.uri;

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class ContextProvider implements SetProvider {
+public class ContextProvider implements SetProvider {
     private final Provider3 contextProvider;
 
     public ContextProvider(Provider3 contextProvider) {

@@ -43,6 +43,8 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
     /** The account agent, under the name the server error handling uses. */
     public final AccountDatabaseSession accountStore;
     public final AchievementAgent achievementAgent;
+    /** The event agent: the game events and the increments that wait for the background upload. */
+    public final GameEventsAgent gameEventsAgent;
     public final LeaderboardAgent leaderboardAgent;
     private final RevisionAgent revisionAgent;
     private final ArrayList listeners;
@@ -56,6 +58,8 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
     public static final int DEFAULT_FLAGS;
     public final SnapshotAgent eventDispatcher;
     public final DatabaseSession playerAgent;
+    /** The player agent under the name the report operation reads. */
+    public final DatabaseSession session;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -106,6 +110,10 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         registerListener(achievementAgentInstance);
         this.achievementAgent = achievementAgentInstance;
 
+        GameEventsAgent gameEventsAgentInstance = new GameEventsAgent(this, applicationContext);
+        registerListener(gameEventsAgentInstance);
+        this.gameEventsAgent = gameEventsAgentInstance;
+
         GameAgentSession gameAgentInstance = new GameAgentSession(this, new ApplicationsClient(new GamesStubFactory(applicationContext), new ApplicationsStubFactory(applicationContext), new GamesFirstPartyStubFactory(applicationContext)));
         registerListener(gameAgentInstance);
         this.gameAgent = gameAgentInstance;
@@ -117,6 +125,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         DatabaseSession databaseSessionInstance = new DatabaseSession(this, applicationContext, gamePlayerIdStore);
         registerListener(databaseSessionInstance);
         this.playerAgent = databaseSessionInstance;
+        this.session = databaseSessionInstance;
 
         StockAvatarAgent stockAvatarAgentInstance = new StockAvatarAgent(this, new PromotionEligibilityClient(new AvatarStubFactory(applicationContext), new AvatarFirstPartyStubFactory(applicationContext)));
         registerListener(stockAvatarAgentInstance);
@@ -155,6 +164,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         CacheAgent cacheAgentInstance = new CacheAgent(this, applicationContext);
         registerListener(cacheAgentInstance);
         this.cacheAgent = cacheAgentInstance;
+        gameAgentInstance.cacheAgent = cacheAgentInstance;
 
         SessionAgent sessionAgentInstance = new SessionAgent(this, applicationContext);
         registerListener(sessionAgentInstance);
@@ -1029,6 +1039,27 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         }
     }
 
+    /** Submits the player's score to the leaderboard; see LeaderboardAgent.submitScore. */
+    public final DataHolder submitScore(Account2 request, String leaderboardId, long score, String scoreTag) {
+        acquireAgent(this.leaderboardAgent);
+        try {
+            return leaderboardAgent.submitScore(request, leaderboardId, score, scoreTag);
+        } finally {
+            releaseAgent(this.leaderboardAgent);
+        }
+    }
+
+    /** One page of the leaderboard's ranked scores; see LeaderboardAgent.loadScores. */
+    public final DataHolder loadScores(Account2 request, String leaderboardId, int timeSpan, int collection, int maxResults,
+            boolean playerCentered, String pageToken) {
+        acquireAgent(this.leaderboardAgent);
+        try {
+            return leaderboardAgent.loadScores(request, leaderboardId, timeSpan, collection, maxResults, playerCentered, pageToken);
+        } finally {
+            releaseAgent(this.leaderboardAgent);
+        }
+    }
+
     /**
      * Returns the current player's row, served from the player cache while it is fresh and from
      * the server otherwise. With requireGamerTag, a cached row without a gamer tag is dropped and
@@ -1667,6 +1698,10 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         close();
     }
 
+    public final void releaseLock() {
+        close();
+    }
+
     /**
      * After the device's accounts changed: every Google account's background sync is set up again
      * on the sync flags' schedule (see rescheduleBackgroundSync).
@@ -1720,6 +1755,25 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         } finally {
             unlockAllAgents();
         }
+    }
+
+    /** Gives the broker back once a caller that got it through getInstance is done with it. */
+    public final void syncLock() {
+        release();
+    }
+
+    /** Locks every agent, for changes that all agents' caches must see; endTransaction unlocks them. */
+    public final void beginTransaction() {
+        lockAllAgents();
+    }
+
+    /** Flushes the listeners' caches; every agent's lock must be held (beginTransaction). */
+    public final void notifyListeners() {
+        flushAgents();
+    }
+
+    public final void endTransaction() {
+        unlockAllAgents();
     }
 
     // Every agent's lock must already be held by the caller.

@@ -42,6 +42,9 @@ public final class DatabaseSession extends AbstractAgent {
     public final PlayersClient playersClient;
     /** The first-party players and metagame client that the impression tasks call. */
     public final WhitelistedFirstPartyClient whitelistedClient;
+    public final DatabaseStore playerStore;
+    /** The first-party client under the name the report operation reads. */
+    public final WhitelistedFirstPartyClient client;
     public final ChangeNotifier changeNotifier;
     /** The stubs and clock that the recall usage sync (RecallSyncHelper) runs its calls with. */
     public final ApiClients apiClients;
@@ -55,6 +58,8 @@ public final class DatabaseSession extends AbstractAgent {
         MetagameStubFactory metagame = new MetagameStubFactory(context);
         this.playersClient = new PlayersClient(players);
         this.whitelistedClient = new WhitelistedFirstPartyClient(metagame, players, metagame);
+        this.playerStore = new DatabaseStore(whitelistedClient);
+        this.client = whitelistedClient;
         this.apiClients = new ApiClients(this.playersClient.stubFactory);
         this.changeNotifier = new ChangeNotifier(context, Uri.withAppendedPath(ProviderContract.BASE_URI, "players"));
     }
@@ -69,6 +74,27 @@ public final class DatabaseSession extends AbstractAgent {
         query.setUri(PlayersUris.getPlayerUriForCacheKey(request.authKey, playerId));
         DataHolder holder = query.queryHolder();
         if (holder.getCount() == 0) {
+            holder.close();
+            return DataHolder.empty(STATUS_NO_PLAYER);
+        }
+        return holder;
+    }
+
+    /**
+     * The request's target player (the current player when none is targeted) from the local row;
+     * status 10004 when there is no row. With requireGamerTag, a row without a gamer tag counts as
+     * none.
+     */
+    public DataHolder loadPlayer(Account2 request, boolean requireGamerTag) {
+        String playerId = request.targetPlayerId != null ? request.targetPlayerId : request.currentPlayerId();
+        if (playerId == null) {
+            return DataHolder.empty(STATUS_NO_PLAYER);
+        }
+        ContentQuery query = new ContentQuery(request);
+        query.setUri(PlayersUris.getPlayerUriForCacheKey(request.authKey, playerId));
+        DataHolder holder = query.queryHolder();
+        if (holder.getCount() == 0
+                || (requireGamerTag && android.text.TextUtils.isEmpty(holder.getString("gamer_tag", 0, holder.getWindowIndex(0))))) {
             holder.close();
             return DataHolder.empty(STATUS_NO_PLAYER);
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * RegularImmutableList} is one); callers read its size as a field under either name.
  */
 public class Defaults<E> extends ImmutableList<E> {
-    public static final Defaults EMPTY = new Defaults(new ArrayList());
+    public static final FrozenList EMPTY = new FrozenList(new ArrayList());
     public static final Defaults EMPTY_LIST = EMPTY;
 
     public final int size;

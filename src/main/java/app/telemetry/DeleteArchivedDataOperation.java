@@ -43,7 +43,7 @@ public final class DeleteArchivedDataOperation extends BaseSettingsTask {
         }
 
         if (result == 0) {
-            broker.flushAgents();
+            broker.lockAndFlushAgents();
         }
 
         return result;

@@ -78,7 +78,7 @@ public final class DeletePlayerOperation extends BaseSettingsTask {
         // even when the delete failed.
         Account2 gameRequest = request;
         broker.acquireAgent(broker.gameAgent);
-        ImmutableList2 packageNames;
+        ImmutableSet packageNames;
 
         try {
             Context context3 = gameRequest.context;
@@ -90,7 +90,7 @@ public final class DeletePlayerOperation extends BaseSettingsTask {
             Cursor cursor = contentResolver2.query(uri2, new String[]{"package_name"}, null, null, null);
             try {
                 if (cursor == null) {
-                    packageNames = EmptyImmutableList.EMPTY;
+                    packageNames = ImmutableSet.of();
                 } else {
                     ImmutableSetBuilder builder = new ImmutableSetBuilder();
                     // TextUtils.isEmpty filters out both null and empty package names.

@@ -52,6 +52,14 @@ public final class DevicePlayers {
         return null;
     }
 
+    public final AccountLinkedPlayer getPlayer(String playerId) {
+        return getByPlayerId(playerId);
+    }
+
+    public final AccountLinkedPlayer getPlayerById(String playerId) {
+        return getByPlayerId(playerId);
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (object == this) {

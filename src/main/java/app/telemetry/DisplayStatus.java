@@ -14,10 +14,10 @@ public enum DisplayStatus implements tej {
     CANCELLED(8),
     UPDATED(9);
 
-    public final int value;
+    public final int number;
 
     DisplayStatus(int i) {
-        this.value = i;
+        this.number = i;
     }
 
     public static DisplayStatus forNumber(int i) {
@@ -49,11 +49,11 @@ public enum DisplayStatus implements tej {
 
     @Override
     public final int a() {
-        return this.value;
+        return this.number;
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return Integer.toString(this.value);
+        return Integer.toString(this.number);
     }
 }

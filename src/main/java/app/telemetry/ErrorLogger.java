@@ -12,7 +12,7 @@ import java.util.Locale;
  * caller adds a site id and a cause before log(...) writes the formatted message through
  * android.util.Log. The site and size setters only mark the statement and return it.
  */
-public class ErrorLogger implements LogEntry, LogLevelLogger {
+public class ErrorLogger implements LogEntry, LogLevelLogger, LogBuilder, Telemetry {
     public final String tag;
     public final int level;
     public Throwable cause;

@@ -2,7 +2,8 @@ package app.telemetry;
 
 /** Facet event ids of usage events; numbers with no constant here are unknown to this build. */
 public enum EventIdEnum implements NumberedEnum {
-    FACET_EVENT_ID_UNKNOWN(0);
+    FACET_EVENT_ID_UNKNOWN(0),
+    GAMES_SIGN_IN(1);
 
     public final int number;
 

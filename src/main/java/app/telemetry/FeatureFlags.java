@@ -23,4 +23,12 @@ public final class FeatureFlags {
     public static boolean isTrafficTaggingEnabled() {
         return flags.trafficTagging();
     }
+
+    /**
+     * Whether a per-device feature config turns the feature on here: its first entry, the one for
+     * this kind of device, must be set to true.
+     */
+    public static boolean isEnabled(NestedMessage config) {
+        return config != null && config.first_ != null && Boolean.TRUE.equals(config.first_.value_);
+    }
 }

@@ -6,6 +6,9 @@ import java.io.File;
 
 /** Builds "file:" URIs. */
 public final class FileUris {
+    /** A valid module name of a file URI. */
+    public static final java.util.regex.Pattern PATH_PATTERN = StorageUris.PATTERN;
+
     private FileUris() {
     }
 

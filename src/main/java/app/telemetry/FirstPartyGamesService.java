@@ -17,18 +17,48 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
     private final SignInRecordStore recordStore;
     private final PlayerManager playerManager;
     private final AccountSelector accountSelector;
+    private final ProcessStopper processStopper;
+    private final AccountLookup accountLookup;
+    private final PackageStopper packageStopper = new PackageStopper();
+    private final FirstPartyServiceDependencies dependencies;
+    private final ErrorHandler errorHandler;
+    private final Context context;
+    private final int callingUid;
+    private final String callingPackage;
+    /** The account the caller acts for (setAccount); operations on the player's data use it. */
+    private volatile Account account;
 
-    public FirstPartyGamesService(FirstPartyServiceDependencies dependencies, AsyncServiceStarter starter, Context context) {
+    public FirstPartyGamesService(FirstPartyServiceDependencies dependencies, AsyncServiceStarter starter, Context context, int callingUid, String callingPackage) {
         super("com.google.android.gms.games.client.IPlayGamesService");
         this.starter = starter;
         this.signInManager = (SignInManager2) dependencies.signInManagerProvider.a();
         this.recordStore = new SignInRecordStore(signInManager);
         this.playerManager = (PlayerManager) dependencies.playerManagerProvider.a();
         this.accountSelector = new AccountSelector(context);
+        this.processStopper = (ProcessStopper) dependencies.processStopperProvider.a();
+        this.accountLookup = (AccountLookup) dependencies.accountLookupProvider.a();
+        this.errorHandler = new ServerErrorHandler(signInManager);
+        this.dependencies = dependencies;
+        this.context = context;
+        this.callingUid = callingUid;
+        this.callingPackage = callingPackage;
     }
 
     private void submit(TaskCallback operation) {
         starter.submit(operation, 1);
+    }
+
+    /**
+     * A request of the caller for its account and the given game. The broker lets only first-party
+     * callers in, so the request is a first-party one, with the first-party scope.
+     */
+    private Account2 request(String gameId) {
+        ClientIdentity identity = new ClientIdentity(callingUid, account, account, callingPackage, callingPackage);
+        identity.addScope("https://www.googleapis.com/auth/games.firstparty");
+        GameRequestBuilder builder = new GameRequestBuilder(context, identity);
+        builder.gameId = gameId;
+        builder.gmsCoreContext = true;
+        return builder.build();
     }
 
     @Override
@@ -69,7 +99,8 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void resetAll(PlayGamesCallbacks callbacks) {
-        throw new UnsupportedOperationException("first-party resetAll is not written yet");
+        // DeleteArchivedData (905): the player's data in every game, saved games included.
+        submit(new DeleteArchivedDataOperation(errorHandler, request(null), callbacks));
     }
 
     @Override
@@ -94,7 +125,8 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void clearAll(PlayGamesCallbacks callbacks) {
-        throw new UnsupportedOperationException("first-party clearAll is not written yet");
+        // SignOutOfAllGames (920).
+        submit(new SignOutOfAllGamesOperation(signInManager, accountSelector, processStopper, callbacks));
     }
 
     @Override
@@ -125,7 +157,8 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void sendInvitationRequest(PlayGamesCallbacks callbacks, InvitationRequest request) {
-        throw new UnsupportedOperationException("first-party sendInvitationRequest is not written yet");
+        // ChangeDefaultAccount (921).
+        submit(new ChangeDefaultAccountOperation(playerManager, recordStore, accountSelector, processStopper, callbacks, request));
     }
 
     @Override
@@ -212,13 +245,15 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
     }
 
     @Override
-    public final void fetchById(PlayGamesCallbacks callbacks, String id) {
-        throw new UnsupportedOperationException("first-party fetchById is not written yet");
+    public final void fetchById(PlayGamesCallbacks callbacks, String pageToken) {
+        // GetRecallPrivacySettings (930), for the caller's account, from the page token on.
+        submit(new GetRecallPrivacySettingsOperation((GoogleAccountHelper) dependencies.googleAccountHelperProvider.a(), playerManager, callbacks,
+                ClientContext.of(request(null)), pageToken));
     }
 
     @Override
     public final Account getAccount() {
-        throw new UnsupportedOperationException("first-party getAccount is not written yet");
+        return account;
     }
 
     @Override
@@ -228,7 +263,10 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void changeRecallAccess(PlayGamesCallbacks callbacks, RecallAccessChange change) {
-        throw new UnsupportedOperationException("first-party changeRecallAccess is not written yet");
+        // UpdateRecallPrivacySettings (931), for the caller's account.
+        submit(new UpdateRecallPrivacySettingsOperation((GoogleAccountHelper) dependencies.googleAccountHelperProvider.a(), playerManager, callbacks,
+                (RecallGate) dependencies.recallGateProvider.a(), (ProfileDataStore) dependencies.profileDataStoreProvider.a(),
+                (RecallComponents) dependencies.recallComponentsProvider.a(), change, ClientContext.of(request(null))));
     }
 
     @Override
@@ -243,7 +281,7 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void setAccount(Account account) {
-        throw new UnsupportedOperationException("first-party setAccount is not written yet");
+        this.account = account;
     }
 
     @Override
@@ -259,17 +297,20 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void sendInvite(PlayGamesCallbacks callbacks, ParcelableInvite invite) {
-        throw new UnsupportedOperationException("first-party sendInvite is not written yet");
+        // SignOut (918).
+        submit(new SignOutOperation2(packageStopper, signInManager, accountSelector, processStopper, callbacks, invite));
     }
 
     @Override
     public final void removeById(PlayGamesCallbacks callbacks, String id) {
-        throw new UnsupportedOperationException("first-party removeById is not written yet");
+        // DeletePlayer (904): the player's data in one game.
+        submit(new DeletePlayerOperation(errorHandler, processStopper, request(id), callbacks));
     }
 
     @Override
     public final void sendRequest(PlayGamesCallbacks callbacks, ParcelableRequest request) {
-        throw new UnsupportedOperationException("first-party sendRequest is not written yet");
+        // SetSignInStrategy (919).
+        submit(new SetSignInStrategyOperation(packageStopper, playerManager, signInManager, accountSelector, processStopper, accountLookup, callbacks, request));
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class FirstPartyServiceBroker implements ApiServiceHandler {
         if (request.callingPackage == null) {
             throw new NullPointerException("Null callingPackageName");
         }
-        callbacks.sendResult(new FirstPartyGamesService(dependencies, starter, context));
+        callbacks.sendResult(new FirstPartyGamesService(dependencies, starter, context, request.callingUid, request.callingPackage));
     }
 }

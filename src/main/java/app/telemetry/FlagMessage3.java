@@ -4,8 +4,8 @@ public final class FlagMessage3 extends MessageBase implements tfn {
     public static final FlagMessage3 DEFAULT_INSTANCE = new FlagMessage3();
     private static volatile tfs PARSER;
     public int bitField0_;
-    public boolean enabled_;
-    private int level_;
+    public boolean enabled;
+    public int count;
 
     private FlagMessage3() {
     }

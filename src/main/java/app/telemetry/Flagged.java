@@ -5,6 +5,7 @@ public final class Flagged extends MessageBase implements MessageFactory {
     private static volatile MessageParser parser;
 
     public static final Flagged DEFAULT_INSTANCE = new Flagged();
+    public static final Flagged defaultInstance = DEFAULT_INSTANCE;
 
     public int level;
 

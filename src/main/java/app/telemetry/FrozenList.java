@@ -30,4 +30,20 @@ public class FrozenList<E> extends pyy<E> {
     public static <E> FrozenList<E> fromArray(E[] elements) {
         return new FrozenList<>(new ArrayList<>(Arrays.asList(elements)));
     }
+
+    /** Collects elements in order into a FrozenList; null elements are refused. */
+    public static class Builder<E> extends ImmutableList.Builder<E> {
+        private final ArrayList<E> collected = new ArrayList<>();
+
+        @Override
+        public Builder<E> add(E element) {
+            collected.add(Objects.requireNonNull(element));
+            return this;
+        }
+
+        @Override
+        public FrozenList<E> build() {
+            return new FrozenList<>(new ArrayList<>(collected));
+        }
+    }
 }

@@ -35,6 +35,11 @@ public final class FutureTransforms {
         return FutureImpl.transform(new FutureImpl<>(), input, function::apply, false, executor);
     }
 
+    /** The sign-in operations' name for {@link #transformAsync(ListenableFuture, AsyncTransform, Executor)}. */
+    public static FutureImpl transform(ListenableFuture input, AsyncTransform function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
     public static FutureImpl transformAsync(ListenableFuture input, AsyncTransform function, Executor executor) {
         return FutureImpl.transform(new FutureImpl<>(), input, function::apply, true, executor);
     }

@@ -25,12 +25,32 @@ public final class GameAgentSession extends AbstractAgent implements AgentListen
     public final AbstractAgent[] dependencies;
     /** The same agents, under the name the game session tasks lock them by. */
     public final AbstractAgent[] handle;
+    /** This agent, under the name the game search locks it by. */
+    public final AbstractAgent agent;
+    /** The games cache that the game search fills; the data broker sets it once it has made it. */
+    public CacheAgent cacheAgent;
 
     public GameAgentSession(AbstractAgent parent, ApplicationsClient applicationsClient) {
         super("GameAgent", LOCK, parent);
         this.applicationsClient = applicationsClient;
         this.dependencies = new AbstractAgent[] {this};
         this.handle = dependencies;
+        this.agent = this;
+    }
+
+    /** The device type sent with a games search: 3 on a TV (leanback), else 2. */
+    public int getClientRevision(Context context) {
+        return PackageFeatures.hasTelevisionFeature(context.getPackageManager()) ? 3 : 2;
+    }
+
+    /** Stores a page of found games (GameApplication) in the cache's list under key; see CacheAgent.store. */
+    public void storeResults(Account2 request, List items, String nextPageToken, CacheAgent cache, String key, long now,
+            boolean replace) {
+        ArrayList<ContentValues> rows = new ArrayList<>();
+        for (Object item : items) {
+            rows.add(gameRow((GameApplication) item));
+        }
+        cache.store(key, rows, nextPageToken, now, replace);
     }
 
     @Override
@@ -178,13 +198,17 @@ public final class GameAgentSession extends AbstractAgent implements AgentListen
     }
 
     /**
-     * Adds to operations the writes that store the game and its instances. With replace, the
-     * game's stored instances are dropped first, so the fetched ones replace them.
+     * Adds to operations the writes that store the game and its instances (without separate ones,
+     * the instances the game came with). With replace, the game's stored instances are dropped
+     * first, so the fetched ones replace them.
      */
     public void storeGame(Context context, AuthCacheKey authKey, GameData gameData, GameApplication game,
             GameInstances instances, boolean replace, ArrayList operations) {
         operations.add(ContentProviderOperation.newInsert(GamesUris.getGamesUri(authKey)).withValues(gameRow(game)).build());
-        if (instances == null || game.externalGameId == null) {
+        if (instances == null) {
+            instances = new GameInstances(game.instances);
+        }
+        if (game.externalGameId == null) {
             return;
         }
         Uri gameInstances = GameInstancesUris.getExtGameInstanceUri(authKey, game.externalGameId);

@@ -1,8 +1,8 @@
 package app.telemetry;
 
 /**
- * Makes the component's GameMetadataCache from the providers it is given. GameMetadataCache itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the component's GameMetadataCache, the ScopedIdsTransformerProvider over the game player id
+ * store (gameMetadataProvider).
  */
 public final class GameMetadataCacheFactory implements tqx {
     private final tra gameMetadataProvider;
@@ -13,6 +13,6 @@ public final class GameMetadataCacheFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("GameMetadataCache is not written yet");
+        return new ScopedIdsTransformerProvider(gameMetadataProvider);
     }
 }

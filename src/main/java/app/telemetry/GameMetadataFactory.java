@@ -1,18 +1,11 @@
 package app.telemetry;
 
 /**
- * Makes the component's GameMetadata from the providers it is given. GameMetadata itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * The component's name for {@link GamePlayerIdStoreProvider}: makes the game player id store over
+ * the component's context.
  */
-public final class GameMetadataFactory implements tqx {
-    private final tra settings;
-
+public final class GameMetadataFactory extends GamePlayerIdStoreProvider {
     public GameMetadataFactory(tra settings) {
-        this.settings = settings;
-    }
-
-    @Override
-    public Object a() {
-        throw new UnsupportedOperationException("GameMetadata is not written yet");
+        super(settings);
     }
 }

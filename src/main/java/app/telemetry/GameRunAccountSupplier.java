@@ -14,7 +14,6 @@ public final class GameRunAccountSupplier implements qan {
      */
     @Override
     public final Object a() {
-        int tag = SignInPerformer.TAG;
         return LogRedactor.redact(this.account);
     }
 }

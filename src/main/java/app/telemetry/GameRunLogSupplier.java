@@ -12,8 +12,8 @@ public final class GameRunLogSupplier implements qan {
      */
     @Override
     public final Object a() {
-        ppe addHolder = ppf.b(this.gameRun);
-        addHolder.b("gameRun", this.gameRun.gameRunRecord.getRunId());
+        MoreObjects.ToStringHelper addHolder = MoreObjects.toStringHelper(this.gameRun);
+        addHolder.add("gameRun", this.gameRun.gameRunRecord.runId);
         return addHolder.toString();
     }
 }

@@ -1,27 +1,162 @@
 package app.telemetry;
 
+import android.accounts.Account;
+import android.app.PendingIntent;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.IBinder;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.PlayerEntity;
+import com.google.android.gms.games.achievement.AchievementEntity;
+import com.google.android.gms.games.multiplayer.realtime.RoomEntity;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.BiConsumer;
 
 /**
- * One game's session with the games service: tracked under its key from the moment it is made
- * until stop(). Once stopped, it refuses further work (ensureOpen throws). It is the service that a
- * brokered getService call hands the client (SignInResultMapper, BrokerResult).
+ * One game's session with the games service: the IGamesService that a brokered getService call
+ * hands the client (SignInResultMapper, BrokerResult). Each request with a handler becomes that
+ * handler's operation, made from the holder the component gave for it and queued on the async
+ * service with the client's callbacks wrapped in ResultCallbacks. A request with no handler is
+ * answered as the other handlerless calls are (CodedDataTask: status 6), or does nothing when it
+ * has no callbacks. The session is tracked under its key from the moment it is made until stop();
+ * once stopped, it refuses further work (ensureOpen throws).
  */
-public final class GameSession extends Binder implements IServiceCallback {
+public final class GameSession extends Binder implements IGamesService, IServiceCallback {
+    static final String DESCRIPTOR = "com.google.android.gms.games.internal.IGamesService";
+    /** The op id a handlerless request's CodedDataTask reports: such a call has no operation. */
+    static final int NO_OPERATION = 0;
+
+    /** The session the component reads before it makes one; none is set. */
+    public static GameSession defaultSession;
+    /** Parental controls of the signed-in players, by session key (SignInRecordWriter2). */
+    public static final Map<String, ParentalControls> parentalControlsByKey = new HashMap<>();
+
     public final GameSessionInfo sessionInfo;
+    /** The session's key, as the sign-in record writer reads it (client.key). */
+    public final GameSessionInfo client;
     /** The id of the account the session plays under. */
     public final String accountId;
     /** Runs the session's background work; null when the session has none. */
     public final SessionWorker worker;
     public final UploadScheduler uploadScheduler;
+    public final ClientIdentity clientIdentity;
+    public Context context;
+    /** The game's id and row, and the signed-in player's row, as the sign-in wrote them. */
+    public String gameId;
+    public ContentValues gameValues;
+    private ContentValues playerValues;
+    public GameRun gameRun;
+    /** Where the game's popups go, as it last set it (setWindowToken); empty bounds until then. */
+    private volatile CallbackBundleBuilder popupLocation = CallbackBundleBuilder.fromBundle(null, Bundle.EMPTY);
     private boolean stopped;
 
+    private LoadPlayerDataOpFactory loadPlayerDataOpFactory;
+    private UpdatePlayerHolder updatePlayerHolder;
+    private ReportPlayerHolder reportPlayerHolder;
+    private LoadPlayerListHolder loadPlayerListHolder;
+    private PlayerStatusHolder playerStatusHolder;
+    private CodedDataTaskFactory codedDataTaskFactory;
+    private CommitOpFactory commitOpFactory;
+    private ResolveConflictFactory resolveConflictFactory;
+    private ContentsCloseFactory contentsCloseFactory;
+    private QueryExtGameFactory queryExtGameFactory;
+    /**
+     * The error handler provider of the operations whose holder is not named: the component gives
+     * every holder the same server error handler.
+     */
+    private Provider4 errorHandlers;
+    private SyncHolder syncHolder;
+    private RemoveHolder removeHolder;
+    private StatusHolder statusHolder;
+    private ListHolder listHolder;
+    private IncrementRequestHolder incrementRequestHolder;
+    private SetStepsRequestHolder setStepsRequestHolder;
+    private InitiatorCategory initiatorCategory;
+    private DeleteSnapshotFactory deleteSnapshotFactory;
+    private ResolveConflictFactoryHolder resolveConflictFactoryHolder;
+    private ProfileDataStore profileDataStore;
+    private AsyncServiceStarter asyncServiceStarter;
+
     public GameSession(GameSessionInfo sessionInfo, String accountId, SessionWorker worker, UploadScheduler uploadScheduler) {
+        this(sessionInfo, accountId, worker, uploadScheduler, null, null, null, null, null);
+    }
+
+    public GameSession(SyncHolder syncHolder, RemoveHolder removeHolder, ClearHolder clearHolder, UpdateHolder updateHolder,
+            GiftWishTaskFactory giftWishTaskFactory, ByteArrayTaskHolder byteArrayTaskHolder, CodedDataTaskFactory codedDataTaskFactory,
+            FactoryHolderG factoryHolderG, FactoryHolderF factoryHolderF, FactoryHolderE factoryHolderE, FactoryHolderD factoryHolderD,
+            FactoryHolderC factoryHolderC, FactoryHolderB factoryHolderB, FactoryHolderA factoryHolderA, CommitOpFactory commitOpFactory,
+            DeleteSnapshotFactory deleteSnapshotFactory, ContentsCloseFactory contentsCloseFactory, QueryExtGameFactory queryExtGameFactory,
+            ResolveConflictFactory resolveConflictFactory, ResolveConflictFactoryHolder resolveConflictFactoryHolder, StatusHolder statusHolder,
+            ListHolder listHolder, StatusHolderB statusHolderB, ThreeServiceHolder threeServiceHolder, LoadPlayerDataOpFactory loadPlayerDataOpFactory,
+            LoadPlayersHolder loadPlayersHolder, UpdatePlayerHolder updatePlayerHolder, ReportPlayerHolder reportPlayerHolder,
+            LoadPlayerListHolder loadPlayerListHolder, PlayerStatusHolder playerStatusHolder, SearchPlayersHolder searchPlayersHolder,
+            ProfileVisibilityHolder profileVisibilityHolder, ProfileBytesHolder profileBytesHolder, ProfilePrivacyHolder profilePrivacyHolder,
+            ProfileIndexHolder profileIndexHolder, ProfileSlotHolder profileSlotHolder, ProfileJoinHolder profileJoinHolder,
+            ProfileLinkHolder profileLinkHolder, ProfileRankHolder profileRankHolder, AccountHolderA accountHolderA, AccountHolderB accountHolderB,
+            AccountHolderC accountHolderC, AccountHolderD accountHolderD, RequestHolder requestHolder, IncrementRequestHolder incrementRequestHolder,
+            SetStepsRequestHolder setStepsRequestHolder, RevokeHolder revokeHolder, ServiceHolderB serviceHolderB, ServiceHolderC serviceHolderC,
+            ServiceHolderA serviceHolderA, ServiceHolderD serviceHolderD, ServiceHolderE serviceHolderE, ServiceHolder2 serviceHolder2,
+            ServiceHolderF serviceHolderF, ProfileFlagHolder profileFlagHolder, ProviderPair2 providerPair2, CommitHolder commitHolder,
+            GamesModuleInfo gamesModuleInfo, ProfileDataStoreImpl profileDataStore, AsyncServiceStarter asyncServiceStarter,
+            LocalGamePlayerProvider localGamePlayerProvider, ScopedIdsTransformerProvider scopedIdsTransformerProvider,
+            GamePlayerIdStore gamePlayerIdStore, FirstPartyGamesClientProvider firstPartyGamesClientProvider, GameWriter gameWriter,
+            Context context, ClientIdentity clientIdentity, int sessionVersion, String sessionTag, boolean firstOption, boolean secondOption,
+            boolean thirdOption, boolean fourthOption, InitiatorCategory initiatorCategory) {
+        this(new GameSessionInfo(UUID.randomUUID().toString()), clientIdentity == null ? null : clientIdentity.accountName, null,
+                null, clientIdentity, context, asyncServiceStarter, syncHolder.provider, initiatorCategory);
+        this.context = context;
+        this.codedDataTaskFactory = codedDataTaskFactory;
+        this.commitOpFactory = commitOpFactory;
+        this.resolveConflictFactory = resolveConflictFactory;
+        this.contentsCloseFactory = contentsCloseFactory;
+        this.queryExtGameFactory = queryExtGameFactory;
+        this.errorHandlers = syncHolder.provider;
+        this.syncHolder = syncHolder;
+        this.removeHolder = removeHolder;
+        this.statusHolder = statusHolder;
+        this.listHolder = listHolder;
+        this.incrementRequestHolder = incrementRequestHolder;
+        this.setStepsRequestHolder = setStepsRequestHolder;
+        this.initiatorCategory = initiatorCategory;
+        this.deleteSnapshotFactory = deleteSnapshotFactory;
+        this.resolveConflictFactoryHolder = resolveConflictFactoryHolder;
+        this.loadPlayerDataOpFactory = loadPlayerDataOpFactory;
+        this.updatePlayerHolder = updatePlayerHolder;
+        this.reportPlayerHolder = reportPlayerHolder;
+        this.loadPlayerListHolder = loadPlayerListHolder;
+        this.playerStatusHolder = playerStatusHolder;
+        this.profileDataStore = profileDataStore;
+        this.asyncServiceStarter = asyncServiceStarter;
+    }
+
+    private GameSession(GameSessionInfo sessionInfo, String accountId, SessionWorker worker, UploadScheduler uploadScheduler,
+            ClientIdentity clientIdentity, Context context, AsyncServiceStarter asyncServiceStarter, Provider4 errorHandlers,
+            InitiatorCategory initiatorCategory) {
         this.sessionInfo = sessionInfo;
+        this.client = sessionInfo;
         this.accountId = accountId;
         this.worker = worker;
-        this.uploadScheduler = uploadScheduler;
+        // A brokered session tracks its own play time: the scheduler reads the session's game and
+        // player and uploads through the operations' error handler.
+        whj saveGameData = () -> errorHandlers.get();
+        this.uploadScheduler = uploadScheduler != null || context == null ? uploadScheduler
+                : new UploadScheduler(context, new UptimeClock(), asyncServiceStarter, new GameSessionFactoryHolder(saveGameData),
+                        new SaveGameDataFactory(saveGameData), this, clientIdentity, initiatorCategory);
+        this.clientIdentity = clientIdentity;
+        attachInterface(this, DESCRIPTOR);
         SessionTracker.getInstance().register(sessionInfo.key, this);
     }
 
@@ -39,5 +174,1145 @@ public final class GameSession extends Binder implements IServiceCallback {
     @Override
     public IBinder asBinder() {
         return this;
+    }
+
+    /** Keeps the signed-in player's row; its external id is the session's current player. */
+    public final synchronized void setPlayerValues(ContentValues values) {
+        this.playerValues = values;
+    }
+
+    public final synchronized String currentPlayerId() {
+        return playerValues == null ? null : playerValues.getAsString("external_player_id");
+    }
+
+    public final void clearParentalControls() {
+        ensureOpen();
+        synchronized (parentalControlsByKey) {
+            parentalControlsByKey.remove(client.key);
+        }
+    }
+
+    /** A request of the session's client for its game and player, as every operation takes it. */
+    private Account2 request(boolean forceReload) {
+        ensureOpen();
+        GameRequestBuilder builder = new GameRequestBuilder(context, clientIdentity);
+        builder.packageName = clientIdentity.packageName;
+        ContentValues game = gameValues;
+        builder.gameId = gameId != null ? gameId : game == null ? null : game.getAsString("external_game_id");
+        builder.playerId = currentPlayerId();
+        builder.forceReload = forceReload;
+        return builder.build();
+    }
+
+    private Account2 request() {
+        return request(false);
+    }
+
+    private static ErrorHandler errorHandler(Provider4 provider) {
+        return java.util.Objects.requireNonNull((ErrorHandler) provider.get());
+    }
+
+    private void submit(TaskCallback operation) {
+        asyncServiceStarter.submit(operation, -1);
+    }
+
+    private DataHolder loadCurrentPlayerNow() {
+        DataBroker broker = DataBroker.getInstance(context);
+        try {
+            return broker.loadCurrentPlayer(request());
+        } finally {
+            broker.close();
+        }
+    }
+
+    /** The replies of a player request: its data as the client's player list. */
+    private ResultCallbacks playerReplies(fcn callbacks) {
+        return new ResultCallbacks(new Replies(callbacks, GamesCallbacks::onPlayerListLoaded));
+    }
+
+    /** The replies of a saved-games request: a committed snapshot's metadata as snapshot data. */
+    private ResultCallbacks snapshotReplies(fcn callbacks) {
+        return new ResultCallbacks(new Replies(callbacks, GamesCallbacks::onDataLoaded12005));
+    }
+
+    /** The replies of an achievements request: the achievements as achievement data. */
+    private ResultCallbacks achievementReplies(fcn callbacks) {
+        return callbacks == null ? null : new ResultCallbacks(new Replies(callbacks, GamesCallbacks::onDataLoaded5004));
+    }
+
+    /** The replies of an events request: the events as event data. */
+    private ResultCallbacks eventReplies(fcn callbacks) {
+        return new ResultCallbacks(new Replies(callbacks, GamesCallbacks::onDataLoaded5009));
+    }
+
+    /** The replies of a scores request: a submitted score's result as score data. */
+    private ResultCallbacks scoreReplies(fcn callbacks) {
+        return new ResultCallbacks(new Replies(callbacks, GamesCallbacks::onDataLoaded5006));
+    }
+
+    /** A request with no handler: answered with status 6 through the client's callbacks. */
+    private void unsupported(fcn callbacks) {
+        submit(codedDataTaskFactory.createTask(request(), new ResultCallbacks(new Replies(callbacks, GamesCallbacks::onDataLoaded5002)),
+                NO_OPERATION));
+    }
+
+    /**
+     * The client's callbacks as the operations answer them. Each reply that carries data alone goes
+     * to the callback the request names; the others each have their own callback.
+     */
+    static final class Replies implements ResultCallbacks.Service {
+        private final fcn callbacks;
+        private final BiConsumer<GamesCallbacks, DataHolder> dataReply;
+
+        Replies(fcn callbacks, BiConsumer<GamesCallbacks, DataHolder> dataReply) {
+            this.callbacks = callbacks;
+            this.dataReply = dataReply;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return callbacks.asBinder();
+        }
+
+        @Override
+        public void notifyCodedData(DataHolder dataHolder) {
+            dataReply.accept(callbacks, dataHolder);
+        }
+
+        @Override
+        public void notifyByteArray(DataHolder dataHolder) {
+            dataReply.accept(callbacks, dataHolder);
+        }
+
+        @Override
+        public void onLoaded(DataHolder metadata) {
+            dataReply.accept(callbacks, metadata);
+        }
+
+        @Override
+        public void setResult(DataHolder dataHolder) {
+            dataReply.accept(callbacks, dataHolder);
+        }
+
+        @Override
+        public void onQueried(DataHolder snapshots) {
+            callbacks.onSnapshotsLoaded(snapshots);
+        }
+
+        @Override
+        public void notifyGiftWish(Bundle bundle) {
+            callbacks.onBundleResult12015(bundle);
+        }
+
+        @Override
+        public void onSnapshotOpened(DataHolder metadata, String conflictId, ParcelFileHolder contents,
+                ParcelFileHolder conflictContents, ParcelFileHolder resolutionContents) {
+            callbacks.onDataHolderStringFiles(metadata, conflictId, contents, conflictContents, resolutionContents);
+        }
+
+        @Override
+        public void onSnapshotResolved(DataHolder metadata, ParcelFileHolder contents) {
+            callbacks.onDataHolderFile(metadata, contents);
+        }
+
+        @Override
+        public void onSnapshotDeleted(int statusCode, String snapshotId) {
+            callbacks.onIntStringResult12012(statusCode, snapshotId);
+        }
+
+        @Override
+        public void onResultWithId(int statusCode, String id) {
+            callbacks.onStatusWithId(new Status(statusCode), id);
+        }
+
+        @Override
+        public void onStatus(int statusCode) {
+            callbacks.onStatusUpdated(new Status(statusCode));
+        }
+
+        @Override
+        public void onCompleted(int statusCode) {
+            callbacks.onStatusUpdated(new Status(statusCode));
+        }
+
+        @Override
+        public void onResult(Status status) {
+            callbacks.onStatusUpdated(status);
+        }
+
+        @Override
+        public void onScoreSubmitted(DataHolder submission) {
+            dataReply.accept(callbacks, submission);
+        }
+
+        @Override
+        public void onScoresLoaded(DataHolder leaderboard, DataHolder scores) {
+            callbacks.onTwoDataHolders(leaderboard, scores);
+        }
+
+        @Override
+        public void onUpdated(int statusCode, ParentalControls controls) {
+            callbacks.onIntParentalControls(statusCode, controls);
+        }
+    }
+
+    @Override
+    public final Intent A() {
+        return null;
+    }
+
+    @Override
+    public final Intent B(String str, boolean z, boolean z2, int i) throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public final Intent C() {
+        return null;
+    }
+
+    @Override
+    public final Intent D() throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public final ParcelFileDescriptor E(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public final DataHolder F() throws RemoteException {
+        return loadCurrentPlayerNow();
+    }
+
+    @Override
+    public final DataHolder G() throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public final String I() {
+        return null;
+    }
+
+    @Override
+    public final String J() throws RemoteException {
+        return currentPlayerId();
+    }
+
+    @Override
+    public final String K() throws RemoteException {
+        return clientIdentity == null ? null : clientIdentity.accountName;
+    }
+
+    @Override
+    public final String L(String str) {
+        return null;
+    }
+
+    @Override
+    public final void M(fcn gamesCallbacks, String[] strArr) {
+        submit(loadPlayerDataOpFactory.create(request(), playerReplies(gamesCallbacks), strArr, false));
+    }
+
+    @Override
+    public final void N(fcn gamesCallbacks, String str) {
+        submit(loadPlayerDataOpFactory.create(request(), playerReplies(gamesCallbacks), new String[]{str}, false));
+    }
+
+    @Override
+    public final void O(fcn gamesCallbacks, String str, String str2) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void P() {
+    }
+
+    @Override
+    public final void Q(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void W() {
+    }
+
+    @Override
+    public final void X(long j) {
+    }
+
+    @Override
+    public final void Y(fcn gamesCallbacks, String str, SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, djh parcelFileHolder) {
+        submit(new CommitContentsOp(errorHandler(commitOpFactory.provider), request(), snapshotReplies(gamesCallbacks), str,
+                new ProgressSource(snapshotMetadataChangeEntity), (ParcelFileHolder) parcelFileHolder));
+    }
+
+    @Override
+    public final void Z(fcn gamesCallbacks, boolean z) {
+        submit(new LoadPlayerListOperation(errorHandler(loadPlayerListHolder.first), (SignInService) loadPlayerListHolder.second.get(), request(), playerReplies(gamesCallbacks), z));
+    }
+
+    @Override
+    public final void aA(fcn gamesCallbacks, boolean z) {
+        submit(queryExtGameFactory.create(request(z), snapshotReplies(gamesCallbacks)));
+    }
+
+    @Override
+    public final void aB(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void loadEvents(fcn gamesCallbacks, boolean forceReload) {
+        submit(new LoadEventsTask(errorHandler(statusHolder.provider), request(forceReload), eventReplies(gamesCallbacks), null));
+    }
+
+    @Override
+    public final void loadEventsByIds(fcn gamesCallbacks, boolean forceReload, String[] eventIds) {
+        submit(new LoadEventsTask(errorHandler(statusHolder.provider), request(forceReload), eventReplies(gamesCallbacks), eventIds));
+    }
+
+    @Override
+    public final void aE(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aF(fcn gamesCallbacks, int i, boolean z, boolean z2) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aG(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aH(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aI(fcn gamesCallbacks, String str, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aJ(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aK(fcn gamesCallbacks, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aL(fcn gamesCallbacks, Bundle bundle, int i, int i2) {
+        submit(new LoadScoresOperation(errorHandler(errorHandlers), request(), scoreReplies(gamesCallbacks), bundle.getString("external_leaderboard_id"),
+                bundle.getInt("time_span"), bundle.getInt("collection"), i, false, bundle.getString("next_page_token")));
+    }
+
+    @Override
+    public final void aM(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aN(fcn gamesCallbacks, String str, int i, int i2, int i3, boolean z) {
+        submit(new LoadScoresOperation(errorHandler(errorHandlers), request(z), scoreReplies(gamesCallbacks), str, i, i2, i3, false, null));
+    }
+
+    @Override
+    public final void aO(fcn gamesCallbacks, Account account) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aP(fcn gamesCallbacks, Account account, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aQ(fcn gamesCallbacks, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aR(fcn gamesCallbacks, String str, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aS(fcn gamesCallbacks, String str, int i, boolean z, boolean z2) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aT(fcn gamesCallbacks, String[] strArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aU(fcn gamesCallbacks, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aV(fcn gamesCallbacks, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aW(fcn gamesCallbacks, boolean z, boolean z2) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aX(fcn gamesCallbacks, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aY(fcn gamesCallbacks, String str, String str2, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aZ(fcn gamesCallbacks, String str, int i, int i2, int i3, boolean z) {
+        submit(new LoadScoresOperation(errorHandler(errorHandlers), request(z), scoreReplies(gamesCallbacks), str, i, i2, i3, true, null));
+    }
+
+    @Override
+    public final void aa(fcn gamesCallbacks, String str) {
+        submit(new DeleteSnapshotOp(errorHandler(deleteSnapshotFactory.provider), request(), snapshotReplies(gamesCallbacks), str));
+    }
+
+    @Override
+    public final void ab(djh parcelFileHolder) {
+        submit(new ContentsCloseOp(errorHandler(contentsCloseFactory.provider), request(), (ParcelFileHolder) parcelFileHolder));
+    }
+
+    @Override
+    public final void ac(String str) {
+    }
+
+    @Override
+    public final void ad(fcn gamesCallbacks, String[] strArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void ae(fcn gamesCallbacks, String str, String str2, String[] strArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void af(String str, String str2) {
+    }
+
+    @Override
+    public final void ag(Account account) {
+    }
+
+    @Override
+    public final void ah(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void ai(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aj(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void ak(String str, fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void al(fcn gamesCallbacks, String str, String str2, int i, int i2) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void am(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void an(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void ao(int i, int i2) {
+    }
+
+    @Override
+    public final void ap(fcn gamesCallbacks) {
+        submit(new UpdatePlayerOperation(errorHandler(updatePlayerHolder.value), request(), playerReplies(gamesCallbacks)));
+    }
+
+    @Override
+    public final void aq(fcn gamesCallbacks, String str, int i, IBinder iBinder, Bundle bundle) {
+        submit(new IncrementAchievementTask(errorHandler(incrementRequestHolder.request), request(), achievementReplies(gamesCallbacks), str, i, popupLocation,
+                initiatorCategory));
+    }
+
+    @Override
+    public final void ar(String str, int i) {
+        submit(new IncrementEventTask(request(), str, i));
+    }
+
+    @Override
+    public final void as(fcn gamesCallbacks, int i) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void at(fcn gamesCallbacks, String str, String str2, long j) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void au(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void av(fcn gamesCallbacks, String str, String str2, String str3, grm achievementsResultCallback) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void aw(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void ax(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void ay(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void loadAchievements(fcn gamesCallbacks, boolean forceReload) {
+        submit(new LoadAchievementsTask(errorHandler(syncHolder.provider), request(forceReload), achievementReplies(gamesCallbacks), initiatorCategory));
+    }
+
+    @Override
+    public final void bA(fcn gamesCallbacks, String str, IBinder iBinder, Bundle bundle) {
+        submit(new AchievementStateTask(errorHandler(removeHolder.provider), request(), achievementReplies(gamesCallbacks), str, SyncAgent.STATE_UNLOCKED,
+                popupLocation, initiatorCategory));
+    }
+
+    @Override
+    public final void bB(fcn gamesCallbacks, String str, String str2, IBinder iBinder, Bundle bundle) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bC(long j) {
+    }
+
+    @Override
+    public final void bD(long j) {
+    }
+
+    @Override
+    public final void bE(long j, String str) {
+    }
+
+    @Override
+    public final void bF(fcn gamesCallbacks, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bG(fcn gamesCallbacks, boolean z, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bH(fcn gamesCallbacks, boolean z, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bI(fcn gamesCallbacks, int i, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bJ(fcn gamesCallbacks, boolean z, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bK(fcn gamesCallbacks, int i, int i2, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bL(fcn gamesCallbacks, boolean z, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bM(fcn gamesCallbacks, boolean z, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bN(fcn gamesCallbacks, int i, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bO(String str, String str2) {
+    }
+
+    @Override
+    public final void bP(String str, Account account) {
+    }
+
+    @Override
+    public final boolean bQ() throws RemoteException {
+        return false;
+    }
+
+    @Override
+    public final void bS() {
+    }
+
+    @Override
+    public final void bT() {
+    }
+
+    @Override
+    public final void bU() {
+    }
+
+    @Override
+    public final void bV() {
+    }
+
+    @Override
+    public final void bW(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bX() {
+    }
+
+    @Override
+    public final void bY(fcn gamesCallbacks, String[] strArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bZ(String str) {
+    }
+
+    @Override
+    public final void ba(Account account, byte[] bArr, boolean z) {
+    }
+
+    @Override
+    public final void bb(fcn gamesCallbacks, String str, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bc(fcn gamesCallbacks, String str, boolean z, int i) {
+        submit(new OpenSnapshotOp(errorHandler(resolveConflictFactoryHolder.provider), request(), snapshotReplies(gamesCallbacks), str, z, i));
+    }
+
+    @Override
+    public final void bd(fcn gamesCallbacks, byte[] bArr) {
+        submit(new PlayerStatusOperation(errorHandler(playerStatusHolder.value), request(), profileDataStore, playerReplies(gamesCallbacks), bArr));
+    }
+
+    @Override
+    public final void be(fcn gamesCallbacks, long j) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bf(fcq gamesClient, long j) {
+    }
+
+    @Override
+    public final void bg(fcn gamesCallbacks, long j) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bh(fcn gamesCallbacks, long j, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bi(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bj(fcn gamesCallbacks, String str, String str2) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bl(fcn gamesCallbacks, fhb playerReport) {
+        submit(new ReportPlayerOperation(errorHandler(reportPlayerHolder.value), request(), playerReplies(gamesCallbacks), (PlayerReport) playerReport));
+    }
+
+    @Override
+    public final void bm(fcn gamesCallbacks, String str, boolean z) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bn(fcn gamesCallbacks, String str, boolean z, List list) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bo(fcn gamesCallbacks, String str, String str2, SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, djh parcelFileHolder) {
+        submit(new ResolveConflictOp(errorHandler(resolveConflictFactory.provider), request(), snapshotReplies(gamesCallbacks), str, str2,
+                new ProgressSource(snapshotMetadataChangeEntity), (ParcelFileHolder) parcelFileHolder));
+    }
+
+    @Override
+    public final void bp(fcn gamesCallbacks, String str, IBinder iBinder, Bundle bundle) {
+        submit(new AchievementStateTask(errorHandler(removeHolder.provider), request(), achievementReplies(gamesCallbacks), str, SyncAgent.STATE_REVEALED,
+                null, initiatorCategory));
+    }
+
+    @Override
+    public final void bq(fcn gamesCallbacks, String str, int i, boolean z, boolean z2) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void br(fcn gamesCallbacks, String str, int i, IBinder iBinder, Bundle bundle) {
+        submit(new SetAchievementStepsTask(errorHandler(setStepsRequestHolder.request), request(), achievementReplies(gamesCallbacks), str, i, popupLocation,
+                initiatorCategory));
+    }
+
+    @Override
+    public final void bt() {
+    }
+
+    @Override
+    public final void setWindowToken(IBinder windowToken, Bundle bundle) throws RemoteException {
+        popupLocation = CallbackBundleBuilder.fromBundle(windowToken, bundle);
+    }
+
+    @Override
+    public final void bw(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bx(Intent intent) {
+    }
+
+    @Override
+    public final void by(fcn gamesCallbacks, String str, long j) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void bz(fcn gamesCallbacks, String str, long j, String str2) {
+        submit(new SubmitScoreOperation(errorHandler(errorHandlers), request(), scoreReplies(gamesCallbacks), str, j, str2));
+    }
+
+    @Override
+    public final void cA(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cB(fcn gamesCallbacks, String str, String str2) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cC(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cD(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cE(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cF() {
+    }
+
+    @Override
+    public final void cG(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cH(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cI() {
+    }
+
+    @Override
+    public final void cJ() {
+    }
+
+    @Override
+    public final void cK() {
+    }
+
+    @Override
+    public final void cL() {
+    }
+
+    @Override
+    public final void cM(fcn gamesCallbacks, String str, String[] strArr, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cN(byte[] bArr, String str) {
+    }
+
+    @Override
+    public final void cO() {
+    }
+
+    @Override
+    public final void cP() {
+    }
+
+    @Override
+    public final void cQ() {
+    }
+
+    @Override
+    public final void cR() {
+    }
+
+    @Override
+    public final void cS() {
+    }
+
+    @Override
+    public final void cU() {
+    }
+
+    @Override
+    public final void cV() {
+    }
+
+    @Override
+    public final void cW(String str) {
+    }
+
+    @Override
+    public final void cX() {
+    }
+
+    @Override
+    public final void cY() {
+    }
+
+    @Override
+    public final void cZ() {
+    }
+
+    @Override
+    public final void ca(String str, String str2) {
+    }
+
+    @Override
+    public final void cb(String str) {
+    }
+
+    @Override
+    public final void cc(String str, String str2) {
+    }
+
+    @Override
+    public final void cd(fcn gamesCallbacks, String str, byte[] bArr) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void ce() {
+    }
+
+    @Override
+    public final void cf(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final Intent cg(String str) {
+        return null;
+    }
+
+    @Override
+    public final void ch() {
+    }
+
+    @Override
+    public final void ci() {
+    }
+
+    @Override
+    public final void cj() {
+    }
+
+    @Override
+    public final Intent ck() {
+        return null;
+    }
+
+    @Override
+    public final Intent cl() {
+        return null;
+    }
+
+    @Override
+    public final Intent cm() {
+        return null;
+    }
+
+    @Override
+    public final Intent cn() {
+        return null;
+    }
+
+    @Override
+    public final Intent co() {
+        return null;
+    }
+
+    @Override
+    public final void cp() {
+    }
+
+    @Override
+    public final void cq(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cr(fcn gamesCallbacks, String str, grm achievementsResultCallback) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cs(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void ct(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cu(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void cv() {
+    }
+
+    @Override
+    public final void cw() {
+    }
+
+    @Override
+    public final void cx() {
+    }
+
+    @Override
+    public final void cy() {
+    }
+
+    @Override
+    public final void cz() {
+    }
+
+    @Override
+    public final int d() throws RemoteException {
+        return 0;
+    }
+
+    @Override
+    public final void da(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void db(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final Intent dc(String str) {
+        return null;
+    }
+
+    @Override
+    public final Intent dd(String str) {
+        return null;
+    }
+
+    @Override
+    public final void de(fcn gamesCallbacks) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final void df(fcn gamesCallbacks, String str) {
+        unsupported(gamesCallbacks);
+    }
+
+    @Override
+    public final Intent dg(String str) {
+        return null;
+    }
+
+    @Override
+    public final int e() throws RemoteException {
+        return 0;
+    }
+
+    @Override
+    public final int f() {
+        return 0;
+    }
+
+    @Override
+    public final Account g() {
+        return clientIdentity == null ? null : clientIdentity.account;
+    }
+
+    @Override
+    public final Account h(String str) {
+        return null;
+    }
+
+    @Override
+    public final PendingIntent i() {
+        return null;
+    }
+
+    @Override
+    public final Intent j() {
+        return null;
+    }
+
+    @Override
+    public final Intent k(AchievementEntity achievementEntity) {
+        return null;
+    }
+
+    @Override
+    public final Intent getAchievementsIntent() throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public final Intent m(String str, String str2, String str3) {
+        return null;
+    }
+
+    @Override
+    public final Intent n() throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public final Intent o(PlayerEntity playerEntity) throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public final Intent p(String str, String str2, String str3) {
+        return null;
+    }
+
+    @Override
+    public final Intent q() {
+        return null;
+    }
+
+    @Override
+    public final Intent r(String str) {
+        return null;
+    }
+
+    @Override
+    public final Intent s(String str, int i, int i2) throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public final Intent t() {
+        return null;
+    }
+
+    @Override
+    public final Intent u() throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public final Intent v(Account account) {
+        return null;
+    }
+
+    @Override
+    public final Intent w(String str) {
+        return null;
+    }
+
+    @Override
+    public final Intent x(int[] iArr) {
+        return null;
+    }
+
+    @Override
+    public final Intent y(RoomEntity roomEntity, int i) {
+        return null;
+    }
+
+    @Override
+    public final Intent z(String str) {
+        return null;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.data.DataHolder;
 import java.util.List;
 
 // Forwards each games callback over the binder as its own numbered transaction.
-public final class GamesCallbacksProxy extends SignInServiceClient implements GamesCallbacks {
+public final class GamesCallbacksProxy extends SignInServiceClient implements fcn {
     /**
      * This descriptor must match the one the receiving side expects. Keep it unchanged if this
      * class is renamed.

@@ -10,6 +10,9 @@ public final class GamesErrorMapper {
     private static final Logger LOGGER = Logger.create("GamesExceptions", LogCategory.GAMES);
 
     public static final int DEFAULT_CODE = 0;
+    /** Read by callers only to initialize this class first. */
+    public static final int initMarker = DEFAULT_CODE;
+    public static final int defaultCode = DEFAULT_CODE;
 
     /**
      * Throws NetworkException2 when a mapping applies and otherwise returns the input wrapped.

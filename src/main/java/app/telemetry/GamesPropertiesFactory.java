@@ -1,10 +1,10 @@
 package app.telemetry;
 
 /**
- * Makes the component's GamesProperties from the providers it is given. GamesProperties itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * The component's games properties, which a game session is given as its FirstPartyGamesClientProvider:
+ * it keeps the providers it is given.
  */
-public final class GamesPropertiesFactory implements tqx {
+public final class GamesPropertiesFactory implements tqx, FirstPartyGamesClientProvider {
     private final tra propertiesDaoProvider;
     private final tra settings;
     private final tra timeSourceProvider;
@@ -21,6 +21,6 @@ public final class GamesPropertiesFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("GamesProperties is not written yet");
+        return this;
     }
 }

@@ -1,9 +1,12 @@
 package app.telemetry;
 
+import android.content.Context;
+
 /**
- * Makes the games service broker of the component from its 25 providers. ServiceHolder keeps this
- * provider unresolved, so nothing here runs when a client binds; the broker itself (BrokerFactory)
- * comes with the sign-in brokering job, and until then a() reports that it is missing.
+ * Makes the games service broker of the component: a BrokerFactory whose every request gets a new
+ * SignInPerformer over the component's sign-in parts (resolved per request). The authorization
+ * service of the account system is its stand-in (AccountManagerAuthorizer); the background
+ * executor, connection metadata, notification helper and device state providers are not read.
  */
 public final class GamesServiceBrokerFactory implements tqx {
     private final tra sharedStateProvider;
@@ -62,6 +65,20 @@ public final class GamesServiceBrokerFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("BrokerFactory is not written yet");
+        return (BrokerFactory) (request, id, source) -> {
+            Context context = (Context) settings.a();
+            // No flag of this build turns on the always-auto-sign-in upgrade prompt of the sign-in intent.
+            return new SignInPerformer(false, context, (ManifestMetadataParser) manifestMetadataParserProvider.a(),
+                    new AccountManagerAuthorizer(context), new AccountChecker(context), (PlayerManager) playerManagerProvider.a(),
+                    (GamesAccountApi) gameManagerProvider.a(), (AccountResolver) accountResolverProvider.a(),
+                    (SignInService) rootComponentSupplier.a(), (GameKeyLookup) gameRunManagerProvider.a(),
+                    (AccountLookup) gameConnectStoreProvider.a(), (AccountLookup) profilelessRecallStoreProvider.a(),
+                    (SignInManager2) rootComponentSupplier2.a(), (ForegroundChecker) gameRunProcessScannerProvider.a(),
+                    (SignInRecordWriter2) operationDispatcherProvider.a(), (AccountResolutionCallback) clientValidatorProvider.a(),
+                    (InstantAppUidResolver) instantAppUidResolverProvider.a(), new ContextHolder3(context), notificationHelperProvider,
+                    (ProcessScanner) gameRunProcessScannerProvider2.a(), (RecallGate) recallConfigProvider.a(),
+                    (RecallComponent) recallSyncManagerProvider.a(), (AccountSelector2) recallAccountManagerProvider.a(),
+                    (GameWriter) pcsClientRoomDbSourceProvider.a(), request, id, source);
+        };
     }
 }

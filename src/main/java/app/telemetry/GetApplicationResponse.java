@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** The answer of Applications/GetApplication: one game's definition. */
-public final class GetApplicationResponse extends MessageBase implements MessageFactory {
+public final class GetApplicationResponse extends MessageBase implements MessageFactory, ApplicationProto {
     public static final GetApplicationResponse DEFAULT_INSTANCE = new GetApplicationResponse();
     /** Reads the features field as ApplicationFeature values; unknown numbers read as unspecified. */
     public static final tem FEATURES_CONVERTER = new ApplicationFeatureConverter();

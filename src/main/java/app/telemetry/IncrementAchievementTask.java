@@ -48,7 +48,7 @@ public final class IncrementAchievementTask extends BaseSettingsTask {
 
 	@Override
 	protected final int doInBackground(Context context, DataBroker broker) throws AuthException {
-		AchievementAgent agent = broker.syncAgent;
+		SyncAgent agent = broker.syncAgent;
 		// The agent is released in the finally block, so it is freed on every path, including a
 		// rethrown AuthException.
 		broker.acquireAgent(agent);
@@ -112,9 +112,9 @@ public final class IncrementAchievementTask extends BaseSettingsTask {
 						message.progress = steps;
 						IncrementAchievementRequest incrementRequest = (IncrementAchievementRequest) builder.build();
 						try {
-							AutoCloseable closeable = client.channelProvider.createStub(identity.id);
+							AutoCloseable closeable = client.channelProvider.createResource(identity.resourceId);
 							try {
-								Executor2 executor = ClientConfig.executor;
+								vjn executor = ClientConfig.executor;
 								// Only ordinals 0, 1 and 4 may proceed. Since the stub already
 								// exists, a throw here still shuts it down in the catch below.
 								switch (policy.ordinal()) {

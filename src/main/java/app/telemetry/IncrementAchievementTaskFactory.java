@@ -17,4 +17,9 @@ public final class IncrementAchievementTaskFactory implements tqx {
     public Object a() {
         return this;
     }
+
+    /** callbacks may be null, for an increment whose caller does not wait: it is then queued. */
+    public IncrementAchievementTask create(Account2 request, ResultCallbacks callbacks, String achievementId, int steps, CallbackBundleBuilder popupLocation, InitiatorCategory policy) {
+        return new IncrementAchievementTask((ErrorHandler) serverErrorHandlerFactory.get(), request, callbacks, achievementId, steps, popupLocation, policy);
+    }
 }

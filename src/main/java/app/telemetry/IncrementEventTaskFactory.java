@@ -15,4 +15,8 @@ public final class IncrementEventTaskFactory implements tqx {
     public Object a() {
         return this;
     }
+
+    public IncrementEventTask create(Account2 request, String eventId, int count) {
+        return new IncrementEventTask(request, eventId, count);
+    }
 }

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 // Provider that always returns the instance it was created with.
-public class InstanceFactory implements SetProvider, Supplier3, Provider {
+public class InstanceFactory implements SetProvider, Supplier3, Provider, BrokerService {
   public final Object instance;
 
   protected InstanceFactory(Object instance) {

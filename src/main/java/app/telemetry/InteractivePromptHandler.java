@@ -14,7 +14,7 @@ public final class InteractivePromptHandler implements Function2 {
     @Override
     public final Object apply(Object obj) {
         PromptGrantResult promptGrantResult = (PromptGrantResult) obj;
-        if (promptGrantResult.isGranted()) {
+        if (promptGrantResult.isGrant()) {
             StringFormatter.log(this.signInHelper.signInLog.atInfo(), "signIn(%s): sign-in timing strategy granted an interactive prompt.", this.callerTag, '\u00a9');
             SignInPerformer signInPerformer = this.signInHelper;
             return signInPerformer.reportResolvableError(this.timing.intent, this.timing.errorCode);

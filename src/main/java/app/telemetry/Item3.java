@@ -5,12 +5,13 @@ public final class Item3 extends MessageBase implements MessageFactory {
     private static volatile MessageParser parser;
 
     public static final Item3 DEFAULT_INSTANCE = new Item3();
+    public static final Item3 defaultInstance = DEFAULT_INSTANCE;
 
     public int rank;
 
     public int count;
 
-    public String name = "";
+    public String deviceId = "";
 
     static {
         MessageBase.registerDefaultInstance(Item3.class, DEFAULT_INSTANCE);

@@ -1,8 +1,9 @@
 package app.telemetry;
 
 /**
- * The component's factory of LeaderboardSubmitOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * The component's factory of SubmitScoreOperation operations: it keeps the providers it is given, and the
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * ContentsCloseFactory over them.
  */
 public final class LeaderboardSubmitOperationFactory implements tqx {
     private final tra serverErrorHandlerFactory;
@@ -13,6 +14,10 @@ public final class LeaderboardSubmitOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new ContentsCloseFactory(serverErrorHandlerFactory);
+    }
+
+    public SubmitScoreOperation create(Account2 request, ResultCallbacks callbacks, String leaderboardId, long score, String scoreTag) {
+        return new SubmitScoreOperation((ErrorHandler) serverErrorHandlerFactory.a(), request, callbacks, leaderboardId, score, scoreTag);
     }
 }

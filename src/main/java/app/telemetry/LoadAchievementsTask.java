@@ -26,7 +26,7 @@ public final class LoadAchievementsTask extends BaseDataTask {
 
 	@Override
 	protected final DataHolder doInBackground(Context context, DataBroker broker) {
-		AchievementAgent agent = broker.syncAgent;
+		SyncAgent agent = broker.syncAgent;
 		// Released in the finally block, so a failing query still frees the agent.
 		broker.acquireAgent(agent);
 		Account2 request = this.request;
@@ -56,7 +56,7 @@ public final class LoadAchievementsTask extends BaseDataTask {
 				Account2 request = this.request;
 				Context context = request.context;
 				String name = request.clientIdentity.name;
-				String scope = request.scope;
+				String scope = request.getCallingPackage();
 				ServerAuthRequests.requestServerAuth(153249130L, context, name, scope, request.getAccount());
 			}
 

@@ -15,4 +15,8 @@ public final class LoadAchievementsTaskFactory implements tqx {
     public Object a() {
         return this;
     }
+
+    public LoadAchievementsTask create(Account2 request, ResultCallbacks callbacks, InitiatorCategory policy) {
+        return new LoadAchievementsTask((ErrorHandler) serverErrorHandlerFactory.get(), request, callbacks, policy);
+    }
 }

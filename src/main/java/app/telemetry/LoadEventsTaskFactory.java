@@ -15,4 +15,9 @@ public final class LoadEventsTaskFactory implements tqx {
     public Object a() {
         return this;
     }
+
+    /** eventIds null loads all the game's events. */
+    public LoadEventsTask create(Account2 request, ResultCallbacks callbacks, String[] eventIds) {
+        return new LoadEventsTask((ErrorHandler) serverErrorHandlerFactory.get(), request, callbacks, eventIds);
+    }
 }

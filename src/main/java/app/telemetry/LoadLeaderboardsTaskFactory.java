@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /**
- * The component's factory of LoadLeaderboardsTask operations: it keeps the providers it is given, and the
+ * The component's factory of LoadSnapshotOperation operations: it keeps the providers it is given, and the
  * operations take their dependencies from them when they are made.
  */
 public final class LoadLeaderboardsTaskFactory implements tqx {
@@ -14,5 +14,10 @@ public final class LoadLeaderboardsTaskFactory implements tqx {
     @Override
     public Object a() {
         return this;
+    }
+
+    /** The leaderboards load (op 667) of the request's game. */
+    public LoadSnapshotOperation create(Account2 request, PlayGamesCallbacks listener) {
+        return new LoadSnapshotOperation((ErrorHandler) serverErrorHandlerFactory.a(), request, listener);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
  * A named logger. Each at-method starts a statement (an ErrorLogger) at one android.util.Log
  * priority under this logger's tag; the factories differ only in their callers' names.
  */
-public class Logger {
+public class Logger implements LoggerFacade {
     public final String tag;
     public final Object category;
 

@@ -44,7 +44,7 @@ public final class MetadataRefreshStep extends TaskCallback {
             // Written only after the loop completes, so a failure leaves the old value and the
             // refresh runs again; a stored value below 5000000 also repeats it.
             edit.putInt("forcedMetadataRefreshVersion", VersionCache.getApiLevel());
-            PreferenceEditors.apply(edit);
+            Editors.apply(edit);
         }
     }
 

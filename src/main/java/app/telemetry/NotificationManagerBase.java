@@ -8,6 +8,10 @@ public abstract class NotificationManagerBase {
 
    public abstract NotificationChannel getChannel(String channelId);
 
+   public final NotificationChannel getNotificationChannel(String channelId) {
+      return getChannel(channelId);
+   }
+
    public abstract void createChannel(NotificationChannel channel);
 
    @Deprecated

@@ -40,8 +40,8 @@ public final class OpenSnapshotOp extends BaseDataTask {
             Account2 driveId = this.driveId;
             Games3pClientContext clientContext = Games3pClientContext.fromRequest(driveId);
             String externalSnapshotId = String.format("drive://%s/%s/%s",
-                driveId.accountName,
-                driveId.packageName,
+                driveId.externalCurrentPlayerId,
+                driveId.externalTargetGameId,
                 snapshotName);
             SnapshotIdAndName snapshotIdAndName =
                 new SnapshotIdAndName(externalSnapshotId, snapshotName);

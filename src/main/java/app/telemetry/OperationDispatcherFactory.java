@@ -1,8 +1,8 @@
 package app.telemetry;
 
 /**
- * Makes the component's OperationDispatcher from the providers it is given. OperationDispatcher itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the sign-in's session writer (SignInRecordWriter2) over the component's session factory
+ * (the ComponentFactory that the operation registry provider makes).
  */
 public final class OperationDispatcherFactory implements tqx {
     private final tra operationRegistryProvider;
@@ -13,6 +13,6 @@ public final class OperationDispatcherFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("OperationDispatcher is not written yet");
+        return new SignInRecordWriter2((ComponentFactory) operationRegistryProvider.a());
     }
 }

@@ -1,8 +1,8 @@
 package app.telemetry;
 
 /**
- * Makes the component's OperationRegistry from the providers it is given. OperationRegistry itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the component's OperationRegistry, the ComponentFactory of game sessions, from the providers it is
+ * given (the two defaults aside, in the order the factory takes them).
  */
 public final class OperationRegistryFactory implements tqx {
     private final tra achievementsOperationProvider;
@@ -145,8 +145,16 @@ public final class OperationRegistryFactory implements tqx {
         this.settings = settings;
     }
 
+    /** The registry is the component factory that makes each game session with its operations' holders. */
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("OperationRegistry is not written yet");
+        // The module info provider answers with an optional info; the factory takes the info itself.
+        tqx moduleInfo = new tqx() {
+            @Override
+            public Object a() {
+                return ((GamesModuleInfoProvider) gamesModuleInfoProvider.a()).getModuleInfo().get();
+            }
+        };
+        return new ComponentFactory(achievementsOperationProvider, achievementsUpdateOperationProvider, achievementsSyncOperationProvider, achievementsRevealOperationProvider, giftWishTaskFactoryProvider, byteArrayTaskHolderFactory, codedDataTaskFactoryProvider, snapshotOpenOperationProvider, snapshotCommitOperationProvider, snapshotDeleteOperationProvider, snapshotListOperationProvider, statsLoadOperationProvider, videoCaptureOperationProvider, videoStateOperationProvider, leaderboardsLoadOperationProvider, leaderboardScoresOperationProvider, leaderboardSubmitOperationProvider, playerCenteredScoresOperationProvider, scoreWindowOperationProvider, topScoresOperationProvider, eventsLoadOperationProvider, eventsIncrementOperationProvider, questsOperationProvider, playerLoadOperationProvider, playerSearchOperationProvider, playerStatsOperationProvider, playerXpOperationProvider, friendsListOperationProvider, playerProfileOperationProvider, playerSettingsOperationProvider, friendInviteOperationProvider, friendRemoveOperationProvider, profileVisibilityOperationProvider, profileNameOperationProvider, profileAvatarOperationProvider, playerCompareOperationProvider, recentPlayersOperationProvider, suggestedPlayersOperationProvider, blockedPlayersOperationProvider, appContentOperationProvider, gameLoadOperationProvider, gameSearchOperationProvider, gameInstanceOperationProvider, accountSelectOperationProvider, accountStatusOperationProvider, accountSettingsOperationProvider, accountTokenOperationProvider, notificationsOperationProvider, notificationSettingsOperationProvider, inboxCountOperationProvider, requestsOperationProvider, matchesOperationProvider, signInStatusOperationProvider, signOutOperationProvider, consentOperationProvider, serverAuthCodeOperationProvider, accountOperationRegistryProvider, moduleInfo, contextProvider, asyncServiceStarterFactory, rootComponentSupplier, gameMetadataCacheProvider, gameMetadataProvider, gamesPropertiesProvider, pcsClientRoomDbSourceProvider, settings);
     }
 }

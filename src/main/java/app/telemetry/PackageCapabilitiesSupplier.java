@@ -15,7 +15,6 @@ public final class PackageCapabilitiesSupplier implements pqd {
 
     @Override
     public final Object es() {
-        int tag = SignInPerformer.TAG;
         GetGamesServiceRequest request = this.request;
         return this.accountLoader.parseMetadata(request.gamePackageName);
     }

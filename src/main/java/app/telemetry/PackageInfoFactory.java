@@ -1,8 +1,11 @@
 package app.telemetry;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 /**
- * Makes the component's PackageInfo from the providers it is given. PackageInfo itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Gives the system's ConnectivityManager, which the connect sign-in (SignInDependencies) and the
+ * client validator read.
  */
 public final class PackageInfoFactory implements tqx {
     private final tra settings;
@@ -13,6 +16,6 @@ public final class PackageInfoFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("PackageInfo is not written yet");
+        return ((Context) settings.a()).getSystemService(ConnectivityManager.class);
     }
 }

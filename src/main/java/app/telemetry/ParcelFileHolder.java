@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * The file of a snapshot's contents as it crosses the binder: the descriptor and the mode it was
  * opened with (ParcelFileDescriptor.MODE_* bits, for example MODE_READ_WRITE).
  */
-public final class ParcelFileHolder implements Parcelable {
+public final class ParcelFileHolder implements Parcelable, djh {
     public static final Parcelable.Creator<ParcelFileHolder> CREATOR = new Parcelable.Creator<ParcelFileHolder>() {
         @Override
         public ParcelFileHolder createFromParcel(Parcel in) {

@@ -1,5 +1,11 @@
 package app.telemetry;
 
-/** The parcelled form of an invite that a client sends through GamesService; callers read no member. */
-public final class ParcelableInvite {
+/** The request to sign out of one game as GamesService receives it (SignOut). */
+public final class ParcelableInvite extends com.google.android.gms.games.client.games.signin.SignOutRequest {
+    public final String packageName;
+
+    public ParcelableInvite(String packageName) {
+        super(packageName);
+        this.packageName = packageName;
+    }
 }

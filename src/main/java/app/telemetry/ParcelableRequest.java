@@ -1,5 +1,15 @@
 package app.telemetry;
 
-/** The parcelled form of a game request that a client sends through GamesService; callers read no member. */
-public final class ParcelableRequest {
+/** The request to set a game's sign-in strategy as GamesService receives it (SetSignInStrategy). */
+public final class ParcelableRequest extends com.google.android.gms.games.client.games.signin.SetSignInStrategyRequest {
+    public final String packageName;
+    public final SignInStrategy strategy;
+    public final boolean shouldStop;
+
+    public ParcelableRequest(String packageName, SignInStrategy strategy, boolean shouldStop) {
+        super(packageName, strategy, shouldStop);
+        this.packageName = packageName;
+        this.strategy = strategy;
+        this.shouldStop = shouldStop;
+    }
 }

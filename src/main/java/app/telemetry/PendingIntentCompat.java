@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-public final class PendingIntentCompat {
+public class PendingIntentCompat {
     /**
      * Off by default. When set, implicit intents with a disallowed action are reported.
      */

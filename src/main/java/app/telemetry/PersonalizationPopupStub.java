@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Its only call method here is recordPopupShown. Closing releases the channel, which copies made
  * by the second constructor share.
  */
-public final class PersonalizationPopupStub implements AutoCloseable {
+public class PersonalizationPopupStub implements AutoCloseable {
     /**
      * Read once at class initialisation and narrowed to int, so later feature changes are not
      * seen.
@@ -34,6 +34,12 @@ public final class PersonalizationPopupStub implements AutoCloseable {
     public static MethodCall twentiethMethod;
     public static MethodCall twentyFirstMethod;
     private static MethodCall recordPopupShownMethod;
+    /** UpdateMultipleRecallPrivacySettingsFirstParty, built on first use. */
+    public static MethodCall j;
+    /** ReportPlayerFirstParty, built on first use. */
+    public static MethodCall reportMethod;
+    /** The call timeout in milliseconds under the name the recall privacy update reads. */
+    public static final int DEFAULT_CALL_OPTIONS = TIMEOUT_MILLIS;
     public final CallSettings callOptions;
     public final ClientChannel channel;
 

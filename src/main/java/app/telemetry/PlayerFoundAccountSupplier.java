@@ -14,7 +14,6 @@ public final class PlayerFoundAccountSupplier implements qan {
      */
     @Override
     public final Object a() {
-        int tag = SignInPerformer.TAG;
         return LogRedactor.redact(this.account);
     }
 }

@@ -2,7 +2,8 @@ package app.telemetry;
 
 /**
  * The component's factory of PlayerLoadOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * ThreeServiceHolder over them.
  */
 public final class PlayerLoadOperationFactory implements tqx {
     private final tra serverErrorHandlerFactory;
@@ -17,6 +18,6 @@ public final class PlayerLoadOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new ThreeServiceHolder(serverErrorHandlerFactory, rootComponentSupplier, accountExtrasCheckerProvider);
     }
 }

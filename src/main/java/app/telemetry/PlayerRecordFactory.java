@@ -1,8 +1,8 @@
 package app.telemetry;
 
 /**
- * Makes the component's PlayerRecord from the providers it is given. PlayerRecord itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the profile settings manager (ProfileSettingsManagerImpl) from the request factory, the
+ * sign-in manager and the profile data store.
  */
 public final class PlayerRecordFactory implements tqx {
     private final tra gamesRequestFactoryProvider;
@@ -17,6 +17,7 @@ public final class PlayerRecordFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("PlayerRecord is not written yet");
+        return new ProfileSettingsManagerImpl((RequestFactory) gamesRequestFactoryProvider.a(), (SignInService) rootComponentSupplier.a(),
+                (ProfileDataStore) contextProvider.a());
     }
 }

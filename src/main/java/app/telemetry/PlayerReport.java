@@ -11,7 +11,7 @@ import java.util.Arrays;
 /**
  * A report about one player, parcelled as reportType followed by four strings in fields 1 to 5.
  */
-public final class PlayerReport extends AbstractGamesPanel {
+public final class PlayerReport extends AbstractGamesPanel implements fhb {
     public static final Parcelable.Creator CREATOR = new PlayerReportCreator();
     public final String gamerTag;
     public final String nickname;

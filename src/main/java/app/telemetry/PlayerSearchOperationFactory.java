@@ -2,7 +2,8 @@ package app.telemetry;
 
 /**
  * The component's factory of PlayerSearchOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * LoadPlayerDataOpFactory over them.
  */
 public final class PlayerSearchOperationFactory implements tqx {
     private final tra serverErrorHandlerFactory;
@@ -15,6 +16,6 @@ public final class PlayerSearchOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new LoadPlayerDataOpFactory(serverErrorHandlerFactory, gameMetadataProvider);
     }
 }

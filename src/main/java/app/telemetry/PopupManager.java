@@ -24,6 +24,6 @@ public final class PopupManager {
         }
         PopupTiming timing = ((Popup) popups.get(0)).content.timing;
         int delayMs = timing == null ? 0 : timing.delayMs;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> presenter.showPopup(requests, host.params), delayMs);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> presenter.showPopup(ImmutableList.copyOf(requests), host.params), delayMs);
     }
 }

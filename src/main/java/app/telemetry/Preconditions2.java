@@ -12,6 +12,13 @@ public final class Preconditions2 {
         return reference;
     }
 
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
@@ -35,5 +42,14 @@ public final class Preconditions2 {
         if (!expression) {
             throw new IllegalStateException(args.length == 0 ? message : String.format(message, args));
         }
+    }
+
+    /** The player operations' names of checkNotNull and checkState. */
+    public static <T> T ensureNotNull(T reference, String message) {
+        return checkNotNull(reference, message);
+    }
+
+    public static void ensure(boolean expression, String message) {
+        checkState(expression, message);
     }
 }

@@ -47,4 +47,23 @@ public final class Preconditions3 {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** Throws NullPointerException with the message when the value is null. */
+    public static void checkNotNullWithMessage(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws NullPointerException when the value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Whether the two values are equal, two nulls included. */
+    public static boolean matchesNull(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -7,10 +7,11 @@ import android.os.Build;
 import android.os.Process;
 
 final class ProcessUtils {
-   /** Whether this process is another one than the application's main process. */
+   /** Whether this process is another one than the application's main process (named as the package unless set). */
    static boolean isInRemoteProcess(Context context) {
       String current = currentProcessName(context);
-      return current != null && !current.equals(context.getApplicationInfo().processName);
+      String main = context.getApplicationInfo().processName;
+      return current != null && !current.equals(main != null ? main : context.getPackageName());
    }
 
    private static String currentProcessName(Context context) {

@@ -1,17 +1,16 @@
 package app.telemetry;
 
-import android.content.Context;
-
-/** Makes a ProfileDataStoreImpl over the component's context; each a() makes a new store. */
-public final class ProfileDataStoreImplFactory implements tqx {
-    private final tra contextProvider;
-
+/**
+ * The component's name for {@link ContextProvider}: makes a ProfileDataStoreImpl over the
+ * component's context; each a() makes a new store.
+ */
+public final class ProfileDataStoreImplFactory extends ContextProvider implements tqx {
     public ProfileDataStoreImplFactory(tra contextProvider) {
-        this.contextProvider = contextProvider;
+        super(contextProvider);
     }
 
     @Override
     public ProfileDataStoreImpl a() {
-        return new ProfileDataStoreImpl((Context) ((tqy) contextProvider).a);
+        return get();
     }
 }

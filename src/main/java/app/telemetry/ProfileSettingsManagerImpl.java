@@ -31,7 +31,7 @@ public final class ProfileSettingsManagerImpl implements ProfileSettingsManager 
       DataBroker dataBroker = DataBroker.getInstance(((ProfileDataStoreImpl) profileStore).context);
       try {
         // The broker is released even if loading throws.
-        holder = dataBroker.loadPlayer(clientContext, false, profileSettingsSource);
+        holder = dataBroker.loadPlayer(clientContext, false, profileSettingsSource::signOut);
       } finally {
         dataBroker.release();
       }

@@ -33,10 +33,10 @@ public final class ProfilelessRecallCallback implements rfr {
             // intent is returned.
             GameRequestBuilder gameRequestBuilder = new GameRequestBuilder(this.performer.context, this.requestBuilder);
             gameRequestBuilder.applicationId = this.profileId;
-            this.performer.storage.recordPromptShown(gameRequestBuilder.build(), this.packageName, this.account.toString());
+            this.performer.storage.removeGame(gameRequestBuilder.build(), this.packageName, this.account.toString());
             // The new resolution keeps the original error code. 67108864 is
             // Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            return rgv.g(this.performer.createResolution(new Intent("com.google.android.gms.games.PROFILELESS_RECALL_SIGN_IN").setPackage("com.google.android.gms").putExtra("com.google.android.gms.games.GAME_PACKAGE_NAME", this.performer.request.gamePackageName).putExtra("com.google.android.gms.games.ACCOUNT", this.account).putExtra("com.google.android.gms.games.PROFILELESS_RECALL_SHOW_PERSONALIZATION_POPUP", true).addFlags(67108864), this.resolution.errorCode));
+            return rgv.g(this.performer.reportProfilelessResolution(new Intent("com.google.android.gms.games.PROFILELESS_RECALL_SIGN_IN").setPackage("com.google.android.gms").putExtra("com.google.android.gms.games.GAME_PACKAGE_NAME", this.performer.request.gamePackageName).putExtra("com.google.android.gms.games.ACCOUNT", this.account).putExtra("com.google.android.gms.games.PROFILELESS_RECALL_SHOW_PERSONALIZATION_POPUP", true).addFlags(67108864), this.resolution.errorCode));
         }
         ((qbq) ((qbq) this.performer.signInLog.f()).C(172)).w("signIn(%s): timing strategy suppressed profileless recall snackbar: %s", this.packageName, this.strategyResult);
         return rgv.g(this.performer.reportSuppressedError(this.resolution.errorCode));

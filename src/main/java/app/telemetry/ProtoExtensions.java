@@ -1,6 +1,6 @@
 package app.telemetry;
 
 /** Part of the generated-message runtime (app.protort): one name of the extension registry in this build. */
-public class ProtoExtensions extends ParseExtensions {
+public class ProtoExtensions extends ParseExtensions implements ExtensionRegistry {
   public static final ProtoExtensions EMPTY = new ProtoExtensions();
 }

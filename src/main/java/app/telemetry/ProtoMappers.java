@@ -1125,6 +1125,11 @@ public final class ProtoMappers {
     return builder.build();
   }
 
+  /** A game that a search found, as GetApplication's answer gives it. */
+  public static GameApplication toApplication(ApplicationProto application) {
+    return GameAgentSession.toGame((GetApplicationResponse) application);
+  }
+
   /** Another name of {@link #optionalValue}. */
   public static <T> T valueIfPresent(T value, boolean shouldUse) {
     return optionalValue(value, shouldUse);

@@ -32,6 +32,11 @@ public interface Provider<T> extends Provider2<T> {
         return isPresent() ? get() : null;
     }
 
+    /** The mapper's result for the value, or absent when there is no value. */
+    default Provider map(Mapper mapper) {
+        return isPresent() ? Provider.of(mapper.map(get())) : this;
+    }
+
     /** The function's result for the value, or absent when there is no value. */
     default Provider transform(Function function) {
         return isPresent() ? Provider.of(function.apply(get())) : this;

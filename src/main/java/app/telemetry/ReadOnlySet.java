@@ -12,4 +12,8 @@ public class ReadOnlySet<E> extends ImmutableSet<E> {
     public static <E> ReadOnlySet<E> copyOf(Collection<? extends E> elements) {
         return new ReadOnlySet<>(new LinkedHashSet<>(ImmutableSet.copyOf(elements)));
     }
+
+    public java.util.Iterator<E> elementIterator() {
+        return iterator();
+    }
 }

@@ -54,4 +54,21 @@ public final class RecallGate {
     public final boolean isRecallEligible() {
         return this.enabled && !TvDeviceChecker.isAndroidTv(this.context);
     }
+
+    /** The sign-in's names for the checks above: profileless recall, its snackbar, its timing strategy and its suppression. */
+    public final boolean isRecallEnabled() {
+        return isPlayerSignedIn();
+    }
+
+    public final boolean isRecallSnackbarEnabled() {
+        return canShowRecallUi();
+    }
+
+    public final boolean isTimingStrategyEnabled() {
+        return isRecallEligible();
+    }
+
+    public final boolean isRecallSuppressionEnabled() {
+        return isRecallEligible() && RecallFeature.instance.get().isSuppressingAutomaticProfileCreationForRecallGamesEnabled();
+    }
 }

@@ -64,8 +64,7 @@ public final class RecordSignInOperation extends SignInOperation {
       if (record != null && record.signInStrategy == 2) {
         future =
             FutureTransforms.transform(
-                ImmediateFutures.immediate(
-                    runClient.findGame(new GameKey(gameRun.packageName), gameRun.account)),
+                runClient.findGame(new GameKey(gameRun.packageName), gameRun.account),
                 new ChooseEachTimeFlow(this, recorder),
                 DirectExecutor2.INSTANCE);
       } else {
@@ -100,7 +99,7 @@ public final class RecordSignInOperation extends SignInOperation {
    * its run is closed and the returned future still fails.
    */
   public final ResultFuture<Void> recordSignIn(
-      SignInManager2 recorder, SignInResult signInResult) {
+      SignInManager2 recorder, StartGameRunResult signInResult) {
     ClientIdentity gameRun = this.gameRun;
     RecordSignInRequestBuilder builder =
         RecordSignInRequest.newBuilder(
@@ -136,7 +135,7 @@ public final class RecordSignInOperation extends SignInOperation {
         // closeRun runs first, and NoRunFailureFunction then fails the future, so the caller sees
         // a failure after the run is closed.
         return FutureTransforms.transform(
-            ImmediateFutures.immediate(signInResult.getResult().account.closeRun()),
+            signInResult.getResult().account.close(),
             new NoRunFailureFunction(),
             DirectExecutor2.INSTANCE);
       }

@@ -149,7 +149,7 @@ extends BaseSettingsTask {
                                     requestMarshaller, responseMarshaller);
                         }
                         // Any call that returns without throwing leaves result at 0.
-                        ReportPlayerResponse response = (ReportPlayerResponse) stub.channel.invoke(PersonalizationPopupStub.reportMethod, identity, builtRequest, PersonalizationPopupStub.callOptions, TimeUnit.MILLISECONDS, stub.timeout);
+                        ReportPlayerResponse response = (ReportPlayerResponse) stub.channel.invoke(PersonalizationPopupStub.reportMethod, identity, builtRequest, PersonalizationPopupStub.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS, stub.callOptions);
                     } catch (Throwable throwable) {
                         try {
                             ((PersonalizationPopupStub) closeable).close();

@@ -15,4 +15,9 @@ public final class RevealAchievementTaskFactory implements tqx {
     public Object a() {
         return this;
     }
+
+    /** callbacks may be null, for a reveal whose caller does not wait: it is then queued. */
+    public AchievementStateTask create(Account2 request, ResultCallbacks callbacks, String achievementId, InitiatorCategory policy) {
+        return new AchievementStateTask((ErrorHandler) serverErrorHandlerFactory.get(), request, callbacks, achievementId, SyncAgent.STATE_REVEALED, null, policy);
+    }
 }

@@ -589,7 +589,9 @@ public final class RootComponent {
     this.requestFactoryProvider = tre.b(new GetGamesServiceRequestFactoryProvider(packageManagerWrapperProvider, connectionMetadataProvider));
     this.apiClientHolderProvider = new ApiClientHolderFactory(settings);
     this.firstPartyDependenciesProvider = tre.b(new FirstPartyServiceDependenciesFactory(settings,
-        tre.b(new FirstPartySignInManagerFactory(settings, googleAccountHelperProvider, gamesDatabaseSourceFactory, playerManagerProvider, upgradeFlowStoreProvider, gameManagerProvider)), playerManagerProvider));
+        tre.b(new FirstPartySignInManagerFactory(settings, googleAccountHelperProvider, gamesDatabaseSourceFactory, playerManagerProvider, upgradeFlowStoreProvider, gameManagerProvider)), playerManagerProvider,
+        tre.b(new ProcessStopperProvider(activityManagerProvider, tre.b(new ContextHolderProvider(settings)), gameRunProcessScannerProvider, gameRunProcessScannerProvider)), gameConnectStoreProvider,
+        googleAccountHelperProvider, contextProvider, recallConfigProvider, recallSyncManagerProvider));
     this.sharedSettingsProvider = new SharedServiceSettingsFactory(settings, ClientConfigDefaults.INSTANCE);
     this.loadAchievementsTaskProvider = new LoadAchievementsTaskFactory(serverErrorHandlerFactory);
     this.unlockAchievementTaskProvider = new UnlockAchievementTaskFactory(serverErrorHandlerFactory);

@@ -1,9 +1,9 @@
 package app.telemetry;
 
 /**
- * The games data root that RootComponentSupplierFactory makes from its eleven providers (account
- * helper, database source, Gamesa client and session, player and game managers, stores). Its
- * members come with the jobs that read them.
+ * The component's sign-in manager as RootComponent names it: RootComponentSupplierFactory makes a
+ * SignInManagerImpl, which the component hands on as this, as a SignInManager2 (AccountResolver)
+ * and as a SignInService (ServerErrorHandler).
  */
-public final class RootComponentSupplier {
+public interface RootComponentSupplier extends SignInManager2, LocalGamePlayerProvider {
 }

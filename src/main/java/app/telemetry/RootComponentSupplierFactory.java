@@ -1,8 +1,14 @@
 package app.telemetry;
 
+import android.content.Context;
+
+import java.io.File;
+
 /**
- * Makes the component's RootComponentSupplier from the providers it is given. RootComponentSupplier itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the component's sign-in manager (SignInManagerImpl) from the context, account helper, games
+ * database, player and game managers and the upgrade flow store holder; the sign-in settings file,
+ * record database, session holder and account selector are the module's own stores, as the
+ * first-party service's manager uses them.
  */
 public final class RootComponentSupplierFactory implements tqx {
     private final tra settings;
@@ -33,6 +39,11 @@ public final class RootComponentSupplierFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("RootComponentSupplier is not written yet");
+        Context context = (Context) settings.a();
+        return new SignInManagerImpl(context, (GoogleAccountHelper) googleAccountHelperProvider.a(),
+                (GamesDatabaseProvider) gamesDatabaseSourceFactory.a(),
+                new BackgroundExecutor(new File(new File(context.getFilesDir(), "games"), "sign_in_settings.pb"), SignInSettingsMessage.DEFAULT_INSTANCE),
+                new SignInRecordDao(context), (PlayerManager) playerManagerProvider.a(), new SignInSessionHolder(context),
+                new AccountSelector(context), (GameConnectMarker) storeHolderProvider.a(), (GamesAccountApi) gameManagerProvider.a());
     }
 }

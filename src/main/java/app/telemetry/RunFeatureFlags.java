@@ -41,4 +41,16 @@ public final class RunFeatureFlags {
     public final boolean recallSyncEnabled() {
         return RecallFeature.instance.get().isSyncingRecallUsageSummariesEnabled();
     }
+
+    public final boolean timingStrategyEnabled() {
+        return RecallFeature.instance.get().isProfilelessRecallSnackbarTimingPolicyEnabled();
+    }
+
+    public final boolean checkGameRecallSetting() {
+        return RecallFeature.instance.get().isProfilelessRecallMetadataCheckOnAutoSignInEnabled();
+    }
+
+    public final boolean syncUsageOnGameLaunch() {
+        return RecallFeature.instance.get().isRecallUsageSummarySyncOnFirstGameLaunchEnabled();
+    }
 }

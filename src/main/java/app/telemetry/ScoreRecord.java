@@ -3,8 +3,8 @@ package app.telemetry;
 public final class ScoreRecord
         extends MessageBase
         implements MessageFactory {
-    public int presenceBits;
-    public int status;
+    public int value;
+    public int rankOrder;
     public int type;
 
     private ScoreRecord() {

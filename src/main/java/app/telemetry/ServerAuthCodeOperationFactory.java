@@ -2,7 +2,8 @@ package app.telemetry;
 
 /**
  * The component's factory of ServerAuthCodeOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * ProviderPair2 over them.
  */
 public final class ServerAuthCodeOperationFactory implements tqx {
     private final tra rootComponentSupplier;
@@ -15,6 +16,6 @@ public final class ServerAuthCodeOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new ProviderPair2(rootComponentSupplier, serverAuthDefaults);
     }
 }

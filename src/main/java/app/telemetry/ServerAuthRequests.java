@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public final class ServerAuthRequests {
     public static final int DEFAULT_FLAG = 0;
+    /** Read by callers only to initialize this class first. */
+    public static final int initMarker = DEFAULT_FLAG;
 
     static {
         ImmutableSet.of("https://www.googleapis.com/auth/games_lite", "https://www.googleapis.com/auth/games", "https://www.googleapis.com/auth/games.firstparty", "https://www.googleapis.com/auth/drive.appdata", "https://www.googleapis.com/auth/appstate");
@@ -85,6 +87,10 @@ public final class ServerAuthRequests {
     /**
      * Sends without timing. Every request builder except buildServerAuthRequest uses this path.
      */
+    public static void logEvent(Context context, Account source, SyncReport event) {
+        submitRequest(context, source, event);
+    }
+
     public static void submitRequest(Context context, Account source, SyncReport event) {
         sendRequest(context, source, event, false);
     }

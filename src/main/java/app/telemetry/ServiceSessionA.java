@@ -3,11 +3,16 @@ package app.telemetry;
 public final class ServiceSessionA implements AutoCloseable {
     public final ApiClient client;
     public final CallSettings options;
+    /** The channel of the session's calls: the client. */
+    public final ClientChannel channel;
+    public static RpcMethod searchMethod;
     public static RpcMethod keyC;
     /**
      * Evaluated once at class load; the cast to int drops the high bits of the long.
      */
     public static final int sdkVersion = (int) GrpcFeatures.getTimeoutMillis();
+    /** The same timeout, under the name the games search reads. */
+    public static final long timeoutMillis = sdkVersion;
     public static RpcMethod keyD;
     public static RpcMethod keyE;
     public static RpcMethod keyF;
@@ -34,6 +39,7 @@ public final class ServiceSessionA implements AutoCloseable {
         client.acquire();
 
         this.client = client;
+        this.channel = client;
         this.options = CallSettings.DEFAULT;
     }
 
@@ -42,7 +48,15 @@ public final class ServiceSessionA implements AutoCloseable {
      */
     public ServiceSessionA(ServiceSessionA session, Executor2 executor, Object attachment) {
         this.client = session.client;
+        this.channel = client;
         this.options = session.options.withOption(executor, attachment);
+    }
+
+    /** Shares the session's client; its calls carry the settings' options and the policy. */
+    public ServiceSessionA(ServiceSessionA session, CallSettings settings, CallPolicy policy) {
+        this.client = session.client;
+        this.channel = client;
+        this.options = settings.withOption(CallPolicy.class, policy);
     }
 
     public final void release() {

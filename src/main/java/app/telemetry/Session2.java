@@ -3,8 +3,8 @@ package app.telemetry;
 public final class Session2 extends MessageBase implements MessageFactory {
     public static final Session2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int flags_;
-    public ScoreRecord handle_;
+    public int revision;
+    public ScoreRecord detail;
     public int height_;
     public ProtoList list;
     public long object_;

@@ -46,7 +46,7 @@ public final class SetAchievementStepsTask extends BaseSettingsTask {
 
 	@Override
 	protected final int doInBackground(Context context, DataBroker broker) throws AuthException {
-		AchievementAgent agent = broker.syncAgent;
+		SyncAgent agent = broker.syncAgent;
 		// Released in the finally block on every path, including a rethrown AuthException.
 		broker.acquireAgent(agent);
 		boolean hasCallbacks = this.hasCallbacks;
@@ -77,9 +77,9 @@ public final class SetAchievementStepsTask extends BaseSettingsTask {
 						AchievementsClient client = agent.client;
 						ClientIdentity identity = request.clientIdentity;
 						try {
-							AutoCloseable closeable = client.channelProvider.createStub(identity.id);
+							AutoCloseable closeable = client.channelProvider.createResource(identity.resourceId);
 							try {
-								Executor2 executor = ClientConfig.executor;
+								vjn executor = ClientConfig.executor;
 								// Only ordinals 0, 1 and 4 may proceed. The stub already exists at
 								// this point, so the catch below still shuts it down.
 								switch (policy.ordinal()) {

@@ -15,4 +15,9 @@ public final class SetStepsTaskFactory implements tqx {
     public Object a() {
         return this;
     }
+
+    /** callbacks may be null, for a set whose caller does not wait: it is then queued. */
+    public SetAchievementStepsTask create(Account2 request, ResultCallbacks callbacks, String achievementId, int steps, CallbackBundleBuilder popupLocation, InitiatorCategory policy) {
+        return new SetAchievementStepsTask((ErrorHandler) serverErrorHandlerFactory.get(), request, callbacks, achievementId, steps, popupLocation, policy);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
@@ -44,5 +45,15 @@ public final class SignInCallbacksStub extends bxs implements IInterface {
         Parcel parcel = a();
         parcel.writeInt(code);
         c(5006, parcel);
+    }
+
+    /** The operations' name for {@link #onDataHolder}. */
+    public final void deliverResult(DataHolder dataHolder) throws RemoteException {
+        onDataHolder(dataHolder);
+    }
+
+    /** The operations' name for {@link #onResultCode}. */
+    public final void reportResult(int code) throws RemoteException {
+        onResultCode(code);
     }
 }

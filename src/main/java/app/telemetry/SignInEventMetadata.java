@@ -96,7 +96,7 @@ final class SignInEventMetadata {
         if (i8 == 0) {
             throw null;
         }
-        int i9 = (((((i6 ^ i7) * 1000003 ^ i8) * 1000003 ^ (true != isFirstPartyCaller ? 1237 : 1231)) * 1000003 ^ Hashing2.hash(requestedScopes)) * 1000003 ^ (true == isRepeatSignIn ? 1231 : 1237)) * 1000003;
+        int i9 = (((((i6 ^ i7) * 1000003 ^ i8) * 1000003 ^ (true != isFirstPartyCaller ? 1237 : 1231)) * 1000003 ^ requestedScopes.hashCode()) * 1000003 ^ (true == isRepeatSignIn ? 1231 : 1237)) * 1000003;
         if (isAlwaysAutoSignIn == 0) {
             throw null;
         }

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 /** Implementation of {@link SignInManager2}. */
-public final class SignInManagerImpl implements SignInManager2 {
+public final class SignInManagerImpl implements RootComponentSupplier {
 
   private static final Logger logger = Logger.getLogger("SignInManagerV2", LogCategory.GAMES);
 

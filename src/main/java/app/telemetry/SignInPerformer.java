@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -139,8 +140,8 @@ public final class SignInPerformer implements TokenTaskProvider
     // These flags are read once per instance, so later flag changes do not affect a performer
     // already built.
     this.timeoutMillis = feature.get().getGamesServiceV2OperationTimeoutMillis();
-    this.useGamesLite = feature.get().useGamesLite();
-    this.shouldPromptUser = feature.get().shouldPromptUser();
+    this.useGamesLite = feature.get().isEqualWeightedButtonsForAlwaysAutoSignInUpgradePromptEnabled();
+    this.shouldPromptUser = feature.get().isAadcCapabilitiesUseEnabled();
     this.requestState = new AtomicReference<>();
     this.accountRef = new AtomicReference<>();
     this.isFirstParty = z;
@@ -180,7 +181,7 @@ public final class SignInPerformer implements TokenTaskProvider
     this.executor = new DefaultUsageListener();
     // Memoized, so the manifest is parsed at most once per performer and shared by provide,
     // getApplicationId and handleRecoverable.
-    this.applicationIdSupplier = SingletonProvider.memoize(new PackageCapabilitiesSupplier(manifestMetadataParser, request));
+    this.applicationIdSupplier = SingletonProvider.memoize(new PackageCapabilitiesSupplier(manifestMetadataParser, request)::get);
   }
 
   @Override
@@ -193,7 +194,7 @@ public final class SignInPerformer implements TokenTaskProvider
       // non-empty set is kept as given.
       if (scopes.isEmpty()) {
         StringFormatter.log(this.signInLog.atInfo(), "Requested scopes is empty. Promoting to `games_lite` & `drive_appfolder`.", '\u009b');
-        scopes = ImmutableSetFactory.construct(NaturalOrdering.INSTANCE, 2, new Comparable[]{"https://www.googleapis.com/auth/drive.appdata", "https://www.googleapis.com/auth/games_lite"});
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/drive.appdata", "https://www.googleapis.com/auth/games_lite");
       }
       String gamePackageName = this.request.gamePackageName;
       int requestVersion = this.request.gamePlayServicesClientLibraryVersion;
@@ -202,47 +203,47 @@ public final class SignInPerformer implements TokenTaskProvider
         throw new NullPointerException("Null gamePackageName");
       }
       builder.gamePackageName = gamePackageName;
-      builder.requestVersion = requestVersion;
-      byte flags = builder.setFlags;
-      builder.accountMode = 1;
+      builder.clientVersion = requestVersion;
+      byte flags = builder.flags;
+      builder.accountResolutionClientRequested = 1;
       builder.isFirstPartyCaller = isFirstPartyCaller;
-      builder.setFlags = (byte) (flags | 3);
+      builder.flags = (byte) (flags | 3);
       if (scopes == null) {
         throw new NullPointerException("Null requestedScopes");
       }
-      builder.requestedScopes = scopes;
-      builder.setRetrying(false);
-      builder.flowType = 1;
-      builder.setSource(Source.UNKNOWN_SOURCE);
+      builder.requestedScopes = ImmutableList2.copyOf(scopes);
+      builder.setIsRepeatSignIn(false);
+      builder.isAlwaysAutoSignIn = 1;
+      builder.setSignInPerformerSource(Source.UNKNOWN_SOURCE);
       // This overwrites the 1 set above: 3 when an account was requested, 4 when only a hint was
       // given, otherwise 2.
-      builder.accountMode = this.request.requestedAccount.isPresent() ? 3 : this.request.forceResolveAccountKey != null ? 4 : 2;
+      builder.accountResolutionClientRequested = this.request.requestedAccount.isPresent() ? 3 : this.request.forceResolveAccountKey != null ? 4 : 2;
       // The later setSource wins, so UNKNOWN_SOURCE only survives if this.source is itself
       // unknown.
-      builder.setSource(this.source);
+      builder.setSignInPerformerSource(this.source);
       // Metadata is stored before any check that can throw, so handleError and logEvent always
       // have metadata after this point.
       this.requestState.set(builder.build());
       ((LogApi) ((LogApi) this.signInLog.atInfo()).withSiteId(144)).logWithFlag("Handling request [%s], isFirstPartyCaller [%s]", this.request, isFirstPartyCaller);
-      if (this.source == Source.GAMES_CONNECT_SERVICE && FeatureHelper.isTelevision(this.context)) {
+      if (this.source == Source.GAMES_CONNECT_SERVICE && TvDeviceChecker.isAndroidTv(this.context)) {
         if (SimplifiedGamesSdkFeature.instance.get().isUnblockingSdkV2CallsOnAtvEnabled()) {
           StringFormatter.log(this.signInLog.atInfo(), "Request source is V2 SDK on ATV", '\u009a');
         } else {
           throw new SignInFailureException(13, 22);
         }
       }
-      Optional2 manifestMetadata = (Optional2) this.applicationIdSupplier.get();
+      OptionalValue manifestMetadata = (OptionalValue) this.applicationIdSupplier.get();
       boolean hasManifestMetadata = manifestMetadata.isPresent();
       if (hasManifestMetadata) {
         GamesAndroidManifestMetadata gamesAndroidManifestMetadata = (GamesAndroidManifestMetadata) manifestMetadata.get();
         SignInEventMetadataBuilder metadataBuilder = new SignInEventMetadataBuilder((SignInEventMetadata) this.requestState.get());
-        Optional2 javaSdkVersion = gamesAndroidManifestMetadata.javaSdkVersion;
-        metadataBuilder.javaSdkVersion = (String) javaSdkVersion.orNull();
-        Optional2 unitySdkVersion = gamesAndroidManifestMetadata.unitySdkVersion;
-        metadataBuilder.unitySdkVersion = (String) unitySdkVersion.orNull();
-        Optional2 applicationId = gamesAndroidManifestMetadata.applicationId;
+        OptionalValue javaSdkVersion = gamesAndroidManifestMetadata.gamesJavaSdkVersion;
+        metadataBuilder.gamesJavaSdkVersion = (String) javaSdkVersion.orNull();
+        OptionalValue unitySdkVersion = gamesAndroidManifestMetadata.gamesUnitySdkVersion;
+        metadataBuilder.gamesUnitySdkVersion = (String) unitySdkVersion.orNull();
+        OptionalValue applicationId = gamesAndroidManifestMetadata.playGamesServicesApplicationId;
         if (applicationId.isPresent()) {
-          metadataBuilder.applicationId = (String) applicationId.get();
+          metadataBuilder.playGamesServicesApplicationId = (String) applicationId.get();
         }
         this.requestState.set(metadataBuilder.build());
         // SDK versions are logged only for service mode 0, though they are recorded in the
@@ -298,7 +299,7 @@ public final class SignInPerformer implements TokenTaskProvider
           throw new SignInFailureException(8, 9);
         }
         GamesAndroidManifestMetadata gamesAndroidManifestMetadata = (GamesAndroidManifestMetadata) manifestMetadata.get();
-        Optional2 applicationIdOptional = gamesAndroidManifestMetadata.applicationId;
+        OptionalValue applicationIdOptional = gamesAndroidManifestMetadata.playGamesServicesApplicationId;
         if (!applicationIdOptional.isPresent()) {
           ((LogApi) ((LogApi) this.signInLog.atWarning()).withSiteId(145)).log("Game (%s) failed to include the Play Games Services application id in their AndroidManifest", this.request.gamePackageName);
           Logger2.error("SignInPerformer", "The Play Games Services application ID is missing from the Android Manifest. For more information, refer to the troubleshooting guide:\n https://developers.google.com/games/services/android/troubleshooting#check_your_metadata_tags");
@@ -330,7 +331,7 @@ public final class SignInPerformer implements TokenTaskProvider
           FutureFallbacks.catchingAsync(FutureTransforms.transform(timedFuture, signInResultMapper, directExecutor),
           SignInInterruptException.class, exception -> handleRecoverable((SignInInterruptException) exception), directExecutor),
           SignInFailureException.class, exception -> handleError((SignInFailureException) exception), directExecutor),
-          TimeoutException.class, new TimeoutErrorHandler(this), directExecutor),
+          TimeoutException.class, new TimeoutErrorHandler(this)::a, directExecutor),
           Throwable.class, exception -> reportUnknownError((Throwable) exception), directExecutor);
     } catch (SignInInterruptException interrupt) {
       return handleRecoverable(interrupt);
@@ -350,10 +351,10 @@ public final class SignInPerformer implements TokenTaskProvider
     // requestState is set in provide, so this must run after provide has started.
     SignInEventMetadata signInEventMetadata = (SignInEventMetadata) this.requestState.get();
     boolean useGmsSignIn = false;
-    SignInLogExtras logExtras = new SignInLogExtras(signInEventMetadata.javaSdkVersion, signInEventMetadata.unitySdkVersion, signInEventMetadata.retrying, signInEventMetadata.accountSource == 3);
+    SignInLogExtras logExtras = new SignInLogExtras(signInEventMetadata.gamesJavaSdkVersion, signInEventMetadata.gamesUnitySdkVersion, signInEventMetadata.isRepeatSignIn, signInEventMetadata.accountResolutionClientRequested == 3);
     // The GMS sign-in activity is used only when the config supports it and the flag is on.
-    if (SdkConfigHolder.getInstance().config.supportsGmsSignIn()) {
-      useGmsSignIn = GmsSignInFeature.INSTANCE.get().useGmsSignInActivity();
+    if (SignInFeature.instance.get().isGmsSignInActivityV21Enabled()) {
+      useGmsSignIn = true;
     }
     if (useGmsSignIn) {
       // The component is enabled before the intent that targets it is returned.
@@ -362,9 +363,9 @@ public final class SignInPerformer implements TokenTaskProvider
     return SignInIntentFactory.createSignInIntent(useGmsSignIn ? "com.google.android.gms" : "com.google.android.play.games", applicationId, gamePackageName, 49, false, scopes, true, null, false, false, this.isFirstParty, new Bundle(), logExtras, this.useGamesLite, this.shouldPromptUser);
   }
 
-  public final Game loadGame(String applicationId, Account account, ImmutableSet scopes, Optional2 launchOptions) {
+  public final Game loadGame(String applicationId, Account account, ImmutableSet scopes, Provider launchOptions) {
     reportStatus(10);
-    CallerId callerId = this.request.initiatorCategory;
+    InitiatorCategory callerId = this.request.initiatorCategory;
     int uid = this.request.gameUid;
     String gamePackageName = this.request.gamePackageName;
     Game game = this.gameLoader.createGame(account, uid, gamePackageName, applicationId, callerId);
@@ -383,7 +384,7 @@ public final class SignInPerformer implements TokenTaskProvider
     }
     LogApi logApi = (LogApi) ((LogApi) this.signInLog.atInfo()).withSiteId(159);
     GameEntity entity = (GameEntity) game;
-    logApi.logTriple("Successfully found game: displayName [%s], applicationId [%s], packageName [%s]", entity.b, entity.a, entity.l);
+    logApi.log("Successfully found game: displayName [%s], applicationId [%s], packageName [%s]", entity.b, entity.a, entity.l);
     return game;
   }
 
@@ -417,7 +418,7 @@ public final class SignInPerformer implements TokenTaskProvider
     FluentFuture timingFuture = FluentFuture.from(this.recallService.checkTiming(gamePackageName, 2));
     TimingStrategyCallback timingStrategyCallback = new TimingStrategyCallback(this, gamePackageName, signInInterruptException, account);
     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-    return FutureFallbacks.catchingAsync(FutureTransforms.transformAsync(timingFuture, timingStrategyCallback, directExecutor), Throwable.class, new ProfilelessRecallFailureHandler(this, gamePackageName, signInInterruptException), directExecutor);
+    return FutureFallbacks.catchingAsync(FutureTransforms.transformAsync(timingFuture, timingStrategyCallback, directExecutor), Throwable.class, new ProfilelessRecallFailureHandler(this, gamePackageName, signInInterruptException)::a, directExecutor);
   }
 
   public final Future2 handleRecoverable(SignInInterruptException signInInterruptException) {
@@ -429,9 +430,9 @@ public final class SignInPerformer implements TokenTaskProvider
       StringFormatter.logWithArg(this.signInLog.atInfo(), "signIn(%s): suppression is not allowed. Triggering resolution.", gamePackageName, '\u00bf');
       return Futures.immediateFuture(reportResolvableError(signInInterruptException.intent, signInInterruptException.errorCode));
     }
-    SignInRecord signInRecord = this.recallStore.getRecord(gamePackageName);
+    SignInRecord signInRecord = this.recallStore.getSignInRecord(gamePackageName);
     // A stored signInMode of 2 forces a resolution even when recall would otherwise apply.
-    if (signInRecord != null && signInRecord.signInMode == 2) {
+    if (signInRecord != null && signInRecord.signInStrategy == 2) {
       StringFormatter.logWithArg(this.signInLog.atInfo(), "signIn(%s): 'ask-each-time' mode selected. Triggering resolution.", gamePackageName, '\u00be');
       return Futures.immediateFuture(reportResolvableError(signInInterruptException.intent, signInInterruptException.errorCode));
     }
@@ -443,13 +444,13 @@ public final class SignInPerformer implements TokenTaskProvider
     }
     RecallGate recallGate = this.recallPolicy;
     if (recallGate.isRecallEnabled() || recallGate.isRecallSuppressionEnabled()) {
-      Optional2 manifestMetadata = (Optional2) this.applicationIdSupplier.get();
+      OptionalValue manifestMetadata = (OptionalValue) this.applicationIdSupplier.get();
       // Recall treatment needs both the manifest opt-in and no player profiles on the device;
       // otherwise the flow falls through to the interactive timing check at the end.
-      if (manifestMetadata.isPresent() && ((GamesAndroidManifestMetadata) manifestMetadata.get()).profilelessRecall) {
-        LogSource logSource = this.signInLog;
+      if (manifestMetadata.isPresent() && ((GamesAndroidManifestMetadata) manifestMetadata.get()).usesProfilelessRecall) {
+        TagLogger logSource = this.signInLog;
         StringFormatter.logWithArg(logSource.atInfo(), "signIn(%s): eligible for profileless recall treatment", gamePackageName, '\u00b9');
-        if (this.playerRepository.loadPlayers().profiles.isEmpty()) {
+        if (this.playerRepository.getDevicePlayers().accountLinkedPlayers.isEmpty()) {
           recall: {
             if (recallGate.isRecallEnabled()) {
               Account account = getAccount();
@@ -486,26 +487,24 @@ public final class SignInPerformer implements TokenTaskProvider
                 candidates = RegularImmutableList.EMPTY;
               } else {
                 RecallComponents recallComponents = (RecallComponents) this.recallComponent;
-                RecallCandidateStore candidateStore = recallComponents.candidateStore;
-                candidates = candidateStore.getCandidates(candidateApplicationId);
+                RecallUsageSummaryDao candidateStore = recallComponents.sessionDao;
+                candidates = candidateStore.getAccounts(candidateApplicationId);
                 // Without candidates, sync the recall usage summaries once per game before looking again.
-                if (candidates.isEmpty() && recallComponents.recallGate.isTimingStrategyEnabled() && RunFeatureFlags.instance.get().syncUsageOnGameLaunch()) {
-                  UsageSyncTracker syncTracker = recallComponents.syncTracker;
-                  if (!syncTracker.wasSynced(candidateApplicationId)) {
-                    LogSource recallLog = RecallComponents.logger;
+                if (candidates.isEmpty() && recallComponents.gate.isTimingStrategyEnabled() && RunFeatureFlags.instance.get().syncUsageOnGameLaunch()) {
+                  RecallFirstSignInSyncDao syncTracker = recallComponents.summariesDao;
+                  if (!syncTracker.exists(candidateApplicationId)) {
+                    Logger recallLog = RecallComponents.LOG;
                     StringFormatter.log(recallLog.atInfo(), "Sync recall usage summaries on game launch", '\u0131');
-                    List accounts = recallComponents.accountSource.getAccounts();
-                    // The account list must be a RegularImmutableList, since its size field is
-                    // read directly.
-                    int size = ((RegularImmutableList) accounts).size;
+                    List accounts = recallComponents.profileStore.getGoogleAccounts();
+                    int size = accounts.size();
                     for (int index = 0; index < size; index++) {
                       Account syncAccount = (Account) accounts.get(index);
                       StringFormatter.logWithArg(recallLog.atInfo(), "Sync recall usage summaries for %s", LogRedactor.redact(syncAccount), '\u0132');
-                      recallComponents.taskScheduler.submit(RecallTasks.syncUsageSummaries(recallComponents.context, syncAccount));
+                      AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> recallComponents.config.refreshRecallUsage(new AuthCacheKey(android.os.Process.myUid(), syncAccount, syncAccount, "com.google.android.gms", "com.google.android.gms")));
                     }
                     long currentTimeMillis = System.currentTimeMillis();
-                    syncTracker.recordSync(new UsageSyncRecord(candidateApplicationId, currentTimeMillis));
-                    candidates = candidateStore.getCandidates(candidateApplicationId);
+                    syncTracker.insert(new FirstSignInSyncEntity(candidateApplicationId, currentTimeMillis));
+                    candidates = candidateStore.getAccounts(candidateApplicationId);
                   }
                 }
               }
@@ -525,7 +524,7 @@ public final class SignInPerformer implements TokenTaskProvider
                 String gameId = signInIntent.getStringExtra("com.google.android.gms.games.GAME_ID");
                 String[] scopeArray = signInIntent.getStringArrayExtra("com.google.android.gms.games.SCOPES");
                 // A missing scopes extra becomes an empty set rather than null.
-                ImmutableSet scopes = scopeArray != null ? ImmutableSet.copyOf(scopeArray) : noScopes;
+                ImmutableSet scopes = scopeArray != null ? ImmutableSet.of(scopeArray) : noScopes;
                 String targetGamePackageName = signInIntent.getStringExtra("com.google.android.gms.games.GAME_PACKAGE_NAME");
                 signInIntent.getBooleanExtra("com.google.android.gms.games.USE_DESIRED_ACCOUNT_NAME", false);
                 signInIntent.getParcelableExtra("com.google.android.gms.games.ACCOUNT");
@@ -610,9 +609,9 @@ public final class SignInPerformer implements TokenTaskProvider
    * checked here.
    */
   public final String getApplicationId() {
-    Optional2 manifestMetadata = (Optional2) this.applicationIdSupplier.get();
+    OptionalValue manifestMetadata = (OptionalValue) this.applicationIdSupplier.get();
     if (manifestMetadata.isPresent()) {
-      Optional2 applicationId = ((GamesAndroidManifestMetadata) manifestMetadata.get()).applicationId;
+      OptionalValue applicationId = ((GamesAndroidManifestMetadata) manifestMetadata.get()).playGamesServicesApplicationId;
       if (applicationId.isPresent()) {
         return (String) applicationId.get();
       }
@@ -629,17 +628,17 @@ public final class SignInPerformer implements TokenTaskProvider
     return this.accountResolver.findEligibleAccount(applicationId);
   }
 
-  public final void authorize(String gamePackageName, String applicationId, ImmutableSet scopes, Account account, Optional2 launchOptions, int mode, boolean reportSteps) {
+  public final void authorize(String gamePackageName, String applicationId, ImmutableSet scopes, Account account, Provider launchOptions, int mode, boolean reportSteps) {
     if (reportSteps) {
       reportStatus(9);
     }
     int uid = this.request.gameUid;
-    boolean isInstantApp = this.autoSignInPolicy.isInstantApp(uid);
+    boolean isInstantApp = this.autoSignInPolicy.isUidActive(uid);
     boolean notFromPlayGames = isInstantApp && !GameWriterHelper.isLaunchedFromPlayGames(gamePackageName);
     AuthorizationPolicy authorizationPolicy;
     // The first matching branch wins. launchOptions is read here without an isPresent check, so it
     // must be present whenever the SDK config is embedded.
-    if (SdkConfigHolder.getInstance().isEmbedded() && ((GamesAndroidManifestMetadataHolder) launchOptions.get()).autoSignInDisabled) {
+    if (FeatureGate.get().isEnabled() && ((ParentalControls) launchOptions.get()).requiresParentConsentToUseAutoSignIn) {
       authorizationPolicy = AuthorizationPolicy.DO_NOT_APPLY;
     } else if (mode == 3) {
       StringFormatter.logWithArg(this.signInLog.atInfo(), "Auth request for [%s] is not eligible for auto sign-in since it is a 1P call on behalf of a 3P.", gamePackageName, '\u008f');
@@ -659,9 +658,8 @@ public final class SignInPerformer implements TokenTaskProvider
     AuthorizationRequestBuilder authorizationRequestBuilder = AuthorizationRequest.builder();
     authorizationRequestBuilder.setPackageName(this.request.gamePackageName);
     authorizationRequestBuilder.setUid(uid);
-    // The scopes must be an ArrayBackedImmutableSet; any other ImmutableSet implementation fails
-    // this cast.
-    authorizationRequestBuilder.setScopes(((ArrayBackedImmutableSet) scopes).elements);
+    // The request carries the scopes as an array, in the set's order.
+    authorizationRequestBuilder.setScopes(scopes.toArray());
     authorizationRequestBuilder.setAccount(account);
     authorizationRequestBuilder.setPolicy(authorizationPolicy);
     AuthorizationRequest authorizationRequest = authorizationRequestBuilder.build();
@@ -703,7 +701,7 @@ public final class SignInPerformer implements TokenTaskProvider
     String callerPackage = this.request.callingIdentity.packageName;
     String accountName = account.name;
     boolean fromConnectService = this.source.equals(Source.GAMES_CONNECT_SERVICE);
-    if (BugfixFeatures.INSTANCE.get().suppressWelcomeForConnectService() && fromConnectService) {
+    if (BugfixFeatures.suppressWelcomeForConnectService() && fromConnectService) {
       StringFormatter.log(this.signInLog.atInfo(), "Connection from games connect service, returning false for shouldShowWelcomePopup.", '\u00c8');
       return false;
     }
@@ -735,13 +733,13 @@ public final class SignInPerformer implements TokenTaskProvider
   }
 
   public final BrokerEvent reportResolvableError(Intent intent, int reason) {
-    LogBuilder logBuilder = this.signInLog.atInfo();
+    ErrorLogger logBuilder = this.signInLog.atInfo();
     String gamePackageName = this.request.gamePackageName;
     StringFormatter.logWithArg(logBuilder, "Reporting resolvable error for [%s]", gamePackageName, '\u00b7');
     logEvent(5, reason);
     // Allowlisted packages get a ResolutionRequiredResult; all others get a SignInRequiredResult
     // wrapping the same intent.
-    if (SimplifiedGamesSdkFeature.instance.get().resolutionIntentAllowlist().packages.contains(gamePackageName)) {
+    if (SimplifiedGamesSdkFeature.instance.get().getResolutionRequiredInsteadOfSignInRequiredAllowlistedPackages().reasons.contains(gamePackageName)) {
       return new ResolutionRequiredResult(new IntentEvent(intent));
     }
     return new SignInRequiredResult(new ServiceIntentEvent(intent));
@@ -759,7 +757,7 @@ public final class SignInPerformer implements TokenTaskProvider
     if (this.request.requestedServiceMode == 2) {
       return;
     }
-    this.resultNotifier.recordEvent((Account) this.accountRef.get(), (SignInEventMetadata) this.requestState.get(), event, reason);
+    this.resultNotifier.notifySuccess((Account) this.accountRef.get(), (SignInEventMetadata) this.requestState.get(), event, reason);
   }
 
   public final void reportStatus(int step) {
@@ -776,14 +774,14 @@ public final class SignInPerformer implements TokenTaskProvider
   }
 
   private final void logSignInStep(int step, int result, int code) {
-    if (SimplifiedGamesSdkFeature.instance.get().logSignInSteps()) {
+    if (SimplifiedGamesSdkFeature.instance.get().isSilentSignInLoggingEnabled()) {
       int mode = this.request.requestedServiceMode;
       // Steps are logged only when the feature flag is on, the mode is neither 2 nor 3, and the
       // request is not a retry.
       if (mode != 2 && mode != 3) {
         SignInEventMetadata signInEventMetadata = (SignInEventMetadata) this.requestState.get();
-        if (!signInEventMetadata.retrying) {
-          this.resultNotifier.recordStep((Account) this.accountRef.get(), signInEventMetadata, step, result, code);
+        if (!signInEventMetadata.isRepeatSignIn) {
+          this.resultNotifier.notifySuccessWithCode((Account) this.accountRef.get(), signInEventMetadata, step, result, code);
         }
       }
     }

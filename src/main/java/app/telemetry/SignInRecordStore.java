@@ -28,7 +28,10 @@ public final class SignInRecordStore {
         return ImmutableList.copyOf(signInManager.getRecordsForGame(playerId));
     }
 
+    /** Signs out every game that is not signed in with the player. */
     public final void removeSignInRecord(String playerId) {
-        signInManager.removeSignInRecord(playerId);
+        for (Object gamePackageName : signInManager.getRecordsForGame(playerId)) {
+            signInManager.removeSignInRecord((String) gamePackageName);
+        }
     }
 }

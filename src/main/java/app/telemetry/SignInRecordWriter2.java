@@ -29,7 +29,7 @@ public final class SignInRecordWriter2 {
      * Returns the session cached for this identity and initiator category while a weak reference
      * still holds it. Otherwise it returns a newly created session.
      */
-    public final GameSession recordSignIn(Account account, ImmutableList2 scopes, Player player, Optional2 parentalControlsOptional, Game game, String packageName, int uid, String sessionTag, int sessionVersion, int resolutionCode, String resolutionTag, int launchMode, InitiatorCategory initiatorCategory) {
+    public final GameSession recordSignIn(Account account, ImmutableList2 scopes, Player player, Provider parentalControlsOptional, Game game, String packageName, int uid, String sessionTag, int sessionVersion, int resolutionCode, String resolutionTag, int launchMode, InitiatorCategory initiatorCategory) {
         GameSession gameSession;
         ClientIdentity clientIdentity = new ClientIdentity(uid, account, account, packageName, packageName);
         clientIdentity.setScopes((String[]) scopes.toArray(new String[0]));
@@ -213,21 +213,20 @@ public final class SignInRecordWriter2 {
         int previousCount;
         // Post-increment under the lock makes previousCount the count before this call. So only
         // the call that moves the count from 0 to 1 starts a tracking run.
-        synchronized (uploadScheduler.countLock) {
-            previousCount = uploadScheduler.activeCount++;
+        synchronized (uploadScheduler.lock) {
+            previousCount = uploadScheduler.retryCount++;
         }
         if (previousCount == 0) {
-            EventTracker tracker = uploadScheduler.tracker;
             // Each run gets a new start time and a random session id before its request is built.
-            uploadScheduler.startTimeMillis = SystemClock.elapsedRealtime();
-            uploadScheduler.sessionId = UUID.randomUUID().toString();
-            GameRequestBuilder gameRequestBuilder = new GameRequestBuilder(uploadScheduler.context, uploadScheduler.clientIdentity);
-            GameSession gameSession2 = uploadScheduler.session;
+            uploadScheduler.pendingTime = SystemClock.elapsedRealtime();
+            uploadScheduler.pendingId = UUID.randomUUID().toString();
+            GameRequestBuilder gameRequestBuilder = new GameRequestBuilder(uploadScheduler.context, uploadScheduler.session);
+            GameSession gameSession2 = uploadScheduler.settings;
             // Both the source game id and the game id take the session's gameId.
             gameRequestBuilder.sourceGameId = gameRequestBuilder.gameId = gameSession2.gameId;
             gameRequestBuilder.playerId = gameSession2.currentPlayerId();
             Account2 gameRequest = gameRequestBuilder.build();
-            uploadScheduler.uploader.submit(uploadScheduler.requestFactory.create(gameRequest, null, uploadScheduler.callback), -1);
+            uploadScheduler.eventSink.submit(uploadScheduler.store.create(gameRequest, null, uploadScheduler.clock), -1);
         }
         return gameSession;
     }

@@ -20,11 +20,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SignInResolver implements rfr {
     public final SignInPerformer performer;
     public final String callingPackage;
-    public final pwu scopes;
+    public final ImmutableSet scopes;
     public final GamesAndroidManifestMetadata capabilityLoader;
     public final GameKey gameStore;
 
-    public SignInResolver(SignInPerformer signInPerformer, String callingPackage, pwu scopes, GamesAndroidManifestMetadata gamesAndroidManifestMetadata, GameKey gameKey) {
+    public SignInResolver(SignInPerformer signInPerformer, String callingPackage, ImmutableSet scopes, GamesAndroidManifestMetadata gamesAndroidManifestMetadata, GameKey gameKey) {
         this.performer = signInPerformer;
         this.callingPackage = callingPackage;
         this.scopes = scopes;
@@ -44,7 +44,7 @@ public final class SignInResolver implements rfr {
         }
         AccountResolver accountResolver = signInPerformer.resolutionFactory;
         GetGamesServiceRequest getGamesServiceRequest = signInPerformer.request;
-        Account account = (Account) getGamesServiceRequest.requestedAccount.e();
+        Account account = (Account) getGamesServiceRequest.requestedAccount.orNull();
         Account gameRunAccount = gameRun == null ? null : gameRun.getAccount();
         String str2 = getGamesServiceRequest.forceResolveAccountKey;
         // Service mode 3 takes the requested account as is and skips every other source and check
@@ -60,7 +60,7 @@ public final class SignInResolver implements rfr {
             // on the device.
             if (str2 != null) {
                 ProfileDataStore profileDataStore = accountResolver.preferences;
-                DataBroker dataBroker = DataBroker.withBroker(((ProfileDataStoreImpl) profileDataStore).context);
+                DataBroker dataBroker = DataBroker.getInstance(((ProfileDataStoreImpl) profileDataStore).context);
                 Account forcedAccount;
                 try {
                     forcedAccount = dataBroker.getAccount(accountResolver.context, str2);
@@ -73,8 +73,8 @@ public final class SignInResolver implements rfr {
             } else if (account != null) {
                 resolve = accountResolver.resolve(str3, account, gameRunAccount);
             } else if (gameRunAccount != null) {
-                resolve = !accountResolver.accountChecker.isAccountOnDevice(gameRunAccount) ? AccountResolutionResult.forErrorCode(5) : new AccountResolutionResult(1, gameRunAccount);
-            } else if (accountResolver.accountChecker.getAccounts().isEmpty()) {
+                resolve = !accountResolver.accountChecker.isGoogleAccount(gameRunAccount) ? AccountResolutionResult.forErrorCode(5) : new AccountResolutionResult(1, gameRunAccount);
+            } else if (accountResolver.accountChecker.getGoogleAccounts().isEmpty()) {
                 resolve = AccountResolutionResult.forErrorCode(3);
             } else if (accountResolver.requiresAccountSelection(str3)) {
                 resolve = AccountResolutionResult.forErrorCode(2);
@@ -83,10 +83,10 @@ public final class SignInResolver implements rfr {
                 resolve = accountForGame != null ? new AccountResolutionResult(1, accountForGame) : AccountResolutionResult.forErrorCode(2);
             }
         }
-        pwu scopes = this.scopes;
+        ImmutableSet scopes = this.scopes;
         SignInService signInService = signInPerformer.callingAppInfo;
         String str4 = getGamesServiceRequest.gamePackageName;
-        pwu accountsForGame = signInService.getAccountsForGame(str4);
+        ImmutableList2 accountsForGame = signInService.getAccountsForGame(str4);
         Account nullableAccount = resolve.account;
         // A repeat sign-in is one where the resolved account is already among the game's accounts.
         boolean z = accountsForGame.contains(nullableAccount);
@@ -95,7 +95,7 @@ public final class SignInResolver implements rfr {
         repeatSignInBuilder.setIsRepeatSignIn(z);
         atomicReference.set(repeatSignInBuilder.build());
         // The repeat flag is stored before any failure branch, so failed attempts carry it too.
-        signInPerformer.recordEvent(3);
+        signInPerformer.reportStatus(3);
         if (nullableAccount == null) {
             Account gameRunAccount2 = gameRun == null ? null : gameRun.getAccount();
             // errorCode is 1-based and i is one less. For example, code 2 gives i == 1, the
@@ -105,16 +105,16 @@ public final class SignInResolver implements rfr {
                 throw new IllegalArgumentException("Account resolution must be a failure. Got success.");
             } else if (i == 1) {
                 StringFormatter.logMessage(signInPerformer.signInLog.f(), "Account selection requested, triggering interactive sign-in flow.", '\u00cc');
-                signInPerformer.recordEvent(58);
+                signInPerformer.reportStatus(58);
                 throw new SignInInterruptException(signInPerformer.getSignInIntent(str, scopes), 14);
             } else if (i == 2) {
                 StringFormatter.logMessage(signInPerformer.signInLog.h(), "No accounts present on the device. Triggering add account flow.", '\u00c9');
-                signInPerformer.recordEvent(59);
+                signInPerformer.reportStatus(59);
                 throw new SignInInterruptException(signInPerformer.getSignInIntent(str, scopes), 11);
             } else if (i == 3) {
                 StringFormatter.logFormatted(signInPerformer.signInLog.g(), "Account requested [%s] is invalid. Failing request.", new RequestedAccountSupplier(signInPerformer), '\u00ca');
-                signInPerformer.recordEvent(16);
-                signInPerformer.recordEvent(17);
+                signInPerformer.reportStatus(16);
+                signInPerformer.reportStatus(17);
                 throw new SignInFailureException(5, 12);
             } else if (i == 4) {
                 StringFormatter.logFormatted(signInPerformer.signInLog.g(), "Active game run account [%s] became invalid. Failing request.", new GameRunAccountSupplier(gameRunAccount2), '\u00cb');
@@ -130,28 +130,28 @@ public final class SignInResolver implements rfr {
             }
         } else {
             // The account is set before the checks below, so it stays set if a later step throws.
-            signInPerformer.forceAccount.set(nullableAccount);
-            signInPerformer.recordEvent(16);
-            signInPerformer.recordEvent(5);
-            qac signInLog = signInPerformer.signInLog;
+            signInPerformer.accountRef.set(nullableAccount);
+            signInPerformer.reportStatus(16);
+            signInPerformer.reportStatus(5);
+            TagLogger signInLog = signInPerformer.signInLog;
             StringFormatter.logFormatted(signInLog.f(), "Successfully resolved account: [%s]", new ResolvedAccountSupplier(nullableAccount), '\u00a5');
             // of keeps this default when FeatureGate is off and is passed as is to authorize,
             // loadGame and createSession.
-            ppg of = pok.a;
+            Provider of = Absent.INSTANCE;
             if (FeatureGate.get().isEnabled()) {
                 of = signInPerformer.playerRepository.getProfileCapabilities(nullableAccount);
-                if (!of.f()) {
+                if (!of.isPresent()) {
                     StringFormatter.logFormatted(signInLog.g(), "Failed to load profile capabilities for resolved account: [%s]", new ProfileCapabilitiesAccountSupplier(nullableAccount), '\u00a6');
                     signInPerformer.recordEventOnly(11);
                     throw new SignInInterruptException(signInPerformer.createIntent(str, scopes, nullableAccount), 32);
                 }
                 // A forbidden profile is a hard failure, while needing parental permission is an
                 // interrupt with code 33.
-                if (((ParentalControls) of.b()).forbiddenToHavePlayerProfile) {
+                if (((ParentalControls) of.get()).forbiddenToHavePlayerProfile) {
                     signInPerformer.recordEventOnly(12);
                     throw new SignInFailureException(5, 12);
                 }
-                if (((ParentalControls) of.b()).requiresParentPermissionToShareData) {
+                if (((ParentalControls) of.get()).requiresParentPermissionToShareData) {
                     signInPerformer.recordEventOnly(13);
                     throw new SignInInterruptException(signInPerformer.createIntent(str, scopes, nullableAccount), 33);
                 }
@@ -160,8 +160,8 @@ public final class SignInResolver implements rfr {
             signInPerformer.authorize(str4, str, scopes, nullableAccount, of, i2, true);
             BugfixFeatures bugfixFeatures = BugfixFeatures.instance;
             // With this flag off, the game is loaded only after the player checks pass.
-            Game loadGame = bugfixFeatures.es().isGamesServiceOnBehalfOf3pEnabled() ? signInPerformer.loadGame(str, nullableAccount, scopes, of) : null;
-            signInPerformer.recordEvent(12);
+            Game loadGame = bugfixFeatures.getSource().isGamesServiceOnBehalfOf3pEnabled() ? signInPerformer.loadGame(str, nullableAccount, scopes, of) : null;
+            signInPerformer.reportStatus(12);
             // This lookup passes false; a first-time sign-in repeats it with true below.
             AssociatedPlayerResult associatedPlayerForThirdParty = signInPerformer.playerRepository.getAssociatedPlayerForThirdParty(nullableAccount, getGamesServiceRequest.gameUid, str4, str, false);
             int errorCode3;
@@ -184,9 +184,9 @@ public final class SignInResolver implements rfr {
                         errorCode3 = 4;
                         break;
                     default:
-                        throw new IllegalArgumentException("Error code " + AssociatedPlayerErrorCodes.describe(errorCode4) + " is not expected");
+                        throw new IllegalArgumentException("Error code " + errorCode4 + " is not expected");
                 }
-                signInPerformer.recordEventWithCode(61, errorCode3);
+                signInPerformer.reportStatusWithCode(61, errorCode3);
                 cto.j(errorCode4 != 1, "Error code can't be NO_ERROR.");
                 int i4 = 16;
                 switch (i3) {
@@ -199,14 +199,14 @@ public final class SignInResolver implements rfr {
                 }
                 throw new SignInInterruptException(createIntent, i4);
             }
-            signInPerformer.recordEvent(29);
+            signInPerformer.reportStatus(29);
             Player player = associatedPlayerForThirdParty.player;
             // A successful lookup without a player means the account has no profile yet, so
             // profile creation starts with code 17.
             if (player == null) {
                 StringFormatter.logFormatted(signInLog.f(), "Account [%s] has no player. Triggering profile creation flow.", new ProfileCreationAccountSupplier(nullableAccount), '\u00a3');
                 Intent createIntent2 = signInPerformer.createIntent(str, scopes, nullableAccount);
-                signInPerformer.recordEvent(30);
+                signInPerformer.reportStatus(30);
                 throw new SignInInterruptException(createIntent2, 17);
             }
             ((qbq) ((qbq) signInLog.f()).C(162)).z("Successfully found player (id [%s], originalId [%s], displayName [%s]) for account [%s]", ((PlayerEntity) player).a, associatedPlayerForThirdParty.legacyPlayerId, ((PlayerEntity) player).b, new PlayerFoundAccountSupplier(nullableAccount));
@@ -232,14 +232,14 @@ public final class SignInResolver implements rfr {
             // Mode 3 returns here: no sign-in record, no snapshot sync, no game run, and never a
             // welcome popup.
             if (i2 == 3) {
-                GameSess session = signInPerformer.serviceBroker.createSession(nullableAccount, scopes, resolvedPlayer, of, loadGame, str4, getGamesServiceRequest.gameUid, str, getGamesServiceRequest.gamePlayServicesClientLibraryVersion, getGamesServiceRequest.sdkVariation, (String) this.capabilityLoader.gamesUnitySdkVersion.e(), 3, getGamesServiceRequest.initiatorCategory);
+                GameSession session = signInPerformer.serviceBroker.recordSignIn(nullableAccount, ImmutableList2.copyOf(scopes), resolvedPlayer, of, loadGame, str4, getGamesServiceRequest.gameUid, str, getGamesServiceRequest.gamePlayServicesClientLibraryVersion, getGamesServiceRequest.sdkVariation, (String) this.capabilityLoader.gamesUnitySdkVersion.orNull(), 3, getGamesServiceRequest.initiatorCategory);
                 return rgv.g(new SuccessfulSignInResult(session, false, resolvedPlayerEntity.a));
             }
-            signInPerformer.recordEvent(13);
-            RecordSignInRequestBuilder newBuilder = RecordSignInRequest.newBuilder(getGamesServiceRequest.gameUid, str4, nullableAccount, resolvedPlayerEntity.a, scopes);
+            signInPerformer.reportStatus(13);
+            ConsentRecordBuilder newBuilder = RecordSignInRequest.newBuilder(getGamesServiceRequest.gameUid, str4, nullableAccount, resolvedPlayerEntity.a, ImmutableList2.copyOf(scopes));
             // The existing record is kept only when the active-run flag is on and a game run
             // already exists.
-            newBuilder.setShouldKeepExistingSignInRecord(bugfixFeatures.es().hasActiveRun() && gameRun != null);
+            newBuilder.setShouldKeepExistingSignInRecord(bugfixFeatures.getSource().hasActiveRun() && gameRun != null);
             newBuilder.setShouldBecomePreferredSignedInAccount(true);
             newBuilder.clientId = thirdPartyPlayer.legacyPlayerId;
             RecordSignInResult recordSignIn = signInService.recordSignIn(newBuilder.build());
@@ -253,10 +253,10 @@ public final class SignInResolver implements rfr {
                     ((AccountRegistry) signInPerformer.clock.get()).unregister(of2, nullableAccount);
                 }
             }
-            if (bugfixFeatures.es().isRecordSignInEnabled()) {
-                signInPerformer.gameLoader.updateSignedInState(nullableAccount, getGamesServiceRequest.gameUid, str4, str);
+            if (bugfixFeatures.getSource().isRecordSignInEnabled()) {
+                signInPerformer.gameLoader.removeGame(nullableAccount, getGamesServiceRequest.gameUid, str4, str);
             }
-            GameSess createSession = signInPerformer.serviceBroker.createSession(nullableAccount, scopes, resolvedPlayer, of, loadGame, str4, getGamesServiceRequest.gameUid, str, getGamesServiceRequest.gamePlayServicesClientLibraryVersion, getGamesServiceRequest.sdkVariation, (String) this.capabilityLoader.gamesUnitySdkVersion.e(), i2, getGamesServiceRequest.initiatorCategory);
+            GameSession createSession = signInPerformer.serviceBroker.recordSignIn(nullableAccount, ImmutableList2.copyOf(scopes), resolvedPlayer, of, loadGame, str4, getGamesServiceRequest.gameUid, str, getGamesServiceRequest.gamePlayServicesClientLibraryVersion, getGamesServiceRequest.sdkVariation, (String) this.capabilityLoader.gamesUnitySdkVersion.orNull(), i2, getGamesServiceRequest.initiatorCategory);
             // Snapshot sync is queued only when scopes hold games or games_lite and also
             // drive.appdata.
             if (scopes.contains("https://www.googleapis.com/auth/games") || scopes.contains("https://www.googleapis.com/auth/games_lite")) {
@@ -272,13 +272,13 @@ public final class SignInResolver implements rfr {
                     // set only when the identity has no fixed game id.
                     if (!TextUtils.isEmpty(applicationId)) {
                         gameRequestBuilder.applicationId = applicationId;
-                        if (!clientIdentity.hasFixedGameId()) {
+                        if (clientIdentity.isFirstParty()) {
                             gameRequestBuilder.fallbackApplicationId = applicationId;
                         }
                     }
-                    TaskRunnerHolder taskRunnerHolder = signInPerformer.taskRunner;
+                    ContextHolder3 taskRunnerHolder = signInPerformer.taskRunner;
                     GameRequest build = gameRequestBuilder.build();
-                    DataBroker withBroker = DataBroker.withBroker(taskRunnerHolder.context);
+                    DataBroker withBroker = DataBroker.getInstance(taskRunnerHolder.context);
                     try {
                         SnapshotAgent snapshotAgent = withBroker.eventDispatcher;
                         AbstractAgent[] abstractAgentArr = new AbstractAgent[]{snapshotAgent};
@@ -302,12 +302,12 @@ public final class SignInResolver implements rfr {
                     }
                 }
             }
-            signInPerformer.recordEvent(14);
+            signInPerformer.reportStatus(14);
             // Without a game run, one is created asynchronously and SaveGameCallback finishes
             // sign-in. Otherwise the run is attached and the welcome popup is decided now.
             if (gameRun == null) {
                 GameKey gameKey = this.gameStore;
-                return rfh.h(signInPerformer.gameService.createGameRun(gameKey, nullableAccount), new SaveGameCallback(signInPerformer, createSession, gameKey, nullableAccount, resolvedPlayerEntity.a), rfz.INSTANCE);
+                return FutureTransforms.transform(signInPerformer.gameService.createGameRun(gameKey, nullableAccount), new SaveGameCallback(signInPerformer, createSession, gameKey, nullableAccount, resolvedPlayerEntity.a), DirectExecutor.INSTANCE);
             }
             createSession.gameRun = gameRun;
             boolean shouldShowWelcomePopup = signInPerformer.shouldShowWelcomePopup(nullableAccount);

@@ -17,13 +17,13 @@ public final class SignInResultMapper implements Function2 {
     @Override
     public final Object apply(Object obj) {
         SuccessfulSignInResult successfulSignInResult = (SuccessfulSignInResult) obj;
-        String clientId = successfulSignInResult.clientId;
+        String clientId = successfulSignInResult.playerId;
         // The notifier runs only when there is a client id and the feature is enabled. Otherwise
         // status (4, 2) is reported instead.
-        if (clientId != null && SignInNotifierFeature.INSTANCE.get().isEnabled()) {
-            this.signInHelper.resultNotifier.notifySignIn((Account) this.signInHelper.accountRef.get(), (SignInEventMetadata) this.signInHelper.requestState.get(), clientId);
+        if (clientId != null) {
+            this.signInHelper.resultNotifier.notifyMessage((Account) this.signInHelper.accountRef.get(), (SignInEventMetadata) this.signInHelper.requestState.get(), clientId);
         } else {
-            this.signInHelper.reportStatus(4, 2);
+            this.signInHelper.reportStatusWithCode(4, 2);
         }
         this.signInHelper.executor.record(EventIdEnum.GAMES_SIGN_IN);
         IServiceCallback iServiceCallback = successfulSignInResult.service;
@@ -33,7 +33,7 @@ public final class SignInResultMapper implements Function2 {
         GameSession gameSession = (GameSession) iServiceCallback;
         GameRun gameRun = gameSession.gameRun;
         if (gameRun != null) {
-            String id = gameRun.getId();
+            String id = gameRun.gameRunRecord.runId;
             // The builder starts from the shared default instance, so it must copy before any
             // field is written.
             if (!builder.instance.isMutable()) {
@@ -47,7 +47,7 @@ public final class SignInResultMapper implements Function2 {
         }
         // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
         String encodeToString = Base64.encodeToString(((ConfigMessage2) builder.build()).toByteArray(), 2);
-        boolean showWelcomePopup = successfulSignInResult.showWelcomePopup;
+        boolean showWelcomePopup = successfulSignInResult.shouldShowWelcomePopup;
         BrokerResult brokerResult = new BrokerResult(iServiceCallback, encodeToString, showWelcomePopup);
         Objects.requireNonNull(brokerResult);
         return new SuccessResult(brokerResult);

@@ -3,7 +3,7 @@ package app.telemetry;
 import android.accounts.Account;
 
 /** APIs for game sign-in and the accounts used for it. */
-public interface SignInService {
+public interface SignInService extends ConsentListener {
   void refreshLocalPlayers();
 
   Account getAccountForGame(String str);
@@ -33,4 +33,10 @@ public interface SignInService {
    * In SignInManagerImpl the boolean only reaches the log line.
    */
   void signOut(String str, Account account, boolean z);
+
+  /** The player agent's name for signOut: the package's local player data is gone. */
+  @Override
+  default void onPlayerDataCleared(String packageName, Account account, boolean signedOut) {
+    signOut(packageName, account, signedOut);
+  }
 }

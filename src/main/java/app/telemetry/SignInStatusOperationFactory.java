@@ -2,7 +2,8 @@ package app.telemetry;
 
 /**
  * The component's factory of SignInStatusOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * ServiceHolder2 over them.
  */
 public final class SignInStatusOperationFactory implements tqx {
     private final tra rootComponentSupplier;
@@ -13,6 +14,6 @@ public final class SignInStatusOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new ServiceHolder2(rootComponentSupplier);
     }
 }

@@ -38,7 +38,7 @@ public final class SignOutOfAllGamesOperation extends TaskCallback {
     @Override
     public void execute(Context context, DataBroker dataBroker) {
         // Stop the recorded packages before their records are cleared.
-        ImmutableList<?> playerIds = signInManager.getRecordedPlayerIds();
+        ImmutableList<?> playerIds = ImmutableList.copyOf(signInManager.getRecordedPlayerIds());
         PackageCollector stopCollector = new PackageCollector();
 
         ImmutableSet<String> processesList =
@@ -54,7 +54,7 @@ public final class SignOutOfAllGamesOperation extends TaskCallback {
         }
 
         signInManager.clearAllRecords();
-        ImmutableList<?> records = signInManager.getAllRecords();
+        ImmutableList<?> records = ImmutableList.copyOf(signInManager.getAllRecords());
 
         PackageCollector accountCollector = new PackageCollector();
 

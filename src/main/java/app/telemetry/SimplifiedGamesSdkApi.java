@@ -36,6 +36,10 @@ public interface SimplifiedGamesSdkApi {
     NestedMessage getAllowToastsConfig();
     NestedMessage getAlwaysAutoSignInUpgradePromptConfig();
     NestedMessage getStoppingGamesConfig();
+
+    default NestedMessage processStoppingEnabled() {
+        return getStoppingGamesConfig();
+    }
     NestedMessage getShortDefaultPlayerChangedToastConfig();
     NestedMessage getSettingsLocationEducationNotificationConfig();
     ItemListMessage2 getGamePackageNamesEligibleForScopeSnowballing();

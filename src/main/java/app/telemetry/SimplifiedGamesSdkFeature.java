@@ -20,6 +20,10 @@ public final class SimplifiedGamesSdkFeature implements Provider2 {
         return instance.get().isSilentFallbackToOnlineOnlyAccessWhenOfflineEnabled();
     }
 
+    public final SimplifiedGamesSdkApi flags() {
+        return get();
+    }
+
     public final SimplifiedGamesSdkApi getSource() {
         return get();
     }

@@ -2,7 +2,8 @@ package app.telemetry;
 
 /**
  * The component's factory of SnapshotListOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * FactoryHolderD over them.
  */
 public final class SnapshotListOperationFactory implements tqx {
     private final tra serverErrorHandlerFactory;
@@ -13,6 +14,6 @@ public final class SnapshotListOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new FactoryHolderD(serverErrorHandlerFactory);
     }
 }

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.telemetry.FrozenList.Builder;
+
 /**
  * statusCode is the only required property. Both package lists default to empty when never set.
  */

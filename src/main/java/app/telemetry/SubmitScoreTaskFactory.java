@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /**
- * The component's factory of SubmitScoreTask operations: it keeps the providers it is given, and the
+ * The component's factory of SubmitScoreOperation operations: it keeps the providers it is given, and the
  * operations take their dependencies from them when they are made.
  */
 public final class SubmitScoreTaskFactory implements tqx {
@@ -14,5 +14,9 @@ public final class SubmitScoreTaskFactory implements tqx {
     @Override
     public Object a() {
         return this;
+    }
+
+    public SubmitScoreOperation create(Account2 request, ResultCallbacks callbacks, String leaderboardId, long score, String scoreTag) {
+        return new SubmitScoreOperation((ErrorHandler) serverErrorHandlerFactory.a(), request, callbacks, leaderboardId, score, scoreTag);
     }
 }

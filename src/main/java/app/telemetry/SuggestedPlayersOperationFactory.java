@@ -2,7 +2,8 @@ package app.telemetry;
 
 /**
  * The component's factory of SuggestedPlayersOperation operations: it keeps the providers it is given, and the
- * operations take their dependencies from them when they are made.
+ * operations take their dependencies from them when they are made. a() hands the game session its
+ * ProfileLinkHolder over them.
  */
 public final class SuggestedPlayersOperationFactory implements tqx {
     private final tra serverErrorHandlerFactory;
@@ -13,6 +14,6 @@ public final class SuggestedPlayersOperationFactory implements tqx {
 
     @Override
     public Object a() {
-        return this;
+        return new ProfileLinkHolder(serverErrorHandlerFactory);
     }
 }

@@ -17,6 +17,14 @@ public final class SyncRequest extends MessageBase implements MessageLiteInterfa
     public int sequence;
     public boolean complete;
     public IntValueList operations = IntValueArrayList.INSTANCE;
+    // The recall privacy update (UpdateMultipleRecallPrivacySettingsFirstParty) is sent as this
+    // message too: the applications allowed and forbidden, the global policy (bit 1 of setFields)
+    // and the audit token (bit 2).
+    public ProtoList allowedApplications = tfv.a;
+    public ProtoList forbiddenApplications = tfv.a;
+    public int policy;
+    public String auditToken = "";
+    public int setFields;
 
     private SyncRequest() {}
 

@@ -91,6 +91,10 @@ public final class SyncTaskRunner implements SnapshotResolutionCallback {
         }
     }
 
+    public final ListenableFuture createSyncFuture(AccountSyncHelper helper) {
+        return FutureUtils.execute(() -> runNow(helper), this.executor);
+    }
+
     public final Future submit(AccountSyncHelper helper) {
         return this.executor.submit(() -> runNow(helper));
     }

@@ -31,4 +31,8 @@ public interface Task extends BatchResult {
     default Task addOnFailureListener(FailureCallback listener) {
         return addFailureListener(listener);
     }
+
+    default Task addFailureCallback(FailureCallback listener) {
+        return addFailureListener(listener);
+    }
 }

@@ -20,6 +20,13 @@ public abstract class TaskCallback {
     public void onStarted(MessageBuilder playerAgent) {
     }
 
+    /** The snapshot operations' forms of the two hooks; they too do nothing by default. */
+    public void addPendingOps(BuilderList records) {
+    }
+
+    public void setPendingStatus(MessageBuilder session) {
+    }
+
     /**
      * callbackSource stays null with this constructor.
      */

@@ -1,8 +1,10 @@
 package app.telemetry;
 
+import java.util.concurrent.Executors;
+
 /**
- * Makes the component's TimeSource from the providers it is given. TimeSource itself comes with the
- * job that uses it; until then a() reports that it is missing.
+ * Makes the component's background executor (scoped: one for the component) on which the
+ * personalization popup decider runs its store work: a listening executor over daemon threads.
  */
 public final class TimeSourceFactory implements tqx {
     public static final TimeSourceFactory INSTANCE = new TimeSourceFactory();
@@ -12,6 +14,10 @@ public final class TimeSourceFactory implements tqx {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("TimeSource is not written yet");
+        return ExecutorWrappers.wrap(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "GamesBackground");
+            thread.setDaemon(true);
+            return thread;
+        }));
     }
 }

@@ -17,7 +17,7 @@ public final class TimeoutErrorHandler implements pow {
     public final Object a(Object obj) {
         SignInPerformer signInPerformer = this.performer;
         ((qbq) ((qbq) ((qbq) signInPerformer.signInLog.h()).n((TimeoutException) obj)).C(193)).t("Reporting unresolvable error for [%s] because of timeout", signInPerformer.request.gamePackageName);
-        signInPerformer.reportStatus(6, 4);
+        signInPerformer.reportStatusWithCode(6, 4);
         return BrokerEvent.withCode(8);
     }
 }

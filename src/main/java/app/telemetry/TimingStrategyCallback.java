@@ -28,15 +28,15 @@ public final class TimingStrategyCallback implements rfr {
         if (promptGrantResult.isGrant()) {
             StringFormatter.logFormatted(this.performer.signInLog.f(), "signIn(%s): timing strategy granted a profileless recall snackbar.", this.packageName, '\u00ab');
             // The package is unblocked only when this flag is on.
-            if (BugfixFeatures.isRecallUnblockEnabled()) {
-                this.performer.recallService.unblockPackage(this.packageName);
+            if (BugfixFeatures.trackRecallWithoutTiming()) {
+                this.performer.recallService.markShown(this.packageName);
             }
-            return rgv.g(this.performer.createResolution(RecallSnackbarFactory.create(this.resolution.intent, this.account, this.performer.request.gamePackageName), this.resolution.errorCode));
+            return rgv.g(this.performer.reportProfilelessResolution(ProfilelessRecallIntents.forAccount(this.resolution.intent, this.account, this.performer.request.gamePackageName), this.resolution.errorCode));
         }
         if (PersonalizationPopupFeatureHolder.isFlagOneEnabled()) {
             PersonalizationPopupFeatureHolder featureHolder = PersonalizationPopupFeatureHolder.instance;
-            if (featureHolder.es().isEnabled()) {
-                ClientIdentity createCacheKey = AccountIdResolver.createCacheKey(this.performer.context, this.account);
+            if (featureHolder.getFlags().isFlag45645536Enabled()) {
+                ClientIdentity createCacheKey = AccountIdResolver.toAuthKey(this.performer.context, this.account);
                 SignInPerformer signInPerformer = this.performer;
                 String applicationId = signInPerformer.getApplicationId();
                 ppj.s(applicationId);
@@ -44,7 +44,7 @@ public final class TimingStrategyCallback implements rfr {
                 GameFirstParty gameFirstParty = signInPerformer.gameLoader.getGameFirstParty(account, applicationId, signInPerformer.request.initiatorCategory);
                 // The verdict is passed along so a false save result can log why the snackbar was
                 // suppressed.
-                return rfh.i(rgu.v(signInPerformer.storage.saveGame(createCacheKey, this.packageName, account.toString(), gameFirstParty, featureHolder.es().getValue())), new ProfilelessRecallCallback(signInPerformer, createCacheKey, applicationId, this.packageName, account, this.resolution, promptGrantResult), rfz.INSTANCE);
+                return FutureTransforms.transformAsync(signInPerformer.storage.saveGame(createCacheKey, this.packageName, account.toString(), gameFirstParty, featureHolder.getFlags().getShowRecallPopupEachMillis()), new ProfilelessRecallCallback(signInPerformer, createCacheKey, applicationId, this.packageName, account, this.resolution, promptGrantResult), DirectExecutor.INSTANCE);
             }
         }
         return rgv.g(this.performer.reportSuppressedError(this.resolution.errorCode));

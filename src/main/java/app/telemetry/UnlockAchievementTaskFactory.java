@@ -15,4 +15,9 @@ public final class UnlockAchievementTaskFactory implements tqx {
     public Object a() {
         return this;
     }
+
+    /** callbacks may be null, for an unlock whose caller does not wait: it is then queued. */
+    public AchievementStateTask create(Account2 request, ResultCallbacks callbacks, String achievementId, PopupLocation popupLocation, InitiatorCategory policy) {
+        return new AchievementStateTask((ErrorHandler) serverErrorHandlerFactory.get(), request, callbacks, achievementId, SyncAgent.STATE_UNLOCKED, popupLocation, policy);
+    }
 }

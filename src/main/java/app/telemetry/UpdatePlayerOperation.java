@@ -17,12 +17,12 @@ extends BaseSettingsTask {
         Account2 request = this.request;
         // The capabilities load gets a request rebuilt with the account name the broker looked up.
         String accountName = broker.getAccountName(request.context, request.clientIdentity);
-        DataEditor editor = request.toBuilder();
+        GameRequestBuilder editor = request.toBuilder();
         editor.accountName = accountName;
         Account2 newRequest = editor.build();
-        ProfileLoadResult result = broker.loadProfileCapabilities(newRequest);
-        this.profile = result.profile;
-        return result.status;
+        ProfileCapabilitiesResult result = broker.loadProfileCapabilities(newRequest);
+        this.profile = result.capabilities;
+        return result.statusCode;
     }
 
     @Override

@@ -274,7 +274,7 @@ extends TaskCallback {
                 catch (RemoteException remoteException) {
                     LogHelper.logWithCause(LOGGER.getTag(), "Failed to send response", '\u00ff', remoteException);
                 }
-                AccountCleanup.run(((RecallComponentsImpl)this.recallComponent).context, account);
+                AccountCleanup.run(this.recallComponent.context, account);
                 this.logRecallEvent(account, 2, 0);
                 return;
             }

@@ -5,4 +5,9 @@ package app.telemetry;
  */
 public interface UsageListener {
   void onEvent(AnalyticsEvent event);
+
+  /** Reports the usage event with this id. */
+  default void record(EventIdEnum eventId) {
+    onEvent(new AnalyticsEvent(eventId));
+  }
 }

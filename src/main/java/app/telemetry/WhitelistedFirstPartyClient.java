@@ -10,11 +10,17 @@ public final class WhitelistedFirstPartyClient {
     public final ResourceFactory experiencesChannel;
     public final ResourceFactory dataChannel;
     public final ResourceFactory listChannel;
+    /** The players channel, as the report operation opens its stubs. */
+    public final ResourceFactory stubs;
+    /** The players channel, as the gamer tag check opens its stubs. */
+    public final ResourceFactory clientFactory;
 
     public WhitelistedFirstPartyClient(ResourceFactory experiencesChannel, ResourceFactory dataChannel, ResourceFactory listChannel) {
         this.experiencesChannel = experiencesChannel;
         this.dataChannel = dataChannel;
         this.listChannel = listChannel;
+        this.stubs = dataChannel;
+        this.clientFactory = dataChannel;
     }
 
     /**

@@ -25,7 +25,7 @@ public final class PromotionParams {
           && this.packageName.equals(params.packageName)
           && this.url.equals(params.url)
           && (this.allowlistedUrls == null ? params.allowlistedUrls == null
-          : ValueEquals.equal(this.allowlistedUrls, params.allowlistedUrls))) {
+          : StringUtils.equal(this.allowlistedUrls, params.allowlistedUrls))) {
         if (this.launchedActionType == 0) {
           throw null;
         }

@@ -12,9 +12,9 @@ import m.ktw;
 import m.ktx;
 
 /**
- * The class is final, so the getClass check in equals behaves like an instanceof check.
+ * equals compares getClass, so only a request of the same class matches.
  */
-public final class ChangeDefaultAccountRequest extends AbstractSafeParcelable {
+public class ChangeDefaultAccountRequest extends AbstractSafeParcelable {
     public static final Creator CREATOR;
     public final String targetPlayerId;
     public final boolean updateSignInStrategyForAllGames;

@@ -16,7 +16,7 @@ import shared.ToStringHelpers;
  * Parcelable request holding the game package, the strategy to apply and a restart flag. Equality
  * and hashing cover all three fields.
  */
-public final class SetSignInStrategyRequest extends AbstractSafeParcelable {
+public class SetSignInStrategyRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SetSignInStrategyRequestCreator();
     public final String gamePackageName;
     public final SignInStrategy desiredSignInStrategy;
@@ -33,8 +33,7 @@ public final class SetSignInStrategyRequest extends AbstractSafeParcelable {
         if (this == object) {
             return true;
         }
-        // The class is final, so the getClass match accepts the same objects as an instanceof
-        // check would.
+        // The getClass match accepts only a request of the same class.
         if (object == null || super.getClass() != object.getClass()) {
             return false;
         }

@@ -15,7 +15,7 @@ import shared.ToStringHelpers;
 /**
  * Sign-out request for one game, identified by its package name.
  */
-public final class SignOutRequest extends AbstractSafeParcelable {
+public class SignOutRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SignOutRequestCreator();
     public final String gamePackageName;
 

@@ -17,7 +17,7 @@ import shared.ToStringHelpers;
 /**
  * Outcome of stopping games: a status code plus the packages that survived.
  */
-public final class StopGamesResult extends AbstractSafeParcelable {
+public class StopGamesResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new StopGamesResultCreator();
     public final int statusCode;
     public final List survivedPackages;

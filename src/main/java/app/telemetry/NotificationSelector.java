@@ -1,21 +1,21 @@
 package app.telemetry;
 
-public final class AddressMessage extends MessageBase implements MessageLiteInterface {
+public final class NotificationSelector extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
-    public static final AddressMessage DEFAULT_INSTANCE;
-    public String country_;
+    public static final NotificationSelector DEFAULT_INSTANCE;
+    public String country;
     public int street;
     public int city;
     public int zip;
 
     static {
-        AddressMessage addressMessage = new AddressMessage();
-        DEFAULT_INSTANCE = addressMessage;
-        BaseMessage.registerDefaultInstance(AddressMessage.class, addressMessage);
+        NotificationSelector selector = new NotificationSelector();
+        DEFAULT_INSTANCE = selector;
+        BaseMessage.registerDefaultInstance(NotificationSelector.class, selector);
     }
 
-    private AddressMessage() {
-        country_ = "";
+    private NotificationSelector() {
+        country = "";
     }
 
     // 1: initialization state, 3: schema, 4: new instance, 5: builder, 6: default instance, 7: parser.
@@ -27,11 +27,11 @@ public final class AddressMessage extends MessageBase implements MessageLiteInte
         }
         if (op == 2) {
             Object[] objArr = {"", "", "", ""};
-            AddressMessage instance = DEFAULT_INSTANCE;
+            NotificationSelector instance = DEFAULT_INSTANCE;
             return new SchemaInfo(instance, "", objArr);
         }
         if (op == 3) {
-            return new AddressMessage();
+            return new NotificationSelector();
         }
         if (op == 4) {
             return new MessageBuilder(DEFAULT_INSTANCE);
@@ -42,7 +42,7 @@ public final class AddressMessage extends MessageBase implements MessageLiteInte
         if (op == 6) {
             MessageParser parsed = PARSER;
             if (parsed == null) {
-                synchronized (AddressMessage.class) {
+                synchronized (NotificationSelector.class) {
                     MessageParser created = PARSER;
                     if (created == null) {
                         created = new ParserFactory(DEFAULT_INSTANCE);

@@ -1,0 +1,34 @@
+package app.telemetry;
+
+import android.content.Context;
+
+/**
+ * The background upload of a game's queued event increments (see GameEventsAgent.upload); what
+ * the server does not take now stays queued for the next run.
+ */
+public final class EventsUploadTask extends TaskCallback {
+    private final Account2 request;
+    /** The status of the last run: 0 once the increments are uploaded, 5 while they wait. */
+    int status = -1;
+
+    public EventsUploadTask(Account2 request) {
+        super(request);
+        this.request = request;
+    }
+
+    @Override
+    public final int getPriority() {
+        return 938;
+    }
+
+    @Override
+    public final void execute(Context context, DataBroker broker) {
+        GameEventsAgent agent = broker.gameEventsAgent;
+        broker.acquireAgent(agent);
+        try {
+            status = agent.upload(request);
+        } finally {
+            broker.releaseAgent(agent);
+        }
+    }
+}

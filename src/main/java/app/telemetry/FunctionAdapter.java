@@ -1,0 +1,15 @@
+package app.telemetry;
+
+/** A {@link PackageCollector} as the function that list transforms take. */
+public class FunctionAdapter implements com.google.common.base.Function<Object, String> {
+    private final PackageCollector collector;
+
+    public FunctionAdapter(PackageCollector collector) {
+        this.collector = collector;
+    }
+
+    @Override
+    public String apply(Object record) {
+        return collector.apply(record);
+    }
+}

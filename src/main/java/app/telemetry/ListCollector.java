@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** Another name of {@link PackageCollector}. */
+public final class ListCollector extends PackageCollector {
+}

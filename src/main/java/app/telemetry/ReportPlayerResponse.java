@@ -1,0 +1,46 @@
+package app.telemetry;
+
+/** The answer of PlayersFirstParty/ReportPlayerFirstParty, which carries nothing. */
+public final class ReportPlayerResponse extends MessageBase implements MessageFactory {
+    public static final ReportPlayerResponse DEFAULT_INSTANCE = new ReportPlayerResponse();
+    public static final ReportPlayerResponse defaultInstance = DEFAULT_INSTANCE;
+    private static volatile MessageParser parser;
+
+
+    static {
+        MessageBase.registerDefaultInstance(ReportPlayerResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private ReportPlayerResponse() {
+    }
+
+    @Override
+    public final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ReportPlayerResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser current = parser;
+                if (current == null) {
+                    synchronized (ReportPlayerResponse.class) {
+                        current = parser;
+                        if (current == null) {
+                            current = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = current;
+                        }
+                    }
+                }
+                return current;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.telemetry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.database.Cursor;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Game metadata and play sessions through the program's game service and operations. */
+@RunWith(RobolectricTestRunner.class)
+public class GameOpsTest {
+    private static final Account ACCOUNT = new Account("ada@example.com", "com.google");
+    private static final ErrorHandler NO_ERRORS = (broker, request) -> { };
+    private static final InitiatorCategory CATEGORY = InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED;
+    private Application app;
+    private GamesServerStandIn server;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(AccountManager.get(app)).addAccount(ACCOUNT);
+        server = GamesServerStandIn.start();
+        server.addPlayer(ACCOUNT.name, "p-ada", "Ada");
+        server.addGame("game-1");
+        server.describeGame("game-1", "Space Race", "Example Studio", "com.example.game");
+    }
+
+    @After
+    public void tearDown() {
+        GamesServerStandIn.stop();
+    }
+
+    private GameRequest request(String gameId) {
+        GameRequestBuilder builder = new GameRequestBuilder(app, new ClientIdentity(10001, ACCOUNT, null, "com.example.game", "com.example.game"));
+        builder.playerId = "p-ada";
+        builder.gameId = gameId;
+        return builder.build();
+    }
+
+    @Test
+    public void gameMetadataLoadsFromTheServerAndAPlaySessionIsStored() throws Exception {
+        GameServiceImpl games = new GameServiceImpl(app);
+        DataHolder game = games.loadGameForPackage(request("game-1"), "com.example.game", CATEGORY);
+        assertEquals(0, game.statusCode);
+        assertEquals(1, game.getCount());
+        assertEquals("Space Race", game.getString("display_name", 0, 0));
+        assertEquals("Example Studio", game.getString("developer_name", 0, 0));
+
+        new InsertGameSessionTask(NO_ERRORS, request("game-1"), "session-1", 1000L, 4000L).execute(app, DataBroker.getInstance(app));
+        try (Cursor sessions = app.getContentResolver().query(
+                ApplicationSessionsUris.getApplicationSessionsUri(request("game-1").authKey), null, null, null, null)) {
+            assertTrue(sessions.moveToFirst());
+            assertEquals("session-1", sessions.getString(sessions.getColumnIndexOrThrow("session_id")));
+            assertEquals("game-1", sessions.getString(sessions.getColumnIndexOrThrow("external_game_id")));
+            // The session keeps its length, shifted to start when it is stored.
+            assertEquals(3000L, sessions.getLong(sessions.getColumnIndexOrThrow("end_time"))
+                    - sessions.getLong(sessions.getColumnIndexOrThrow("start_time")));
+        }
+    }
+
+    @Test
+    public void unknownGameAnswers9AndAPackageTheGameDoesNotRunAsAnswers8() throws Exception {
+        GameServiceImpl games = new GameServiceImpl(app);
+        assertEquals(9, games.loadGame(request("no-such-game"), CATEGORY).statusCode);
+        assertEquals(8, games.loadGameForPackage(request("game-1"), "com.example.other", CATEGORY).statusCode);
+    }
+
+    /** Runs the games search (op 664) as the async service does and returns the titles it answers. */
+    private String search(String text, int pageSize, boolean more) {
+        DataHolder[] found = new DataHolder[1];
+        PlayGamesCallbacks listener = (PlayGamesCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {PlayGamesCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onDataHolderReceived")) {
+                        found[0] = (DataHolder) args[0];
+                    }
+                    return null;
+                });
+        new LoadGameOperation(NO_ERRORS, request("game-1"), listener, text, pageSize, more, CATEGORY).execute(app, DataBroker.getInstance(app));
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < found[0].getCount(); i++) {
+            titles.append(i == 0 ? "" : ",").append(found[0].getString("display_name", i, 0));
+        }
+        return titles.toString();
+    }
+
+    @Test
+    public void searchByATitlePartPagesThroughTheServerAndAnswersAgainFromTheCache() {
+        server.addGame("game-2");
+        server.describeGame("game-2", "Race Day", "Other Studio", null);
+        server.addGame("game-3");
+        server.describeGame("game-3", "Chess Club", "Other Studio", null);
+        assertEquals("Space Race", search("race", 1, false));
+        // Asking for more continues from the page token.
+        assertEquals("Space Race,Race Day", search("race", 1, true));
+        GamesServerStandIn.stop();
+        // The stored list answers without the server.
+        assertEquals("Space Race,Race Day", search("race", 2, false));
+    }
+}
