@@ -23,7 +23,9 @@ public final class SaveGameCallback implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        session.gameRun = (GameRun) obj;
+        // The run manager answers with a StartGameRunResult: a started run or the one already open.
+        StartGameRunResult result = (StartGameRunResult) obj;
+        session.gameRun = result.getStatus() == 2 ? result.getSession().accountHolder : result.getResult().account;
         return new SuccessfulSignInResult(session, performer.shouldShowWelcomePopup(account), playerId);
     }
 }

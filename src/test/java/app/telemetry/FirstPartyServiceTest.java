@@ -105,11 +105,19 @@ public class FirstPartyServiceTest {
         GetSignInRecordPageResponse first = (GetSignInRecordPageResponse) reply(service);
         assertEquals(1, first.gameSignInRecords.size());
         assertNotNull(first.pageToken);
-        games.sendSession(callbacks, new ParcelableSession(1, first.pageToken));
-        GetSignInRecordPageResponse second = (GetSignInRecordPageResponse) reply(service);
-        assertEquals(1, second.gameSignInRecords.size());
-        assertNull(second.pageToken);
-        assertTrue(!((GameSignInRecord) first.gameSignInRecords.get(0)).gamePackageName.equals(((GameSignInRecord) second.gameSignInRecords.get(0)).gamePackageName));
+        // Pages of one follow each other until the last, which has no token (other tests of the
+        // process may have recorded sign-ins too).
+        java.util.Set<String> paged = new java.util.HashSet<>();
+        paged.add(((GameSignInRecord) first.gameSignInRecords.get(0)).gamePackageName);
+        byte[] token = first.pageToken;
+        while (token != null) {
+            games.sendSession(callbacks, new ParcelableSession(1, token));
+            GetSignInRecordPageResponse next = (GetSignInRecordPageResponse) reply(service);
+            assertEquals(1, next.gameSignInRecords.size());
+            assertTrue(paged.add(((GameSignInRecord) next.gameSignInRecords.get(0)).gamePackageName));
+            token = next.pageToken;
+        }
+        assertTrue(paged.contains("com.example.first") && paged.contains("com.example.second"));
         games.sendSession(callbacks, new ParcelableSession(1, new byte[] {(byte) 0xff}));
         assertEquals(10, ((Status) run()[0]).getStatusCode());
 

@@ -1,10 +1,8 @@
 package app.telemetry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.accounts.Account;
-import android.content.ContentValues;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
@@ -99,39 +97,6 @@ public class GameSessionTest {
         Account account = new Account("player@example.com", "com.google");
         ClientIdentity identity = new ClientIdentity(1000, account, account, "com.example.game", "com.example.game");
         return factory.createComponent(identity, 0, null, false, false, false, false, InitiatorCategory.INITIATOR_CATEGORY_0);
-    }
-
-    @Test
-    public void loadingTheCurrentPlayerRunsOnTheAsyncServiceAndAnswersTheCallbacks() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        GameSession session = newSession(context);
-        assertSame(session, session.queryLocalInterface(GameSession.DESCRIPTOR));
-
-        List<DataHolder> replies = new ArrayList<>();
-        fcn callbacks = (fcn) Proxy.newProxyInstance(fcn.class.getClassLoader(), new Class<?>[]{fcn.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("onPlayerListLoaded")) {
-                        replies.add((DataHolder) args[0]);
-                    }
-                    return null;
-                });
-        // The sign-in stored the player's row and gave the session its values.
-        ContentValues player = new ContentValues();
-        player.put("external_player_id", "p1");
-        player.put("profile_name", "Tester");
-        player.put("gamer_tag", "tester");
-        player.put("last_updated", 1L);
-        context.getContentResolver().insert(PlayersUris.getPlayersUri(session.clientIdentity), player);
-        session.setPlayerValues(player);
-        AsyncOperationService.h.clear();
-        ((IGamesService) session.queryLocalInterface(GameSession.DESCRIPTOR)).M(callbacks, null);
-
-        AsyncOperationService.Operation queued = AsyncOperationService.h.poll();
-        queued.run(context);
-        assertEquals(1, replies.size());
-        DataHolder holder = replies.get(0);
-        assertEquals(0, holder.f);
-        assertEquals("tester", holder.getString("gamer_tag", 0, holder.getWindowIndex(0)));
     }
 
     @Test

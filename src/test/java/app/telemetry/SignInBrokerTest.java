@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -37,6 +40,7 @@ public class SignInBrokerTest {
     private final Intent intent = new Intent("com.google.android.gms.games.service.START");
     private int status = -1;
     private Bundle extras;
+    private android.os.IBinder binder;
 
     private Field contextInstance;
 
@@ -78,6 +82,7 @@ public class SignInBrokerTest {
         ServiceBroker broker = (ServiceBroker) service.onBind(intent);
         broker.onGetService(0, (code, binder, bundle) -> {
             status = code;
+            this.binder = binder;
             extras = bundle;
         }, UID, GAME, null, new String[0], null, null, null, null);
         AsyncOperationService.Operation operation;
@@ -92,6 +97,49 @@ public class SignInBrokerTest {
         getService();
         assertEquals(4, status);
         assertNotNull(extras.getParcelable("pendingIntent"));
+    }
+
+    @Test
+    public void aPlayerWhoSignedInBeforeGetsTheGamesService() throws Exception {
+        installGame("123456");
+        // The component keeps the context it was first built with: the device state goes there.
+        RootComponent component = GamesModuleFactoryProvider.getRootComponent(service);
+        Context device = (Context) component.settings.a();
+        Account account = new Account("ada@example.com", "com.google");
+        shadowOf(AccountManager.get(device)).addAccount(account);
+        // What an earlier sign-in left on the device: the account's player and the game's player id.
+        GamesPreferences.get(device).edit().putString(GamesPreferences.PLAYER_ID_PREFIX + account.name, "p1").commit();
+        ((LegacyPlayerIdStore) component.instanceIdProvider.a()).setLegacyPlayerId(GAME, account, "p1");
+        ContentValues player = new ContentValues();
+        player.put("external_player_id", "p1");
+        player.put("gamer_tag", "ada");
+        device.getContentResolver().insert(PlayersUris.getPlayersUri(new ClientIdentity(UID, account, account, GAME, GAME)), player);
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(GAME, 4242, new String[] {GAME});
+        process.uid = UID;
+        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((android.app.ActivityManager) device.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(process));
+        GamesServerStandIn server = GamesServerStandIn.start();
+        server.addGame("123456");
+        server.describeGame("123456", "Space Racer", "Example", GAME);
+        server.addPlayer(account.name, "p1", "ada");
+        try {
+            getService();
+            assertEquals(0, status);
+            IGamesService games = (IGamesService) binder.queryLocalInterface(GameSession.DESCRIPTOR);
+            // The game loads its current player: an operation on the async service answers it.
+            java.util.List<com.google.android.gms.common.data.DataHolder> replies = new java.util.ArrayList<>();
+            games.M((fcn) java.lang.reflect.Proxy.newProxyInstance(fcn.class.getClassLoader(), new Class<?>[] {fcn.class}, (proxy, method, args) -> {
+                if (method.getName().equals("onPlayerListLoaded")) {
+                    replies.add((com.google.android.gms.common.data.DataHolder) args[0]);
+                }
+                return null;
+            }), null);
+            AsyncOperationService.h.poll().run(service);
+            assertEquals(1, replies.size());
+            assertEquals("ada", replies.get(0).getString("gamer_tag", 0, replies.get(0).getWindowIndex(0)));
+        } finally {
+            GamesServerStandIn.stop();
+        }
     }
 
     @Test
