@@ -14,6 +14,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import com.google.android.gms.common.data.DataHolder;
+
 import app.proto.AsyncOperationService;
 
 import com.google.android.gms.chimera.modules.core.AppContextProvider;
@@ -99,8 +101,11 @@ public class SignInBrokerTest {
         assertNotNull(extras.getParcelable("pendingIntent"));
     }
 
-    @Test
-    public void aPlayerWhoSignedInBeforeGetsTheGamesService() throws Exception {
+    /**
+     * A game whose player signed in on this device before gets the games service from the start.
+     * The game run that the sign-in opens outlives the test, so each test class signs in once.
+     */
+    private IGamesService signIn(GamesServerStandIn server) {
         installGame("123456");
         // The component keeps the context it was first built with: the device state goes there.
         RootComponent component = GamesModuleFactoryProvider.getRootComponent(service);
@@ -118,25 +123,39 @@ public class SignInBrokerTest {
         process.uid = UID;
         process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf((android.app.ActivityManager) device.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(process));
-        GamesServerStandIn server = GamesServerStandIn.start();
         server.addGame("123456");
         server.describeGame("123456", "Space Racer", "Example", GAME);
         server.addPlayer(account.name, "p1", "ada");
+        getService();
+        assertEquals(0, status);
+        return (IGamesService) binder.queryLocalInterface(GameSession.DESCRIPTOR);
+    }
+
+    private static fcn callbacks(String reply, java.util.List<Object> replies) {
+        return (fcn) java.lang.reflect.Proxy.newProxyInstance(fcn.class.getClassLoader(), new Class<?>[] {fcn.class}, (proxy, method, args) -> {
+            if (method.getName().equals(reply)) {
+                replies.add(args[0]);
+            }
+            return null;
+        });
+    }
+
+    private Object answer(java.util.List<Object> replies) {
+        replies.clear();
+        AsyncOperationService.h.poll().run(service);
+        return replies.get(0);
+    }
+
+    @Test
+    public void aSignedInGameGetsTheGamesServiceAndLoadsItsPlayer() throws Exception {
+        GamesServerStandIn server = GamesServerStandIn.start();
         try {
-            getService();
-            assertEquals(0, status);
-            IGamesService games = (IGamesService) binder.queryLocalInterface(GameSession.DESCRIPTOR);
-            // The game loads its current player: an operation on the async service answers it.
-            java.util.List<com.google.android.gms.common.data.DataHolder> replies = new java.util.ArrayList<>();
-            games.M((fcn) java.lang.reflect.Proxy.newProxyInstance(fcn.class.getClassLoader(), new Class<?>[] {fcn.class}, (proxy, method, args) -> {
-                if (method.getName().equals("onPlayerListLoaded")) {
-                    replies.add((com.google.android.gms.common.data.DataHolder) args[0]);
-                }
-                return null;
-            }), null);
-            AsyncOperationService.h.poll().run(service);
-            assertEquals(1, replies.size());
-            assertEquals("ada", replies.get(0).getString("gamer_tag", 0, replies.get(0).getWindowIndex(0)));
+            IGamesService games = signIn(server);
+            // The game loads its current player from the store.
+            java.util.List<Object> players = new java.util.ArrayList<>();
+            games.M(callbacks("onPlayerListLoaded", players), null);
+            DataHolder player = (DataHolder) answer(players);
+            assertEquals("ada", player.getString("gamer_tag", 0, player.getWindowIndex(0)));
         } finally {
             GamesServerStandIn.stop();
         }
