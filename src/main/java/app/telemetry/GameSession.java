@@ -32,7 +32,7 @@ import java.util.function.BiConsumer;
  * service with the client's callbacks wrapped in ResultCallbacks. A request with no handler is
  * answered as the other handlerless calls are (CodedDataTask: status 6), or does nothing when it
  * has no callbacks. The session is tracked under its key from the moment it is made until stop();
- * once stopped, it refuses further work (ensureOpen throws).
+ * once stopped, it refuses further work until a new sign-in opens it again (ensureOpen).
  */
 public final class GameSession extends Binder implements IGamesService, IServiceCallback {
     static final String DESCRIPTOR = "com.google.android.gms.games.internal.IGamesService";
@@ -164,8 +164,19 @@ public final class GameSession extends Binder implements IGamesService, IService
         stopped = true;
     }
 
-    /** Throws IllegalStateException once the session has been stopped. */
+    /**
+     * Opens the session again when the last unbind stopped it: the sign-in record writer hands a
+     * new sign-in the session that the registry still holds for the client.
+     */
     public synchronized void ensureOpen() {
+        if (stopped) {
+            stopped = false;
+            SessionTracker.getInstance().register(sessionInfo.key, this);
+        }
+    }
+
+    /** Throws IllegalStateException once the session has been stopped. */
+    private synchronized void checkOpen() {
         if (stopped) {
             throw new IllegalStateException("GameSession " + sessionInfo.key + " is stopped");
         }
@@ -194,7 +205,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     /** A request of the session's client for its game and player, as every operation takes it. */
     private Account2 request(boolean forceReload) {
-        ensureOpen();
+        checkOpen();
         GameRequestBuilder builder = new GameRequestBuilder(context, clientIdentity);
         builder.packageName = clientIdentity.packageName;
         ContentValues game = gameValues;
