@@ -2,7 +2,14 @@ package app.telemetry;
 
 import app.protort.AbstractMessage;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,7 +24,8 @@ import java.util.UUID;
  * channel (ClientChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games and each player's
  * achievements, event counts, leaderboard scores, snapshots and recall sessions, and the players' gamer tags, in
  * memory, and answers each call from that state: it reads the request's fields by the names the request messages declare and
- * writes the answer into a fresh response message. It serves only the methods the program calls.
+ * writes the answer into a fresh response message. It serves only the methods the program calls. Snapshot
+ * contents go up and down over HTTP, to a small server on this machine (localhost) that it starts on first use.
  */
 public final class GamesServerStandIn implements ChannelTransport {
     private final Map<String, String> playerIdsByAccount = new HashMap<>();
@@ -35,18 +43,24 @@ public final class GamesServerStandIn implements ChannelTransport {
         final Set<String> unlocked = new HashSet<>();
         final Map<String, Long> eventCounts = new HashMap<>();
         final Map<String, Long> scores = new HashMap<>();
-        final Map<String, byte[]> snapshots = new HashMap<>();
+        final Map<String, StoredSnapshot> snapshots = new HashMap<>();
     }
 
     /** A new server with no data, which the program's channels reach from now on. */
     public static GamesServerStandIn start() {
+        stop();
         GamesServerStandIn server = new GamesServerStandIn();
+        running = server;
         ClientChannel.setInProcessServer(server);
         return server;
     }
 
     public static void stop() {
         ClientChannel.setInProcessServer(null);
+        if (running != null) {
+            running.stopContentServer();
+            running = null;
+        }
     }
 
     // ---- state a run or a test puts in, and reads back ----
@@ -73,7 +87,7 @@ public final class GamesServerStandIn implements ChannelTransport {
     }
 
     public synchronized void saveSnapshot(String account, String appId, String name, byte[] contents) {
-        dataOf(playerIdsByAccount.get(account), appId).snapshots.put(name, contents);
+        saveSnapshot(account, appId, name, contents, null, 0);
     }
 
     public synchronized boolean isUnlocked(String account, String appId, String achievementId) {
@@ -101,11 +115,26 @@ public final class GamesServerStandIn implements ChannelTransport {
             return recallPrivacyCall(account, method, request);
         }
         String playerId = playerIdsByAccount.get(account);
-        if (playerId == null) {
+        if (playerId == null && method.getMethodName().equals("GetPlayer")) {
+            throw new RpcStatusException(ErrorCode.NOT_FOUND, "No player for this account");
+        } else if (playerId == null) {
             throw new RpcStatusException(ErrorCode.UNAUTHENTICATED, "No player for this account");
         }
         AbstractMessage response = ((AbstractMessage) method.responseMarshaller.defaultInstance).newMutableInstance();
         switch (method.getMethodName()) {
+            case "UpdateProfileSettingsFirstParty":
+                updateProfile(playerId, request, response);
+                break;
+            case "GetProfileSettingsFirstParty":
+                describeProfileSettings(playerId, response);
+                break;
+            case "SearchPlayersFirstParty":
+                searchPlayers((String) field(request, "query"), (Integer) field(request, "maxResults"),
+                        (String) field(request, "pageToken"), response);
+                break;
+            case "GetPlayer":
+                describePlayer(playerId, (String) field(request, "playerId"), response);
+                break;
             case "ReportPlayerFirstParty":
                 reportPlayer((String) field(request, "playerId"), field(request, "report"));
                 break;
@@ -770,5 +799,350 @@ public final class GamesServerStandIn implements ChannelTransport {
         }
         String reported = report instanceof GamerTagReport ? ((GamerTagReport) report).gamerTag : ((NicknameReport) report).nickname;
         reports.computeIfAbsent(reportedPlayerId, k -> new ArrayList<>()).add(reported);
+    }
+
+    // ---- players as the server shows them ----
+
+    /** The players whose profile is hidden from others. */
+    private final Set<String> hiddenProfiles = new HashSet<>();
+
+    /**
+     * A known player (the caller when none is named) with gamer tag, name and profile visibility;
+     * the caller asking for itself also gets its legacy id.
+     */
+    private void describePlayer(String callerId, String asked, AbstractMessage response) throws RpcStatusException {
+        String playerId = asked.isEmpty() ? callerId : asked;
+        if (!gamerTags.containsKey(playerId)) {
+            throw new RpcStatusException(ErrorCode.NOT_FOUND, "No player " + playerId);
+        }
+        set(response, "player", playerMessage(playerId));
+        int bits = 1;
+        if (playerId.equals(callerId)) {
+            set(response, "legacyPlayerId", playerId);
+            bits |= 2;
+        }
+        set(response, "bitField", bits);
+    }
+
+    /** The player as the player messages carry it: id, gamer tag as name and tag, and visibility. */
+    private AbstractMessage playerMessage(String playerId) {
+        AbstractMessage player = ((AbstractMessage) FullPlayerProto.DEFAULT_INSTANCE).newMutableInstance();
+        set(player, "externalPlayerId", playerId);
+        set(player, "profileName", gamerTags.get(playerId));
+        set(player, "gamerTag", gamerTags.get(playerId));
+        AbstractMessage preferences = ((AbstractMessage) Preferences.DEFAULT_INSTANCE).newMutableInstance();
+        set(preferences, "autoPlay", !hiddenProfiles.contains(playerId));
+        set(player, "preferences", preferences);
+        set(player, "flags", 2 | 4 | 64 | 512);
+        return player;
+    }
+
+    // ---- snapshots: each player's saved games in each game, as revisions; contents over HTTP ----
+
+    /** The server that start() made and stop() ends. */
+    private static GamesServerStandIn running;
+    /** Serves the contents: uploads to /upload/, downloads from /blob/; started on first use. */
+    private HttpServer contentServer;
+    /** Contents by blob id: uploaded ones and those of the revisions. */
+    private final Map<String, byte[]> blobs = new HashMap<>();
+    private int revisions;
+
+    /** One revision of a saved game: its contents' blob and what the device that wrote it said of it. */
+    private static final class Revision {
+        final String id;
+        final String blobId;
+        final SyncEvent metadata;
+
+        Revision(String id, String blobId, SyncEvent metadata) {
+            this.id = id;
+            this.blobId = blobId;
+            this.metadata = metadata;
+        }
+    }
+
+    /** A saved game: its head revision and the revisions that conflict with it. */
+    private static final class StoredSnapshot {
+        Revision head;
+        final List<Revision> conflicts = new ArrayList<>();
+    }
+
+    /** Another device of the player commits a new head revision of the game's snapshot. */
+    public synchronized void saveSnapshot(String account, String appId, String name, byte[] contents, String description, long progress) {
+        AbstractMessage metadata = ((AbstractMessage) SyncEvent.DEFAULT_INSTANCE).newMutableInstance();
+        set(metadata, "description", description == null ? "" : description);
+        set(metadata, "progressValue", progress);
+        set(metadata, "lastModified", TimestampConverter.fromMillis(System.currentTimeMillis()));
+        set(metadata, "deviceName", "another device");
+        set(metadata, "presenceBits", (description == null ? 0 : 1) | 2 | 16 | 32);
+        String blobId = UUID.randomUUID().toString();
+        blobs.put(blobId, contents);
+        dataOf(playerIdsByAccount.get(account), appId).snapshots.computeIfAbsent(name, k -> new StoredSnapshot()).head =
+                new Revision("r" + ++revisions, blobId, (SyncEvent) metadata);
+    }
+
+    /** The contents of the snapshot's head revision, or null when the server has no such snapshot. */
+    public synchronized byte[] snapshotOf(String account, String appId, String name) {
+        PlayerGameData d = data.get(key(playerIdsByAccount.get(account), appId));
+        StoredSnapshot snapshot = d == null ? null : d.snapshots.get(name);
+        return snapshot == null || snapshot.head == null ? null : blobs.get(snapshot.head.blobId);
+    }
+
+    /** The snapshot calls name no game: the server knows it by the calling game's package. */
+    @Override
+    public synchronized byte[] unaryCall(String account, String packageName, MethodCall method, byte[] requestBytes) throws RpcStatusException {
+        if (!method.fullMethodName.contains(".SnapshotsExtended/")) {
+            return unaryCall(account, method, requestBytes);
+        }
+        String playerId = playerIdsByAccount.get(account);
+        String appId = null;
+        for (Map.Entry<String, String[]> game : gameDetails.entrySet()) {
+            if (game.getValue()[2].equals(packageName)) {
+                appId = game.getKey();
+            }
+        }
+        if (playerId == null || appId == null) {
+            throw new RpcStatusException(ErrorCode.PERMISSION_DENIED, "No player or game for this call");
+        }
+        Object request = method.requestMarshaller.parse(requestBytes);
+        AbstractMessage response = ((AbstractMessage) method.responseMarshaller.defaultInstance).newMutableInstance();
+        Map<String, StoredSnapshot> snapshots = dataOf(playerId, appId).snapshots;
+        switch (method.getMethodName()) {
+            case "ResolveSnapshotHead":
+                resolveHead(snapshotOf(snapshots, (String) field(request, "snapshotName")), (Integer) field(request, "resolutionPolicy"), response);
+                break;
+            case "PrepareSnapshotRevision":
+                prepareRevision((List<?>) field(request, "entries"), response);
+                break;
+            case "CommitSnapshotRevision":
+                commitRevision(snapshots, (SnapshotSettings) request, response);
+                break;
+            case "SyncSnapshots":
+                syncSnapshots(snapshots, response);
+                break;
+            case "DeleteSnapshot":
+                snapshotOf(snapshots, (String) field(request, "snapshotName"));
+                snapshots.remove(field(request, "snapshotName"));
+                break;
+            default:
+                throw new RpcStatusException(ErrorCode.UNIMPLEMENTED, method.fullMethodName);
+        }
+        return response.toByteArray();
+    }
+
+    private static StoredSnapshot snapshotOf(Map<String, StoredSnapshot> snapshots, String name) throws RpcStatusException {
+        StoredSnapshot snapshot = snapshots.get(name);
+        if (snapshot == null || snapshot.head == null) {
+            throw new RpcStatusException(ErrorCode.NOT_FOUND, "No snapshot " + name);
+        }
+        return snapshot;
+    }
+
+    /**
+     * Settles the conflicts by the policy, as it is on the wire (1 last known good, 2 longest
+     * playtime, 3 most recently modified, 4 highest progress, 5 the game resolves), and answers the
+     * head and the conflicts left.
+     */
+    private void resolveHead(StoredSnapshot snapshot, int policy, AbstractMessage response) throws RpcStatusException {
+        if (policy != 5 && !snapshot.conflicts.isEmpty()) {
+            for (Revision conflict : snapshot.conflicts) {
+                if (policy != 1 && valueOf(conflict, policy) > valueOf(snapshot.head, policy)) {
+                    snapshot.head = conflict;
+                }
+            }
+            snapshot.conflicts.clear();
+        }
+        set(response, "batch", batchOf(snapshot));
+    }
+
+    private static long valueOf(Revision revision, int policy) {
+        SyncEvent metadata = revision.metadata;
+        return policy == 2 ? metadata.duration : policy == 3 ? TimestampConverter.toMillis(metadata.lastModified) : metadata.progressValue;
+    }
+
+    /** Where the contents of each kind asked for (2 the snapshot, 3 its cover image) are to be uploaded. */
+    private void prepareRevision(List<?> kinds, AbstractMessage response) {
+        EmptyProtoList<Object> urls = new EmptyProtoList<>();
+        for (Object kind : kinds) {
+            AbstractMessage url = ((AbstractMessage) ErrorInfo.DEFAULT_INSTANCE).newMutableInstance();
+            set(url, "code", ((EventList) kind).pageSize);
+            set(url, "message", contentUrl("/upload/" + UUID.randomUUID()));
+            urls.add(url);
+        }
+        set(response, "entries", urls);
+    }
+
+    /**
+     * A revision made on the head (or on nothing, for a new snapshot) becomes the head; one made on
+     * another revision becomes a conflict. A commit with a revision id instead of contents makes that
+     * revision the head. The conflicts that the commit names are resolved, and go.
+     */
+    private void commitRevision(Map<String, StoredSnapshot> snapshots, SnapshotSettings request, AbstractMessage response) throws RpcStatusException {
+        StoredSnapshot snapshot = snapshots.computeIfAbsent(request.first, k -> new StoredSnapshot());
+        String base = (request.version & 2) != 0 ? request.second : null;
+        Revision committed;
+        if (request.payload instanceof SyncEntry) {
+            SyncEntry entry = (SyncEntry) request.payload;
+            if (entry.client == null || !blobs.containsKey(entry.client.resourceId)) {
+                throw new RpcStatusException(ErrorCode.INVALID_ARGUMENT, "No uploaded contents");
+            }
+            committed = new Revision("r" + ++revisions, entry.client.resourceId, entry.event == null ? SyncEvent.DEFAULT_INSTANCE : entry.event);
+            if (snapshot.head == null || snapshot.head.id.equals(base)) {
+                snapshot.head = committed;
+            } else {
+                snapshot.conflicts.add(committed);
+            }
+        } else {
+            committed = snapshot.head;
+            for (Revision conflict : snapshot.conflicts) {
+                if (conflict.id.equals(request.payload)) {
+                    committed = conflict;
+                }
+            }
+            snapshot.head = committed;
+        }
+        snapshot.conflicts.removeIf(conflict -> conflict == snapshot.head || request.entries.contains(conflict.id));
+        set(response, "identity", committed.id);
+        set(response, "options", batchOf(snapshot));
+    }
+
+    /** Every snapshot of the game, on one page of a full sync (state 1), with a token for the next sync. */
+    private void syncSnapshots(Map<String, StoredSnapshot> snapshots, AbstractMessage response) {
+        EmptyProtoList<Object> changes = new EmptyProtoList<>();
+        for (Map.Entry<String, StoredSnapshot> snapshot : snapshots.entrySet()) {
+            AbstractMessage batch = batchOf(snapshot.getValue());
+            set(batch, "batchId", snapshot.getKey());
+            AbstractMessage change = ((AbstractMessage) SyncRequest3.DEFAULT_INSTANCE).newMutableInstance();
+            set(change, "batch", batch);
+            changes.add(change);
+        }
+        set(response, "state", SyncType.FULL_SYNC.value);
+        set(response, "steps", changes);
+        set(response, "lastError", "sync-" + revisions);
+    }
+
+    /** The head (flag 2) and the conflicts, each with its metadata and where its contents are. */
+    private AbstractMessage batchOf(StoredSnapshot snapshot) {
+        AbstractMessage batch = ((AbstractMessage) SyncBatch.DEFAULT_INSTANCE).newMutableInstance();
+        EmptyProtoList<Object> conflicts = new EmptyProtoList<>();
+        for (Revision conflict : snapshot.conflicts) {
+            conflicts.add(entryOf(conflict));
+        }
+        set(batch, "entry", entryOf(snapshot.head));
+        set(batch, "events", conflicts);
+        set(batch, "flags", 2);
+        return batch;
+    }
+
+    private AbstractMessage entryOf(Revision revision) {
+        AbstractMessage contents = ((AbstractMessage) ClientInfo3.DEFAULT_INSTANCE).newMutableInstance();
+        set(contents, "resourceId", revision.blobId);
+        set(contents, "downloadUrl", contentUrl("/blob/" + revision.blobId));
+        set(contents, "size", (long) blobs.get(revision.blobId).length);
+        set(contents, "presenceBits", 1 | 4 | 8);
+        AbstractMessage entry = ((AbstractMessage) SyncEntry.DEFAULT_INSTANCE).newMutableInstance();
+        set(entry, "key", revision.id);
+        set(entry, "event", revision.metadata);
+        set(entry, "client", contents);
+        set(entry, "kind", 1 | 2 | 4);
+        return entry;
+    }
+
+    /** The URL of a path on the content server, which starts on first use. */
+    private String contentUrl(String path) {
+        if (contentServer == null) {
+            try {
+                contentServer = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            contentServer.createContext("/", this::serveContents);
+            contentServer.start();
+        }
+        return "http://localhost:" + contentServer.getAddress().getPort() + path;
+    }
+
+    /** An upload (POST) is kept as a new blob and answered with its id; a download (GET) gets a blob's bytes. */
+    private void serveContents(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] answer;
+        synchronized (this) {
+            if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/upload/")) {
+                String blobId = UUID.randomUUID().toString();
+                blobs.put(blobId, exchange.getRequestBody().readAllBytes());
+                answer = ("{\"resourceId\": \"" + blobId + "\"}").getBytes(StandardCharsets.UTF_8);
+            } else {
+                answer = path.startsWith("/blob/") ? blobs.get(path.substring("/blob/".length())) : null;
+            }
+        }
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null ? -1 : answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (answer != null) {
+                out.write(answer);
+            }
+        }
+    }
+
+    private void stopContentServer() {
+        if (contentServer != null) {
+            contentServer.stop(0);
+        }
+    }
+
+    /** A page of the players whose gamer tag holds the query (case aside), from the page token's position. */
+    private void searchPlayers(String query, int maxResults, String pageToken, AbstractMessage response) {
+        List<String> found = new ArrayList<>();
+        for (Map.Entry<String, String> tag : gamerTags.entrySet()) {
+            if (tag.getValue().toLowerCase(java.util.Locale.ROOT).contains(query.toLowerCase(java.util.Locale.ROOT))) {
+                found.add(tag.getKey());
+            }
+        }
+        java.util.Collections.sort(found);
+        int start = pageToken.isEmpty() ? 0 : Integer.parseInt(pageToken);
+        int end = maxResults > 0 ? Math.min(found.size(), start + maxResults) : found.size();
+        EmptyProtoList<Object> items = new EmptyProtoList<>();
+        for (String playerId : found.subList(start, end)) {
+            AbstractMessage item = ((AbstractMessage) Container.DEFAULT_INSTANCE).newMutableInstance();
+            set(item, "content", playerMessage(playerId));
+            items.add(item);
+        }
+        set(response, "items", items);
+        if (end < found.size()) {
+            set(response, "nextPageToken", String.valueOf(end));
+            set(response, "flags", 2);
+        }
+    }
+
+    /** The caller's profile settings: player id, gamer tag and profile visibility. */
+    private void describeProfileSettings(String playerId, AbstractMessage response) {
+        set(response, "timezone", playerId);
+        set(response, "language", gamerTags.get(playerId));
+        set(response, "autoPlay", !hiddenProfiles.contains(playerId));
+        set(response, "bitField0", 2 | 8 | 2048);
+    }
+
+    /**
+     * Applies the caller's new gamer tag (bit 2) and profile visibility (bit 4): status 0. A gamer tag
+     * that is malformed or taken changes nothing: its check verdict as the status, with a suggestion.
+     */
+    private void updateProfile(String playerId, Object request, AbstractMessage response) {
+        int bits = (Integer) field(request, "bitField");
+        String gamerTag = (String) field(request, "gamerTag");
+        int verdict = (bits & 2) != 0 ? checkGamerTag(playerId, gamerTag) : 1;
+        if (verdict != 1) {
+            set(response, "status", verdict);
+            EmptyProtoList<Object> suggestions = new EmptyProtoList<>();
+            suggestions.add(suggestGamerTag(playerId));
+            set(response, "suggestedGamerTags", suggestions);
+            return;
+        }
+        if ((bits & 2) != 0) {
+            gamerTags.put(playerId, gamerTag);
+        }
+        if ((bits & 4) != 0 && (Boolean) field(request, "profileVisible")) {
+            hiddenProfiles.remove(playerId);
+        } else if ((bits & 4) != 0) {
+            hiddenProfiles.add(playerId);
+        }
+        set(response, "status", 0);
     }
 }

@@ -69,6 +69,11 @@ public abstract class AbstractAgent implements Agent {
         }
     }
 
+    /** begin() under the name the player searches call. */
+    public final void prepare() {
+        begin();
+    }
+
     /** Locks the agents an agent's handle names, as lockAgents does. */
     public static void acquireHandle(Agent... handle) {
         lockAgents(handle);

@@ -69,10 +69,14 @@ public class Account2 {
         return a != null ? a : b != null ? b : c;
     }
 
-    /** A request of the identity for the given game package, with no player resolved yet. */
-    public static Account2 create(Context context, AuthCacheKey identity, String packageName) {
+    /**
+     * A request of the identity for the given game (its application id), with no player resolved
+     * yet: a game session's stored play time and the sign-in flow's game load (whose package is
+     * the load's own argument) name the game.
+     */
+    public static Account2 create(Context context, AuthCacheKey identity, String gameId) {
         GameRequestBuilder builder = new GameRequestBuilder(context, identity);
-        builder.packageName = packageName;
+        builder.gameId = gameId;
         return builder.build();
     }
 

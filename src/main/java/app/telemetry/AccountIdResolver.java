@@ -97,6 +97,19 @@ public final class AccountIdResolver {
         return requests.size() - 1;
     }
 
+    /** addImageRequest, storeImages and putImageUri under the names the player search calls. */
+    public static Integer resolveImage(Uri base, String url, ArrayList requests) {
+        return addImageRequest(base, url, requests);
+    }
+
+    public static ArrayList queryImages(ContentResolver resolver, ArrayList requests, String tag) {
+        return storeImages(resolver, requests, tag);
+    }
+
+    public static void applyImageUri(ContentValues values, String urlColumn, String uriColumn, ArrayList uris, Integer index) {
+        putImageUri(values, urlColumn, uriColumn, uris, index);
+    }
+
     /** Stores the requested images; the result holds the stored image URI of each request, in order. */
     public static ArrayList storeImages(ContentResolver resolver, ArrayList requests, String tag) {
         ArrayList<Uri> uris = new ArrayList<>();

@@ -71,7 +71,8 @@ public class ClientChannel {
         }
         long start = System.nanoTime();
         String account = identity instanceof AuthCacheKey ? ((AuthCacheKey) identity).accountName : null;
-        byte[] answer = transport.unaryCall(account, method, method.requestMarshaller.serialize(request));
+        String packageName = identity instanceof AuthCacheKey ? ((AuthCacheKey) identity).packageName : null;
+        byte[] answer = transport.unaryCall(account, packageName, method, method.requestMarshaller.serialize(request));
         if (System.nanoTime() - start > unit.toNanos(timeout)) {
             throw new RpcStatusException(ErrorCode.DEADLINE_EXCEEDED, method.fullMethodName);
         }

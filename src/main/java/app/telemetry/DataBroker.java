@@ -1193,7 +1193,14 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         DatabaseSession session = this.playerAgent;
         acquireAgent(session);
         try {
-            return session.loadPlayerHolder(resolvePlayerId(request));
+            Account2 resolved = resolvePlayerId(request);
+            DataHolder holder = session.loadPlayerHolder(resolved);
+            // A player the server named for an account with none stored is the account's player.
+            if (resolved.currentPlayerId() == null && holder.getCount() > 0) {
+                accountAgent.storePlayerId(resolved.context, resolved.getAccount(),
+                        holder.getString("external_player_id", 0, holder.getWindowIndex(0)));
+            }
+            return holder;
         } finally {
             releaseAgent(this.playerAgent);
         }
@@ -1712,6 +1719,18 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
 
     public final void acquireAgent(Agent agent) {
         lockAgents(agent.requiredAgents());
+    }
+
+    /** Locks the agents as acquireAgent does, under the name the player loads call. */
+    public static void beginUse(AbstractAgent... agents) {
+        for (AbstractAgent agent : agents) {
+            lockAgents(agent.requiredAgents());
+        }
+    }
+
+    /** Unlocks what beginUse locked for the agent. */
+    public static void endUse(AbstractAgent agent) {
+        unlockAgents(agent.requiredAgents());
     }
 
     public final void clearLocaleData(Context context) {

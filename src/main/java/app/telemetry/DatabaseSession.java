@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.Player;
@@ -32,13 +33,21 @@ public final class DatabaseSession extends AbstractAgent {
     /** The call context of MetagameFirstParty/GetMetagameConfigFirstParty (games 1p use case 20). */
     static final RpcTag METAGAME_CONFIG_TAG =
             new MethodConfig(new UseCaseSpec(UseCase.USE_CASE_GAMES_1, 20), InitiatorCategory.INITIATOR_CATEGORY_0);
+    /** The call context of Players/GetPlayer (games use case 15). */
+    static final RpcTag GET_PLAYER_TAG =
+            new MethodConfig(new UseCaseSpec(UseCase.USE_CASE_GAMES_3, 15), InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED);
     private static MethodCall getMetagameConfigMethod;
+    private static MethodCall getPlayerMethod;
     private static MethodCall updateProfileSettingsMethod;
 
     public final Context context;
     public final GamePlayerIdStore gamePlayerIds;
     public final PlayerCacheStore playerCache = new PlayerCacheStore(PLAYER_CACHE_MAX_AGE_MS);
     public final PlayerCacheStore avatarCache = new PlayerCacheStore(AVATAR_CACHE_MAX_AGE_MS);
+    /** The pages of players the searches found, by query. */
+    public final PlayerCache backupCache = new PlayerCache(PLAYER_CACHE_MAX_AGE_MS);
+    /** The agent the player searches lock: this one. */
+    public final AbstractAgent agent = this;
     public final PlayersClient playersClient;
     /** The first-party players and metagame client that the impression tasks call. */
     public final WhitelistedFirstPartyClient whitelistedClient;
@@ -64,41 +73,136 @@ public final class DatabaseSession extends AbstractAgent {
         this.changeNotifier = new ChangeNotifier(context, Uri.withAppendedPath(ProviderContract.BASE_URI, "players"));
     }
 
-    /** The request's current player from the local row; status 10004 when the account has none. */
+    /**
+     * The request's current player (see {@link #loadPlayer}). When no player is stored for the
+     * account, a reload asks the server for the caller's own player; status 10004 when the account
+     * has none, 4 when the server could not say.
+     */
     public DataHolder loadPlayerHolder(Account2 request) {
         String playerId = request.currentPlayerId();
+        if (playerId == null && request.forceReload) {
+            try {
+                GetPlayerResponse response = fetchPlayer(request, null);
+                String fetchedId = response.player == null ? "" : response.player.externalPlayerId;
+                return storedRow(request, PlayersUris.getPlayerUriForCacheKey(request.authKey, fetchedId), response, false,
+                        STATUS_NO_PLAYER);
+            } catch (RpcStatusException error) {
+                GamesLog.warn("PlayerAgent", "Unable to load the current player", error);
+                return DataHolder.empty(loadFailure(error.status));
+            }
+        }
         if (playerId == null) {
             return DataHolder.empty(STATUS_NO_PLAYER);
         }
-        ContentQuery query = new ContentQuery(request);
-        query.setUri(PlayersUris.getPlayerUriForCacheKey(request.authKey, playerId));
-        DataHolder holder = query.queryHolder();
-        if (holder.getCount() == 0) {
-            holder.close();
-            return DataHolder.empty(STATUS_NO_PLAYER);
-        }
-        return holder;
+        return loadRow(request, playerId, false);
     }
 
     /**
-     * The request's target player (the current player when none is targeted) from the local row;
-     * status 10004 when there is no row. With requireGamerTag, a row without a gamer tag counts as
-     * none.
+     * The request's target player (the current player when none is targeted); status 10004 when
+     * there is none. With requireGamerTag, a row without a gamer tag counts as none.
      */
     public DataHolder loadPlayer(Account2 request, boolean requireGamerTag) {
         String playerId = request.targetPlayerId != null ? request.targetPlayerId : request.currentPlayerId();
         if (playerId == null) {
             return DataHolder.empty(STATUS_NO_PLAYER);
         }
+        return loadRow(request, playerId, requireGamerTag);
+    }
+
+    /**
+     * The player's local row. On a forced reload, or when no row is stored, the player is fetched
+     * from the server first and stored; the holder then carries the legacy id the server gave under
+     * "legacy_external_player_id". When the fetch fails the stored row answers; with none, the
+     * status is 10004 when the server knows no such player, else 4.
+     */
+    private DataHolder loadRow(Account2 request, String playerId, boolean requireGamerTag) {
+        Uri uri = PlayersUris.getPlayerUriForCacheKey(request.authKey, playerId);
+        GetPlayerResponse response = null;
+        int failure = STATUS_NO_PLAYER;
+        if (request.forceReload || !hasRow(request, uri)) {
+            try {
+                response = fetchPlayer(request, playerId);
+            } catch (RpcStatusException error) {
+                GamesLog.warn("PlayerAgent", "Unable to load player " + playerId, error);
+                failure = loadFailure(error.status);
+            }
+        }
+        return storedRow(request, uri, response, requireGamerTag, failure);
+    }
+
+    /** The player's stored row, with the legacy id the server gave in its extras; status failure without a row. */
+    private static DataHolder storedRow(Account2 request, Uri uri, GetPlayerResponse response, boolean requireGamerTag, int failure) {
+        Bundle extras = null;
+        if (response != null && (response.bitField & 2) != 0) {
+            extras = new Bundle();
+            extras.putString("legacy_external_player_id", response.legacyPlayerId);
+        }
         ContentQuery query = new ContentQuery(request);
-        query.setUri(PlayersUris.getPlayerUriForCacheKey(request.authKey, playerId));
-        DataHolder holder = query.queryHolder();
+        query.setUri(uri);
+        Cursor cursor = query.queryCursor();
+        DataHolder holder = cursor == null ? DataHolder.empty(failure) : new DataHolder(cursor, 0, extras);
         if (holder.getCount() == 0
                 || (requireGamerTag && android.text.TextUtils.isEmpty(holder.getString("gamer_tag", 0, holder.getWindowIndex(0))))) {
             holder.close();
-            return DataHolder.empty(STATUS_NO_PLAYER);
+            return DataHolder.empty(failure);
         }
         return holder;
+    }
+
+    /** The status of a player load the server failed: 10004 when it knows no such player, else 4. */
+    private static int loadFailure(RpcStatus status) {
+        return status.code == ErrorCode.NOT_FOUND ? STATUS_NO_PLAYER : 4;
+    }
+
+    private static boolean hasRow(Account2 request, Uri uri) {
+        ContentQuery query = new ContentQuery(request);
+        query.setUri(uri);
+        DataHolder holder = query.queryHolder();
+        try {
+            return holder.getCount() > 0;
+        } finally {
+            holder.close();
+        }
+    }
+
+    /**
+     * Asks the server for the player (the caller's own when playerId is null) and stores the answer
+     * in the player's row, marked with the time it came.
+     */
+    private GetPlayerResponse fetchPlayer(Account2 request, String playerId) throws RpcStatusException {
+        MessageBuilder builder = GetPlayerRequest.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        GetPlayerRequest message = (GetPlayerRequest) builder.instance;
+        if (playerId != null) {
+            message.playerId = playerId;
+            message.bitField |= 1;
+        }
+        String language = AccountIdResolver.getLanguage(request.context);
+        if (language != null) {
+            message.language = language;
+            message.bitField |= 2;
+        }
+        AuthCacheKey authKey = request.authKey;
+        GetPlayerResponse response;
+        AutoCloseable closeable = playersClient.stubFactory.create(authKey.clientInfo);
+        try {
+            PlayersFirstPartyStub stub = new PlayersFirstPartyStub((PlayersFirstPartyStub) closeable, ClientConfig.DEFAULT_SETTINGS, GET_PLAYER_TAG);
+            if (getPlayerMethod == null) {
+                getPlayerMethod = new MethodCall(MethodType.UNARY, "google.play.games.games.v1.Players/GetPlayer",
+                        new MessageMarshaller(GetPlayerRequest.DEFAULT_INSTANCE), new MessageMarshaller(GetPlayerResponse.DEFAULT_INSTANCE));
+            }
+            response = (GetPlayerResponse) stub.channel.blockingUnaryCall(getPlayerMethod, authKey, builder.build(),
+                    PlayersFirstPartyStub.TIMEOUT_MS, TimeUnit.MILLISECONDS, stub.callTag);
+        } finally {
+            ((PlayersFirstPartyStub) closeable).release();
+        }
+        ContentValues values = ProtoMappers.toFullPlayerRecord(response.player == null ? FullPlayerProto.DEFAULT_INSTANCE : response.player).values;
+        values.put("last_updated", System.currentTimeMillis());
+        request.context.getContentResolver().insert(PlayersUris.getPlayersUri(authKey), values);
+        changeNotifier.notifyChanged();
+        return response;
     }
 
     /** The request's current player, or null when there is none. */
@@ -158,15 +262,19 @@ public final class DatabaseSession extends AbstractAgent {
     }
 
     /**
-     * Writes the server's profile settings into the current player's row. Returns 2 when the
-     * settings belong to another player than the one stored for the account, so the local data
-     * is stale; 1 when there is no row to write; 0 otherwise.
+     * Keeps the server's profile settings in memory for the account and writes them into the
+     * current player's row. Returns 2 when the settings belong to another player than the one
+     * stored for the account, so the local data is stale; 1 when there is no row to write; 0
+     * otherwise.
      */
     public int storeProfileSettings(Account2 request, CurrentProfileSettings1P settings) {
         String playerId = request.currentPlayerId();
         if (playerId != null && settings.getPlayerId() != null && !playerId.equals(settings.getPlayerId())) {
             return 2;
         }
+        ArrayList<ContentValues> rows = new ArrayList<>();
+        rows.add(settings.getValues());
+        playerCache.store(request.authKey, rows, 0, null, null, -1, System.currentTimeMillis());
         Uri uri = PlayersUris.getPlayerUriForCacheKey(request.authKey, settings.getPlayerId());
         int updated = request.context.getContentResolver().update(uri, settings.getValues(), null, null);
         if (updated == 0) {
@@ -220,6 +328,11 @@ public final class DatabaseSession extends AbstractAgent {
             GamesLog.warn("PlayerAgent", "Unable to update profile settings", error);
             return null;
         }
+    }
+
+    /** The update as the profile write tasks send it: see {@link #updateProfileSettings}. */
+    public RawResponse sendRequest(Account2 request, ProfileSettingsUpdate1P update, byte[] avatarData) {
+        return updateProfileSettings(request, update, avatarData);
     }
 
     /** Copies each setting the update carries into the request, marking it as sent. */
@@ -295,8 +408,13 @@ public final class DatabaseSession extends AbstractAgent {
     }
 
     /** 6 when the update got no answer, else the server's status. */
-    public static int toStatusCode(ProfileSettingsUpdateResult result) {
+    public static int toStatusCode(RawResponse result) {
         return result == null ? 6 : result.status;
+    }
+
+    /** A profile write's result: 6 (a network error) when the update got no answer, else the server's status. */
+    public static int toResultCode(RawResponse result) {
+        return toStatusCode(result);
     }
 
     /**

@@ -2,9 +2,11 @@ package app.telemetry;
 
 import android.content.Context;
 
+import com.google.android.gms.games.service.PlayerGameEventsUploadService;
+
 /**
  * The background upload of a game's queued event increments (see GameEventsAgent.upload); what
- * the server does not take now stays queued for the next run.
+ * the server does not take now stays queued, and a deferred upload is scheduled for it.
  */
 public final class EventsUploadTask extends TaskCallback {
     private final Account2 request;
@@ -27,6 +29,9 @@ public final class EventsUploadTask extends TaskCallback {
         broker.acquireAgent(agent);
         try {
             status = agent.upload(request);
+            if (status == 5) {
+                PlayerGameEventsUploadService.schedule(context, request, PlayerGameEventsUploadService.PLAYER_GAME_EVENTS_UPLOAD_DEFERRED);
+            }
         } finally {
             broker.releaseAgent(agent);
         }

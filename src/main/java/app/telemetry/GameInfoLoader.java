@@ -54,7 +54,7 @@ public final class GameInfoLoader {
         if (TextUtils.isEmpty(playerIdOrNull)) {
             return null;
         }
-        Cursor use2 = contentResolver.query(PlayersUris.getPlayerUriForAccount(account, playerIdOrNull), new String[]{""}, null, null, null);
+        Cursor use2 = contentResolver.query(PlayersUris.getPlayerUriForAccount(account, playerIdOrNull), new String[]{"_id"}, null, null, null);
         if (use2 != null) {
             try {
                 if (!use2.moveToNext()) {
@@ -79,7 +79,7 @@ public final class GameInfoLoader {
             return null;
         }
         long longValue = ((Long) childStartJobNumber).longValue();
-        Cursor use3 = contentResolver.query(UriBuilders.getAccountBuilder(account, "games").build(), new String[]{"", "external_game_id"}, "package_name=?", ExtendedSnapshotsUris.toStringArray(packageName), null);
+        Cursor use3 = contentResolver.query(UriBuilders.getAccountBuilder(account, "games").build(), new String[]{"_id", "external_game_id"}, "package_name=?", ExtendedSnapshotsUris.toStringArray(packageName), null);
         if (use3 != null) {
             try {
                 if (!use3.moveToNext()) {

@@ -47,7 +47,7 @@ public final class GameSession extends Binder implements IGamesService, IService
     public final GameSessionInfo sessionInfo;
     /** The session's key, as the sign-in record writer reads it (client.key). */
     public final GameSessionInfo client;
-    /** The id of the account the session plays under. */
+    /** The game's application id, as the sign-in gives it; the session's play time is stored under it (UploadScheduler). */
     public final String accountId;
     /** Runs the session's background work; null when the session has none. */
     public final SessionWorker worker;
@@ -89,6 +89,8 @@ public final class GameSession extends Binder implements IGamesService, IService
     private ResolveConflictFactoryHolder resolveConflictFactoryHolder;
     private ProfileDataStore profileDataStore;
     private AsyncServiceStarter asyncServiceStarter;
+    /** The error handler of the games search (op 664), as GameSearchOperationFactory gives it. */
+    private AccountHolderC gameSearchHolder;
 
     public GameSession(GameSessionInfo sessionInfo, String accountId, SessionWorker worker, UploadScheduler uploadScheduler) {
         this(sessionInfo, accountId, worker, uploadScheduler, null, null, null, null, null);
@@ -115,9 +117,10 @@ public final class GameSession extends Binder implements IGamesService, IService
             GamePlayerIdStore gamePlayerIdStore, FirstPartyGamesClientProvider firstPartyGamesClientProvider, GameWriter gameWriter,
             Context context, ClientIdentity clientIdentity, int sessionVersion, String sessionTag, boolean firstOption, boolean secondOption,
             boolean thirdOption, boolean fourthOption, InitiatorCategory initiatorCategory) {
-        this(new GameSessionInfo(UUID.randomUUID().toString()), clientIdentity == null ? null : clientIdentity.accountName, null,
+        this(new GameSessionInfo(UUID.randomUUID().toString()), sessionTag, null,
                 null, clientIdentity, context, asyncServiceStarter, syncHolder.provider, initiatorCategory);
         this.context = context;
+        this.gameId = sessionTag;
         this.codedDataTaskFactory = codedDataTaskFactory;
         this.commitOpFactory = commitOpFactory;
         this.resolveConflictFactory = resolveConflictFactory;
@@ -140,6 +143,7 @@ public final class GameSession extends Binder implements IGamesService, IService
         this.playerStatusHolder = playerStatusHolder;
         this.profileDataStore = profileDataStore;
         this.asyncServiceStarter = asyncServiceStarter;
+        this.gameSearchHolder = accountHolderC;
     }
 
     private GameSession(GameSessionInfo sessionInfo, String accountId, SessionWorker worker, UploadScheduler uploadScheduler,
@@ -219,6 +223,13 @@ public final class GameSession extends Binder implements IGamesService, IService
         return request(false);
     }
 
+    /** A saved-games request: the snapshots are the game's own, so its game is the target game too. */
+    private Account2 snapshotRequest(boolean forceReload) {
+        GameRequestBuilder builder = request(forceReload).toBuilder();
+        builder.sourceGameId = builder.gameId;
+        return builder.build();
+    }
+
     private static ErrorHandler errorHandler(Provider4 provider) {
         return java.util.Objects.requireNonNull((ErrorHandler) provider.get());
     }
@@ -259,6 +270,35 @@ public final class GameSession extends Binder implements IGamesService, IService
     /** The replies of a scores request: a submitted score's result as score data. */
     private ResultCallbacks scoreReplies(fcn callbacks) {
         return new ResultCallbacks(new Replies(callbacks, GamesCallbacks::onDataLoaded5006));
+    }
+
+    /**
+     * The replies of a leaderboards load: its operation (op 667) answers a listener of the
+     * first-party callbacks, whose one reply, the game's leaderboards, goes to the client as
+     * leaderboard data.
+     */
+    private static PlayGamesCallbacks leaderboardReplies(fcn callbacks) {
+        return (PlayGamesCallbacks) java.lang.reflect.Proxy.newProxyInstance(PlayGamesCallbacks.class.getClassLoader(),
+                new Class<?>[] {PlayGamesCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onDataHolderUpdated")) {
+                        callbacks.onLeaderboardLoaded((DataHolder) args[0]);
+                    }
+                    return method.getName().equals("asBinder") ? callbacks.asBinder() : null;
+                });
+    }
+
+    /**
+     * The replies of a games load (ops 663, 664): its listener's one reply, the games, goes to
+     * the client as its game list.
+     */
+    private static PlayGamesCallbacks gameReplies(fcn callbacks) {
+        return (PlayGamesCallbacks) java.lang.reflect.Proxy.newProxyInstance(PlayGamesCallbacks.class.getClassLoader(),
+                new Class<?>[] {PlayGamesCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onDataHolderReceived")) {
+                        callbacks.onGameListLoaded((DataHolder) args[0]);
+                    }
+                    return method.getName().equals("asBinder") ? callbacks.asBinder() : null;
+                });
     }
 
     /** A request with no handler: answered with status 6 through the client's callbacks. */
@@ -399,7 +439,8 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final DataHolder G() throws RemoteException {
-        return null;
+        // The session's own game, as stored at sign-in or fetched from the server.
+        return new GameServiceImpl(context).loadGameForPackage((GameRequest) request(), clientIdentity.packageName, initiatorCategory);
     }
 
     @Override
@@ -456,7 +497,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void Y(fcn gamesCallbacks, String str, SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, djh parcelFileHolder) {
-        submit(new CommitContentsOp(errorHandler(commitOpFactory.provider), request(), snapshotReplies(gamesCallbacks), str,
+        submit(new CommitContentsOp(errorHandler(commitOpFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), str,
                 new ProgressSource(snapshotMetadataChangeEntity), (ParcelFileHolder) parcelFileHolder));
     }
 
@@ -467,7 +508,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void aA(fcn gamesCallbacks, boolean z) {
-        submit(queryExtGameFactory.create(request(z), snapshotReplies(gamesCallbacks)));
+        submit(queryExtGameFactory.create(snapshotRequest(z), snapshotReplies(gamesCallbacks)));
     }
 
     @Override
@@ -517,7 +558,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void aK(fcn gamesCallbacks, boolean z) {
-        unsupported(gamesCallbacks);
+        submit(new LoadSnapshotOperation(errorHandler(errorHandlers), request(z), leaderboardReplies(gamesCallbacks)));
     }
 
     @Override
@@ -558,7 +599,8 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void aS(fcn gamesCallbacks, String str, int i, boolean z, boolean z2) {
-        unsupported(gamesCallbacks);
+        // The players whose name holds the text: a page of i, z for the page after the stored ones.
+        submit(new SearchPlayersOperation(errorHandler(errorHandlers), request(z2), playerReplies(gamesCallbacks), str, i, z));
     }
 
     @Override
@@ -598,12 +640,12 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void aa(fcn gamesCallbacks, String str) {
-        submit(new DeleteSnapshotOp(errorHandler(deleteSnapshotFactory.provider), request(), snapshotReplies(gamesCallbacks), str));
+        submit(new DeleteSnapshotOp(errorHandler(deleteSnapshotFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), str));
     }
 
     @Override
     public final void ab(djh parcelFileHolder) {
-        submit(new ContentsCloseOp(errorHandler(contentsCloseFactory.provider), request(), (ParcelFileHolder) parcelFileHolder));
+        submit(new ContentsCloseOp(errorHandler(contentsCloseFactory.provider), snapshotRequest(false), (ParcelFileHolder) parcelFileHolder));
     }
 
     @Override
@@ -778,12 +820,12 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void bL(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        unsupported(gamesCallbacks);
+        submit(new ProfileLinkTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
     }
 
     @Override
     public final void bM(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        unsupported(gamesCallbacks);
+        submit(new ProfileFlagTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
     }
 
     @Override
@@ -849,7 +891,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void bc(fcn gamesCallbacks, String str, boolean z, int i) {
-        submit(new OpenSnapshotOp(errorHandler(resolveConflictFactoryHolder.provider), request(), snapshotReplies(gamesCallbacks), str, z, i));
+        submit(new OpenSnapshotOp(errorHandler(resolveConflictFactoryHolder.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), str, z, i));
     }
 
     @Override
@@ -903,7 +945,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void bo(fcn gamesCallbacks, String str, String str2, SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, djh parcelFileHolder) {
-        submit(new ResolveConflictOp(errorHandler(resolveConflictFactory.provider), request(), snapshotReplies(gamesCallbacks), str, str2,
+        submit(new ResolveConflictOp(errorHandler(resolveConflictFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), str, str2,
                 new ProgressSource(snapshotMetadataChangeEntity), (ParcelFileHolder) parcelFileHolder));
     }
 
@@ -915,7 +957,9 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void bq(fcn gamesCallbacks, String str, int i, boolean z, boolean z2) {
-        unsupported(gamesCallbacks);
+        // The games whose title holds the text: a page of i, z for the page after the stored ones.
+        submit(new LoadGameOperation(errorHandler(gameSearchHolder.provider), request(z2), gameReplies(gamesCallbacks), str, i, z,
+                initiatorCategory));
     }
 
     @Override

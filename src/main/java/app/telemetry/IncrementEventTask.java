@@ -2,9 +2,11 @@ package app.telemetry;
 
 import android.content.Context;
 
+import com.google.android.gms.games.service.PlayerGameEventsUploadService;
+
 /**
- * Increments the player's count of one of the game's events: the increment is queued for the
- * background upload (EventsUploadTask), and the game gets no answer.
+ * Increments the player's count of one of the game's events: the increment is queued and the
+ * background upload (EventsUploadTask) is scheduled for it; the game gets no answer.
  */
 public final class IncrementEventTask extends TaskCallback {
     private final Account2 request;
@@ -29,6 +31,7 @@ public final class IncrementEventTask extends TaskCallback {
         broker.acquireAgent(agent);
         try {
             agent.increment(request, eventId, count);
+            PlayerGameEventsUploadService.schedule(context, request, PlayerGameEventsUploadService.PLAYER_GAME_EVENTS_UPLOAD);
         } finally {
             broker.releaseAgent(agent);
         }

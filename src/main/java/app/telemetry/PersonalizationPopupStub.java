@@ -38,6 +38,8 @@ public class PersonalizationPopupStub implements AutoCloseable {
     public static MethodCall j;
     /** ReportPlayerFirstParty, built on first use. */
     public static MethodCall reportMethod;
+    /** PlayersFirstParty/SearchPlayersFirstParty, made on the first search. */
+    public static MethodCall searchMethod;
     /** The call timeout in milliseconds under the name the recall privacy update reads. */
     public static final int DEFAULT_CALL_OPTIONS = TIMEOUT_MILLIS;
     public final CallSettings callOptions;

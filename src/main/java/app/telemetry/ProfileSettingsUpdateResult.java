@@ -1,12 +1,11 @@
 package app.telemetry;
 
 /** The server's answer to a profile settings update: its status and, for a taken gamer tag, suggestions. */
-public final class ProfileSettingsUpdateResult {
-    public final int status;
+public final class ProfileSettingsUpdateResult extends RawResponse {
     public final ImmutableList suggestedGamerTags;
 
     public ProfileSettingsUpdateResult(int status, ImmutableList suggestedGamerTags) {
-        this.status = status;
+        super(status);
         this.suggestedGamerTags = suggestedGamerTags;
     }
 }

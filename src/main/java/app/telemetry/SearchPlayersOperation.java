@@ -119,7 +119,7 @@ public final class SearchPlayersOperation
                                     MethodType methodType = MethodType.UNARY;
                                     ProtoExtensions extensions = MarshallerDefaults.extensions;
                                     MessageMarshaller requestMarshaller = new MessageMarshaller(defaultRequest);
-                                    GameSummaryListProto defaultResponse = GameSummaryListProto.defaultInstance;
+                                    PlayerListProto defaultResponse = PlayerListProto.DEFAULT_INSTANCE;
                                     MessageMarshaller responseMarshaller = new MessageMarshaller(defaultResponse);
                                     // Stored in a static field, so later searches reuse this
                                     // descriptor.
@@ -127,8 +127,8 @@ public final class SearchPlayersOperation
                                             "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/SearchPlayersFirstParty",
                                             requestMarshaller, responseMarshaller);
                                 }
-                                page = ProtoMappers.toGameSummaryPage((GameSummaryListProto) stub.channel.invoke(PersonalizationPopupStub.searchMethod, identity, builtRequest, PersonalizationPopupStub.callOptions, TimeUnit.MILLISECONDS,
-                                        stub.timeout));
+                                page = ProtoMappers.toPlayerPage((PlayerListProto) stub.channel.invoke(PersonalizationPopupStub.searchMethod, identity, builtRequest, PersonalizationPopupStub.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS,
+                                        stub.callOptions));
                             } catch (Throwable throwable) {
                                 try {
                                     ((PersonalizationPopupStub) closeable).close();
@@ -153,7 +153,7 @@ public final class SearchPlayersOperation
                         }
                         return fallbackCache.load(searchKey, null);
                     }
-                    int count = ((Defaults) page.items).size;
+                    int count = page.items.size();
                     ArrayList playerValues = new ArrayList<>(count);
                     ArrayList imageRequests = new ArrayList<>(count);
                     ArrayList iconIndexes = new ArrayList<>(count);

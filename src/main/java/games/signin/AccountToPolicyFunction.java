@@ -8,12 +8,12 @@ public final class AccountToPolicyFunction implements Function {
 	public final Object apply(Object obj) {
 		Account account = (Account) obj;
 		rwm options = RequesterInfo.DEFAULT_INSTANCE.p();
-		rwm builder = AccountInfo.DEFAULT_INSTANCE.p();
+		rwm builder = PolicyAccountInfo.DEFAULT_INSTANCE.p();
 		String str = account.name;
 		if (!builder.b.C()) {
 			builder.m();
 		}
-		AccountInfo accountInfo = (AccountInfo) builder.b;
+		PolicyAccountInfo accountInfo = (PolicyAccountInfo) builder.b;
 		str.getClass();
 		accountInfo.bitField0 |= 2;
 		accountInfo.accountName = str;
@@ -21,7 +21,7 @@ public final class AccountToPolicyFunction implements Function {
 			options.m();
 		}
 		RequesterInfo requester = (RequesterInfo) options.b;
-		AccountInfo accountInfo2 = (AccountInfo) builder.i();
+		PolicyAccountInfo accountInfo2 = (PolicyAccountInfo) builder.i();
 		accountInfo2.getClass();
 		requester.account = accountInfo2;
 		requester.bitField0 |= 1;

@@ -4,6 +4,9 @@ package games.signin;
 public final class ClientInfo extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
+    public int bitField0;
+    public String name = "";
+    public int type;
 
     static {
         rwr.A(ClientInfo.class, DEFAULT_INSTANCE);

@@ -1355,7 +1355,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
     }
 
     @Override
-    public final ExperimentTargets loadExperimentTargets(GameInfo gameInfo) {
+    public final ExperimentTargets loadSettings(GameInfo gameInfo) {
         acquireLock(this.gameAgent);
         try {
             ExperimentTargetsBuilder experimentTargetsBuilder = new ExperimentTargetsBuilder();
@@ -1443,6 +1443,10 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
         }
     }
 
+    /** Ends a caller's use of the process-wide broker, which holds no per-caller state. */
+    public final void close() {
+    }
+
     /**
      * Locks the agent's lock target, which releaseLock must later unlock. Every caller pairs the
      * two in a finally block.
@@ -1485,7 +1489,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
      * Account names come from shared preferences, and names with no matching account are dropped.
      * The result is a set, so name order is not kept.
      */
-    public final HashSet getSignedInAccounts(Context context) {
+    public final HashSet<AccountInfo> getSignedInAccounts(Context context) {
         ArrayList accountNames = SharedPrefs.getSignedInAccountNames(context);
         HashSet hashSet = new HashSet();
         lockFor(this.accountAgent);

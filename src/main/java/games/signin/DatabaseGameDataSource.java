@@ -17,7 +17,7 @@ public final class DatabaseGameDataSource implements GameDataSource {
     }
 
     @Override
-    public DataHolder loadGameHolder(GameInfo request, ClientConfig clientConfig) {
+    public DataHolder loadGameHolder(GameInfo request, InitiatorCategory clientConfig) {
         DataBroker broker = DataBroker.getInstance(context);
         try {
             // The returned holder is used by the caller after this broker has been closed.
@@ -29,7 +29,7 @@ public final class DatabaseGameDataSource implements GameDataSource {
 
     @Override
     public DataHolder loadGameHolderByAppId(
-            GameInfo request, String gameplayPackage, ClientConfig clientConfig) {
+            GameInfo request, String gameplayPackage, InitiatorCategory clientConfig) {
         DataBroker broker = DataBroker.getInstance(context);
         try {
             return broker.loadGameHolderByAppId(request, gameplayPackage, clientConfig);

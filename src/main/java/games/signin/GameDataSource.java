@@ -7,9 +7,9 @@ import com.google.android.gms.common.data.DataHolder;
  */
 public interface GameDataSource {
 
-    DataHolder loadGameHolder(GameInfo request, ClientConfig clientConfig);
+    DataHolder loadGameHolder(GameInfo request, InitiatorCategory clientConfig);
 
-    DataHolder loadGameHolderByAppId(GameInfo request, String gameplayPackage, ClientConfig clientConfig);
+    DataHolder loadGameHolderByAppId(GameInfo request, String gameplayPackage, InitiatorCategory clientConfig);
 
     RequestedScopes loadSettings(GameInfo request);
 

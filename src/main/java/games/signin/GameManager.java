@@ -29,14 +29,14 @@ public final class GameManager implements GameStore {
             int packageUid,
             String packageName,
             String gameId,
-            ClientConfig clientConfig) {
+            InitiatorCategory clientConfig) {
         GameInfo request = requestFactory.buildRequest(account, packageUid, packageName, gameId, false);
         return loadGameFromRequest(request, account, packageName, clientConfig);
     }
 
     @Override
     public Game loadGameByAppId(
-            Account account, String gameplayPackage, String appId, ClientConfig clientConfig) {
+            Account account, String gameplayPackage, String appId, InitiatorCategory clientConfig) {
         // Starts from the first-party request and only swaps in the app id. The gameplay package
         // goes to the data source, not into the request.
         RequestBuilder builder = requestFactory.buildFirstPartyRequest(account).toBuilder();
@@ -49,7 +49,7 @@ public final class GameManager implements GameStore {
             GameInfo request,
             Account account,
             String gameplayPackage,
-            ClientConfig clientConfig) {
+            InitiatorCategory clientConfig) {
         // Stays null when an AuthException is swallowed, which turns an auth failure into a null
         // result.
         DataHolder gameHolder = null;
@@ -83,7 +83,7 @@ public final class GameManager implements GameStore {
     }
 
     @Override
-    public GameFirstParty loadExtendedGame(Account account, String gameId, ClientConfig clientConfig) {
+    public GameFirstParty loadExtendedGame(Account account, String gameId, InitiatorCategory clientConfig) {
         // Same first-party request as loadGameByAppId, with gameId used as the app id.
         RequestBuilder builder = requestFactory.buildFirstPartyRequest(account).toBuilder();
         builder.appId = gameId;

@@ -12,15 +12,15 @@ import com.google.android.gms.games.client.games.GameFirstParty;
 public interface GameStore {
 
     // Returns the game if found, null otherwise.
-    Game loadGame(Account account, int packageUid, String packageName, String gameId, ClientConfig clientConfig);
+    Game loadGame(Account account, int packageUid, String packageName, String gameId, InitiatorCategory clientConfig);
 
     // Returns the game if found, null otherwise.
-    Game loadGameByAppId(Account account, String gameplayPackage, String appId, ClientConfig clientConfig);
+    Game loadGameByAppId(Account account, String gameplayPackage, String appId, InitiatorCategory clientConfig);
 
     /**
      * Null when no row comes back.
      */
-    GameFirstParty loadExtendedGame(Account account, String gameId, ClientConfig clientConfig);
+    GameFirstParty loadExtendedGame(Account account, String gameId, InitiatorCategory clientConfig);
 
     RequestedScopes getSettings(Account account);
 

@@ -333,7 +333,7 @@ public final class ListRequestFactory {
             int accountId = accountInfoParam.accountId;
             Context context = ((ContextClientFactory) contextProvider).context;
             String[] clientValues = ClientStrings.values;
-            WhitelistedLeaderboardsStub stub = new WhitelistedLeaderboardsStub(GamesApiClient.create(context, accountId));
+            WhitelistedLeaderboardsStub stub = new WhitelistedLeaderboardsStub(GamesRpcChannel.create(context, accountId));
             SnapshotPage result;
             try {
                 if (GrpcFlagsHolder.isFlag45665430Enabled()) {

@@ -3,8 +3,8 @@ package games.signin;
 import app.telemetry.Logger2;
 
 /** Tag-and-message logging, one method per priority name; each writes through app.telemetry.Logger2. */
-public final class Log2 {
-    private Log2() {
+public class Log2 {
+    Log2() {
     }
 
     public static boolean isLoggable() {

@@ -287,12 +287,12 @@ public final class PolicyForwardingChecker implements ForwardingPolicy {
 	 * @param account if not null, set as the account id of the requester.
 	 */
 	private static RequesterInfo buildPolicyRequest(String account) {
-		rwm builder = AccountInfo.DEFAULT_INSTANCE.p();
+		rwm builder = PolicyAccountInfo.DEFAULT_INSTANCE.p();
 		if (account != null) {
 			if (!builder.b.C()) {
 				builder.m();
 			}
-			AccountInfo accountInfo = (AccountInfo) builder.b;
+			PolicyAccountInfo accountInfo = (PolicyAccountInfo) builder.b;
 			accountInfo.bitField0 |= 4;
 			accountInfo.accountId = account;
 		}
@@ -301,7 +301,7 @@ public final class PolicyForwardingChecker implements ForwardingPolicy {
 			options.m();
 		}
 		RequesterInfo requester = (RequesterInfo) options.b;
-		AccountInfo accountInfo2 = (AccountInfo) builder.i();
+		PolicyAccountInfo accountInfo2 = (PolicyAccountInfo) builder.i();
 		accountInfo2.getClass();
 		requester.account = accountInfo2;
 		requester.bitField0 |= 1;

@@ -3,11 +3,11 @@ package games.signin;
 import java.util.concurrent.Callable;
 
 public final class PromotionFetchCallable implements Callable {
-  public final GameSession session;
+  public final DataBroker session;
   public final PromotionRequest request;
-  public final ClientConfig options;
+  public final InitiatorCategory options;
 
-  public PromotionFetchCallable(GameSession session, PromotionRequest request, ClientConfig options) {
+  public PromotionFetchCallable(DataBroker session, PromotionRequest request, InitiatorCategory options) {
     this.session = session;
     this.request = request;
     this.options = options;
@@ -20,7 +20,7 @@ public final class PromotionFetchCallable implements Callable {
    */
   @Override
   public final Object call() {
-    GameSession session = this.session;
+    DataBroker session = this.session;
     DataBroker broker = (DataBroker) session;
     ProfileAgent profileAgent = broker.profileAgent;
     AccountInfo accountInfo = request.getAccountInfo();

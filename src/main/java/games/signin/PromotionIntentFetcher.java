@@ -19,8 +19,8 @@ public final class PromotionIntentFetcher {
 
   final ListenableFuture fetchIntent(
       PromotionRequest request,
-      GameSession session,
-      ClientConfig options) {
+      DataBroker session,
+      InitiatorCategory options) {
     String str = PromotionsFlagsHolder.INSTANCE.getFlags().getPromotionsFlags();
     if (TextUtils.isEmpty(str)) {
       return Futures.immediateFuture(null);

@@ -9,7 +9,7 @@ public final class PromotionIntentOp extends BaseOperation {
   public final PromotionRequest request;
   public final String packageName;
   public final PromotionListener listener;
-  private final ClientConfig options;
+  private final InitiatorCategory options;
 
   public PromotionIntentOp(
       Context context,
@@ -17,7 +17,7 @@ public final class PromotionIntentOp extends BaseOperation {
       PromotionRequest request,
       String packageName,
       PromotionListener listener,
-      ClientConfig options) {
+      InitiatorCategory options) {
     this.context = context;
     this.helper = helper;
     this.request = request;

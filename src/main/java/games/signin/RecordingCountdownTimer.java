@@ -26,13 +26,13 @@ final class RecordingCountdownTimer extends CountDownTimer {
       ScreenCaptureOverlayIntentOperation captureIntentHandler = this.overlay.actions.overlayHandler;
       // Marked ready even without a games client; the request goes out only when a client exists.
       captureIntentHandler.isReady = true;
-      ApiClient client = captureIntentHandler.gamesClient;
+      cfo client = captureIntentHandler.gamesClient;
       if (client != null) {
         Intent intent = captureIntentHandler.intent;
-        RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.call = new IntentHolder(intent);
-        requestBuilder.methodKey = 6686;
-        client.execute(requestBuilder.build());
+        ciy requestBuilder = new ciy();
+        requestBuilder.a = new IntentHolder(intent);
+        requestBuilder.c = 6686;
+        client.f(requestBuilder.a());
       } 
     } 
     // State 3 is set whether or not the request was sent.

@@ -56,9 +56,9 @@ public final class RequestTreeBuilder
         // This is the same mask as above but on bitField1, so it tests a different field from the
         // variantCheck bit.
         if ((request.bitField1 & 0x4000000) != 0) {
-            AccountInfo accountInfo = request.accountInfo;
+            PolicyAccountInfo accountInfo = request.accountInfo;
             if (accountInfo == null) {
-                accountInfo = AccountInfo.DEFAULT_INSTANCE;
+                accountInfo = PolicyAccountInfo.DEFAULT_INSTANCE;
             }
             SchemaNodeBuilder b3 = new SchemaNodeBuilder();
             // The accountInfo node always starts with a code-2 leaf, so section children begin at

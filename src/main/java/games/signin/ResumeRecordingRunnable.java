@@ -18,7 +18,7 @@ public final class ResumeRecordingRunnable implements Runnable {
     o = this.owner;
     // Only during capture: mark a resume as requested, return to state 1 and stop capture.
     if (o.overlay.state == 3) {
-      o.overlay.resumeRequested = true;
+      o.overlay.pendingResume = true;
       o.overlay.state = 1;
       o.overlay.refreshState();
       o.overlay.requestPreviewState(2);

@@ -28,6 +28,10 @@ public final class SnapshotAgent extends AgentBase {
     public final SnapshotSyncer storageHelper;
     public final AgentHandlerProvider workerHub;
     public final SnapshotFileResolver backend;
+    /** The worker hub and the backend under the names the broker and the package tasks read. */
+    public final AgentHandlerProvider handlerProvider;
+    public final RequestScheduler scheduler;
+    public final SnapshotFileResolver accountAgent;
 
     public SnapshotAgent(AgentBase parent, SnapshotSyncer storageHelper,
             AgentHandlerProvider workerHub, SnapshotFileResolver backend) {
@@ -35,6 +39,9 @@ public final class SnapshotAgent extends AgentBase {
         this.storageHelper = storageHelper;
         this.workerHub = workerHub;
         this.backend = backend;
+        this.handlerProvider = workerHub;
+        this.scheduler = (RequestScheduler) backend;
+        this.accountAgent = backend;
     }
 
     /**
@@ -700,7 +707,7 @@ public final class SnapshotAgent extends AgentBase {
     static {
         // The order of these columns defines the merged conflict holder. Both holders are
         // converted through this schema before merging.
-        SchemaBuilder builder = new SchemaBuilder();
+        ColumnSchemaBuilder builder = new ColumnSchemaBuilder();
         builder.addColumn("external_snapshot_id", ColumnType.STRING);
         builder.addColumn("drive_resolved_id_string", ColumnType.STRING);
         builder.addColumn("drive_resource_id_string", ColumnType.STRING);

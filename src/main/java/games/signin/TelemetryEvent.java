@@ -14,7 +14,7 @@ public final class TelemetryEvent extends rwr implements rxz {
     public EventContext eventContext;
     public EncodedPayload extensionSet;
     public ComponentInfo componentInfo;
-    public AccountInfo accountInfo;
+    public PolicyAccountInfo accountInfo;
     public PageInfo pageInfo;
     public MetricSet metricSet;
     public BuildInfo buildInfo;

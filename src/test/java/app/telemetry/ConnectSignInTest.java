@@ -3,120 +3,126 @@ package app.telemetry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
+import android.app.ActivityManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.util.Base64;
 
-import app.proto.AsyncOperationService;
-
-import com.google.android.gms.chimera.modules.core.AppContextProvider;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.games.androidservice.PlayGamesAndroidService;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A game binds the connect service from the start, gets its sign-in service and signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectSignInTest {
-    private static final String GAME = "com.example.game";
-    private static final int UID = 10123;
-
-    private PlayGamesAndroidService service;
     private final Intent intent = new Intent("com.google.android.gms.games.internal.connect.service.START");
+    private SignedInGame game;
     private Status status;
+    private GamesSignInResponse response;
 
     private final Binder callback = new Binder() {
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface(GamesSignInCallback.DESCRIPTOR);
             status = (Status) ParcelUtils.readParcelable(data, Status.CREATOR);
+            response = data.readInt() == 0 ? null : GamesSignInResponse.CREATOR.createFromParcel(data);
             return true;
         }
     };
 
-    private Field contextInstance;
-
     @Before
     public void setUp() throws Exception {
-        // The container hands the module its context once, when it loads it.
-        contextInstance = AppContextProvider.class.getDeclaredField("instance");
-        contextInstance.setAccessible(true);
-        if (contextInstance.get(null) == null) {
-            Method setContext = AppContextProvider.class.getDeclaredMethod("setApplicationContextV0", Context.class);
-            setContext.setAccessible(true);
-            setContext.invoke(null, RuntimeEnvironment.getApplication());
-        }
-        service = Robolectric.buildService(PlayGamesAndroidService.class).create().get();
-        shadowOf(service.getPackageManager()).setPackagesForUid(UID, GAME);
+        game = new SignedInGame();
     }
 
     @After
     public void tearDown() throws Exception {
-        service.onUnbind(intent);
-        // The container's context is process state; the next test class loads the module afresh.
-        contextInstance.set(null, null);
-    }
-
-    private void installGame() {
-        PackageInfo game = new PackageInfo();
-        game.packageName = GAME;
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = GAME;
-        game.applicationInfo.uid = UID;
-        game.applicationInfo.metaData = new Bundle();
-        game.applicationInfo.metaData.putString("com.google.android.gms.games.APP_ID", "123456");
-        shadowOf(service.getPackageManager()).installPackage(game);
+        game.service.onUnbind(intent);
+        game.close();
     }
 
     /** The getService answer: the status code, and the connect service's binder when it is given. */
     private IBinder connect(int[] code) {
         IBinder[] binder = new IBinder[1];
-        ServiceBroker broker = (ServiceBroker) service.onBind(intent);
+        ServiceBroker broker = (ServiceBroker) game.service.onBind(intent);
         broker.onGetService(0, (statusCode, result, extras) -> {
             code[0] = statusCode;
             binder[0] = result;
-        }, UID, GAME, null, new String[0], new Bundle(), null, null, null);
+        }, SignedInGame.UID, SignedInGame.GAME, null, new String[0], new Bundle(), null, null, null);
         return binder[0];
     }
 
-    private void runQueued() {
-        AsyncOperationService.Operation operation;
-        while ((operation = AsyncOperationService.h.poll()) != null) {
-            operation.run(service);
-        }
-    }
-
-    @Test
-    public void withNoAccountTheGameGetsTheSignInResolution() throws Exception {
-        installGame();
-        int[] code = {-1};
-        IBinder connectService = connect(code);
-        assertEquals(0, code[0]);
+    private void signIn(IBinder connectService) throws Exception {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(GamesConnectService.DESCRIPTOR);
         data.writeStrongBinder(callback);
         ParcelUtils.writeParcelable(data, new GamesSignInRequest(2, false));
         data.setDataPosition(0);
         connectService.transact(AbstractSignInService.TRANSACTION_SIGN_IN, data, null, 0);
-        runQueued();
+        game.runQueued();
+    }
+
+    /** Without an account the game gets the sign-in resolution; with its player's account on the device it is signed in. */
+    @Test
+    public void aGameSignsInThroughTheConnectService() throws Exception {
+        game.installGame(SignedInGame.APP_ID);
+        int[] code = {-1};
+        IBinder connectService = connect(code);
+        assertEquals(0, code[0]);
+        signIn(connectService);
         assertEquals(4, status.getStatusCode());
         assertNotNull(status.getResolution());
+        assertNull(response);
+
+        GamesServerStandIn server = GamesServerStandIn.start();
+        try {
+            putPlayerOnTheDevice(server);
+            signIn(connectService);
+            assertEquals(0, status.getStatusCode());
+            RootComponent root = GamesModuleFactoryProvider.getRootComponent(game.service);
+            GameRun run = (GameRun) ((GameKeyLookup) root.gameRunManagerProvider.a()).fetchGameRun(new GameKey(SignedInGame.GAME)).get();
+            assertEquals(game.account, run.getAccount());
+            SignInManager2 records = (SignInManager2) ((FirstPartyServiceDependencies) root.firstPartyDependenciesProvider.get()).signInManagerProvider.a();
+            assertEquals("p1", records.getSignInRecord(SignedInGame.GAME).signedInPlayerId);
+            // The result carries the player's game run, encoded.
+            assertTrue(new String(Base64.decode(response.encodedGameRun, Base64.NO_WRAP), StandardCharsets.UTF_8).contains(run.getRunId()));
+        } finally {
+            GamesServerStandIn.stop();
+        }
+    }
+
+    /** The account, player id and player row that an earlier sign-in of player p1 left on the device, with the game running. */
+    private void putPlayerOnTheDevice(GamesServerStandIn server) {
+        Context device = game.device();
+        shadowOf(AccountManager.get(device)).addAccount(game.account);
+        GamesPreferences.get(device).edit().putString(GamesPreferences.PLAYER_ID_PREFIX + game.account.name, "p1").commit();
+        ContentValues player = new ContentValues();
+        player.put("external_player_id", "p1");
+        player.put("gamer_tag", "ada");
+        device.getContentResolver().insert(PlayersUris.getPlayersUri(game.identity()), player);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(SignedInGame.GAME, 4242, new String[] {SignedInGame.GAME});
+        process.uid = SignedInGame.UID;
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) device.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        server.addGame(SignedInGame.APP_ID);
+        server.describeGame(SignedInGame.APP_ID, "Space Racer", "Example", SignedInGame.GAME);
+        server.addPlayer(game.account.name, "p1", "ada");
     }
 
     @Test

@@ -1,11 +1,14 @@
 package app.telemetry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.job.JobScheduler;
 
 import com.google.android.gms.common.data.DataHolder;
 
@@ -88,13 +91,20 @@ public class EventOpsTest {
         assertEquals(5L, value("coins"));
     }
 
+    /** Whether an upload is scheduled for later, as a failed upload schedules it. */
+    private boolean deferredUploadScheduled() {
+        return app.getSystemService(JobScheduler.class).getAllPendingJobs().stream().anyMatch(job -> job.getMinLatencyMillis() > 0);
+    }
+
     @Test
     public void keepsIncrementsWhileTheServerIsUnreachableAndDropsUnknownEvents() {
         new LoadEventsTask(NO_ERRORS, request, callbacks, null).execute(app, broker);
         new IncrementEventTask(request, "jumps", 3).execute(app, broker);
         new IncrementEventTask(request, "no-such-event", 7).execute(app, broker);
         GamesServerStandIn.stop();
+        assertFalse(deferredUploadScheduled());
         assertEquals(5, upload());
+        assertTrue(deferredUploadScheduled());
         ClientChannel.setInProcessServer(server);
         assertEquals(0, upload());
         assertEquals(5L, server.eventCountOf(ACCOUNT.name, "game-1", "jumps"));

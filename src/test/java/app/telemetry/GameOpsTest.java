@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.ContentValues;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 
 import com.google.android.gms.common.data.DataHolder;
@@ -109,5 +112,32 @@ public class GameOpsTest {
         GamesServerStandIn.stop();
         // The stored list answers without the server.
         assertEquals("Space Race,Race Day", search("race", 2, false));
+    }
+    /** The saved-games sync finds the account's player and the package's game by their row ids. */
+    @Test
+    public void theSyncFindsTheSignedInPlayerAndTheGameOfAPackage() {
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.uid = 10001;
+        shadowOf(app.getPackageManager()).installPackage(game);
+        ContentValues account = new ContentValues();
+        account.put("account_name", ACCOUNT.name);
+        account.put("account_type", ACCOUNT.type);
+        account.put("external_player_id", "p-ada");
+        app.getContentResolver().insert(AccountMetadataUris.getAccountMetadataUri(ACCOUNT), account);
+        ContentValues player = new ContentValues();
+        player.put("external_player_id", "p-ada");
+        app.getContentResolver().insert(PlayersUris.getPlayerUriForAccount(ACCOUNT, "p-ada"), player);
+        ContentValues row = new ContentValues();
+        row.put("external_game_id", "game-1");
+        row.put("package_name", "com.example.game");
+        app.getContentResolver().insert(UriBuilders.getAccountBuilder(ACCOUNT, "games").build(), row);
+
+        Games3pClientContext found = GameInfoLoader.INSTANCE.buildGameInfo(app, ACCOUNT, "com.example.game");
+        assertEquals("game-1", found.externalTargetGameId);
+        assertEquals("p-ada", found.externalCurrentPlayerId);
+        assertTrue(found.targetGameId > 0 && found.currentPlayerId > 0);
     }
 }

@@ -25,9 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.proto.AsyncOperationService;
 
 /**
- * A game calls signIn on its connect service; the sign-in is queued on the async service and its
- * outcome reaches the game's callback. The games service broker and the sign-in records are played
- * by the test until the component provides them.
+ * The branches of a connect sign-in (ConnectSignInTest runs it from the start): the validator's
+ * verdict and the broker's resolutions, with the broker and the sign-in records played by the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesSignInServiceTest {
@@ -89,13 +88,6 @@ public class GamesSignInServiceTest {
         while ((operation = AsyncOperationService.h.poll()) != null) {
             operation.run(context);
         }
-    }
-
-    @Test
-    public void aSignedInGameGetsSuccessWithItsGameRun() throws Exception {
-        signIn(new SuccessResult(new BrokerResult(null, "run-1", false)), 2, true);
-        assertEquals(0, status.getStatusCode());
-        assertEquals("run-1", response.encodedGameRun);
     }
 
     @Test

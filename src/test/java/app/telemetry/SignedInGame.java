@@ -47,7 +47,7 @@ final class SignedInGame {
     private final Field contextInstance;
 
     SignedInGame() throws Exception {
-        // The container hands the module its context once, when it loads it.
+        // The container hands the modules their context once, when it loads them.
         contextInstance = AppContextProvider.class.getDeclaredField("instance");
         contextInstance.setAccessible(true);
         if (contextInstance.get(null) == null) {
@@ -55,14 +55,28 @@ final class SignedInGame {
             setContext.setAccessible(true);
             setContext.invoke(null, RuntimeEnvironment.getApplication());
         }
+        Method setGamesContext = com.google.android.gms.chimera.modules.games.full.AppContextProvider.class
+                .getDeclaredMethod("setApplicationContextV0", Context.class);
+        setGamesContext.setAccessible(true);
+        setGamesContext.invoke(null, RuntimeEnvironment.getApplication());
+        // The module loads afresh, as in a new process: another class's component and sessions keep its sign-ins.
+        GamesModuleFactoryProvider.componentReference.set(null);
+        synchronized (PlayOnPcRegistry.lock) {
+            PlayOnPcRegistry.cache.clear();
+        }
+        // The process's data broker keeps the context of the test that made it.
+        Field broker = DataBroker.class.getDeclaredField("instance");
+        broker.setAccessible(true);
+        broker.set(null, null);
         service = Robolectric.buildService(PlayGamesAndroidService.class).create().get();
         shadowOf(service.getPackageManager()).setPackagesForUid(UID, GAME);
     }
 
-    /** Unbinds; the container's context is process state, so the next test class loads the module afresh. */
+    /** Unbinds; the container's context and the root component are process state: the next test class loads the module afresh. */
     void close() throws Exception {
         service.onUnbind(intent);
         contextInstance.set(null, null);
+        GamesModuleFactoryProvider.componentReference.set(null);
     }
 
     void installGame(String applicationId) {

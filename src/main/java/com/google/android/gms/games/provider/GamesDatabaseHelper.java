@@ -159,9 +159,10 @@ final class GamesDatabaseHelper extends SQLiteOpenHelper {
         }
         VIEWS.put("leaderboard_instances", "leaderboards");
         NAMES.put("leaderboard_instances", NAMES.get("leaderboards"));
-        JOINS.put("extended_snapshots", new String[] {"extended_snapshots", "snapshot_contents", "games", "players"});
+        JOINS.put("extended_snapshots", new String[] {"extended_snapshots", "snapshot_contents", "snapshot_images", "games", "players"});
         JOIN_FROM.put("extended_snapshots", "extended_snapshots"
                 + " LEFT JOIN snapshot_contents ON extended_snapshots.content_id=snapshot_contents._id"
+                + " LEFT JOIN snapshot_images ON extended_snapshots.cover_icon_image_id=snapshot_images._id"
                 + " LEFT JOIN games ON extended_snapshots.game_id=games._id"
                 + " LEFT JOIN players ON extended_snapshots.owner_id=players._id");
     }

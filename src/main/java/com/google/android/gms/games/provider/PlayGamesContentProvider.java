@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -147,8 +148,8 @@ public final class PlayGamesContentProvider extends ContentProvider {
     /**
      * Adds the row, with the values that the URI's path selects. When the table names its rows by
      * a column and a row already has the value's name, that row is updated instead; apply_head
-     * likewise replaces the current version (no conflict_id) of the snapshot. Returns the row's
-     * URI.
+     * likewise replaces the current version (no conflict_id) of the snapshot, unless that version
+     * holds changes the server has not had (see {@link #currentForHead}). Returns the row's URI.
      */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
@@ -165,9 +166,16 @@ public final class PlayGamesContentProvider extends ContentProvider {
         } else if ("apply_head".equals(target.action)) {
             String conflict = row.getAsString("conflict_id");
             String[] args = snapshotArgs(row);
-            id = conflict == null ? findRow(db, target.table, SNAPSHOT + " AND conflict_id IS NULL", args)
+            String committed = row.getAsString("pc_committed_revision_id");
+            row.remove("pc_committed_revision_id");
+            row.remove("pc_head_revision_id");
+            id = conflict == null ? currentForHead(db, row, args, committed)
                     : findRow(db, target.table, SNAPSHOT + " AND conflict_id=?",
                             new String[] {args[0], args[1], args[2], conflict});
+            if (id == KEEP_CURRENT) {
+                return ContentUris.withAppendedId(target.tableUri(),
+                        findRow(db, target.table, SNAPSHOT + " AND conflict_id IS NULL", args));
+            }
         }
         if ("extended_snapshots".equals(target.table)) {
             moveFileColumns(db, row);
@@ -208,9 +216,9 @@ public final class PlayGamesContentProvider extends ContentProvider {
     }
 
     /**
-     * Deletes the selected rows. On apply_head only the current version goes, on dangling only
-     * the operations whose snapshot is gone; BASE_URI/clear_for_locale_change/key drops the
-     * account's server text.
+     * Deletes the selected rows. On apply_head only the current version from the server goes, on
+     * dangling only the operations whose snapshot is gone; BASE_URI/clear_for_locale_change/key
+     * drops the account's server text.
      */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
@@ -226,7 +234,8 @@ public final class PlayGamesContentProvider extends ContentProvider {
         Target target = new Target(uri);
         String where = target.where(null, selection);
         if ("apply_head".equals(target.action)) {
-            where += " AND conflict_id IS NULL";
+            // Only a version that came from the server goes; one with local changes is still to be uploaded.
+            where += " AND conflict_id IS NULL AND sync_status=2";
         } else if ("dangling".equals(target.action)) {
             where += " AND " + DANGLING;
         }
@@ -277,6 +286,46 @@ public final class PlayGamesContentProvider extends ContentProvider {
         }
     }
 
+    /** What currentForHead answers when the current version stays as it is. */
+    private static final long KEEP_CURRENT = -2;
+
+    /**
+     * The _id of the current version that a server head replaces, or -1 for none. A version with
+     * changes that the server has not had (sync_status 1) stays (KEEP_CURRENT) when it was made on
+     * this head, and otherwise becomes this device's conflict: the row and its upload take a new
+     * conflict_id, so that the head does not overwrite it. When the head is this device's own
+     * upload (pc_committed_revision_id), the version is the server's and its upload is done.
+     */
+    private static long currentForHead(SQLiteDatabase db, ContentValues head, String[] args, String committed) {
+        long id;
+        String revision;
+        try (Cursor cursor = db.query("extended_snapshots", new String[] {"_id", "sync_status", "revision_id"},
+                SNAPSHOT + " AND conflict_id IS NULL", args, null, null, null, "1")) {
+            if (!cursor.moveToFirst()) {
+                return -1;
+            }
+            if (cursor.getInt(1) != 1) {
+                return cursor.getLong(0);
+            }
+            id = cursor.getLong(0);
+            revision = cursor.getString(2);
+        }
+        if (committed != null && committed.equals(head.getAsString("revision_id"))) {
+            db.delete("snapshot_pending_ops", SNAPSHOT_OPS + " AND snapshot_pending_ops_conflict_id IS NULL", args);
+            return id;
+        }
+        if (revision != null && revision.equals(head.getAsString("revision_id"))) {
+            return KEEP_CURRENT;
+        }
+        ContentValues conflict = new ContentValues();
+        conflict.put("conflict_id", UUID.randomUUID().toString());
+        db.update("extended_snapshots", conflict, "_id=?", new String[] {String.valueOf(id)});
+        ContentValues op = new ContentValues();
+        op.put("snapshot_pending_ops_conflict_id", conflict.getAsString("conflict_id"));
+        db.update("snapshot_pending_ops", op, SNAPSHOT_OPS + " AND snapshot_pending_ops_conflict_id IS NULL", args);
+        return -1;
+    }
+
     /** The _id of the table's first row that the selection matches, or -1. */
     private static long findRow(SQLiteDatabase db, String table, String selection, String[] args) {
         try (Cursor cursor = db.query(table, new String[] {"_id"}, selection, args, null, null, null, "1")) {
@@ -303,6 +352,12 @@ public final class PlayGamesContentProvider extends ContentProvider {
             }
         }
         if (content.size() > 0) {
+            if (content.getAsString("snapshot_content_download_url") != null
+                    && !content.containsKey("snapshot_content_filename")) {
+                // A version from the server: its contents go into a file of a new name when it is opened.
+                content.put("snapshot_content_filename", UUID.randomUUID().toString());
+                content.put("snapshot_content_download_status", 0);
+            }
             content.put("snapshot_content_owner_id", row.getAsLong("owner_id"));
             content.put("snapshot_content_game_id", row.getAsLong("game_id"));
             row.put("content_id", db.insertOrThrow("snapshot_contents", null, content));
@@ -336,8 +391,24 @@ public final class PlayGamesContentProvider extends ContentProvider {
                 SNAPSHOT + " AND conflict_id IS NULL AND modification_token=?", tokenArgs);
         if (count > 0) {
             SnapshotPendingHelper.resolvePendingOpStatus(db, args, values, null);
+            uploadOnto(db, args, queryRevision(db, args));
         }
         return count;
+    }
+
+    /** The server revision of the snapshot's current version, or null. */
+    private static String queryRevision(SQLiteDatabase db, String[] args) {
+        try (Cursor cursor = db.query("extended_snapshots", new String[] {"revision_id"},
+                SNAPSHOT + " AND conflict_id IS NULL", args, null, null, null, "1")) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** Names the server revision that the snapshot's pending upload replaces. */
+    private static void uploadOnto(SQLiteDatabase db, String[] args, String revision) {
+        ContentValues op = new ContentValues();
+        op.put("snapshot_pending_ops_revision_id", revision);
+        db.update("snapshot_pending_ops", op, SNAPSHOT_OPS + " AND snapshot_pending_ops_conflict_id IS NULL", args);
     }
 
     /**
@@ -389,9 +460,11 @@ public final class PlayGamesContentProvider extends ContentProvider {
             long value = best.getAsLong(column) == null ? Long.MIN_VALUE : best.getAsLong(column);
             Long held = currentId == -1 ? null : queryLong(db, column, currentId);
             if (held == null || value > held) {
+                String replaced = queryRevision(db, args);
                 db.delete("extended_snapshots", "_id=?", new String[] {String.valueOf(currentId)});
                 count += SnapshotPendingHelper.updateSnapshot(db, best, args, values.getAsString("device_name"),
                         FilesystemSnapshotStorage.CLOCK, best.getAsString("_id"));
+                uploadOnto(db, args, replaced);
             }
         }
         if (currentId == -1 && count == 0) {

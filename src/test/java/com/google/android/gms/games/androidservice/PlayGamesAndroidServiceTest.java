@@ -56,6 +56,7 @@ public class PlayGamesAndroidServiceTest {
         }
         session.ensureOpen();
         service.onUnbind(intents[intents.length - 1]);
-        assertThrows(IllegalStateException.class, session::ensureOpen);
+        // A stopped session refuses requests until a new sign-in opens it again.
+        assertThrows(IllegalStateException.class, session::G);
     }
 }

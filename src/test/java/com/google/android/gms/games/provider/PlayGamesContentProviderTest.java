@@ -105,4 +105,77 @@ public class PlayGamesContentProviderTest {
             assertEquals(4, ops.getInt(0));
         }
     }
+
+    private static ContentValues version(long token, int syncStatus, String revision, String description) {
+        ContentValues values = new ContentValues();
+        values.put("owner_id", 1L);
+        values.put("game_id", 2L);
+        values.put("unique_name", "save");
+        values.put("modification_token", token);
+        values.put("sync_status", syncStatus);
+        values.put("revision_id", revision);
+        values.put("description", description);
+        return values;
+    }
+
+    /** The snapshot's versions as "conflict?/revision/sync status/description", current first. */
+    private String versions(ClientIdentity key) {
+        StringBuilder versions = new StringBuilder();
+        try (Cursor rows = context.getContentResolver().query(ExtendedSnapshotsUris.getExtendedSnapshotsUri(key),
+                new String[] {"conflict_id", "revision_id", "sync_status", "description"}, null, null, "conflict_id IS NOT NULL")) {
+            while (rows.moveToNext()) {
+                versions.append(rows.isNull(0) ? "" : "conflict/").append(rows.getString(1)).append('/')
+                        .append(rows.getInt(2)).append('/').append(rows.getString(3)).append(' ');
+            }
+        }
+        return versions.toString().trim();
+    }
+
+    private String uploads(ClientIdentity key) {
+        try (Cursor ops = context.getContentResolver().query(SnapshotPendingOpsUris.getSnapshotPendingOpsUri(key),
+                new String[] {"snapshot_pending_ops_conflict_id IS NOT NULL", "snapshot_pending_ops_revision_id"}, null, null, null)) {
+            StringBuilder uploads = new StringBuilder();
+            while (ops.moveToNext()) {
+                uploads.append(ops.getInt(0) == 1 ? "conflict/" : "").append(ops.getString(1)).append(' ');
+            }
+            return uploads.toString().trim();
+        }
+    }
+
+    /**
+     * A server head never overwrites changes that the server has not had: a version made on no or
+     * another revision becomes this device's conflict, with its upload; one made on that head stays;
+     * and the device's own upload coming back makes the version the server's. A server without the
+     * snapshot drops only what came from it.
+     */
+    @Test
+    public void aServerHeadKeepsTheDevicesChangesTheServerHasNotHad() {
+        ClientIdentity key = request("a@example.com", "p1").authKey;
+        Uri head = ExtendedSnapshotsUris.getApplyHeadUri(key);
+        Uri committed = ExtendedSnapshotsUris.getExtendedSnapshotsBuilder(key).appendEncodedPath("update_committed").build();
+        context.getContentResolver().insert(head, version(7L, 0, null, null));
+        ContentValues mine = version(8L, 1, null, "mine");
+        mine.put("pc_original_modification_token", 7L);
+        context.getContentResolver().update(committed, mine, null, null);
+        assertEquals(0, context.getContentResolver().delete(head, "owner_id=1 AND game_id=2 AND unique_name='save'", null));
+
+        context.getContentResolver().insert(head, version(9L, 2, "r1", "theirs"));
+        assertEquals("r1/2/theirs conflict/null/1/mine", versions(key));
+        assertEquals("conflict/null", uploads(key));
+
+        ContentValues onTheirs = version(10L, 1, null, "merged");
+        onTheirs.remove("revision_id");
+        onTheirs.put("pc_original_modification_token", 9L);
+        context.getContentResolver().update(committed, onTheirs, null, null);
+        context.getContentResolver().insert(head, version(11L, 2, "r1", "theirs"));
+        assertEquals("r1/1/merged conflict/null/1/mine", versions(key));
+        assertEquals("conflict/null r1", uploads(key));
+
+        ContentValues uploaded = version(12L, 2, "r2", "merged");
+        uploaded.put("pc_committed_revision_id", "r2");
+        context.getContentResolver().insert(head, uploaded);
+        assertEquals("r2/2/merged conflict/null/1/mine", versions(key));
+        assertEquals("conflict/null", uploads(key));
+        assertEquals(1, context.getContentResolver().delete(head, "owner_id=1 AND game_id=2 AND unique_name='save'", null));
+    }
 }

@@ -51,7 +51,7 @@ public final class GameFirstPartyRef extends DataBufferRef implements GameFirstP
 
     /** The frozen copy, which outlives the buffer. */
     @Override
-    public Object a() {
+    public GameFirstPartyEntity a() {
         return freeze();
     }
 

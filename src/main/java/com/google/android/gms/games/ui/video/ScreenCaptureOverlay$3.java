@@ -63,7 +63,7 @@ public class ScreenCaptureOverlay$3 extends TracingBroadcastReceiver
                 // unlock doesn't notify again.
                 if (overlay.pendingResume) {
                     overlay.pendingResume = false;
-                    overlay.notifier.notifyEvent(1, 9012);
+                    overlay.actions.sendEvent(1, 9012);
                 }
 
                 break;

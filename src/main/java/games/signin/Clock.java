@@ -1,0 +1,6 @@
+package games.signin;
+
+/** Tells the current wall-clock time. */
+public interface Clock {
+    long currentTimeMillis();
+}

@@ -1,0 +1,20 @@
+package games.signin;
+
+import android.database.Cursor;
+
+/** Closes cursors that may be null. */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    /** Closes the cursor, ignoring a failure to close it. */
+    public static void closeQuietly(Cursor cursor) {
+        if (cursor != null) {
+            try {
+                cursor.close();
+            } catch (RuntimeException ignored) {
+                // Nothing more to release.
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package games.signin;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * The module's own preferences: revision check results and, under "player_id:<account name>",
+ * the player id of each signed-in account.
+ */
+public final class SharedPrefs {
+    static final String NAME = "games_module_prefs";
+    static final String PLAYER_ID_PREFIX = "player_id:";
+
+    private SharedPrefs() {
+    }
+
+    public static SharedPreferences get(Context context) {
+        return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    /** The names of the accounts with a stored player id. */
+    public static ArrayList getSignedInAccountNames(Context context) {
+        ArrayList names = new ArrayList();
+        for (Map.Entry<String, ?> entry : get(context).getAll().entrySet()) {
+            if (entry.getKey().startsWith(PLAYER_ID_PREFIX)) {
+                names.add(entry.getKey().substring(PLAYER_ID_PREFIX.length()));
+            }
+        }
+        return names;
+    }
+}

@@ -1,0 +1,6 @@
+package games.signin;
+
+/** Told when a task completes. */
+public interface mhs {
+    void a(mia task);
+}

@@ -1,0 +1,6 @@
+package games.signin;
+
+/** Supplies a value. */
+public interface onr {
+    Object a();
+}
