@@ -21,8 +21,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for the games server, a game's server that is not rebuilt. It answers the program's
- * channel (ClientChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games and each player's
- * achievements, event counts, leaderboard scores, snapshots and recall sessions, and the players' gamer tags, in
+ * channel (ClientChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games, the games each
+ * player played and each player's achievements, event counts, leaderboard scores, snapshots and recall sessions, and the players' gamer tags, in
  * memory, and answers each call from that state: it reads the request's fields by the names the request messages declare and
  * writes the answer into a fresh response message. It serves only the methods the program calls. Snapshot
  * contents go up and down over HTTP, to a small server on this machine (localhost) that it starts on first use.
@@ -159,6 +159,9 @@ public final class GamesServerStandIn implements ChannelTransport {
                 set(response, "suggestion", suggestGamerTag(playerId));
                 set(response, "bitField", 2);
                 break;
+            case "RecordProfileParentConsentFirstParty":
+                recordParentConsent(playerId, request);
+                break;
             case "ListLeaderboards":
             case "ListLeaderboardsFirstParty":
                 listLeaderboards((String) field(request, "playerId"), response);
@@ -178,6 +181,9 @@ public final class GamesServerStandIn implements ChannelTransport {
                 break;
             case "GetApplication":
                 describeGame((String) field(request, "applicationId"), response);
+                break;
+            case "ListApplicationsByPlayerFirstParty":
+                listPlayedGames(playerId, request, response);
                 break;
             case "SearchApplicationFirstParty":
                 searchGames((String) field(request, "query"), (Integer) field(request, "cacheTtl"),
@@ -248,6 +254,20 @@ public final class GamesServerStandIn implements ChannelTransport {
             n++;
         }
         return base + n;
+    }
+
+    // ---- parent consent (sign-in flow) ----
+
+    private final Map<String, List<String>> parentConsents = new HashMap<>();
+
+    /** The parent consents the player's sign-in flow recorded, by consent id, oldest first. */
+    public synchronized List<String> parentConsentsOf(String playerId) {
+        return new ArrayList<>(parentConsents.getOrDefault(playerId, new ArrayList<>()));
+    }
+
+    /** Keeps the consent id that the player's sign-in flow records. */
+    private void recordParentConsent(String playerId, Object request) {
+        parentConsents.computeIfAbsent(playerId, k -> new ArrayList<>()).add((String) field(request, "consentId"));
     }
 
     // ---- gamer tag check (sign-in flow) ----
@@ -890,13 +910,14 @@ public final class GamesServerStandIn implements ChannelTransport {
     /** The snapshot calls name no game: the server knows it by the calling game's package. */
     @Override
     public synchronized byte[] unaryCall(String account, String packageName, MethodCall method, byte[] requestBytes) throws RpcStatusException {
+        notePlayed(account, packageName, method);
         if (!method.fullMethodName.contains(".SnapshotsExtended/")) {
             return unaryCall(account, method, requestBytes);
         }
         String playerId = playerIdsByAccount.get(account);
         String appId = null;
         for (Map.Entry<String, String[]> game : gameDetails.entrySet()) {
-            if (game.getValue()[2].equals(packageName)) {
+            if (packageName != null && packageName.equals(game.getValue()[2])) {
                 appId = game.getKey();
             }
         }
@@ -1144,5 +1165,78 @@ public final class GamesServerStandIn implements ChannelTransport {
             hiddenProfiles.add(playerId);
         }
         set(response, "status", 0);
+    }
+
+    // ---- played games: what the server sees of a player's games ----
+
+    /** Each player's played games (by game id), with when the server last saw the player in the game. */
+    private final Map<String, LinkedHashMap<String, Long>> playedGames = new HashMap<>();
+
+    /**
+     * A described game's own call (known by its package) with a signed-in player is that player
+     * playing it: from the sign-in's calls on. A games list request is no play.
+     */
+    private void notePlayed(String account, String packageName, MethodCall method) {
+        String playerId = playerIdsByAccount.get(account);
+        if (playerId == null || method.getMethodName().startsWith("ListApplications")) {
+            return;
+        }
+        for (Map.Entry<String, String[]> game : gameDetails.entrySet()) {
+            if (packageName != null && packageName.equals(game.getValue()[2])) {
+                LinkedHashMap<String, Long> played = playedGames.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
+                played.remove(game.getKey());
+                played.put(game.getKey(), System.currentTimeMillis());
+            }
+        }
+    }
+
+    /** When the server last saw the player (of the account) in the game, or 0 when never. */
+    public synchronized long lastPlayed(String account, String appId) {
+        Map<String, Long> played = playedGames.get(playerIdsByAccount.get(account));
+        return played == null ? 0 : played.getOrDefault(appId, 0L);
+    }
+
+    /**
+     * The player's ("me": the caller's) games, last played first, for the PLAYED collection (sent
+     * as 4); a page of pageSize (all when 0) from the page token (an index) on, and the next page's
+     * token (bit 2) when more are left. Each game as the list gives it: id (bit 2), title (bit 4),
+     * developer (bit 8) and its Android instance. Other collections the server does not keep.
+     */
+    private void listPlayedGames(String callerId, Object request, AbstractMessage response) throws RpcStatusException {
+        if ((Integer) field(request, "collection") != 4) {
+            throw new RpcStatusException(ErrorCode.UNIMPLEMENTED, "Only the played collection is kept");
+        }
+        String playerId = (String) field(request, "playerId");
+        Map<String, Long> played = playedGames.getOrDefault("me".equals(playerId) ? callerId : playerId, new LinkedHashMap<>());
+        List<String> found = new ArrayList<>(played.keySet());
+        java.util.Collections.reverse(found);
+        String pageToken = (String) field(request, "pageToken");
+        int pageSize = (Integer) field(request, "pageSize");
+        int start = pageToken.isEmpty() ? 0 : Integer.parseInt(pageToken);
+        int end = pageSize > 0 ? Math.min(found.size(), start + pageSize) : found.size();
+        EmptyProtoList<Object> items = new EmptyProtoList<>();
+        for (String appId : found.subList(Math.min(start, end), end)) {
+            String[] details = gameDetails.getOrDefault(appId, new String[] {appId, "", null});
+            AbstractMessage item = ((AbstractMessage) GameConfig.DEFAULT_INSTANCE).newMutableInstance();
+            set(item, "title", appId);
+            set(item, "description", details[0]);
+            set(item, "iconUrl", details[1]);
+            set(item, "count", 2 | 4 | 8);
+            EmptyProtoList<Object> instances = new EmptyProtoList<>();
+            if (details[2] != null) {
+                AbstractMessage instance = ((AbstractMessage) ApplicationInstance.DEFAULT_INSTANCE).newMutableInstance();
+                set(instance, "platformType", 1);
+                set(instance, "packageName", details[2]);
+                set(instance, "bitField", 3);
+                instances.add(instance);
+            }
+            set(item, "tags", instances);
+            items.add(item);
+        }
+        set(response, "items", items);
+        if (end < found.size()) {
+            set(response, "nextPageToken", String.valueOf(end));
+            set(response, "bits", 2);
+        }
     }
 }

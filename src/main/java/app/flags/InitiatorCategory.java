@@ -23,4 +23,13 @@ public enum InitiatorCategory {
     public final int getNumber() {
         return number;
     }
+
+    public static InitiatorCategory forNumber(int number) {
+        for (InitiatorCategory value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

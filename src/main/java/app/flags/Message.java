@@ -47,6 +47,10 @@ public abstract class Message extends AbstractMessage {
     return (B) newBuilderHook();
   }
 
+  public final <B extends vko> B create() {
+    return (B) newBuilderHook();
+  }
+
   public final <B extends vko> B m() {
     return (B) newBuilderHook();
   }

@@ -1,7 +1,7 @@
 package app.flags;
 
 /** The flag getters of OverdriveFeatureFlagsImpl. */
-public interface OverdriveFeatureFlags {
+public interface OverdriveFeatureFlags extends InternalFlags {
     long getMaxCoverImageTotalSizePerBatchOnLoadSnapshots();
     long getMaxCoverImageTotalSizePerBatchOnOptimisticSync();
     long getMaxCoverImageTotalSizePerBatchOnPessimisticSync();

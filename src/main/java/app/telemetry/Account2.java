@@ -37,6 +37,8 @@ public class Account2 {
     public final String externalCurrentPlayerId;
     /** The latency marks of this request. */
     public final Mark latencyMark = new Mark();
+    /** The same marks, under the name the games list loads record them by. */
+    public final Mark latencyTracker = latencyMark;
 
     Account2(GameRequestBuilder builder) {
         this.context = builder.context;

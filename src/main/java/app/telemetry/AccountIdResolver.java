@@ -57,6 +57,11 @@ public final class AccountIdResolver {
         return new ClientIdentity(Process.myUid(), account, account, "com.google.android.gms", context.getPackageName());
     }
 
+    /** The module's own (first-party) key for the account of a game's identity. */
+    public static ClientIdentity resolveId(ClientIdentity identity) {
+        return new ClientIdentity(Process.myUid(), identity.account, identity.account, "com.google.android.gms", "com.google.android.gms");
+    }
+
     /** The language the server answers in: the device's first locale, as a language tag. */
     public static String getLanguage(Context context) {
         return context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();

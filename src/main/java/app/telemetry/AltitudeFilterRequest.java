@@ -9,6 +9,7 @@ public final class AltitudeFilterRequest extends MessageBase implements MessageF
     public int thresholdMillis;
     public int ceilingMeters;
     public int floorMeters;
+    public int sourceId;
     private int bitField0;
     public BytesField filterHints = EmptyBytes.INSTANCE;
 

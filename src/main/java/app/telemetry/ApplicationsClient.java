@@ -45,10 +45,10 @@ public final class ApplicationsClient {
    }
 
    /**
-    * Declares no checked exception. The mapped games exception and any other throwable are
-    * rethrown unwrapped through rethrow.
+    * The mapped games exception (an ApiException) and any other throwable are rethrown unwrapped
+    * through rethrow.
     */
-   public final ListResponse listApplications(ClientIdentity identity, ListApplicationsByPlayerRequest1P params, InitiatorCategory initiator) {
+   public final GamesPage listApplications(ClientIdentity identity, ListApplicationsByPlayerRequest1P params, InitiatorCategory initiator) throws ApiException {
       try {
          ListApplicationsResponse response;
          try {
@@ -212,7 +212,7 @@ public final class ApplicationsClient {
          }
          // Conversion runs after release and outside the vny catch, so its failures are not
          // mapped.
-         return ProtoMappers.toApplicationList(response);
+         return new GamesPage(ProtoMappers.toApplicationList(response));
       } catch (Throwable e) {
          throw rethrow(e);
       }

@@ -6,6 +6,6 @@ package app.telemetry;
 public final class AqrOpenEventDataSupplier implements Provider2 {
     @Override
     public final Object get() {
-        return TrackingOptions.defaultInstance.newBuilder();
+        return TrackingOptions.DEFAULT_INSTANCE.newBuilder();
     }
 }

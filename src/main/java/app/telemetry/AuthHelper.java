@@ -1,6 +1,7 @@
 package app.telemetry;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Context;
 
 import java.io.IOException;
@@ -11,6 +12,11 @@ import java.io.IOException;
  */
 public final class AuthHelper {
     private AuthHelper() {}
+
+    /** Drops the token from the device's account cache, so the next token call gets a new one. */
+    public static void clearAuthCache(Context context, String token) {
+        AccountManager.get(context).invalidateAuthToken("com.google", token);
+    }
 
     public static int checkAuthorization(Context context, GoogleAuthRequest request)
             throws AuthException, IOException {

@@ -7,7 +7,7 @@ package app.telemetry;
 public final class BlueStarStatsSupplier implements Provider {
     @Override
     public final Object get() {
-        int index = BlueStarUseCase.INDEX;
+        int index = BlueStarUseCase.VERSION;
         ClearcutLoggingBackendBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("LOCATION_BLUE_STAR_STATS", 0);
         backendBuilder.setFeatures(BlueStarFlags.moduleConfig());
         ClearcutLoggingBackend cl = backendBuilder.build();

@@ -92,6 +92,24 @@ public final class CacheAgent extends AbstractAgent {
         list.storedAt = now;
     }
 
+    /** Other names, as the recently played load calls them: markLoading, hasPageToken, clearPageToken and getCachedHolder. */
+    public void setAccountName(String playerId) {
+        markLoading(playerId);
+    }
+
+    public boolean hasCachedData(String key, long now) {
+        return hasPageToken(key, now);
+    }
+
+    /** After a failed call for the next page: the list is kept, and its next page is no longer asked for. */
+    public void markNetworkError(String key) {
+        clearPageToken(key);
+    }
+
+    public DataHolder buildDataHolder(String key, Bundle metadata) {
+        return getCachedHolder(key, metadata);
+    }
+
     /** The list's rows (none when nothing is stored), with status 0. */
     public DataHolder getCachedHolder(String key, Bundle metadata) {
         ContentQueryResult result = new ContentQueryResult(GameAgentSession.PROJECTION.columns);

@@ -23,6 +23,7 @@ public final class ChreDiagnostics extends MessageBase implements tfn {
   public int errorCount;
   public int retryCount;
   public int packetsSent;
+  public int packetsLost;
   public boolean enabled;
   public int mode;
   public boolean overflowed;

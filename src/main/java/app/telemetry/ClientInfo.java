@@ -23,6 +23,11 @@ public final class ClientInfo extends MessageBase implements MessageFactory {
         final EmptyRegistry empty = EmptyRegistry.EMPTY;
     }
     
+    /** The language a games list is asked in (the device's locale), as the games list loads send it. */
+    public static String getClientString(final android.content.Context context) {
+        return AccountIdResolver.getLanguage(context);
+    }
+
     static void setEventCode(final ClientInfo clientInfo, final EventCode eventCode) {
         clientInfo.eventCode = eventCode.getNumber();
     }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class CollectionBasisLogVerifier implements PayloadVerifier {
+public final class CollectionBasisLogVerifier implements LogClient {
   private final CollectionBasisContext basisContext;
   private final CollectionBasisRequestWrapper basis;
 

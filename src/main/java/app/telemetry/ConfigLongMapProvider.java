@@ -8,7 +8,7 @@ public final class ConfigLongMapProvider implements Lazy{
     @Override
     public final Object get() {
         final int version = MetricsConfigLookup.version;
-        final List hookNames = FacetConfigs.facetConfig.hookNames;
+        final List hookNames = FacetConfigs.facetConfig.second;
         final HashMap hashMap = new HashMap();
         // Items listed under several configs keep the ratio of the last config seen.
         for (final SamplingConfig samplingConfig : (List<SamplingConfig>) hookNames) {

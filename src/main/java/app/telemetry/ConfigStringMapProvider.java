@@ -8,7 +8,7 @@ public final class ConfigStringMapProvider implements Lazy{
     @Override
     public final Object get() {
         final int version = MetricsConfigLookup.version;
-        final List eventIds = FacetConfigs.facetConfig.eventIds;
+        final List eventIds = FacetConfigs.facetConfig.first;
         final HashMap hashMap = new HashMap();
         // A name listed in several configs keeps the ratio of the last one.
         for (final TimingConfig timingConfig : (List<TimingConfig>) eventIds) {

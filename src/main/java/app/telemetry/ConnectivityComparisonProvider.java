@@ -4,6 +4,6 @@ public final class ConnectivityComparisonProvider implements ValueProvider {
     @Override
     public final Object get() {
         // Returns a new, empty ProxyConfig builder on every call.
-        return ProxyConfig.DEFAULT_INSTANCE.newBuilder();
+        return ProxyConfig.defaultInstance.newBuilder();
     }
 }

@@ -39,6 +39,14 @@ public final class ContentQuery {
         this.selection = selection;
     }
 
+    /** Queries the URI with the where clause and its arguments (null for none). */
+    public final void setSelection(Uri uri, String where, String[] args) {
+        SelectionQuery selection = new SelectionQuery(uri);
+        selection.addSelection(where);
+        selection.args = args;
+        this.selection = selection;
+    }
+
     public final void setProjection(String[] projection) {
         this.projection = projection;
     }

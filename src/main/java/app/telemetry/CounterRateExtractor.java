@@ -1,11 +1,11 @@
 package app.telemetry;
 
 /**
- * Feeds the standard-deviation aggregate with the record's timestamp_ field value.
+ * Feeds the standard-deviation aggregate with the record's timestamp field value.
  */
 public final class CounterRateExtractor implements ValueExtractor {
     @Override
     public final Object extract(Object obj) {
-        return ((CounterRecord) obj).timestamp_;
+        return ((CounterRecord) obj).timestamp;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 public final class CredentialManagerPackageProvider implements Converter {
 
   @Override
-  public final Object getPackageName(Object obj) {
+  public final Object apply(Object obj) {
     Context context = (Context) obj;
     // Reading this field forces CredentialManagerConfig's static initializer to run.
     FlagFactory flagFactory = CredentialManagerConfig.flagConfig;

@@ -4,6 +4,6 @@ public final class DailyExecutionsAccessor implements ValueExtractor {
     @Override
     public final Object extract(Object obj) {
         // Input that is not a ProxyStats fails the cast.
-        return ((ProxyStats) obj).count_;
+        return ((ProxyStats) obj).count;
     }
 }

@@ -4,6 +4,6 @@ public final class DailyExecutionsDefaultSupplier implements ValueProvider {
     @Override
     public final Object get() {
         // Returns a new, empty ProxyStats builder on every call.
-        return ProxyStats.DEFAULT_INSTANCE.newBuilder();
+        return ProxyStats.defaultInstance.newBuilder();
     }
 }

@@ -165,6 +165,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         registerListener(cacheAgentInstance);
         this.cacheAgent = cacheAgentInstance;
         gameAgentInstance.cacheAgent = cacheAgentInstance;
+        gameAgentInstance.resultBuilder = new CacheAgent(this, applicationContext);
 
         SessionAgent sessionAgentInstance = new SessionAgent(this, applicationContext);
         registerListener(sessionAgentInstance);
@@ -1049,6 +1050,16 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         }
     }
 
+    /** Sends the account's pending scores; see LeaderboardAgent.submitPendingScores. */
+    public final int submitPendingScores(Context context, ClientIdentity accountKey) {
+        acquireAgent(this.leaderboardAgent);
+        try {
+            return leaderboardAgent.submitPendingScores(context, accountKey);
+        } finally {
+            releaseAgent(this.leaderboardAgent);
+        }
+    }
+
     /** One page of the leaderboard's ranked scores; see LeaderboardAgent.loadScores. */
     public final DataHolder loadScores(Account2 request, String leaderboardId, int timeSpan, int collection, int maxResults,
             boolean playerCentered, String pageToken) {
@@ -1706,6 +1717,10 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
     }
 
     public final void releaseLock() {
+        close();
+    }
+
+    public final void endSession() {
         close();
     }
 

@@ -54,6 +54,7 @@ public final class DatabaseSession extends AbstractAgent {
     public final DatabaseStore playerStore;
     /** The first-party client under the name the report operation reads. */
     public final WhitelistedFirstPartyClient client;
+    public final DataChannelHolder channels;
     public final ChangeNotifier changeNotifier;
     /** The stubs and clock that the recall usage sync (RecallSyncHelper) runs its calls with. */
     public final ApiClients apiClients;
@@ -69,6 +70,7 @@ public final class DatabaseSession extends AbstractAgent {
         this.whitelistedClient = new WhitelistedFirstPartyClient(metagame, players, metagame);
         this.playerStore = new DatabaseStore(whitelistedClient);
         this.client = whitelistedClient;
+        this.channels = new DataChannelHolder(players);
         this.apiClients = new ApiClients(this.playersClient.stubFactory);
         this.changeNotifier = new ChangeNotifier(context, Uri.withAppendedPath(ProviderContract.BASE_URI, "players"));
     }
@@ -328,6 +330,11 @@ public final class DatabaseSession extends AbstractAgent {
             GamesLog.warn("PlayerAgent", "Unable to update profile settings", error);
             return null;
         }
+    }
+
+    /** The update as the sign-in flow's profile operations send it: see {@link #updateProfileSettings}. */
+    public RawResponse updateProfile(Account2 request, ProfileSettingsUpdate1P update, byte[] avatarData) {
+        return updateProfileSettings(request, update, avatarData);
     }
 
     /** The update as the profile write tasks send it: see {@link #updateProfileSettings}. */

@@ -13,4 +13,17 @@ public final class DroidGuardFlags {
         configuration = defaultBuilder.build();
         flags = new PackageFlagFactory("com.google.android.gms.droidguard", configuration);
     }
+
+    /** The DroidGuard telemetry configs, read through TelemetryFlags2 (their flags sit on this factory). */
+    public static ConfigBundle errorReporterMetrics() {
+        return TelemetryFlags2.errorReporterMetrics();
+    }
+
+    public static ConfigBundle fastProgramRefreshMetrics() {
+        return TelemetryFlags2.fastProgramRefreshMetrics();
+    }
+
+    public static ConfigBundle onDeviceAggregatedMetrics() {
+        return TelemetryFlags2.onDeviceAggregatedMetrics();
+    }
 }

@@ -6,6 +6,8 @@ public final class DroidGuardMetrics extends MessageBase implements MessageFacto
     private static volatile MessageParser parser;
     public int bitField;
     public InitResponse initResponse;
+    public ProtoList entries_ = EmptyDefaults.INSTANCE;
+    public ProtoList metrics = EmptyDefaults.INSTANCE;
     
     static {
         final DroidGuardMetrics defaultInstance;

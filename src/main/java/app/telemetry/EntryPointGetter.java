@@ -6,7 +6,7 @@ package app.telemetry;
 public final class EntryPointGetter implements ValueExtractor {
     @Override
     public final Object extract(Object roots) {
-        EntryPoint entryPoint = EntryPoint.fromNumber(((TrackingOptions)roots).valueB);
+        EntryPoint entryPoint = EntryPoint.forNumber(((TrackingOptions)roots).valueB);
         return entryPoint == null ? EntryPoint.ENTRY_POINT_UNSPECIFIED : entryPoint;
     }
 }

@@ -17,6 +17,10 @@ public interface ExecutorFactory {
         return newExecutor(i, powerMode);
     }
 
+    default ExecutorService create(PowerMode powerMode) {
+        return newSingleExecutor(powerMode);
+    }
+
     default ExecutorService createExecutor(int i, PowerMode powerMode) {
         return newExecutor(i, powerMode);
     }

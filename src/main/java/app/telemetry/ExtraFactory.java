@@ -63,6 +63,15 @@ public final class ExtraFactory {
         return builder;
     }
 
+    /** Another pass's names for {@link #builder()}. */
+    public static SamplingConfigBuilder create() {
+        return builder();
+    }
+
+    public static SamplingConfigBuilder createDefault() {
+        return builder();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (o == this) {

@@ -4,6 +4,6 @@ public final class ExtractFieldAltitude implements ValueExtractor {
     @Override
     public final Object extract(Object o) {
         // Reads altitudeM; it feeds the mean, max and rank aggregates.
-        return ((BarometerSample) o).altitudeM;
+        return ((BarometerSample) o).altitudeMeters;
     }
 }

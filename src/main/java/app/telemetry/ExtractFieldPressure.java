@@ -4,6 +4,6 @@ public final class ExtractFieldPressure implements ValueExtractor {
     @Override
     public final Object extract(Object o) {
         // Reads pressureHpm; it feeds the rank, mean and max aggregates.
-        return ((BarometerSample) o).pressureHpm;
+        return ((BarometerSample) o).pressureHpa;
     }
 }

@@ -347,7 +347,7 @@ public final class FacetConfigs {
 
         TimingConfig timingConfig = (TimingConfig) timingBuilder.instance;
         // The intervals list may be unmodifiable, so a mutable copy replaces it before appending.
-        OptionalData intervals = timingConfig.intervals;
+        ProtoList intervals = timingConfig.intervals;
         if (!intervals.isModifiable()) {
             timingConfig.intervals = MessageBase.mutableCopyOfList(intervals);
         }
@@ -377,7 +377,7 @@ public final class FacetConfigs {
         // Throws NullPointerException if categoryConfig is null. The result is discarded, so this
         // call works only as a null check before the add.
         timingValue.getClass();
-        OptionalData first = nested.first;
+        ProtoList first = nested.first;
         // The first list may be unmodifiable, so it is replaced with a mutable copy before add.
         if (!first.isModifiable()) {
             nested.first = MessageBase.mutableCopyOfList(first);
@@ -394,7 +394,7 @@ public final class FacetConfigs {
         SamplingConfig samplingValue = usageConfig;
         // Null check on usageConfig before it is added, as at 337.
         samplingValue.getClass();
-        OptionalData second = nestedConfig.second;
+        ProtoList second = nestedConfig.second;
         // The second list is made modifiable before add.
         if (!second.isModifiable()) {
             nestedConfig.second = MessageBase.mutableCopyOfList(second);

@@ -19,7 +19,7 @@ final class FindMyDeviceUtils {
         // set are kept.
         MessageBuilder messageBuilder = (MessageBuilder) generatedMessage.dispatch(5, null);
         messageBuilder.mergeFrom(generatedMessage);
-        double d = extraFactory.value;
+        double d = extraFactory.samplingRate;
         if (!messageBuilder.message.isMutable()) {
             messageBuilder.copyOnWrite();
         }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.google.android.gms.common.data.DataHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * The game agent: fetches games from the server, turns them into rows, and keeps the games and
  * the packages they run as (their instances) in the provider.
  */
-public final class GameAgentSession extends AbstractAgent implements AgentListener {
+public final class GameAgentSession extends AbstractAgent implements AgentListener, DataAgent {
     private static final AgentLock LOCK = new AgentLock();
     /** The columns of the game rows that buildGameRows makes. */
     public static final Projection PROJECTION = new Projection("external_game_id", "display_name", "primary_category",
@@ -29,6 +31,10 @@ public final class GameAgentSession extends AbstractAgent implements AgentListen
     public final AbstractAgent agent;
     /** The games cache that the game search fills; the data broker sets it once it has made it. */
     public CacheAgent cacheAgent;
+    /** This agent, under the name the recently played load locks it by. */
+    public final DataAgent gameListAgent;
+    /** The recently played games cache (list "played"), as that load reads it; the data broker sets it. */
+    public CacheAgent resultBuilder;
 
     public GameAgentSession(AbstractAgent parent, ApplicationsClient applicationsClient) {
         super("GameAgent", LOCK, parent);
@@ -36,11 +42,74 @@ public final class GameAgentSession extends AbstractAgent implements AgentListen
         this.dependencies = new AbstractAgent[] {this};
         this.handle = dependencies;
         this.agent = this;
+        this.gameListAgent = this;
     }
 
     /** The device type sent with a games search: 3 on a TV (leanback), else 2. */
     public int getClientRevision(Context context) {
         return PackageFeatures.hasTelevisionFeature(context.getPackageManager()) ? 3 : 2;
+    }
+
+    /** The device type a games list is asked for, under the name the recently played load calls: as getClientRevision. */
+    public int getLanguage(Context context) {
+        return getClientRevision(context);
+    }
+
+    /** Drops the recently played games that the cache keeps, so the next load asks the server. */
+    public void invalidateCache() {
+        resultBuilder.clear("played");
+    }
+
+    /** storeResults under the name the games list loads call. */
+    public void cacheResults(Account2 request, List items, String nextPageToken, CacheAgent cache, String key, long now,
+            boolean replace) {
+        storeResults(request, items, nextPageToken, cache, key, now, replace);
+    }
+
+    /**
+     * A page of the request's target player's games in the collection (the recently played load
+     * asks for 3 when another player is the target), through the cache under the player and the
+     * collection as that load goes through its list; a failed call answers status 4.
+     */
+    public DataHolder loadPage(Account2 request, int maxResults, int collection, boolean forceReload, InitiatorCategory category) {
+        String key = request.targetPlayerId + "/" + collection;
+        resultBuilder.setAccountName(request.accountName);
+        long now = System.currentTimeMillis();
+        if (resultBuilder.isCacheValid(key, now, maxResults, forceReload)) {
+            return resultBuilder.buildDataHolder(key, null);
+        }
+        ListApplicationsRequestBuilder builder = ListApplicationsByPlayerRequest1P.builder();
+        builder.playerId = request.targetPlayerId;
+        builder.collection = collection;
+        builder.language = getLanguage(request.context);
+        builder.setIncludeHidden(false);
+        builder.clientString = ClientInfo.getClientString(request.context);
+        builder.pageToken = resultBuilder.hasCachedData(key, now) ? resultBuilder.getPageToken(key, now) : null;
+        builder.setMaxResults(maxResults);
+        GamesPage page;
+        try {
+            page = applicationsClient.listApplications(request.clientIdentity, builder.build(), category);
+        } catch (ApiException e) {
+            GamesLog.warn("GameAgent", "Unable to retrieve the player's list of games");
+            return new DataHolder(DataHolder.a_2, 4, null);
+        }
+        storeResults(request, page.games, page.nextPageToken, resultBuilder, key, now, false);
+        return resultBuilder.buildDataHolder(key, null);
+    }
+
+    /**
+     * Merges a page of games from the server into the local store: each game's row (with what the
+     * device added to it) and its instances, which replace the stored ones. The games are
+     * returned as they came.
+     */
+    public EntityList mergeGames(Context context, ClientIdentity clientIdentity, EntityList games, InitiatorCategory category) {
+        ArrayList operations = new ArrayList();
+        for (Object item : games) {
+            GameApplication game = (GameApplication) item;
+            storeGame(context, clientIdentity, null, game, null, true, operations);
+        }
+        AccountIdResolver.applyOperations(context.getContentResolver(), operations, "GameAgent");
+        return games;
     }
 
     /** Stores a page of found games (GameApplication) in the cache's list under key; see CacheAgent.store. */
@@ -204,6 +273,8 @@ public final class GameAgentSession extends AbstractAgent implements AgentListen
      */
     public void storeGame(Context context, AuthCacheKey authKey, GameData gameData, GameApplication game,
             GameInstances instances, boolean replace, ArrayList operations) {
+        // Each instance keeps the row id of its game (instance_game_id), which this insert gives.
+        int gameInsert = operations.size();
         operations.add(ContentProviderOperation.newInsert(GamesUris.getGamesUri(authKey)).withValues(gameRow(game)).build());
         if (instances == null) {
             instances = new GameInstances(game.instances);
@@ -220,7 +291,8 @@ public final class GameAgentSession extends AbstractAgent implements AgentListen
             ContentValues values = new ContentValues();
             values.put("platform_type", instance.platformType);
             values.put("package_name", instance.packageName);
-            operations.add(ContentProviderOperation.newInsert(gameInstances).withValues(values).build());
+            operations.add(ContentProviderOperation.newInsert(gameInstances).withValues(values)
+                    .withValueBackReference("instance_game_id", gameInsert).build());
         }
     }
 

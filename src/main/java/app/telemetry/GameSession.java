@@ -273,29 +273,15 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     /**
-     * The replies of a leaderboards load: its operation (op 667) answers a listener of the
-     * first-party callbacks, whose one reply, the game's leaderboards, goes to the client as
-     * leaderboard data.
+     * The replies of an operation that answers a listener of the first-party callbacks (the
+     * leaderboards load, op 667; the games loads, ops 663 and 664): the listener's one reply, the
+     * data, goes to the client through the client's reply for it.
      */
-    private static PlayGamesCallbacks leaderboardReplies(fcn callbacks) {
+    private static PlayGamesCallbacks listenerReplies(fcn callbacks, String reply, BiConsumer<GamesCallbacks, DataHolder> clientReply) {
         return (PlayGamesCallbacks) java.lang.reflect.Proxy.newProxyInstance(PlayGamesCallbacks.class.getClassLoader(),
                 new Class<?>[] {PlayGamesCallbacks.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onDataHolderUpdated")) {
-                        callbacks.onLeaderboardLoaded((DataHolder) args[0]);
-                    }
-                    return method.getName().equals("asBinder") ? callbacks.asBinder() : null;
-                });
-    }
-
-    /**
-     * The replies of a games load (ops 663, 664): its listener's one reply, the games, goes to
-     * the client as its game list.
-     */
-    private static PlayGamesCallbacks gameReplies(fcn callbacks) {
-        return (PlayGamesCallbacks) java.lang.reflect.Proxy.newProxyInstance(PlayGamesCallbacks.class.getClassLoader(),
-                new Class<?>[] {PlayGamesCallbacks.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onDataHolderReceived")) {
-                        callbacks.onGameListLoaded((DataHolder) args[0]);
+                    if (method.getName().equals(reply)) {
+                        clientReply.accept(callbacks, (DataHolder) args[0]);
                     }
                     return method.getName().equals("asBinder") ? callbacks.asBinder() : null;
                 });
@@ -533,7 +519,9 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void aF(fcn gamesCallbacks, int i, boolean z, boolean z2) {
-        unsupported(gamesCallbacks);
+        // The player's recently played games: a page of i, z for the page after the stored ones.
+        submit(new RecentlyPlayedGamesLoader(errorHandler(errorHandlers), request(z2), listenerReplies(gamesCallbacks, "onDataHolderReceived",
+                GamesCallbacks::onGameListLoaded), i, z, initiatorCategory));
     }
 
     @Override
@@ -558,7 +546,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void aK(fcn gamesCallbacks, boolean z) {
-        submit(new LoadSnapshotOperation(errorHandler(errorHandlers), request(z), leaderboardReplies(gamesCallbacks)));
+        submit(new LoadSnapshotOperation(errorHandler(errorHandlers), request(z), listenerReplies(gamesCallbacks, "onDataHolderUpdated", GamesCallbacks::onLeaderboardLoaded)));
     }
 
     @Override
@@ -958,7 +946,7 @@ public final class GameSession extends Binder implements IGamesService, IService
     @Override
     public final void bq(fcn gamesCallbacks, String str, int i, boolean z, boolean z2) {
         // The games whose title holds the text: a page of i, z for the page after the stored ones.
-        submit(new LoadGameOperation(errorHandler(gameSearchHolder.provider), request(z2), gameReplies(gamesCallbacks), str, i, z,
+        submit(new LoadGameOperation(errorHandler(gameSearchHolder.provider), request(z2), listenerReplies(gamesCallbacks, "onDataHolderReceived", GamesCallbacks::onGameListLoaded), str, i, z,
                 initiatorCategory));
     }
 

@@ -29,6 +29,23 @@ public final class GcmLoggerConfigHolder implements Provider2 {
         return INSTANCE.get().getStreamzMetricConfig();
     }
 
+    /** The names the event providers use for the getters above. */
+    public static ConfigBundle getGcmConfig() {
+        return getGcmLoggerConfig();
+    }
+
+    public static ConfigBundle getGcmSampledConfig() {
+        return getGcmSampledLoggerConfig();
+    }
+
+    public static ConfigBundle getProxyAnalyticsConfig() {
+        return getProxyAnalyticsLoggerConfig();
+    }
+
+    public static ConfigBundle getStreamzConfig() {
+        return getStreamzMetricConfig();
+    }
+
     public GcmLoggerConfigHolder() {
         GcmLoggerConfigImpl obj = new GcmLoggerConfigImpl();
         this.delegate = new FlagsProvider(obj);

@@ -1281,7 +1281,7 @@ public final class IdCodeMap {
         // never collides with a real code. A mapping to -1 added here would be indistinguishable
         // from a missing id and would make lookup return null. A null eventId throws
         // NullPointerException when getId is called, before the map is read.
-        int code = this.codeMap.get(eventId.getId(), -1);
+        int code = this.codeMap.get(eventId.getNumber(), -1);
         // An id with no line in the table ends here, whatever value it has, including zero or a
         // negative number. Callers must handle the null result.
         if (code == -1) {

@@ -65,23 +65,6 @@ public final class LeaderboardAgent extends AbstractAgent {
      * score among the pending scores, to be sent later, and gives status 5.
      */
     public DataHolder submitScore(Account2 request, String leaderboardId, long score, String scoreTag) {
-        MessageBuilder builder = SubmitLeaderboardScoreRequest.DEFAULT_INSTANCE.createBuilder();
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        SubmitLeaderboardScoreRequest message = (SubmitLeaderboardScoreRequest) builder.instance;
-        message.bitField |= 3;
-        message.leaderboardId = leaderboardId;
-        message.score = score;
-        if (scoreTag != null) {
-            message.bitField |= 4;
-            message.scoreTag = scoreTag;
-        }
-        if (ScoresStub.submitScoreMethod == null) {
-            ScoresStub.submitScoreMethod = new MethodCall(MethodType.UNARY, "google.play.games.games.v1.Scores/SubmitLeaderboardScore",
-                    new MessageMarshaller(SubmitLeaderboardScoreRequest.DEFAULT_INSTANCE),
-                    new MessageMarshaller(SubmitLeaderboardScoreResponse.DEFAULT_INSTANCE));
-        }
         ContentValues row = new ContentValues();
         row.put("external_leaderboard_id", leaderboardId);
         row.put("external_player_id", request.playerId);
@@ -89,7 +72,7 @@ public final class LeaderboardAgent extends AbstractAgent {
         row.put("score_tag", scoreTag);
         int statusCode;
         try {
-            SubmitLeaderboardScoreResponse response = (SubmitLeaderboardScoreResponse) call(request, ScoresStub.submitScoreMethod, builder.build());
+            SubmitLeaderboardScoreResponse response = send(request, leaderboardId, score, scoreTag);
             row.put("new_best", (response.bitField & 1) != 0 && response.newBest);
             statusCode = 0;
         } catch (GamesNetworkException e) {
@@ -112,6 +95,61 @@ public final class LeaderboardAgent extends AbstractAgent {
         ContentQueryResult result = new ContentQueryResult(SUBMISSION_COLUMNS.columns);
         result.addRow(row);
         return result.build(statusCode, new Bundle(), -1);
+    }
+
+    /**
+     * Sends the account's pending scores, oldest first, as the background sync does
+     * (SUBMIT_PENDING_SCORES). A sent score and one of a leaderboard that the server does not know
+     * leave the pending scores; the first other failure stops the sending and keeps the rest for
+     * the next sync. Returns how many were sent.
+     */
+    public int submitPendingScores(Context context, ClientIdentity accountKey) {
+        int sent = 0;
+        try (android.database.Cursor pending = context.getContentResolver().query(LeaderboardPendingScoresUris.getPendingScoresUri(accountKey),
+                null, null, null, "_id ASC")) {
+            while (pending != null && pending.moveToNext()) {
+                GameRequestBuilder builder = new GameRequestBuilder(context, accountKey);
+                builder.gameId = pending.getString(pending.getColumnIndexOrThrow("external_game_id"));
+                builder.playerId = pending.getString(pending.getColumnIndexOrThrow("external_player_id"));
+                int tagColumn = pending.getColumnIndexOrThrow("score_tag");
+                try {
+                    send(builder.build(), pending.getString(pending.getColumnIndexOrThrow("external_leaderboard_id")),
+                            pending.getLong(pending.getColumnIndexOrThrow("raw_score")), pending.isNull(tagColumn) ? null : pending.getString(tagColumn));
+                    sent++;
+                } catch (GamesNetworkException e) {
+                    if (!ApiErrorUtils.isNotFound(e)) {
+                        GamesLog.warn("LeaderboardAgent", "Unable to submit pending scores", e);
+                        return sent;
+                    }
+                }
+                context.getContentResolver().delete(LeaderboardPendingScoresUris.getPendingScoreUri(accountKey,
+                        pending.getLong(pending.getColumnIndexOrThrow("_id"))), null, null);
+            }
+        }
+        return sent;
+    }
+
+    /** Sends one score of the request's player to the leaderboard. */
+    private SubmitLeaderboardScoreResponse send(Account2 request, String leaderboardId, long score, String scoreTag)
+            throws GamesNetworkException {
+        MessageBuilder builder = SubmitLeaderboardScoreRequest.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        SubmitLeaderboardScoreRequest message = (SubmitLeaderboardScoreRequest) builder.instance;
+        message.bitField |= 3;
+        message.leaderboardId = leaderboardId;
+        message.score = score;
+        if (scoreTag != null) {
+            message.bitField |= 4;
+            message.scoreTag = scoreTag;
+        }
+        if (ScoresStub.submitScoreMethod == null) {
+            ScoresStub.submitScoreMethod = new MethodCall(MethodType.UNARY, "google.play.games.games.v1.Scores/SubmitLeaderboardScore",
+                    new MessageMarshaller(SubmitLeaderboardScoreRequest.DEFAULT_INSTANCE),
+                    new MessageMarshaller(SubmitLeaderboardScoreResponse.DEFAULT_INSTANCE));
+        }
+        return (SubmitLeaderboardScoreResponse) call(request, ScoresStub.submitScoreMethod, builder.build());
     }
 
     /**

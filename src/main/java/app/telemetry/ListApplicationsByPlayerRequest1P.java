@@ -25,8 +25,8 @@ public final class ListApplicationsByPlayerRequest1P {
      * APPLICATION_BY_PLAYER_COLLECTION_1P_UNSPECIFIED. This keeps equals and hashCode from
      * throwing if the caller never sets it.
      */
-    public static DataRequestBuilder builder() {
-        DataRequestBuilder snapshotRequestBuilder = new DataRequestBuilder();
+    public static ListApplicationsRequestBuilder builder() {
+        ListApplicationsRequestBuilder snapshotRequestBuilder = new ListApplicationsRequestBuilder();
         snapshotRequestBuilder.collection = 1;
         return snapshotRequestBuilder;
     }

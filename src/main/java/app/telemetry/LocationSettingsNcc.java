@@ -11,7 +11,7 @@ final class LocationSettingsNcc implements NccCheck {
 
     @Override
     public final ListenableFuture check() {
-        Context appContext = AppContextHelper.getContext();
+        Context appContext = AppContextHelper.getAppContext();
         boolean z = true;
         // API 28 added LocationManager.isLocationEnabled; older releases read the secure
         // location_mode setting instead.

@@ -28,6 +28,11 @@ public class LoggerFeatures implements Lazy {
      * features and esimTransferApiUsageConfig have no static shortcut and must be reached through
      * INSTANCE.get().
      */
+    /** The home (Matter, formerly CHIP) event config that the GMSCORE_CHIP logger reads. */
+    public static ConfigBundle homeMetrics() {
+        return INSTANCE.get().homeMatterEventConfig();
+    }
+
     public static ConfigBundle loadedModulesUsageLoggingConfig() {
         return INSTANCE.get().loadedModulesUsageLoggingConfig();
     }

@@ -34,13 +34,13 @@ public final class LootDropEligibilityOp extends TaskCallback {
     }
 
     /**
-     * A RemoteException is logged and not rethrown, so execute still completes when the callback
+     * A failed delivery is logged and not rethrown, so execute still completes when the callback
      * cannot be delivered.
      */
     private final void reportEligibility(boolean eligible) {
         try {
-            resultCallback.onLootDropEligibilityResult(eligible);
-        } catch (RemoteException exception) {
+            resultCallback.onSoundEnabledChanged(eligible);
+        } catch (RuntimeException exception) {
             Logger2.logError("IsUserEligibleForLootDropRewardOp", "When providing profile creation timestamp: ", exception);
         }
     }

@@ -3,7 +3,7 @@ package app.telemetry;
 public final class Maps3dSamplingConfig implements Maps3dConfig {
 
    @Deprecated
-   public static final FlagValue samplingRateMetric;
+   public static final FeatureFlag samplingRateMetric;
 
    static {
       // Created once, during class initialization. getConfig reads the current flag value on every

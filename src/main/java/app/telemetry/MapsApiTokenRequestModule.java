@@ -23,7 +23,7 @@ public final class MapsApiTokenRequestModule implements Provider2 {
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
-        MessageType messageType = newBuilder.message;
+        MessageBase messageType = newBuilder.message;
         ((MessageStats) messageType).failureCount = 1;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!messageType.isMutable()) {

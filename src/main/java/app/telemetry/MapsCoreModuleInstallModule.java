@@ -22,7 +22,7 @@ public final class MapsCoreModuleInstallModule implements Provider2 {
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
-        MessageType messageType = newBuilder.message;
+        MessageBase messageType = newBuilder.message;
         ((MessageStats) messageType).failureCount = 2;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!messageType.isMutable()) {

@@ -22,7 +22,7 @@ public final class MapsCoreModuleInstallRequestModule implements Provider2 {
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
-        MessageType messageType = newBuilder.message;
+        MessageBase messageType = newBuilder.message;
         ((MessageStats) messageType).failureCount = 3;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!messageType.isMutable()) {

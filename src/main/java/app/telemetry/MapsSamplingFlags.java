@@ -5,9 +5,9 @@ package app.telemetry;
  */
 public final class MapsSamplingFlags implements MapsMetricsFlags {
    @Deprecated
-   public static final FlagValue samplingRateMetric;
+   public static final FeatureFlag samplingRateMetric;
    @Deprecated
-   public static final FlagValue samplingRateModuleInstallMetric;
+   public static final FeatureFlag samplingRateModuleInstallMetric;
 
    static {
       FlagFactory flagFactory = MapsPackage.mapsModule;

@@ -23,7 +23,7 @@ public final class MdnsModule implements Provider2 {
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
-        MessageType messageType = newBuilder.message;
+        MessageBase messageType = newBuilder.message;
         ((MessageStats) messageType).failureCount = 1;
         // Category 0 here, where the Maps, MdiSync and MlBenchmark configs use category 1.
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_0;

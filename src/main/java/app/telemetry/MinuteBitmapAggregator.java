@@ -19,7 +19,7 @@ public final class MinuteBitmapAggregator extends AggregationFunction {
             int index = minute / 8;
             bitmap[index] = (byte) ((1 << (minute % 8)) | bitmap[index]);
         } else {
-            Log2.log(((ErrorLogger) logger.get()).at(LogSize.SMALL), "Out of period", 'ş');
+            Log2.log(((ErrorLogger) logger.get()).at(LogPriority.SMALL), "Out of period", 'ş');
         }
         return bitmap;
     }

@@ -20,7 +20,7 @@ public final class MlBenchmarkModule implements Provider2 {
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
-        MessageType messageType = newBuilder.message;
+        MessageBase messageType = newBuilder.message;
         ((MessageStats) messageType).failureCount = 1;
         InitiatorCategory initiatorCategory = InitiatorCategory.INITIATOR_CATEGORY_1;
         if (!messageType.isMutable()) {

@@ -2,10 +2,10 @@ package app.telemetry;
 
 public final class MobileDataPlanFlagsImpl implements MobileDataPlanFlags {
    @Deprecated
-   public static final FlagValue loggerConfig;
+   public static final FeatureFlag loggerConfig;
 
    @Deprecated
-   public static final FlagValue useClearcutLogVerifier;
+   public static final FeatureFlag useClearcutLogVerifier;
 
    static {
       FlagFactory flagFactory = MobileDataPlanModule2.flagFactory;

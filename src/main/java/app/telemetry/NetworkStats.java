@@ -26,7 +26,7 @@ public final class NetworkStats extends MessageBase implements tfn {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {"", "", "", StatusVerifier.INSTANCE, ""};
+        Object[] objArr = {"", "", "", StatusVerifier.instance, ""};
         NetworkStats networkStats = DEFAULT_INSTANCE;
         return new tfw(networkStats, "", objArr);
       case 3:

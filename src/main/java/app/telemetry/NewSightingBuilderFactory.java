@@ -6,7 +6,7 @@ package app.telemetry;
 public final class NewSightingBuilderFactory implements InstanceSource {
     @Override
     public final Object get() {
-        return ThrottleConfig2.DEFAULT_INSTANCE.newBuilder();
+        return ThrottleConfig2.defaultInstance.newBuilder();
     }
 
     public NewSightingBuilderFactory() {

@@ -12,7 +12,7 @@ public final class PassiveGnssRequestProvider implements Provider2 {
 	  ClientConfigBuilder metricSpec = ClearcutLoggingBackend.createBuilder("PASSIVE_GNSS_REGISTRATION_COUNT", 45);
 	  metricSpec.addConfig(LoggerFeatures.passiveGnssConfig());
 	  ClearcutLoggingBackend metricSpec2 = metricSpec.build();
-	  DefaultMessageFactory.Builder messageStatsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
+	  MessageBuilder messageStatsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
 	  UseCase useCase = UseCase.USE_CASE_LOCATION_BASE_PASSIVE_GNSS;
 	  if (!messageStatsBuilder.message.isMutable()) {
 	    messageStatsBuilder.ensureMutable();

@@ -34,6 +34,10 @@ public class PersonalizationPopupStub implements AutoCloseable {
     public static MethodCall twentiethMethod;
     public static MethodCall twentyFirstMethod;
     private static MethodCall recordPopupShownMethod;
+    /** PlayersFirstParty/RecordProfileParentConsentFirstParty, built on first use. */
+    public static MethodCall recordProfileParentConsentMethod;
+    /** The call timeout in milliseconds under the name the parent consent record reads. */
+    public static final int deadlineMillis = TIMEOUT_MILLIS;
     /** UpdateMultipleRecallPrivacySettingsFirstParty, built on first use. */
     public static MethodCall j;
     /** ReportPlayerFirstParty, built on first use. */
@@ -44,6 +48,9 @@ public class PersonalizationPopupStub implements AutoCloseable {
     public static final int DEFAULT_CALL_OPTIONS = TIMEOUT_MILLIS;
     public final CallSettings callOptions;
     public final ClientChannel channel;
+    /** The channel and the call options under the names the parent consent record reads. */
+    public final ClientChannel invoker;
+    public final CallSettings callSettings;
 
     public PersonalizationPopupStub(ClientChannel channel) {
         // The interceptor is added only when the feature is on and outside tests. It uses the
@@ -60,6 +67,8 @@ public class PersonalizationPopupStub implements AutoCloseable {
         channel.connect();
         this.channel = channel;
         this.callOptions = CallSettings.DEFAULT;
+        this.invoker = channel;
+        this.callSettings = callOptions;
     }
 
     public final void release() {
@@ -94,5 +103,7 @@ public class PersonalizationPopupStub implements AutoCloseable {
     public PersonalizationPopupStub(PersonalizationPopupStub that, Object callbackExecutor, Object val2) {
         this.channel = that.channel;
         this.callOptions = that.callOptions.withOption(callbackExecutor, val2);
+        this.invoker = channel;
+        this.callSettings = callOptions;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * A player's level: the XP total, when the player last levelled up, and the current and next
  * levels. Written as fields 1 to 4.
  */
-public final class PlayerLevelInfo extends AbstractSafeParcelable {
+public class PlayerLevelInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new Creator();
 
     public final long currentXpTotal;

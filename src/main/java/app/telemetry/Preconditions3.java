@@ -62,6 +62,11 @@ public final class Preconditions3 {
         }
     }
 
+    /** Throws NullPointerException naming the parameter when its value is null. */
+    public static void checkNotNull(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
     /** Whether the two values are equal, two nulls included. */
     public static boolean matchesNull(Object first, Object second) {
         return java.util.Objects.equals(first, second);

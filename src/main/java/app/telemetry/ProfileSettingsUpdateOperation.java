@@ -70,13 +70,13 @@ public final class ProfileSettingsUpdateOperation extends GamerProfileOperation 
         builder.alwaysAutoSignIn = true;
         builder.gamerTag = gamerTag;
         builder.gamerTagIsExplicitlySet = gamerTagFlag;
-        builder.avatarUrl = avatarUrl;
+        builder.stockGamerAvatarUrl = avatarUrl;
         builder.gamesLitePlayerStatsEnabled = gamesLitePlayerStatsEnabled;
         builder.profileVisible = profileVisible;
         String bio = this.bio;
         // A null bio leaves the recall summary null.
         builder.profilelessRecallSummary = bio == null ? null : new RecallPrivacySettingsSummary(bio);
-        builder.setProfileType(profileType);
+        builder.profileVisibilityV2 = profileType;
         RawResponse response = session.updateProfile(account2, builder.build(), payload);
 
         // A null response gives an empty holder with status 6, which the base class reports as

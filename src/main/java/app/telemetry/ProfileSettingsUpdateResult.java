@@ -5,7 +5,7 @@ public final class ProfileSettingsUpdateResult extends RawResponse {
     public final ImmutableList suggestedGamerTags;
 
     public ProfileSettingsUpdateResult(int status, ImmutableList suggestedGamerTags) {
-        super(status);
+        super(status, new TagList(suggestedGamerTags));
         this.suggestedGamerTags = suggestedGamerTags;
     }
 }

@@ -5,6 +5,6 @@ package app.telemetry;
  */
 public final class ProxyLogEventBuilderProvider implements InstanceProvider {
 	@Override
-	public Object get() { return ProxyLogEvent.DEFAULT_INSTANCE.newBuilder();
+	public Object get() { return ProxyLogEvent.defaultInstance.newBuilder();
 	}
 }

@@ -56,7 +56,7 @@ public final class RecentlyPlayedGamesLoader extends BaseDataTask
                 }
                 Context context2 = resolvedPlayer.context;
                 ClientIdentity clientIdentity = resolvedPlayer.clientIdentity;
-                ResultBuilder dataBuilder = gameAgentSession.resultBuilder;
+                CacheAgent dataBuilder = gameAgentSession.resultBuilder;
                 dataBuilder.setAccountName(accountId);
                 boolean refreshRequested = resolvedPlayer.refreshRequested;
                 if (refreshRequested) {
@@ -78,7 +78,7 @@ public final class RecentlyPlayedGamesLoader extends BaseDataTask
                 if (fallbackToFullLoad) {
                     localToken = dataBuilder.getPageToken("played", now);
                 }
-                LatencyTracker latencyTracker = resolvedPlayer.latencyTracker;
+                Mark latencyTracker = resolvedPlayer.latencyTracker;
                 final GamesPage listResponse;
                 try {
                     latencyTracker.record(LatencyEventType.SERVER_CALL_START);
@@ -92,13 +92,13 @@ public final class RecentlyPlayedGamesLoader extends BaseDataTask
                     requestBuilder.pageToken = localToken;
                     requestBuilder.setMaxResults(resultCount);
                     listResponse = appsClient.listApplications(clientIdentity, requestBuilder.build(), category);
-                } catch (GamesServiceException e) {
+                } catch (ApiException e) {
                     Log2.warn("GameAgent", "Unable to retrieve list of recently played games");
                     if (Log2.isLoggable()) {
                         ApiErrorUtils.logError(e, "GameAgent");
                     }
-                    // With cached data the cached rows are returned marked with a network error;
-                    // without, the local games table is read instead.
+                    // With cached data the cached rows are returned and their next page is no
+                    // longer asked for; without, the local games table is read instead.
                     if (fallbackToFullLoad) {
                         dataBuilder = gameAgentSession.resultBuilder;
                         dataBuilder.markNetworkError("played");
@@ -132,7 +132,7 @@ public final class RecentlyPlayedGamesLoader extends BaseDataTask
                     .enrich(filteredGames);
                 filteredGames = gameAgentSession.mergeGames(context2, clientIdentity,
                         filteredGames, category);
-                ResultBuilder dataBuilder2 = gameAgentSession.resultBuilder;
+                CacheAgent dataBuilder2 = gameAgentSession.resultBuilder;
                 dataBuilder2.setAccountName(accountId);
                 gameAgentSession.cacheResults(resolvedPlayer, filteredGames, listResponse.nextPageToken,
                         dataBuilder2, "played", now, false);

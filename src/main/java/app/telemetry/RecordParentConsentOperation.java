@@ -34,11 +34,11 @@ public final class RecordParentConsentOperation extends GamesOperation {
     protected final Status execute(Context context, DataBroker broker) {
         // The session is built before the try, so auth errors thrown here are not mapped to status
         // 1000.
-        Session session = new GameRequestBuilder(context, this.account).build();
+        Account2 session = new GameRequestBuilder(context, this.account).build();
         try {
             String consentId = this.consentId;
             byte[] payloadBytes = this.payload;
-            PlayerDataAgent agent = broker.playerAgent;
+            DatabaseSession agent = broker.playerAgent;
             broker.acquireAgent(agent);
             int statusCode;
             try {
@@ -81,7 +81,7 @@ public final class RecordParentConsentOperation extends GamesOperation {
                             // The method descriptor is built once and cached in a static field.
                             if (PersonalizationPopupStub.recordProfileParentConsentMethod == null) {
                                 CallType methodType = CallType.UNARY;
-                                ExtensionRegistryRef registry = SnapshotsExtendedDescriptor.registry;
+                                MarshallerRegistry registry = SnapshotsExtendedDescriptor.registry;
                                 MessageMarshaller messageMarshaller = new MessageMarshaller(defaultRequest);
                                 SignInResponse response = SignInResponse.defaultInstance;
                                 PersonalizationPopupStub.recordProfileParentConsentMethod = new MethodCall(methodType, "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/RecordProfileParentConsentFirstParty", messageMarshaller, new MessageMarshaller(response));
@@ -106,7 +106,7 @@ public final class RecordParentConsentOperation extends GamesOperation {
                         throw new GamesServerException(e2);
                     }
                 } catch (GamesServerException e3) {
-                    if (LogConfig.isLoggable()) {
+                    if (Logger2.isLoggable()) {
                         ApiErrorUtils.logError(e3, "PlayerAgent");
                     }
                     // Non-retryable errors give status 6; retryable not-found errors give 10004.
@@ -149,7 +149,7 @@ public final class RecordParentConsentOperation extends GamesOperation {
     protected final void deliverSuccess(Status status) {
         try {
             SignInServiceClient brokerClient = this.callback;
-            brokerClient.transact(19506, brokerClient.obtainData());
+            brokerClient.send(19506, brokerClient.obtainData());
         } catch (RemoteException e) {
         }
     }

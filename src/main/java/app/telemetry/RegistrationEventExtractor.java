@@ -2,7 +2,7 @@ package app.telemetry;
 
 public final class RegistrationEventExtractor implements ValueExtractor {
     @Override
-    public final Object apply(Object event) {
+    public final Object extract(Object event) {
         // Returns flags, the value that addIntSumCount sums.
         return ((DockEvent) event).flags;
     }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 public final class RegistrationOperationExtractor implements ValueExtractor {
     @Override
-    public final Object apply(Object event) {
+    public final Object extract(Object event) {
         // Returns reason, whose distinct values addDistinctCount counts.
         return ((DockEvent) event).reason;
     }

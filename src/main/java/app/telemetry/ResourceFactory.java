@@ -21,6 +21,10 @@ public interface ResourceFactory extends WhitelistedPlayersFirstPartyClient {
     }
 
     /** The resource for an account; the channels serve every account alike. */
+    default AutoCloseable create(android.accounts.Account account) {
+        return acquire(account);
+    }
+
     default AutoCloseable acquire(android.accounts.Account account) {
         return createResource(0);
     }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 public final class SamplerProvider implements SetProvider {
   @Override
-  public Object createSampler() {
+  public Object get() {
     return new Sampler();
   }
 }

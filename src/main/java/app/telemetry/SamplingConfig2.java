@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * A configuration for a logger, which controls whether it is enabled and various properties.
  */
-public final class SamplingConfig2 {
+public final class SamplingConfig2 implements LoggerConfig {
     public final int sampleRate;
     public final LoggerSettings options;
     public final Boolean enabled;

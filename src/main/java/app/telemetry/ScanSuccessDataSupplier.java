@@ -6,6 +6,6 @@ package app.telemetry;
 public final class ScanSuccessDataSupplier implements Provider2 {
     @Override
     public final Object get() {
-        return ZoomMetrics.defaultInstance.newBuilder();
+        return ZoomMetrics.DEFAULT_INSTANCE.newBuilder();
     }
 }

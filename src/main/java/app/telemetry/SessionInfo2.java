@@ -15,6 +15,12 @@ public final class SessionInfo2 extends MessageBase implements MessageLiteInterf
    public int retryCount;
    public String sessionId = "";
    public int totalPackets;
+   public int eventCount;
+   public int state;
+   public int batchCount;
+   public long endTime;
+   public int sampleCount;
+   public long startTime;
 
    static {
       SessionInfo2 instance = new SessionInfo2();

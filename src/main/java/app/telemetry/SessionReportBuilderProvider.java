@@ -4,6 +4,6 @@ public final class SessionReportBuilderProvider implements Provider2 {
     @Override
     public final Object get() {
         // Each call asks the default instance for a builder; nothing is cached in this class.
-        return SessionReport.DEFAULT_INSTANCE.newBuilder();
+        return SessionReport.defaultInstance.newBuilder();
     }
 }

@@ -52,6 +52,16 @@ public final class SignInCallbacksStub extends bxs implements IInterface {
         onDataHolder(dataHolder);
     }
 
+    /** The operations' name for {@link #onPendingIntent}. */
+    public final void reportResolution(int code, PendingIntent pendingIntent) throws RemoteException {
+        onPendingIntent(code, pendingIntent);
+    }
+
+    /** The operations' name for {@link #onStatus}. */
+    public final void sendStatus(Status status) throws RemoteException {
+        onStatus(status);
+    }
+
     /** The operations' name for {@link #onResultCode}. */
     public final void reportResult(int code) throws RemoteException {
         onResultCode(code);

@@ -1,7 +1,9 @@
 package app.telemetry;
 
+import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -36,6 +38,26 @@ final class SignInServiceHelper {
       Thread.currentThread().interrupt();
       return null;
     }
+  }
+
+  /**
+   * The host sign-in service's resolution of a game's account, which this module does not hold:
+   * an account on this device resolves (consent being the host's concern); any other is an invalid
+   * account (connection error 5) with nothing that resolves it.
+   */
+  static ResolveResponse resolve(Context context, ClientIdentity game, Bundle options, int resolveOptions,
+      ConsentMode consentMode, boolean silent) {
+    for (Account account : new GoogleAccountHelper(context).getGoogleAccounts()) {
+      if (account.equals(game.account)) {
+        return new ResolveResponse(new SettledResult(0, null));
+      }
+    }
+    return new ResolveResponse(new SettledResult(5, null));
+  }
+
+  /** Whether the host holds a consent of the game's player that it may apply: it records none. */
+  static boolean canApplyConsent(Context context, ClientIdentity game) {
+    return false;
   }
 
   static void disconnect(Context context, SignInServiceConnection connection) {

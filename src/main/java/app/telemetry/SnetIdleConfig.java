@@ -4,7 +4,7 @@ public final class SnetIdleConfig implements ValueProvider {
     @Override
     public final Object get() {
         // Makes sure the handle class is initialized first.
-        int version = IdleUnmeteredOnlyModule.version;
+        int version = IdleUnmeteredOnlyModule.NO_FLAGS;
         ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_SNET_IDLE", 0);
         // Logging is on by default and shares its source id with SnetConfig.
         clientBuilder.setEnabledByDefault(true);

@@ -29,7 +29,7 @@ public final class StorageCuiEventFactory implements Provider2 {
         }
         ((MessageStats) builder.message).latencyMillis = initiatorCategory.getNumber();
         MessageStats messageStats = (MessageStats) builder.build();
-        EventFactoryExtraFactory extraFactory = ExtraFactory.create();
+        SamplingConfigBuilder extraFactory = ExtraFactory.create();
         // Per-user sampling must be set before extraFactory.build, because samplingParams takes
         // the built result.
         extraFactory.setEnablePerUserSampling(true);

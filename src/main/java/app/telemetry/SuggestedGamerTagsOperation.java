@@ -71,16 +71,16 @@ public final class SuggestedGamerTagsOperation extends GamerProfileOperation {
                 build.allowFriendInvites = true;
                 build.alwaysAutoSignIn = true;
                 build.gamerTag = profileName;
-                build.profileVisible = visible;
-                build.profileTag = profileTag;
-                build.notifications = notifications;
-                build.setEnabled(enabled);
+                build.gamerTagIsExplicitlySet = visible;
+                build.stockGamerAvatarUrl = profileTag;
+                build.gamesLitePlayerStatsEnabled = notifications;
+                build.profileVisible = enabled;
                 String suggestedTag = this.suggestedTag;
-                // A null suggested tag leaves recallPrivacySettings null instead of wrapping null
+                // A null suggested tag leaves profilelessRecallSummary null instead of wrapping null
                 // in a summary.
-                build.recallPrivacySettings = (suggestedTag == null) ? null : new RecallPrivacySettingsSummary(suggestedTag);
-                build.setSessionCount(sessionCount);
-                build.forceRefresh = forceRefresh;
+                build.profilelessRecallSummary = (suggestedTag == null) ? null : new RecallPrivacySettingsSummary(suggestedTag);
+                build.profileVisibilityV2 = sessionCount;
+                build.backfillAppUsageStatsAllowed = forceRefresh;
                 RawResponse response = databaseSession.updateProfile(resolvedRequest, build.build(), consent);
                 // A null response gives a holder with code 6 and no values.
                 if (response == null) {

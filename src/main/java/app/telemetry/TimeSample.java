@@ -6,7 +6,7 @@ public final class TimeSample extends MessageBase implements MessageFactory {
     public String source = "";
     public int offsetValue;
     public int delay;
-    private int jitter;
+    public int jitter;
 
     private TimeSample() {
     }

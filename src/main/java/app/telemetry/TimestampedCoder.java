@@ -11,7 +11,7 @@ final class TimestampedCoder implements ConstHolder {
     }
 
     @Override
-    public final Class getValueClass() {
+    public final Class valueClass() {
         return TimestampedValue.class;
     }
 
@@ -25,13 +25,13 @@ final class TimestampedCoder implements ConstHolder {
     }
 
     @Override
-    public final void encode(Object value, CodedWriter codedWriter) throws ProtoWriteException {
+    public final void writeTo(Object value, CodedWriter codedWriter) throws ProtoWriteException {
         TimestampedValue timestampedValue = (TimestampedValue) value;
         // The time is written before the value, so readers must decode the fields in this same
         // order.
         codedWriter.writeInt64(timestampedValue.eventTimeMillis);
         Object innerValue = timestampedValue.value;
         ConstHolder coder = this.valueCoder;
-        coder.encode(innerValue, codedWriter);
+        coder.writeTo(innerValue, codedWriter);
     }
 }

@@ -4,6 +4,6 @@ public final class UriTriggerAccessor implements ValueExtractor {
     @Override
     public final Object extract(Object obj) {
         // Input that is not a ProxyDevice fails the cast.
-        return ((ProxyDevice) obj).name_;
+        return ((ProxyDevice) obj).name;
     }
 }

@@ -4,6 +4,6 @@ public final class UriTriggerFlagAccessor implements FieldPredicate {
     @Override
     public final boolean test(Object obj) {
         // Counts only devices with enabled_ set. Other input types fail the cast.
-        return ((ProxyDevice) obj).enabled_;
+        return ((ProxyDevice) obj).enabled;
     }
 }

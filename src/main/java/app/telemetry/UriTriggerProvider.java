@@ -4,6 +4,6 @@ public final class UriTriggerProvider implements ValueProvider {
     @Override
     public final Object get() {
         // Returns a new, empty ProxyDevice builder on every call.
-        return ProxyDevice.DEFAULT_INSTANCE.newBuilder();
+        return ProxyDevice.defaultInstance.newBuilder();
     }
 }

@@ -4,6 +4,6 @@ public final class UriTriggerRetryAccessor implements FieldPredicate {
     @Override
     public final boolean test(Object obj) {
         // Counts only devices with active_ set. Other input types fail the cast.
-        return ((ProxyDevice) obj).active_;
+        return ((ProxyDevice) obj).active;
     }
 }

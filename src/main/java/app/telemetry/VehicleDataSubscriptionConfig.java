@@ -8,7 +8,7 @@ public final class VehicleDataSubscriptionConfig implements Lazy {
         Lazy moduleProvider = VehicleDataSubscriptionModule.vehicleDataSubscriptionProvider;
         ClearcutLoggingBackend backend;
         // The feature is read on each get(); both branches differ only in setDeidentified(true).
-        if (DataSubscriptionFeatures.INSTANCE.get().isEnabled()) {
+        if (DataSubscriptionFeatures.INSTANCE.getFlags().isPseudonymousLoggerEnabled()) {
             ClientConfigBuilder backendBuilder = ClearcutLoggingBackend.createBuilder("VEHICLE_API", 0);
             backendBuilder.setDeidentified(true);
             // The same subscription config is also set as eventConfig below; change all three

@@ -5,7 +5,7 @@ final class WelfordStateCoder implements ConstHolder {
      * Writes count, mean and M2 in a fixed order that readers must follow.
      */
     @Override
-    public final void encode(Object value, CodedWriter codedWriter) throws ProtoWriteException {
+    public final void writeTo(Object value, CodedWriter codedWriter) throws ProtoWriteException {
         WelfordState welfordState = (WelfordState) value;
         codedWriter.writeInt32(welfordState.count);
         codedWriter.writeDouble(welfordState.mean);
@@ -13,7 +13,7 @@ final class WelfordStateCoder implements ConstHolder {
     }
 
     @Override
-    public final Class getValueClass() {
+    public final Class valueClass() {
         return WelfordState.class;
     }
 

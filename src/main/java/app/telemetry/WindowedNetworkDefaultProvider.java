@@ -5,6 +5,6 @@ public final class WindowedNetworkDefaultProvider implements Lazy {
   @Override
   public Object get() {
     // Supplies LoggingPolicy builders as the record factory in WindowedNetworkConfig.
-    return LoggingPolicy.DEFAULT_INSTANCE.newBuilder();
+    return LoggingPolicy.defaultInstance.newBuilder();
   }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Who a games call is made for: the caller's uid, the account the call runs under and the one it
  * asked for, the calling package and the package whose resources are used, and the scopes and
  * extras of the call. Equality covers the first five. The uid is also read as accountId,
- * credentials and name (the key that service stubs are opened with), the calling package as
+ * credentials, name and id (the key that service stubs are opened with), the calling package as
  * callingPackage, the requested account as defaultAccount, and the scopes as requestedScopes and
  * grantedScopes.
  */
@@ -20,6 +20,7 @@ public class AccountInfo {
     public final int accountId;
     public final int credentials;
     public final int name;
+    public final int id;
     public final Account account;
     public final Account requestedAccount;
     public final Account defaultAccount;
@@ -37,6 +38,7 @@ public class AccountInfo {
         this.accountId = uid;
         this.credentials = uid;
         this.name = uid;
+        this.id = uid;
         this.account = account;
         this.requestedAccount = requestedAccount;
         this.defaultAccount = requestedAccount;

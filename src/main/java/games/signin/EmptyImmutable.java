@@ -1,7 +1,7 @@
 package games.signin;
 
 /** The absent {@link OptionalValue}; one instance under each name that callers use. */
-public final class EmptyImmutable extends OptionalValue<Object> {
+public final class EmptyImmutable extends omt<Object> {
     public static final EmptyImmutable INSTANCE = new EmptyImmutable();
     public static final EmptyImmutable EMPTY = INSTANCE;
     public static final EmptyImmutable instance = INSTANCE;

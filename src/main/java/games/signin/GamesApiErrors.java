@@ -138,6 +138,31 @@ public final class GamesApiErrors {
         throw new IllegalArgumentException("Unexpected cause", exception);
     }
     
+    /** Whether the error maps to an HTTP status: an answered HTTP request, or any RPC status. */
+    public static boolean hasHttpStatus(GamesApiException exception) {
+        Throwable cause = exception.getCause();
+        if (cause instanceof HttpRequestError) {
+            return hasResponse((HttpRequestError) cause);
+        }
+        if ((cause instanceof RpcStatusException) || (cause instanceof RpcStatusRuntimeException)) {
+            return true;
+        }
+        throw new IllegalArgumentException("Unexpected cause", exception);
+    }
+
+    /** The same checks under the names that the data broker uses. */
+    public static int httpStatus(GamesApiException exception) {
+        return getStatusCode(exception);
+    }
+
+    public static boolean isNotFound(GamesApiException exception) {
+        return isNotFoundError(exception);
+    }
+
+    public static void log(GamesApiException exception, String tag) {
+        logError(exception, tag);
+    }
+
     public static boolean isNotFoundStatus(HttpRequestError exception) {
         HttpResponse status = exception.response;
         // A request with no response is never treated as not found.

@@ -28,6 +28,15 @@ public final class GamesErrors {
      * This throws rather than returns when a mapping applies. If the status has no message (q is
      * null), nothing is mapped and the exception is only wrapped.
      */
+    /** The same mapping under the names that the data broker and the other callers use. */
+    public static GamesApiException wrap(tuz exception) {
+        return checkForGamesError(exception);
+    }
+
+    public static GamesApiException toApiException(tuz exception) {
+        return checkForGamesError(exception);
+    }
+
     public static GamesApiException checkForGamesError(tuz exception) {
         GamesServiceException internalError = null;
         tuy status = tuy.d(exception);

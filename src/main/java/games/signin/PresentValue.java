@@ -1,7 +1,7 @@
 package games.signin;
 
 /** A present {@link OptionalValue}. */
-public final class PresentValue<T> extends OptionalValue<T> {
+public final class PresentValue<T> extends omt<T> {
     private final T value;
 
     public PresentValue(T value) {

@@ -35,6 +35,10 @@ public final class QueryBuilder {
         }
     }
 
+    public final void whereEquals(String column, String value) {
+        where(column, value, "=?");
+    }
+
     /** The where clause, or null when there is none. */
     public final String getSelection() {
         return selection == null ? null : selection.toString();

@@ -8,12 +8,17 @@ public final class olw extends omt {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isPresent() {
         return false;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+    }
+
+    @Override
+    public final OptionalValue map(ValueMapper mapper) {
+        return this;
     }
 }

@@ -82,22 +82,30 @@ public class GameOpsTest {
         assertEquals(8, games.loadGameForPackage(request("game-1"), "com.example.other", CATEGORY).statusCode);
     }
 
-    /** Runs the games search (op 664) as the async service does and returns the titles it answers. */
-    private String search(String text, int pageSize, boolean more) {
-        DataHolder[] found = new DataHolder[1];
-        PlayGamesCallbacks listener = (PlayGamesCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+    /** A listener of the games loads that keeps the data they answer. */
+    private static PlayGamesCallbacks receiver(DataHolder[] found) {
+        return (PlayGamesCallbacks) Proxy.newProxyInstance(GameOpsTest.class.getClassLoader(),
                 new Class<?>[] {PlayGamesCallbacks.class}, (proxy, method, args) -> {
                     if (method.getName().equals("onDataHolderReceived")) {
                         found[0] = (DataHolder) args[0];
                     }
                     return null;
                 });
-        new LoadGameOperation(NO_ERRORS, request("game-1"), listener, text, pageSize, more, CATEGORY).execute(app, DataBroker.getInstance(app));
+    }
+
+    private static String titles(DataHolder games) {
         StringBuilder titles = new StringBuilder();
-        for (int i = 0; i < found[0].getCount(); i++) {
-            titles.append(i == 0 ? "" : ",").append(found[0].getString("display_name", i, 0));
+        for (int i = 0; i < games.getCount(); i++) {
+            titles.append(i == 0 ? "" : ",").append(games.getString("display_name", i, 0));
         }
         return titles.toString();
+    }
+
+    /** Runs the games search (op 664) as the async service does and returns the titles it answers. */
+    private String search(String text, int pageSize, boolean more) {
+        DataHolder[] found = new DataHolder[1];
+        new LoadGameOperation(NO_ERRORS, request("game-1"), receiver(found), text, pageSize, more, CATEGORY).execute(app, DataBroker.getInstance(app));
+        return titles(found[0]);
     }
 
     @Test
@@ -113,6 +121,47 @@ public class GameOpsTest {
         // The stored list answers without the server.
         assertEquals("Space Race,Race Day", search("race", 2, false));
     }
+    /** Runs the recently played load (op 663) as the async service does and returns the titles it answers. */
+    private String recentlyPlayed(int pageSize, boolean more) {
+        DataHolder[] found = new DataHolder[1];
+        new RecentlyPlayedGamesLoader(NO_ERRORS, request("game-1"), receiver(found), pageSize, more, CATEGORY).execute(app, DataBroker.getInstance(app));
+        assertEquals(0, found[0].statusCode);
+        return titles(found[0]);
+    }
+
+    @Test
+    public void recentlyPlayedPagesThroughTheServerKeepsItsPagesOnAFailureAndElseFallsBackToTheLocalGames() throws Exception {
+        // Without the server and a stored list: the local games with a server play time, newest first.
+        GamesServerStandIn.stop();
+        Account2 local = request("game-1");
+        for (String[] game : new String[][] {{"game-1", "Space Race", "100"}, {"game-2", "Race Day", "300"}, {"game-3", "Chess Club", "0"}}) {
+            ContentValues row = new ContentValues();
+            row.put("external_game_id", game[0]);
+            row.put("display_name", game[1]);
+            row.put("last_played_server_time", Long.parseLong(game[2]));
+            app.getContentResolver().insert(GamesUris.getGamesUri(local.clientIdentity), row);
+        }
+        assertEquals("Race Day,Space Race", recentlyPlayed(10, false));
+
+        // The server knows the games the player played (each game's own calls): the last played first.
+        server = GamesServerStandIn.start();
+        server.addPlayer(ACCOUNT.name, "p-ada", "Ada");
+        server.addGame("game-1");
+        server.describeGame("game-1", "Space Race", "Example Studio", "com.example.game");
+        server.addGame("game-2");
+        server.describeGame("game-2", "Race Day", "Other Studio", "com.example.race");
+        GameRequestBuilder race = new GameRequestBuilder(app, new ClientIdentity(10002, ACCOUNT, null, "com.example.race", "com.example.race"));
+        race.playerId = "p-ada";
+        race.gameId = "game-2";
+        GameServiceImpl games = new GameServiceImpl(app);
+        games.loadGame(request("game-1"), CATEGORY);
+        games.loadGame(race.build(), CATEGORY);
+        assertEquals("Race Day", recentlyPlayed(1, false));
+        // A failed call for the next page answers the stored pages, not the local games.
+        GamesServerStandIn.stop();
+        assertEquals("Race Day", recentlyPlayed(1, true));
+    }
+
     /** The saved-games sync finds the account's player and the package's game by their row ids. */
     @Test
     public void theSyncFindsTheSignedInPlayerAndTheGameOfAPackage() {

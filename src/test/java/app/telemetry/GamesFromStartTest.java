@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** A signed-in game's metadata, a games search and its play session through the games service, from the start. */
+/** A signed-in game's metadata, a games search, its play session and the recently played games through the games service, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesFromStartTest {
     private static String title(DataHolder games, int row) {
@@ -24,7 +24,7 @@ public class GamesFromStartTest {
     }
 
     @Test
-    public void aGameLoadsItsMetadataSearchesGamesAndItsPlaySessionIsStoredAtTheLastUnbind() throws Exception {
+    public void aGameLoadsItsMetadataSearchesGamesItsPlaySessionIsStoredAtTheLastUnbindAndItIsRecentlyPlayed() throws Exception {
         GamesServerStandIn server = GamesServerStandIn.start();
         try {
             SignedInGame game = new SignedInGame();
@@ -58,9 +58,18 @@ public class GamesFromStartTest {
                         - sessions.getLong(sessions.getColumnIndexOrThrow("start_time")));
             }
 
-            // A later sign-in in the same process gets the games service again.
+            // A later sign-in in the same process gets the games service again, and the game the
+            // player played is the one recently played game (the others were never played).
             SignedInGame again = new SignedInGame();
-            assertEquals("Space Racer", title(again.signIn(server).G(), 0));
+            IGamesService gamesAgain = again.signIn(server);
+            assertEquals("Space Racer", title(gamesAgain.G(), 0));
+            List<Object> played = new ArrayList<>();
+            gamesAgain.aF(SignedInGame.callbacks("onGameListLoaded", played), 10, false, false);
+            again.runQueued();
+            DataHolder recent = (DataHolder) played.get(0);
+            assertEquals(0, recent.statusCode);
+            assertEquals(1, recent.getCount());
+            assertEquals("Space Racer", title(recent, 0));
             again.close();
         } finally {
             GamesServerStandIn.stop();

@@ -1,14 +1,18 @@
 package app.telemetry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.PendingIntent;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Process;
 
@@ -16,6 +20,7 @@ import com.google.android.gms.common.app.BaseApplicationContext;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.androidservice.PlayGamesAndroidService;
 
+import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +45,8 @@ public class SignInFlowTest {
     }
 
     @Test
-    public void signInServiceRecordsSignInAndChecksGamerTags() throws Exception {
+    public void signInServiceRunsTheSignInFlowOperations() throws Exception {
+        SignedInGame.newProcess();
         new ContextHolder(RuntimeEnvironment.getApplication(), new BaseApplicationContext(RuntimeEnvironment.getApplication()));
         PlayGamesAndroidService service = Robolectric.buildService(PlayGamesAndroidService.class).create().get();
         RootComponent root = GamesModuleFactoryProvider.getRootComponent(service);
@@ -65,7 +71,7 @@ public class SignInFlowTest {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("com.google.android.gms.games.internal.IGamesSignInCallbacks");
-                replies.add(new Object[] {code, code == 5006 ? (Object) data.readInt() : DataHolder.CREATOR.createFromParcel(skipPresence(data))});
+                replies.add(read(code, data));
                 return true;
             }
         });
@@ -86,6 +92,64 @@ public class SignInFlowTest {
         assertEquals("GAMER_TAG_ALREADY_IN_USE", gamerTagStatus());
         run(new GamerTagCheckOperation(game, callbacks, "Ada2"));
         assertEquals("GAMER_TAG_VALID", gamerTagStatus());
+
+        // The player changes the gamer tag; the players path reads the new one back from the server.
+        ProfileDataStoreImpl store = new ProfileDataStoreImpl(service);
+        run(new ProfileSettingsUpdateOperation(game, callbacks, store, null, "Ada2", true, null, false, true, null, 0));
+        assertEquals(0, profileUpdate().getInt("status"));
+        DataHolder reloaded = DataBroker.getInstance(service).loadPlayer(new GameRequestBuilder(moduleContext, game).build(), false, null);
+        assertEquals("Ada2", reloaded.getString("gamer_tag", 0, reloaded.getWindowIndex(0)));
+        // A taken tag changes nothing: the server's verdict (2) comes back with a tag it suggests.
+        run(new SuggestedGamerTagsOperation(game, callbacks, store, null, "Grace", true, null, false, true, null, 0, false));
+        Bundle taken = profileUpdate();
+        assertEquals(2, taken.getInt("status"));
+        assertEquals(Arrays.asList("Ada1"), taken.getStringArrayList("suggested_gamer_tags"));
+
+        // Legacy auth resolves the game's account on the device and passes the revision check; an
+        // account that is not on the device cannot be resolved (1000).
+        run(new LegacyAuthOperation(game, new Bundle(), callbacks, false, InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
+        assertEquals(Arrays.asList(15501, 0, null), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+        Account stranger = new Account("stranger@example.com", "com.google");
+        run(new LegacyAuthOperation(new ClientIdentity(10300, stranger, stranger, GAME, GAME), new Bundle(), callbacks, true, InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
+        assertEquals(Arrays.asList(15501, 1000, null), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+
+        // A parent's consent to the player's profile is recorded on the server.
+        run(new RecordParentConsentOperation(game, callbacks, "consent-1", new byte[] {1, 2}));
+        assertEquals(19506, replies.poll(10, TimeUnit.SECONDS)[0]);
+        assertEquals(Arrays.asList("consent-1"), server.parentConsentsOf("player-1"));
+
+        // Signing out drops the account's token; a fresh one is fetched in its place.
+        AccountManager accounts = AccountManager.get(moduleContext);
+        accounts.setAuthToken(account, AuthConstants.KEY, "old-token");
+        run(new SignOutOperation3(account, callbacks));
+        assertEquals(Arrays.asList(17001, 0), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+        String token = accounts.peekAuthToken(account, AuthConstants.KEY);
+        assertNotNull(token);
+        assertNotEquals("old-token", token);
+    }
+
+    /** A reply as the callbacks write it: its code, then its values. */
+    private static Object[] read(int code, Parcel data) {
+        switch (code) {
+            case 19506:
+                return new Object[] {code};
+            case 5006:
+            case 17001:
+                return new Object[] {code, data.readInt()};
+            case 19003:
+                return new Object[] {code, data.readInt(), data.readInt() == 0 ? null : data.readBundle()};
+            case 15501:
+                return new Object[] {code, data.readInt(), data.readInt() == 0 ? null : PendingIntent.CREATOR.createFromParcel(data)};
+            default:
+                return new Object[] {code, DataHolder.CREATOR.createFromParcel(skipPresence(data))};
+        }
+    }
+
+    private Bundle profileUpdate() throws InterruptedException {
+        Object[] reply = replies.poll(10, TimeUnit.SECONDS);
+        assertEquals(19003, reply[0]);
+        assertEquals(0, reply[1]);
+        return (Bundle) reply[2];
     }
 
     private static Parcel skipPresence(Parcel data) {

@@ -59,24 +59,33 @@ final class SignedInGame {
                 .getDeclaredMethod("setApplicationContextV0", Context.class);
         setGamesContext.setAccessible(true);
         setGamesContext.invoke(null, RuntimeEnvironment.getApplication());
-        // The module loads afresh, as in a new process: another class's component and sessions keep its sign-ins.
-        GamesModuleFactoryProvider.componentReference.set(null);
-        synchronized (PlayOnPcRegistry.lock) {
-            PlayOnPcRegistry.cache.clear();
-        }
-        // The process's data broker keeps the context of the test that made it.
-        Field broker = DataBroker.class.getDeclaredField("instance");
-        broker.setAccessible(true);
-        broker.set(null, null);
+        newProcess();
         service = Robolectric.buildService(PlayGamesAndroidService.class).create().get();
         shadowOf(service.getPackageManager()).setPackagesForUid(UID, GAME);
     }
 
-    /** Unbinds; the container's context and the root component are process state: the next test class loads the module afresh. */
+    /** Unbinds; the containers' contexts and the module's state are process state: the next test class loads the module afresh. */
     void close() throws Exception {
         service.onUnbind(intent);
         contextInstance.set(null, null);
+        Field gamesContext = com.google.android.gms.chimera.modules.games.full.AppContextProvider.class.getDeclaredField("context");
+        gamesContext.setAccessible(true);
+        gamesContext.set(null, null);
+        newProcess();
+    }
+
+    /**
+     * The module loads afresh, as in a new process: the root component, the session registry and
+     * the data broker keep the sign-ins and the context of the test that made them.
+     */
+    static void newProcess() throws Exception {
         GamesModuleFactoryProvider.componentReference.set(null);
+        synchronized (PlayOnPcRegistry.lock) {
+            PlayOnPcRegistry.cache.clear();
+        }
+        Field broker = DataBroker.class.getDeclaredField("instance");
+        broker.setAccessible(true);
+        broker.set(null, null);
     }
 
     void installGame(String applicationId) {

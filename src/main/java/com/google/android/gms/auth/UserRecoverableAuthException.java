@@ -15,6 +15,11 @@ public class UserRecoverableAuthException extends AuthException {
         this.intent = intent;
     }
 
+    /** {@link #getIntent} under the name the parent consent record calls. */
+    public Intent a() {
+        return intent;
+    }
+
     public Intent getIntent() {
         return intent;
     }

@@ -37,7 +37,7 @@ public final class PlayerEntity extends GamesDowngradeableSafeParcel implements 
     public final long g;
     public final String h;
     public final MostRecentGameInfoEntity i;
-    public final PlayerLevelInfo j;
+    public final games.signin.LevelInfo j;
     public final boolean k;
     public final boolean l;
     public final String m_3;
@@ -74,7 +74,7 @@ public final class PlayerEntity extends GamesDowngradeableSafeParcel implements 
         this.hiResImageUrl = hiResImageUrl;
         this.h = title;
         this.i = mostRecentGame;
-        this.j = levelInfo;
+        this.j = games.signin.LevelInfo.of(levelInfo);
         this.k = profileVisible;
         this.l = debugAccess;
         this.m_3 = gamerTag;

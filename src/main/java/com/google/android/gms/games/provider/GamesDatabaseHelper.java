@@ -58,7 +58,7 @@ final class GamesDatabaseHelper extends SQLiteOpenHelper {
             + " screenshot_image_heights, video_url, muted INTEGER, identity_sharing_confirmed INTEGER, installed INTEGER,"
             + " package_name, real_time_support INTEGER, turn_based_support INTEGER, gamepad_support INTEGER,"
             + " profileless_recall_enabled_v3 INTEGER"},
-        {"game_instances", null, "external_game_id, package_name, platform_type INTEGER, installed INTEGER"},
+        {"game_instances", null, "external_game_id, instance_game_id INTEGER, package_name, platform_type INTEGER, installed INTEGER"},
         {"achievement_definitions", "external_achievement_id",
             "external_game_id, external_achievement_id, type INTEGER, name, description, total_steps INTEGER,"
             + " formatted_total_steps, initial_state INTEGER, definition_xp_value INTEGER, rarity_percent,"

@@ -1,0 +1,7 @@
+package app.flags;
+
+/** Part of the generated-message runtime (app.protort): one name of the wire field type in this build (as vnl). */
+public enum FieldType {
+  DOUBLE, FLOAT, INT64, UINT64, INT32, FIXED64, FIXED32, BOOL, STRING, GROUP, MESSAGE, BYTES, UINT32, ENUM,
+  SFIXED32, SFIXED64, SINT32, SINT64
+}

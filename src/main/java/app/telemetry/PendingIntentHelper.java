@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/** {@link PendingIntentCompat} under the name the legacy auth operation uses. */
+final class PendingIntentHelper extends PendingIntentCompat {
+    private PendingIntentHelper() {
+    }
+}
