@@ -32,8 +32,7 @@ final class ArrayMapValuesView implements Collection {
 
     @Override
     public final boolean contains(Object obj) {
-        // Relies on the storage's indexOf; any non-negative index counts as present.
-        return this.source.indexOf(obj) >= 0;
+        return this.source.indexOfValue(obj) >= 0;
     }
 
     @Override
@@ -59,7 +58,7 @@ final class ArrayMapValuesView implements Collection {
 
     @Override
     public final boolean remove(Object obj) {
-        int indexOf = this.source.indexOf(obj);
+        int indexOf = this.source.indexOfValue(obj);
         if (indexOf < 0) {
             return false;
         }

@@ -14,6 +14,6 @@ public final class ContextHolderFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return new ContextHolder((Context) ((ContextHolder2) this.contextProvider).instance);
+        return new ContextHolder((Context) this.contextProvider.get());
     }
 }

@@ -16,7 +16,7 @@ public final class GameDataSourceFactory implements Supplier2 {
     @Override
     public final Object get() {
         // The provider must be a ContextHolder2, or the cast throws.
-        Context context = (Context) ((ContextHolder2) this.contextProvider).instance;
+        Context context = (Context) this.contextProvider.get();
         return new GameDataSourceImpl(context);
     }
 }

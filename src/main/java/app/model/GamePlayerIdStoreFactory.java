@@ -15,6 +15,6 @@ public final class GamePlayerIdStoreFactory implements Supplier2 {
    */
   @Override
   public final GamePlayerIdStore get() {
-    return new GamePlayerIdStore((Context) ((ContextHolder2) contextSource).context);
+    return new GamePlayerIdStore((Context) contextSource.get());
   }
 }

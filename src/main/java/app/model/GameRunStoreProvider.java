@@ -12,7 +12,7 @@ public final class GameRunStoreProvider implements Supplier2 {
 
   @Override
   public final Object get() {
-    Context context = (Context) ((ContextHolder2) contextProvider).context;
+    Context context = (Context) contextProvider.get();
 
     ProtoDescriptor descriptor = GameRunStoreConstants.storeDescriptor;
 

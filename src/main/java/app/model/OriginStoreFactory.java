@@ -12,6 +12,6 @@ public final class OriginStoreFactory implements BindingFactory {
     @Override
     public final Object get() {
         // Loads RecallOrigin.pb on every call, passing the proto's default instance.
-        return ProtoLoader.load((Context) ((ContextHolder2) this.provider).value, "RecallOrigin.pb", RecallOriginProto.defaultInstance);
+        return ProtoLoader.load((Context) this.provider.get(), "RecallOrigin.pb", RecallOriginProto.defaultInstance);
     }
 }

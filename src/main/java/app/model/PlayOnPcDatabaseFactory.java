@@ -14,7 +14,7 @@ public final class PlayOnPcDatabaseFactory implements Factory {
    @Override
    public final Object get() {
       // Each call builds a new Room database on the file "play-on-pc-db".
-      Builder builder = Room.databaseBuilder((Context) ((ContextHolder) this.contextProvider).context, PlayOnPcDatabase.class, "play-on-pc-db");
+      Builder builder = Room.databaseBuilder((Context) this.contextProvider.get(), PlayOnPcDatabase.class, "play-on-pc-db");
       // Queries may run on the main thread without Room rejecting them.
       builder.allowMainThreadQueries = true;
       // On a schema version change the tables are dropped and recreated, so stored records are

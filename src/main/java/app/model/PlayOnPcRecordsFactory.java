@@ -24,6 +24,6 @@ public final class PlayOnPcRecordsFactory implements Factory {
    public final Object get() {
       // The context and config providers are cast to concrete types and read directly, so passing
       // any other Provider type fails with ClassCastException.
-      return new PlayOnPcRecords((GameRecordDao) this.dueProvider.get(), (Context) ((ContextHolder) this.contextProvider).context, (RecordsHelper) this.recordsHelperProvider.get(), (SessionStoreHolder) this.helperProvider.get(), ((PlayOnPcConfigFactory) this.configProvider).get());
+      return new PlayOnPcRecords((GameRecordDao) this.dueProvider.get(), (Context) this.contextProvider.get(), (RecordsHelper) this.recordsHelperProvider.get(), (SessionStoreHolder) this.helperProvider.get(), ((PlayOnPcConfigFactory) this.configProvider).get());
    }
 }

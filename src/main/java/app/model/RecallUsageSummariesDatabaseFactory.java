@@ -14,7 +14,7 @@ public final class RecallUsageSummariesDatabaseFactory implements BindingFactory
     @Override
     public final Object get() {
         // Every call builds a new database for the named file.
-        DatabaseBuilder builder = DatabaseBuilders.newBuilder((Context) ((ContextHolder2) this.provider).value, RecallUsageSummariesDatabase.class, "games-recall-usage-summaries-db");
+        DatabaseBuilder builder = DatabaseBuilders.newBuilder((Context) this.provider.get(), RecallUsageSummariesDatabase.class, "games-recall-usage-summaries-db");
         // Must be registered before build so that the built database includes the step.
         builder.addMigrationStep(DatabaseCallbacks.createCallback);
         builder.enableFallback();

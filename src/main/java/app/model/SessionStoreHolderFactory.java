@@ -13,6 +13,6 @@ public final class SessionStoreHolderFactory implements Factory {
    public final Object get() {
       // Reads the context field directly, so contextProvider must be a ContextHolder; each call
       // creates a new holder.
-      return new SessionStoreHolder((Context) ((ContextHolder) this.contextProvider).context);
+      return new SessionStoreHolder((Context) this.contextProvider.get());
    }
 }

@@ -3,13 +3,13 @@ package app.telemetry;
 public final class MessageList extends MessageBase implements MessageFactory {
     private static volatile MessageParser parser;
     public static final MessageList defaultInstance;
-    public int tag;
-    public Object type;
+    public int count;
+    public Object value;
 
     static {
         MessageList type = new MessageList();
         defaultInstance = type;
-        type.tag = 0;
+        type.count = 0;
         MessageBase.register(MessageList.class, defaultInstance);
     }
 

@@ -16,4 +16,17 @@ public final class CheckUtil {
     }
     return reference;
   }
+
+  public static <T> T checkNotNull(T reference, Object message) {
+    if (reference == null) {
+      throw new NullPointerException(String.valueOf(message));
+    }
+    return reference;
+  }
+
+  public static void checkArgument(boolean expression, Object message) {
+    if (!expression) {
+      throw new IllegalArgumentException(String.valueOf(message));
+    }
+  }
 }

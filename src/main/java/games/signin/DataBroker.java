@@ -827,18 +827,18 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                                         RpcLevel rpcLevel = ListLeaderboardsMethods.DEFAULT;
                                         pagedResult = ProtoConverters.toLeaderboardPage(new LeaderboardsStub((LeaderboardsStub) closeable, rpcOptions, rpcLevel).listLeaderboards(requestAccount, LeaderboardClient.buildListRequest(locale, pageToken)));
                                     } else {
-                                        LeaderboardListRequest request = LeaderboardClient.buildListRequest(locale, pageToken);
+                                        ListLeaderboardsRequest request = LeaderboardClient.buildListRequest(locale, pageToken);
                                         pagedResult = ProtoConverters.toLeaderboardPage(((LeaderboardsStub) closeable).listLeaderboards(requestAccount, request));
                                     }
                                 } catch (Throwable th) {
                                     try {
-                                        ((LeaderboardsStub) closeable).release();
+                                        ((LeaderboardsStub) closeable).shutdown();
                                     } catch (Throwable suppressed) {
                                         th.addSuppressed(suppressed);
                                     }
                                     throw th;
                                 }
-                                ((LeaderboardsStub) closeable).release();
+                                ((LeaderboardsStub) closeable).shutdown();
                             } catch (StorageException e) {
                                 throw GamesErrors.wrap(e);
                             }
@@ -894,7 +894,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                     GamesRequestFactory requestFactory = playerAgent2.requestFactory;
                     String locale = ContentHelper.getLocale(refreshIdentity.context);
                     boolean trackingEnabled = TrackingFlags.isEnabled();
-                    MessageBuilder requestBuilder = PlayerRequestMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder requestBuilder = GetProfileSettingsFirstPartyRequest.DEFAULT_INSTANCE.newBuilder();
                     if (!requestBuilder.instance.isMutable()) {
                         // The builder's message is copied before each write when it is not
                         // mutable, as protobuf lite builders require. Each optional field also
@@ -902,20 +902,20 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                         // 1 for the locale.
                         requestBuilder.copyOnWrite();
                     }
-                    PlayerRequestMessage playerRequestMessage = (PlayerRequestMessage) requestBuilder.instance;
+                    GetProfileSettingsFirstPartyRequest playerRequestMessage = (GetProfileSettingsFirstPartyRequest) requestBuilder.instance;
                     playerRequestMessage.presenceBits |= 4;
                     playerRequestMessage.trackingEnabled = trackingEnabled;
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    PlayerRequestMessage playerRequestMessage2 = (PlayerRequestMessage) requestBuilder.instance;
+                    GetProfileSettingsFirstPartyRequest playerRequestMessage2 = (GetProfileSettingsFirstPartyRequest) requestBuilder.instance;
                     playerRequestMessage2.presenceBits |= 2;
                     playerRequestMessage2.requireGamerTag = requireGamerTag;
                     if (locale != null) {
                         if (!requestBuilder.instance.isMutable()) {
                             requestBuilder.copyOnWrite();
                         }
-                        PlayerRequestMessage playerRequestMessage3 = (PlayerRequestMessage) requestBuilder.instance;
+                        GetProfileSettingsFirstPartyRequest playerRequestMessage3 = (GetProfileSettingsFirstPartyRequest) requestBuilder.instance;
                         playerRequestMessage3.presenceBits |= 1;
                         playerRequestMessage3.locale = locale;
                     }
@@ -925,9 +925,9 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                             if (GrpcFlagsHolder.isEnabled()) {
                                 RpcOptions rpcOptions = RpcDefaults.CALL_OPTIONS;
                                 RpcLevel rpcLevel = GetProfileSettingsMethods.DEFAULT;
-                                profileSettings = ProtoConverters.toProfileSettings(new PlayersClient((PlayersClient) closeable, rpcOptions, rpcLevel).getProfileSettings(accountInfo, (PlayerRequestMessage) requestBuilder.build()));
+                                profileSettings = ProtoConverters.toProfileSettings(new PlayersClient((PlayersClient) closeable, rpcOptions, rpcLevel).getProfileSettings(accountInfo, (GetProfileSettingsFirstPartyRequest) requestBuilder.build()));
                             } else {
-                                PlayerRequestMessage request = (PlayerRequestMessage) requestBuilder.build();
+                                GetProfileSettingsFirstPartyRequest request = (GetProfileSettingsFirstPartyRequest) requestBuilder.build();
                                 profileSettings = ProtoConverters.toProfileSettings(((PlayersClient) closeable).getProfileSettings(accountInfo, request));
                             }
                         } catch (Throwable th) {
@@ -1017,12 +1017,12 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                         GamesRequestFactory requestFactory = playerAgent2.requestFactory;
                         AccountInfo accountInfo = gameInfo.accountInfo;
                         String locale = ContentHelper.getLocale(gameInfo.context);
-                        MessageBuilder requestBuilder = StockAvatarRequest.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder requestBuilder = ListStockGamerAvatarsFirstPartyRequest.DEFAULT_INSTANCE.newBuilder();
                         if (locale != null) {
                             if (!requestBuilder.instance.isMutable()) {
                                 requestBuilder.copyOnWrite();
                             }
-                            StockAvatarRequest stockAvatarRequest = (StockAvatarRequest) requestBuilder.instance;
+                            ListStockGamerAvatarsFirstPartyRequest stockAvatarRequest = (ListStockGamerAvatarsFirstPartyRequest) requestBuilder.instance;
                             stockAvatarRequest.presenceBits |= 1;
                             stockAvatarRequest.locale = locale;
                         }
@@ -1030,7 +1030,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                             if (!requestBuilder.instance.isMutable()) {
                                 requestBuilder.copyOnWrite();
                             }
-                            StockAvatarRequest stockAvatarRequest2 = (StockAvatarRequest) requestBuilder.instance;
+                            ListStockGamerAvatarsFirstPartyRequest stockAvatarRequest2 = (ListStockGamerAvatarsFirstPartyRequest) requestBuilder.instance;
                             stockAvatarRequest2.presenceBits |= 4;
                             stockAvatarRequest2.pageToken = pageToken;
                         }
@@ -1041,9 +1041,9 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                                 if (GrpcFlagsHolder.isEnabled()) {
                                     RpcOptions rpcOptions = RpcDefaults.CALL_OPTIONS;
                                     RpcLevel rpcLevel = ListStockAvatarsMethods.DEFAULT;
-                                    avatarPage = ProtoConverters.toAvatarPage(new PlayersClient((PlayersClient) closeable, rpcOptions, rpcLevel).listStockAvatars(accountInfo, (StockAvatarRequest) requestBuilder.build()));
+                                    avatarPage = ProtoConverters.toAvatarPage(new PlayersClient((PlayersClient) closeable, rpcOptions, rpcLevel).listStockAvatars(accountInfo, (ListStockGamerAvatarsFirstPartyRequest) requestBuilder.build()));
                                 } else {
-                                    StockAvatarRequest request = (StockAvatarRequest) requestBuilder.build();
+                                    ListStockGamerAvatarsFirstPartyRequest request = (ListStockGamerAvatarsFirstPartyRequest) requestBuilder.build();
                                     avatarPage = ProtoConverters.toAvatarPage(((PlayersClient) closeable).listStockAvatars(accountInfo, request));
                                 }
                             } catch (Throwable th) {
@@ -1107,12 +1107,12 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
             try {
                 GamesRequestFactory requestFactory = playerAgent2.requestFactory;
                 String locale = ContentHelper.getLocale(context);
-                MessageBuilder requestBuilder = GamerTagRequest.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder requestBuilder = SuggestGamerTagFirstPartyRequest.DEFAULT_INSTANCE.newBuilder();
                 if (locale != null) {
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    GamerTagRequest gamerTagRequest = (GamerTagRequest) requestBuilder.instance;
+                    SuggestGamerTagFirstPartyRequest gamerTagRequest = (SuggestGamerTagFirstPartyRequest) requestBuilder.instance;
                     gamerTagRequest.presenceBits |= 1;
                     gamerTagRequest.locale = locale;
                 }
@@ -1122,9 +1122,9 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                         if (GrpcFlagsHolder.isEnabled()) {
                             RpcOptions rpcOptions = RpcDefaults.CALL_OPTIONS;
                             RpcLevel rpcLevel = SuggestGamerTagMethods.DEFAULT;
-                            gamerTagSuggestion = ProtoConverters.toGamerTagSuggestion(new PlayersClient((PlayersClient) closeable, rpcOptions, rpcLevel).suggestGamerTag(accountInfo, (GamerTagRequest) requestBuilder.build()));
+                            gamerTagSuggestion = ProtoConverters.toGamerTagSuggestion(new PlayersClient((PlayersClient) closeable, rpcOptions, rpcLevel).suggestGamerTag(accountInfo, (SuggestGamerTagFirstPartyRequest) requestBuilder.build()));
                         } else {
-                            GamerTagRequest request = (GamerTagRequest) requestBuilder.build();
+                            SuggestGamerTagFirstPartyRequest request = (SuggestGamerTagFirstPartyRequest) requestBuilder.build();
                             gamerTagSuggestion = ProtoConverters.toGamerTagSuggestion(((PlayersClient) closeable).suggestGamerTag(accountInfo, request));
                         }
                     } catch (Throwable th) {
@@ -1277,9 +1277,9 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                             if (GrpcFlagsHolder.isEnabled()) {
                                 RpcOptions rpcOptions = RpcDefaults.CALL_OPTIONS;
                                 RpcLevel rpcLevel = GetCapabilitiesMethods.DEFAULT;
-                                response = ProtoConverters.toCapabilities(new PlayersClient((PlayersClient) closeable, rpcOptions, rpcLevel).getProfileCapabilities(accountInfo, CapabilitiesRequest.DEFAULT_INSTANCE));
+                                response = ProtoConverters.toCapabilities(new PlayersClient((PlayersClient) closeable, rpcOptions, rpcLevel).getProfileCapabilities(accountInfo, GetProfileCapabilitiesFirstPartyRequest.DEFAULT_INSTANCE));
                             } else {
-                                CapabilitiesRequest request = CapabilitiesRequest.DEFAULT_INSTANCE;
+                                GetProfileCapabilitiesFirstPartyRequest request = GetProfileCapabilitiesFirstPartyRequest.DEFAULT_INSTANCE;
                                 response = ProtoConverters.toCapabilities(((PlayersClient) closeable).getProfileCapabilities(accountInfo, request));
                             }
                         } catch (Throwable th) {

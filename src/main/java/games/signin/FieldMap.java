@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** An unmodifiable map that keeps the order its entries were put in. */
-public final class FieldMap<K, V> extends AbstractMap<K, V> {
+public class FieldMap<K, V> extends AbstractMap<K, V> {
   private final Map<K, V> entries;
 
   FieldMap(Map<K, V> entries) {
@@ -16,6 +16,10 @@ public final class FieldMap<K, V> extends AbstractMap<K, V> {
 
   public static <K, V> FieldMapBuilder<K, V> newBuilder(int expectedSize) {
     return new FieldMapBuilder<>();
+  }
+
+  public static <K, V> otw<K, V> builder(int expectedSize) {
+    return new otw<>();
   }
 
   @Override

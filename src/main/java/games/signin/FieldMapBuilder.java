@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Builds a {@link FieldMap}; a key may be put only once. */
-public final class FieldMapBuilder<K, V> {
+public class FieldMapBuilder<K, V> {
   final Map<K, V> entries = new LinkedHashMap<>();
 
   public FieldMapBuilder<K, V> put(K key, V value) {

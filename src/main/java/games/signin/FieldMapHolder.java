@@ -1,7 +1,7 @@
 package games.signin;
 
 /**
- * Holds a field map built once. The builds name its getter two ways; an implementation defines
+ * Holds a field map built once. The builds name its getter three ways; an implementation defines
  * one of them and the other reaches it.
  */
 public interface FieldMapHolder {
@@ -10,6 +10,10 @@ public interface FieldMapHolder {
     }
 
     default FieldMap getFields() {
+        return fieldMap();
+    }
+
+    default FieldMap fieldMap() {
         return getFieldMap();
     }
 }

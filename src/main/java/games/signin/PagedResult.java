@@ -1,7 +1,7 @@
 package games.signin;
 
 /** One page of a server list: its items and the token of the next page, null after the last. */
-public final class PagedResult {
+public class PagedResult {
     public final AccountCollection items;
     public final String nextPageToken;
 

@@ -222,16 +222,16 @@ public final class PlayersFirstPartyStub implements AutoCloseable {
      * Blocking unary call. Its settings counterparts are updateProfileSettingsFirstParty and
      * deleteProfileSettingsFirstParty below.
      */
-    public final GetProfileSettingsFirstPartyResponse getProfileSettingsFirstParty(AccountInfo accountInfo, GetProfileSettingsFirstPartyRequest request) {
+    public final ProfileSettingsProto getProfileSettingsFirstParty(AccountInfo accountInfo, GetProfileSettingsFirstPartyRequest request) {
         if (getProfileSettingsFirstPartyMethod == null) {
             ttz methodType = ttz.UNARY;
             GetProfileSettingsFirstPartyRequest defaultInstance = GetProfileSettingsFirstPartyRequest.DEFAULT_INSTANCE;
             rwe extensionRegistry = unc.a;
-            tua methodDescriptor = new tua(methodType, "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/GetProfileSettingsFirstParty", new una(defaultInstance), new una(GetProfileSettingsFirstPartyResponse.DEFAULT_INSTANCE));
+            tua methodDescriptor = new tua(methodType, "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/GetProfileSettingsFirstParty", new una(defaultInstance), new una(ProfileSettingsProto.DEFAULT_INSTANCE));
             getProfileSettingsFirstPartyMethod = methodDescriptor;
-            return (GetProfileSettingsFirstPartyResponse) this.channel.blockingUnaryCall(methodDescriptor, accountInfo, request, deadlineMillis, TimeUnit.MILLISECONDS, this.callOptions);
+            return (ProfileSettingsProto) this.channel.blockingUnaryCall(methodDescriptor, accountInfo, request, deadlineMillis, TimeUnit.MILLISECONDS, this.callOptions);
         }
-        return (GetProfileSettingsFirstPartyResponse) this.channel.blockingUnaryCall(getProfileSettingsFirstPartyMethod, accountInfo, request, deadlineMillis, TimeUnit.MILLISECONDS, this.callOptions);
+        return (ProfileSettingsProto) this.channel.blockingUnaryCall(getProfileSettingsFirstPartyMethod, accountInfo, request, deadlineMillis, TimeUnit.MILLISECONDS, this.callOptions);
     }
 
     /**

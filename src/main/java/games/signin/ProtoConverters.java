@@ -3,7 +3,7 @@ package games.signin;
 import android.content.ContentValues;
 import android.content.Context;
 
-import com.google.android.gms.chimera.modules.games.AppContextProvider;
+import com.google.android.gms.chimera.modules.games.full.AppContextProvider;
 import com.google.android.gms.games.broker.wrappers.CurrentProfileSettings1P;
 import com.google.android.play.games.services.R;
 
@@ -66,7 +66,7 @@ public final class ProtoConverters {
         return builder.build();
     }
 
-    public static ResultPage toLeaderboardPage(LeaderboardPageResponse leaderboardPageResponse) {
+    public static ResultPage toLeaderboardPage(ListLeaderboardsResponse leaderboardPageResponse) {
         ResultPageBuilder builder = ResultPage.builder(leaderboardPageResponse.items, new LeaderboardFunction());
         builder.pageToken = (String)
                 optionalValue(leaderboardPageResponse.pageToken,
@@ -137,7 +137,7 @@ public final class ProtoConverters {
                     status = 4;
                     break;
                 default:
-                    Log2.warn("PlayerFriendStatus", ErrorFormatter.concat(friendStatus, "Unknown FriendStatus: "));
+                    Log2.warn("PlayerFriendStatus", Concat.prefixed(friendStatus, "Unknown FriendStatus: "));
                     status = -1;
                     break;
             }
@@ -195,9 +195,9 @@ public final class ProtoConverters {
                     "current_xp_total",
                     (Long) optionalValue(Long.valueOf(playerLevelInfo.currentXpTotal), (playerLevelInfo.bitField0 & 2) != 0));
 
-            LevelInfo levelInfo = playerLevelInfo.currentLevel;
+            LevelMessage levelInfo = playerLevelInfo.currentLevel;
             if (levelInfo == null) {
-                levelInfo = LevelInfo.DEFAULT_INSTANCE;
+                levelInfo = LevelMessage.DEFAULT_INSTANCE;
             }
             contentValues.put(
                     "current_level",
@@ -217,7 +217,7 @@ public final class ProtoConverters {
 
             levelInfo = playerLevelInfo.nextLevel;
             if (levelInfo == null) {
-                levelInfo = LevelInfo.DEFAULT_INSTANCE;
+                levelInfo = LevelMessage.DEFAULT_INSTANCE;
             }
             contentValues.put(
                     "next_level",
@@ -255,7 +255,7 @@ public final class ProtoConverters {
                     friendsListVisibility = 3;
                     break;
                 default:
-                    Log2.warn("FriendsListVisibility", ErrorFormatter.concat(visibility, "Unknown enum: "));
+                    Log2.warn("FriendsListVisibility", Concat.prefixed(visibility, "Unknown enum: "));
                     friendsListVisibility = 0;
                     break;
             }
@@ -304,7 +304,7 @@ public final class ProtoConverters {
                     status = 4;
                     break;
                 default:
-                    Log2.warn("PlayerFriendStatus", ErrorFormatter.concat(friendStatus, "Unknown FriendStatus: "));
+                    Log2.warn("PlayerFriendStatus", Concat.prefixed(friendStatus, "Unknown FriendStatus: "));
                     status = -1;
                     break;
             }
@@ -650,7 +650,7 @@ public final class ProtoConverters {
         // ends at 2 and gives state 0; anything larger throws.
         if (--stateIndex != 1) {
             if (stateIndex != 2) {
-                throw new IllegalArgumentException(ErrorFormatter.concat(stateIndex, "Unknown achievement state: "));
+                throw new IllegalArgumentException(Concat.prefixed(stateIndex, "Unknown achievement state: "));
             }
             state = 0;
         }
@@ -742,7 +742,7 @@ public final class ProtoConverters {
                 return 2;
             default:
                 throw new IllegalArgumentException(
-                        ErrorFormatter.concat(policyIndex, "Unknown policy: "));
+                        Concat.prefixed(policyIndex, "Unknown policy: "));
         }
     }
 
@@ -790,7 +790,7 @@ public final class ProtoConverters {
                 status = 3;
                 break;
             default:
-                throw new IllegalArgumentException(ErrorFormatter.concat(statusIndex,
+                throw new IllegalArgumentException(Concat.prefixed(statusIndex,
                         "Unknown update profile setting status: "));
         }
 
@@ -1344,7 +1344,7 @@ public final class ProtoConverters {
                     type = 1;
                     break;
                 default:
-                    throw new IllegalArgumentException(ErrorFormatter.concat(typeIndex, "Unknown achievement type value: "));
+                    throw new IllegalArgumentException(Concat.prefixed(typeIndex, "Unknown achievement type value: "));
             }
             contentValues.put("type", Integer.valueOf(type));
         }
@@ -1381,7 +1381,7 @@ public final class ProtoConverters {
                     initialState = 0;
                     break;
                 default:
-                    throw new IllegalArgumentException(ErrorFormatter.concat(stateIndex, "Unknown achievement state value: "));
+                    throw new IllegalArgumentException(Concat.prefixed(stateIndex, "Unknown achievement state value: "));
             }
             contentValues.put("initial_state", Integer.valueOf(initialState));
         }
@@ -1459,7 +1459,7 @@ public final class ProtoConverters {
                     scoreOrder = 0;
                     break;
                 default:
-                    throw new IllegalArgumentException(ErrorFormatter.concat(orderIndex, "Unknown score order: "));
+                    throw new IllegalArgumentException(Concat.prefixed(orderIndex, "Unknown score order: "));
             }
             contentValues.put("score_order", Integer.valueOf(scoreOrder));
         }

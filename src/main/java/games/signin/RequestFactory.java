@@ -652,7 +652,7 @@ public final class RequestFactory {
                             tag = InitiatorTags.TERTIARY;
                             break;
                         default:
-                            throw new IllegalArgumentException(StringUtil.concat(category, "Unknown InitiatorCategory: "));
+                            throw new IllegalArgumentException(Concat.prefixed(category, "Unknown InitiatorCategory: "));
                     }
                     // The wrapper adds the storage key and initiator tag. Shutdown is still called
                     // on the inner client.
