@@ -15,7 +15,7 @@ public final class AndroidAuthEventForSmartSetupRequestProvider implements Provi
         final int index = AndroidAuthEventForSmartSetupFlags.DEFAULT_INDEX;
         // Log number 0 under ANDROID_AUTH, as in the other auth providers.
         final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
-        configBuilder.setLoggerConfig(SmartSetupLoggingFlags.getAuthEventSamplingRateMetricConfig());
+        configBuilder.setLoggerConfig(GmscoreLoggingRemoteConfigFlags.getAuthEventSamplingRateMetricConfig());
         final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_SMARTDEVICE_DEFAULT;
@@ -40,7 +40,7 @@ public final class AndroidAuthEventForSmartSetupRequestProvider implements Provi
         final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
         // Both the Clearcut config and eventConfig come from getAuthEventSamplingRateMetricConfig
         // and must agree.
-        loggerBuilder.eventConfig = SmartSetupLoggingFlags.getAuthEventSamplingRateMetricConfig();
+        loggerBuilder.eventConfig = GmscoreLoggingRemoteConfigFlags.getAuthEventSamplingRateMetricConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
         loggerBuilder.clock = stats;
         return loggerBuilder.build();

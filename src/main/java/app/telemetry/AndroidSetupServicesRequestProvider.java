@@ -16,7 +16,7 @@ public final class AndroidSetupServicesRequestProvider implements Provider2
         // Not deidentified, unlike the AAPM providers. The use case set below separates it from
         // other ANDROID_AUTH events.
         final ClearcutLoggingBackendBuilder configBuilder = ClearcutLoggingBackend.createBuilder("ANDROID_AUTH", 0);
-        configBuilder.setLoggerConfig(GmscoreLoggingRemoteConfigFlags.getSetupServiceSamplingRateMetricConfig());
+        configBuilder.setLoggerConfig(SetupServiceFeatureFlags.getSetupServiceSamplingRateMetricConfig());
         final ClearcutLoggingBackend clearcutLoggerConfig = configBuilder.build();
         final tec statsBuilder = MessageStats.DEFAULT_INSTANCE.m();
         final UseCase useCase = UseCase.USE_CASE_SETUPSERVICES_DEFAULT;
@@ -38,7 +38,7 @@ public final class AndroidSetupServicesRequestProvider implements Provider2
         final MessageStats stats = (MessageStats) statsBuilder.i();
         final LoggerConfigBuilder loggerBuilder = SamplingConfig2.forClass(AndroidAuthService.class);
         // This must stay the sampling-rate config passed to setLoggerConfig above.
-        loggerBuilder.eventConfig = GmscoreLoggingRemoteConfigFlags.getSetupServiceSamplingRateMetricConfig();
+        loggerBuilder.eventConfig = SetupServiceFeatureFlags.getSetupServiceSamplingRateMetricConfig();
         loggerBuilder.setMetricSpec(clearcutLoggerConfig);
         loggerBuilder.clock = stats;
         return loggerBuilder.build();

@@ -17,7 +17,7 @@ public final class ThreadNetworkEventClientFactory implements ValueProvider {
         builder.logVerifier = new ThreadNetworkClientExtractor();
 
         // Set feature config
-        EventConfig config = ThreadNetworkFeatures.getLoggingSamplingRateMetricConfig();
+        ConfigBundle config = ThreadNetworkFeatures.getLoggingSamplingRateMetricConfig();
         builder.setFeatureConfig(config);
 
         ClearcutLoggingBackend clearcutLoggingBackend = builder.build();
@@ -52,7 +52,7 @@ public final class ThreadNetworkEventClientFactory implements ValueProvider {
         LoggerConfigBuilder loggerBuilder = LoggerConfigs.forClass(ThreadNetworkEvent.class);
 
         // Set event config
-        EventConfig eventConfig = ThreadNetworkFeatures.getLoggingSamplingRateMetricConfig();
+        ConfigBundle eventConfig = ThreadNetworkFeatures.getLoggingSamplingRateMetricConfig();
         // The sampling-rate config drives both the backend and the event config, so change both
         // together.
         loggerBuilder.eventConfig = eventConfig;

@@ -17,7 +17,7 @@ public final class ThunderbirdEmergencyEventClientFactory implements ValueProvid
         builder.logVerifier = context -> ThunderbirdClientFactory.createClient((Context) context);
 
         // Set feature config
-        EventConfig config = ThunderbirdFeatures.getLocationServiceLoggingConfig();
+        ConfigBundle config = ThunderbirdFeatures.getLocationServiceLoggingConfig();
         // The same config is reused as the event config below; change both together.
         builder.setFeatureConfig(config);
 

@@ -19,7 +19,7 @@ public final class ThunderbirdMetricsClientFactory implements ValueProvider {
         builder.logVerifier = context -> ThunderbirdClientFactory.createClient((Context) context);
 
         // Set feature config
-        EventConfig config = ThunderbirdFeatures.getLocationServiceLoggingCheckboxConfig();
+        ConfigBundle config = ThunderbirdFeatures.getLocationServiceLoggingCheckboxConfig();
         // The same checkbox config is set again as the event config below; change both together.
         builder.setFeatureConfig(config);
 

@@ -13,7 +13,7 @@ public final class ThunderbirdSchedulerClientFactory implements ValueProvider {
         ClientConfigBuilder clientBuilder = ClearcutLoggingBackend.createBuilder("THUNDERBIRD", 0);
         clientBuilder.logVerifier = context -> ThunderbirdClientFactory.createClient((Context) context);
         // The same config is reused as the event config at the end; change both together.
-        EventConfig eventConfig = ThunderbirdFeatures.getLocationServiceLoggingSchedulerConfig();
+        ConfigBundle eventConfig = ThunderbirdFeatures.getLocationServiceLoggingSchedulerConfig();
         clientBuilder.setFeatureConfig(eventConfig);
         ClearcutLoggingBackend backendInstance = clientBuilder.build();
 

@@ -12,7 +12,7 @@ public final class TrustAgentClientFactory implements ValueProvider {
         // Create logger creator
         ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("TRUST_AGENT", 0);
         // The aggregated-metric config is used for both the backend and the event config.
-        EventConfig config = TrustAgentFeatures.getAggregatedMetricConfig();
+        ConfigBundle config = TrustAgentFeatures.getAggregatedMetricConfig();
         clientConfigBuilder.setFeatureConfig(config);
 
         ClearcutLoggingBackend backendInstance = clientConfigBuilder.build();

@@ -4,6 +4,8 @@ package games.signin;
 public final class GetProfileCapabilitiesFirstPartyResponse extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final GetProfileCapabilitiesFirstPartyResponse DEFAULT_INSTANCE = new GetProfileCapabilitiesFirstPartyResponse();
+    public int bitField0;
+    public CapabilitiesResponse capabilities;
     static {
         rwr.A(GetProfileCapabilitiesFirstPartyResponse.class, DEFAULT_INSTANCE);
     }

@@ -4,6 +4,10 @@ package games.signin;
 public final class ListStockGamerAvatarsFirstPartyResponse extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final ListStockGamerAvatarsFirstPartyResponse DEFAULT_INSTANCE = new ListStockGamerAvatarsFirstPartyResponse();
+    /** The avatars of this page (StockGamerAvatar) and the next page's token (bit 2). */
+    public rwz items = ryi.a;
+    public String pageToken = "";
+    public int bitField0;
     static {
         rwr.A(ListStockGamerAvatarsFirstPartyResponse.class, DEFAULT_INSTANCE);
     }

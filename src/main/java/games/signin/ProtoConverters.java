@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 
 import com.google.android.gms.chimera.modules.games.full.AppContextProvider;
+import com.google.android.gms.games.broker.wrappers.AutoValue_StockAvatar1P;
 import com.google.android.gms.games.broker.wrappers.CurrentProfileSettings1P;
 import com.google.android.play.games.services.R;
 
@@ -744,6 +745,30 @@ public final class ProtoConverters {
                 throw new IllegalArgumentException(
                         Concat.prefixed(policyIndex, "Unknown policy: "));
         }
+    }
+
+    /** The profile's capabilities; a response without them gives the defaults (all false). */
+    public static CapabilitiesResponse toCapabilities(GetProfileCapabilitiesFirstPartyResponse response) {
+        return response.capabilities == null ? CapabilitiesResponse.DEFAULT_INSTANCE : response.capabilities;
+    }
+
+    /** A page of stock avatars, each with its image URL stored under image_url. */
+    public static ResultPage toAvatarPage(ListStockGamerAvatarsFirstPartyResponse response) {
+        ResultPageBuilder builder = ResultPage.builder(response.items, item -> {
+            StockGamerAvatar avatar = (StockGamerAvatar) item;
+            // The url is read only when its presence bit is set.
+            String url = (avatar.bitField0 & 2) != 0 ? avatar.url : null;
+            ContentValues values = new ContentValues();
+            values.put("image_url", url);
+            return new AutoValue_StockAvatar1P(url, values);
+        });
+        builder.pageToken = (String) optionalValue(response.pageToken, (response.bitField0 & 2) != 0);
+        return builder.build();
+    }
+
+    /** The server's suggestion, or a suggestion of null when the response carries none. */
+    public static GamerTagSuggestion toGamerTagSuggestion(SuggestGamerTagFirstPartyResponse response) {
+        return new GamerTagSuggestion((String) optionalValue(response.suggestion, (response.bitField0 & 2) != 0));
     }
 
     // Returns the value only when its presence bit is set.

@@ -4,6 +4,9 @@ package games.signin;
 public final class SuggestGamerTagFirstPartyResponse extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final SuggestGamerTagFirstPartyResponse DEFAULT_INSTANCE = new SuggestGamerTagFirstPartyResponse();
+    public int bitField0;
+    /** The suggested gamer tag (bit 2). */
+    public String suggestion = "";
     static {
         rwr.A(SuggestGamerTagFirstPartyResponse.class, DEFAULT_INSTANCE);
     }
