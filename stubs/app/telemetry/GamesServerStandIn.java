@@ -915,12 +915,7 @@ public final class GamesServerStandIn implements ChannelTransport {
             return unaryCall(account, method, requestBytes);
         }
         String playerId = playerIdsByAccount.get(account);
-        String appId = null;
-        for (Map.Entry<String, String[]> game : gameDetails.entrySet()) {
-            if (packageName != null && packageName.equals(game.getValue()[2])) {
-                appId = game.getKey();
-            }
-        }
+        String appId = appIdOf(packageName);
         if (playerId == null || appId == null) {
             throw new RpcStatusException(ErrorCode.PERMISSION_DENIED, "No player or game for this call");
         }
@@ -1181,13 +1176,23 @@ public final class GamesServerStandIn implements ChannelTransport {
         if (playerId == null || method.getMethodName().startsWith("ListApplications")) {
             return;
         }
+        String appId = appIdOf(packageName);
+        if (appId != null) {
+            LinkedHashMap<String, Long> played = playedGames.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
+            played.remove(appId);
+            played.put(appId, System.currentTimeMillis());
+        }
+    }
+
+    /** The application id of the game described with this package, or null. */
+    private String appIdOf(String packageName) {
+        String appId = null;
         for (Map.Entry<String, String[]> game : gameDetails.entrySet()) {
             if (packageName != null && packageName.equals(game.getValue()[2])) {
-                LinkedHashMap<String, Long> played = playedGames.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
-                played.remove(game.getKey());
-                played.put(game.getKey(), System.currentTimeMillis());
+                appId = game.getKey();
             }
         }
+        return appId;
     }
 
     /** When the server last saw the player (of the account) in the game, or 0 when never. */

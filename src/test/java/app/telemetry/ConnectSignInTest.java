@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.AccountManager;
-import android.app.ActivityManager;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
@@ -20,7 +15,6 @@ import android.util.Base64;
 import com.google.android.gms.common.api.Status;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,7 +86,7 @@ public class ConnectSignInTest {
 
         GamesServerStandIn server = GamesServerStandIn.start();
         try {
-            putPlayerOnTheDevice(server);
+            game.putPlayerOnTheDevice(server);
             signIn(connectService);
             assertEquals(0, status.getStatusCode());
             RootComponent root = GamesModuleFactoryProvider.getRootComponent(game.service);
@@ -105,24 +99,6 @@ public class ConnectSignInTest {
         } finally {
             GamesServerStandIn.stop();
         }
-    }
-
-    /** The account, player id and player row that an earlier sign-in of player p1 left on the device, with the game running. */
-    private void putPlayerOnTheDevice(GamesServerStandIn server) {
-        Context device = game.device();
-        shadowOf(AccountManager.get(device)).addAccount(game.account);
-        GamesPreferences.get(device).edit().putString(GamesPreferences.PLAYER_ID_PREFIX + game.account.name, "p1").commit();
-        ContentValues player = new ContentValues();
-        player.put("external_player_id", "p1");
-        player.put("gamer_tag", "ada");
-        device.getContentResolver().insert(PlayersUris.getPlayersUri(game.identity()), player);
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(SignedInGame.GAME, 4242, new String[] {SignedInGame.GAME});
-        process.uid = SignedInGame.UID;
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-        shadowOf((ActivityManager) device.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
-        server.addGame(SignedInGame.APP_ID);
-        server.describeGame(SignedInGame.APP_ID, "Space Racer", "Example", SignedInGame.GAME);
-        server.addPlayer(game.account.name, "p1", "ada");
     }
 
     @Test

@@ -131,6 +131,18 @@ final class SignedInGame {
     /** Signs the game in for a player (p1, "ada") that an earlier sign-in left on the device. */
     IGamesService signIn(GamesServerStandIn server) {
         installGame(APP_ID);
+        putPlayerOnTheDevice(server);
+        getService();
+        assertEquals(0, status);
+        return (IGamesService) binder.queryLocalInterface(GameSession.DESCRIPTOR);
+    }
+
+    /**
+     * What an earlier sign-in of player p1 left on the device (the account, its player id, the
+     * game's legacy player id and the player's row), with the game running and the server
+     * stand-in holding the game and the player.
+     */
+    void putPlayerOnTheDevice(GamesServerStandIn server) {
         RootComponent component = GamesModuleFactoryProvider.getRootComponent(service);
         Context device = device();
         shadowOf(AccountManager.get(device)).addAccount(account);
@@ -147,9 +159,6 @@ final class SignedInGame {
         server.addGame(APP_ID);
         server.describeGame(APP_ID, "Space Racer", "Example", GAME);
         server.addPlayer(account.name, "p1", "ada");
-        getService();
-        assertEquals(0, status);
-        return (IGamesService) binder.queryLocalInterface(GameSession.DESCRIPTOR);
     }
 
     /** Client callbacks that keep the first argument of each call to the named reply. */
