@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class Counters extends MetricLogger implements Registrable
+public final class Counters extends ClearcutLogger implements Registrable
 {
     public static final int DEFAULT_ID;
     private static final FeatureSupplier INSTANCE_PROVIDER;

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class DeletionEvents extends MetricLogger implements Registrable
+public final class DeletionEvents extends ClearcutLogger implements Registrable
 {
     public static final int DEFAULT_ID;
     private static final FeatureSupplier INSTANCE_PROVIDER;

@@ -1,19 +1,19 @@
 package app.flags;
 
-import app.telemetry.ImmutableList;
 import java.util.AbstractList;
+import java.util.List;
 
-/** This build's name of the unchangeable list (app.telemetry.ImmutableList), which holds its elements. */
+/** This build's unchangeable list: it holds a copy of its elements and refuses null ones. */
 public final class ItemList<E> extends AbstractList<E> {
-    private final ImmutableList<E> elements;
+    private final List<E> elements;
 
-    private ItemList(ImmutableList<E> elements) {
+    private ItemList(List<E> elements) {
         this.elements = elements;
     }
 
     @SafeVarargs
     public static <E> ItemList<E> of(E... elements) {
-        return new ItemList<>(ImmutableList.of(elements));
+        return new ItemList<>(List.of(elements));
     }
 
     @Override

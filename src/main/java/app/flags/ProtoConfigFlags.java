@@ -74,7 +74,7 @@ public final class ProtoConfigFlags implements FeatureSupplier {
     }
 
     public static ClientConfig getMetricConfiguration18() {
-        return INSTANCE.get().getMetricConfiguration18();
+        return INSTANCE.get().getPermissionStackTraceDataConfig();
     }
 
     public static ClientConfig getPermissionStateDataConfig() {

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class SemanticLocationMetrics extends MetricLogger implements Registrable
+public final class SemanticLocationMetrics extends ClearcutLogger implements Registrable
 {
     public static final int DEFAULT_ID;
     private static final FeatureSupplier INSTANCE_PROVIDER;

@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Maps the StatusMessage component to a SettingsComponent, which is the key of the settings
+ * Maps the StatusMessage component (its count field) to a SettingsComponent, which is the key of the settings
  * snapshot counters.
  */
 public final class SettingsNameGetter implements Transformer {
@@ -9,7 +9,7 @@ public final class SettingsNameGetter implements Transformer {
     public final Object apply(Object obj) {
         SettingsComponent settingsComponent;
         // Codes 0 to 7 map in order; for example, 3 gives PULP_TRAINING_SERVICE.
-        switch (((StatusMessage) obj).component) {
+        switch (((StatusMessage) obj).count) {
             case 0:
                 settingsComponent = SettingsComponent.UNKNOWN;
                 break;

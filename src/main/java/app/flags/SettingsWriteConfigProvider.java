@@ -43,7 +43,7 @@ public final class SettingsWriteConfigProvider implements FeatureSupplier {
         create.addFilter(new IsEnabledPredicate(), new IsEnabledDefault());
         create.addFilter(new IsPulpTypePredicate(), new IsPulpTypeDefault());
         create.addFilter(new IsSegmentTypePredicate(), new IsSegmentTypeDefault());
-        // These three filters each pass a single SessionLevel number of fadeOutDuration (5, 6 and
+        // These three filters each pass a single SessionLevel number of level (5, 6 and
         // 4), so a record passes at most one of them.
         create.addFilter(new SwetKindFilterFive(), new SwetKindDefaultFive());
         create.addFilter(new SwetKindFilterSix(), new SwetKindDefaultSix());

@@ -1,12 +1,12 @@
 package app.flags;
 
 /**
- * Passes only when the SessionLevel number of fadeOutDuration is 6; 0 and every other value fail.
+ * Passes only when the SessionLevel number of level is 6; 0 and every other value fail.
  */
 public final class SwetKindFilterSix implements Filter {
     @Override
     public final boolean test(Object obj) {
-        int numberOf = SessionLevel.numberOf(((SessionMessage) obj).fadeOutDuration);
+        int numberOf = SessionLevel.numberOf(((SessionMessage) obj).level);
         return numberOf != 0 && numberOf == 6;
     }
 }

@@ -31,7 +31,7 @@ public final class AccountSettingsFlags implements ConfigHolder {
         }
         try {
             byte[] data = Base64.decode("CgyOBIcEqASIBLIE7E8", 3);
-            Message2 parsed = Message2.parseFrom(SettingsMessage.PARSER, data, 0, data.length, ExtensionRegistry.INSTANCE);
+            Message2 parsed = Message2.parseFrom(SettingsMessage.defaultInstance, data, 0, data.length, ExtensionRegistry.INSTANCE);
             Message2.checkMessageInitialized(parsed);
             SettingsMessage settingsMessage = (SettingsMessage) parsed;
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public final class AccountSettingsFlags implements ConfigHolder {
         }
         try {
             byte[] data = Base64.decode("CgqaA/MK+gbKDMoC", 3);
-            Message2 parsed = Message2.parseFrom(SettingsMessage.PARSER, data, 0, data.length, ExtensionRegistry.INSTANCE);
+            Message2 parsed = Message2.parseFrom(SettingsMessage.defaultInstance, data, 0, data.length, ExtensionRegistry.INSTANCE);
             Message2.checkMessageInitialized(parsed);
             SettingsMessage settingsMessage = (SettingsMessage) parsed;
         } catch (Exception e) {
@@ -55,7 +55,7 @@ public final class AccountSettingsFlags implements ConfigHolder {
         }
         try {
             byte[] data = Base64.decode("CgUHDhmsAg", 3);
-            Message2 parsed = Message2.parseFrom(SettingsMessage.PARSER, data, 0, data.length, ExtensionRegistry.INSTANCE);
+            Message2 parsed = Message2.parseFrom(SettingsMessage.defaultInstance, data, 0, data.length, ExtensionRegistry.INSTANCE);
             Message2.checkMessageInitialized(parsed);
             SettingsMessage settingsMessage = (SettingsMessage) parsed;
         } catch (Exception e) {

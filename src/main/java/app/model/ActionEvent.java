@@ -4,7 +4,7 @@ public final class ActionEvent extends opg implements MessageType2 {
     public int eventId;
     public int eventType;
     public int timestamp;
-    public SourceInfo source;
+    public EventSource source;
     public String name;
     public String label;
     public RepeatedList extras;

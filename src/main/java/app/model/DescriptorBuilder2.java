@@ -72,6 +72,10 @@ public class DescriptorBuilder2 {
         return addAll(tree);
     }
 
+    public final CompactTreeBuilder e(Descriptor2 tree) {
+        return addAll(tree);
+    }
+
     public final CompactTreeBuilder setNode(NodeFactory node) {
         nodes.add(node);
         return self();

@@ -25,6 +25,11 @@ public abstract class FieldSet<E> extends AbstractSet<E> {
         return elements.iterator();
     }
 
+    /** Another name of {@link #iterator()}. */
+    public final Iterator<E> elementIterator() {
+        return iterator();
+    }
+
     @Override
     public int size() {
         return elements.size();

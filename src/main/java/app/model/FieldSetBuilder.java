@@ -8,4 +8,8 @@ public final class FieldSetBuilder<E> extends FieldSet.Builder<E> {
     public FieldSetBuilder<E> j(E element) {
         return add(element);
     }
+
+    public FieldSet<E> g() {
+        return build();
+    }
 }

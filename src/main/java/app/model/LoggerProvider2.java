@@ -4,6 +4,6 @@ public final class LoggerProvider2 implements Provider {
     @Override
     public final Object get() {
         int version = LoggerFactory.VERSION;
-        return Logger2.getLoggerForSource("WelmeBex", LogSource.GMSCORE_LOGGER);
+        return Logger2.getLoggerForSource("WelmeBex", LogCategory.GMSCORE_LOGGER);
     }
 }

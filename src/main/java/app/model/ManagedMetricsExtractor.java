@@ -11,8 +11,8 @@ public final class ManagedMetricsExtractor implements ClientInfo {
         final SessionList primaryMeta = settings3.primaryMeta;
         // A null primaryMeta falls back to the default SessionList's items instead of failing.
         if (primaryMeta == null) {
-            return SessionList.DEFAULT_INSTANCE.items;
+            return SessionList.DEFAULT_INSTANCE.items_;
         }
-        return primaryMeta.items;
+        return primaryMeta.items_;
     }
 }

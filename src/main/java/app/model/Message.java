@@ -25,6 +25,11 @@ public abstract class Message extends AbstractMessage {
     return op(op, null);
   }
 
+  /** A new, empty, mutable message of this type. */
+  public final <T extends AbstractMessage> T newInstance() {
+    return newMutableInstance();
+  }
+
   public static void fg(Class<?> type, Object defaultInstance) {
     registerDefaultInstance(type, defaultInstance);
   }

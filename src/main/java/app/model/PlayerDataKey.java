@@ -33,7 +33,7 @@ public final class PlayerDataKey {
           Iterator<String> iterator = keys.iterator();
           while (iterator.hasNext()) {
             String name = iterator.next();
-            if (!ObjectUtils.equal(snapshot.properties.get(name), otherSnapshot.properties.get(name))) {
+            if (!Equality.equal(snapshot.properties.get(name), otherSnapshot.properties.get(name))) {
               return false;
             }
           }

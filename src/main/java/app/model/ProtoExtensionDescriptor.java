@@ -1,7 +1,7 @@
 package app.model;
 
 /**
- * Three independent branches keyed on envelope.version bits 1024, 2048 and 4096; a nested bit then
+ * Three independent branches keyed on envelope.version_ bits 1024, 2048 and 4096; a nested bit then
  * decides whether buildTypeFields or buildTypeOptions contributes.
  */
 public final class ProtoExtensionDescriptor implements NccBasisSource {
@@ -38,39 +38,39 @@ public final class ProtoExtensionDescriptor implements NccBasisSource {
   public final FieldSet getBasisListFor(Message3 message) {
     Envelope envelope = (Envelope) message;
     FieldSetBuilder builder = FieldSet.builder();
-    if ((envelope.version & 1024) != 0) {
-      Request request = envelope.request;
+    if ((envelope.version_ & 1024) != 0) {
+      Request request = envelope.request_;
       // A missing request reads as its default instance, so the kind test below never hits null.
       if (request == null) {
         request = Request.DEFAULT_INSTANCE;
       }
       FieldSetBuilder child = FieldSet.builder();
-      if ((request.kind & 32) != 0) {
-        Identifier extension = request.header;
+      if ((request.kind_ & 32) != 0) {
+        Identifier extension = request.header_;
         child.addAll(buildTypeFields(extension == null ? Identifier.DEFAULT_INSTANCE : extension));
       }
       builder.addAll(child.build());
     }
-    if ((envelope.version & 2048) != 0) {
-      Response response = envelope.response;
+    if ((envelope.version_ & 2048) != 0) {
+      Response response = envelope.response_;
       if (response == null) {
         response = Response.DEFAULT_INSTANCE;
       }
       FieldSetBuilder child = FieldSet.builder();
-      if ((response.kind & 32) != 0) {
-        Identifier extension = response.header;
+      if ((response.kind_ & 32) != 0) {
+        Identifier extension = response.header_;
         child.addAll(buildTypeFields(extension == null ? Identifier.DEFAULT_INSTANCE : extension));
       }
       builder.addAll(child.build());
     }
-    if ((envelope.version & 4096) != 0) {
-      Header event = envelope.event;
+    if ((envelope.version_ & 4096) != 0) {
+      Header event = envelope.event_;
       if (event == null) {
         event = Header.DEFAULT_INSTANCE;
       }
       FieldSetBuilder child = FieldSet.builder();
-      if ((event.flags & 4) != 0) {
-        Identifier extension = event.body;
+      if ((event.flags_ & 4) != 0) {
+        Identifier extension = event.body_;
         child.addAll(buildTypeFields(extension == null ? Identifier.DEFAULT_INSTANCE : extension));
       }
       builder.addAll(child.build());
@@ -94,39 +94,39 @@ public final class ProtoExtensionDescriptor implements NccBasisSource {
   public final CompactTree getDefaultBasisFor(Message3 message) {
     Envelope envelope = (Envelope) message;
     CompactTreeBuilder builder = CompactTree.builder();
-    if ((envelope.version & 1024) != 0) {
-      Request request = envelope.request;
+    if ((envelope.version_ & 1024) != 0) {
+      Request request = envelope.request_;
       if (request == null) {
         request = Request.DEFAULT_INSTANCE;
       }
       CompactTreeBuilder child = CompactTree.builder();
-      if ((request.kind & 32) != 0) {
-        Identifier extension = request.header;
+      if ((request.kind_ & 32) != 0) {
+        Identifier extension = request.header_;
         child.addChild(buildTypeOptions(extension == null ? Identifier.DEFAULT_INSTANCE : extension));
       }
       // Added even when empty, so each set version bit shows as one child.
       builder.addChild(child.build());
     }
-    if ((envelope.version & 2048) != 0) {
-      Response response = envelope.response;
+    if ((envelope.version_ & 2048) != 0) {
+      Response response = envelope.response_;
       if (response == null) {
         response = Response.DEFAULT_INSTANCE;
       }
       CompactTreeBuilder child = CompactTree.builder();
-      if ((response.kind & 32) != 0) {
-        Identifier extension = response.header;
+      if ((response.kind_ & 32) != 0) {
+        Identifier extension = response.header_;
         child.addChild(buildTypeOptions(extension == null ? Identifier.DEFAULT_INSTANCE : extension));
       }
       builder.addChild(child.build());
     }
-    if ((envelope.version & 4096) != 0) {
-      Header event = envelope.event;
+    if ((envelope.version_ & 4096) != 0) {
+      Header event = envelope.event_;
       if (event == null) {
         event = Header.DEFAULT_INSTANCE;
       }
       CompactTreeBuilder child = CompactTree.builder();
-      if ((event.flags & 4) != 0) {
-        Identifier extension = event.body;
+      if ((event.flags_ & 4) != 0) {
+        Identifier extension = event.body_;
         child.addChild(buildTypeOptions(extension == null ? Identifier.DEFAULT_INSTANCE : extension));
       }
       builder.addChild(child.build());

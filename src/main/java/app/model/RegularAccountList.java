@@ -6,7 +6,7 @@ import java.util.Objects;
  * The array-backed {@link AccountList}: the first {@code count} slots of {@code elements}. Every
  * instance is a {@link ListWrapper}, the other build's name for it.
  */
-public class RegularAccountList<E> extends ImmutableList<E> {
+public class RegularAccountList<E> extends lwo<E> {
     public static final AccountList<Object> EMPTY = new ListWrapper<>(new Object[0], 0);
 
     final transient Object[] elements;

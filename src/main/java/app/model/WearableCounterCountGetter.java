@@ -3,7 +3,7 @@ package app.model;
 public final class WearableCounterCountGetter implements ClientInfo {
     @Override
     public final Object apply(Object input) {
-        // Supplies boolFlag_ as the value for the BOOLEAN field.
-        return ((MetricEvent) input).boolFlag_;
+        // Supplies resettable as the value for the BOOLEAN field.
+        return ((MetricEvent) input).resettable;
     }
 }

@@ -70,4 +70,11 @@ public abstract class AbstractBuilder {
   public final AbstractMessage getDefaultInstanceForType() {
     return defaultInstance;
   }
+
+  /** Appends every value, in order, to a repeated field (a mutable one). */
+  public static void addAll(Iterable<?> values, java.util.List list) {
+    for (Object value : values) {
+      list.add(value);
+    }
+  }
 }

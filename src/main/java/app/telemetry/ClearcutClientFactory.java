@@ -9,4 +9,8 @@ final class ClearcutClientFactory {
     public static LogFilter createClearcutClient(Context context) {
         return CollectionBasisLogVerifier.create(context, new DefaultBasis());
     }
+
+    public static LogFilter create(Context context, IntKey basis) {
+        return CollectionBasisLogVerifier.create(context, basis);
+    }
 }

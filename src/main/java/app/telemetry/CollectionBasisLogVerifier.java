@@ -6,7 +6,7 @@ public final class CollectionBasisLogVerifier implements LogClient {
   private final CollectionBasisContext basisContext;
   private final CollectionBasisRequestWrapper basis;
 
-  public static PayloadVerifier create(Context context, IntKey proto) {
+  public static CollectionBasisLogVerifier create(Context context, IntKey proto) {
     CollectionBasisRequestWrapper basis = new CollectionBasisRequestWrapper(proto);
     return new CollectionBasisLogVerifier(context, basis, false);
   }

@@ -16,8 +16,8 @@ public final class DataUsageVerifier implements tek {
 
     @Override
     public final boolean a(int n) {
-        DataUsageType dataUsageType;
-        dataUsageType = DataUsageType.forNumber(n);
+        DataUsage dataUsageType;
+        dataUsageType = DataUsage.forNumber(n);
         if (dataUsageType != null) {
             return true;
         }

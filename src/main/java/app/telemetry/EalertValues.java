@@ -9,4 +9,9 @@ public interface EalertValues {
   ConfigBundle fleetMonitoringConfig();
 
   boolean isSamplingRateEnabled();
+
+  /** Another name of {@link #isSamplingRateEnabled}. */
+  default boolean enabled() {
+    return isSamplingRateEnabled();
+  }
 }

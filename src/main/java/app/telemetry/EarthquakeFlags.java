@@ -18,6 +18,11 @@ public final class EarthquakeFlags implements Provider2 {
   private final Provider2 provider = new FlagsProvider(new EalertValuesImpl());
 
   @Override
+  public EalertValues get() {
+    return values();
+  }
+
+  @Override
   public EalertValues values() {
     return (EalertValues) ((FlagsProvider) provider).instance;
   }

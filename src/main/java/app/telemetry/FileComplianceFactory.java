@@ -13,7 +13,7 @@ public final class FileComplianceFactory implements ValueExtractor {
         final ConfigBundle fileAccessSamplingMetricConfiguration = FileComplianceFlags.getFileAccessSamplingMetricConfiguration();
         ClearcutLoggingBackend clearcutLoggingBackend;
         MessageStats clock;
-        // A clock is built only inside the GmsCore package; elsewhere createSink gets null.
+        // A clock is built only inside the GmsCore package; elsewhere newSink gets null.
         if (MetaLogger.isGmsCorePackage(context)) {
             final MessageBuilder builder = MessageStats.DEFAULT_INSTANCE.newBuilder();
             final UseCase useCase = UseCase.USE_CASE_DMA_ENFORCEMENT;
@@ -36,12 +36,12 @@ public final class FileComplianceFactory implements ValueExtractor {
             clock = null;
         }
         // The flag configuration is read again here, separately from the copy passed to
-        // createSink.
+        // newSink.
         final ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder("GMS_CORE", 54);
         configBuilder.setDebugMode(true);
         configBuilder.setFlags(FileComplianceFlags.getFileAccessSamplingMetricConfiguration());
         clearcutLoggingBackend = configBuilder.build();
-        final EventSampler sink = MetaLogger.createSink(context, MetricEventType.FILE_COMPLIANCE, clearcutLoggingBackend, fileAccessSamplingMetricConfiguration, clock);
+        final EventSampler sink = MetaLogger.newSink(context, MetricEventType.FILE_COMPLIANCE, clearcutLoggingBackend, fileAccessSamplingMetricConfiguration, clock);
         // The same configuration object goes to both the sink and the service.
         return new FileComplianceService(fileAccessSamplingMetricConfiguration, sink, context);
     }

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 public final class InGameUiLauncher {
     public static Intent createLaunchIntent(Context context, Account account, String packageName, String clientId, int gamesApiVersion, Intent intent) {
-        // Checks the proxy activity component before the intent is built.
-        ComponentManager.checkComponent(context, "com.google.android.gms.games.ui.upsell.InGameUiProxyActivity");
+        // Enables the proxy activity component before the intent is built.
+        ComponentEnabler.enable(context, "com.google.android.gms.games.ui.upsell.InGameUiProxyActivity");
         // Pinned to the Play services package. The caller's intent travels as an extra, and
         // version and account are added last.
         Intent putExtra = new Intent("com.google.android.gms.games.LAUNCH_ACTIVITY_WITH_PGA")

@@ -11,4 +11,9 @@ final class ListUtil {
     static List transform(List list, com.google.common.base.Function function) {
         return com.google.common.collect.Lists.transform(list, function);
     }
+
+    /** The last element of the list. */
+    static Object getLast(List list) {
+        return com.google.common.collect.Iterables.getLast(list);
+    }
 }

@@ -5,6 +5,11 @@ package app.telemetry;
  * module.
  */
 public final class LocationEventApplier {
+  /** The same, with the sampling rate read from the logger's sampling config. */
+  static EventProto applyLocation(EventProto event, ExtraFactory sampling) {
+    return applyLocation(event, new LocationInfo(sampling.samplingRate));
+  }
+
   // Copies the location value into the event's location message while the flag is on.
   static EventProto applyLocation(EventProto event, LocationInfo locationInfo) {
     // While the flag is off, the input event is returned as it came in.

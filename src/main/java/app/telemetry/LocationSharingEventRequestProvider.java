@@ -11,7 +11,7 @@ public final class LocationSharingEventRequestProvider implements Provider2 {
         metricSpec.logVerifier = new LocationSharingContextProvider();
         metricSpec.addConfig(LocationSharingConfig.getMetricConfig());
         ClearcutLoggingBackend metricSpec2 = metricSpec.build();
-        DefaultMessageFactory.Builder messageStatsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder messageStatsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
         UseCase useCase = UseCase.USE_CASE_LOCATIONSHARING_DEFAULT;
         // The mutability check precedes every direct write to builder.message.
         if (!messageStatsBuilder.message.isMutable()) {

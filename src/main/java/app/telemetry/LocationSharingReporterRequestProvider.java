@@ -13,7 +13,7 @@ public final class LocationSharingReporterRequestProvider implements Provider2 {
 	      context -> LocationSharingReporterFactory.create((Context) context);
 	  metricSpec.addConfig(LsrLoggingConfig.getLsrLoggingConfig());
 	  ClearcutLoggingBackend metricSpec2 = metricSpec.build();
-	  DefaultMessageFactory.Builder messageStatsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
+	  MessageBuilder messageStatsBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
 	  UseCase useCase = UseCase.USE_CASE_LOCATIONSHARINGREPORTER_DEFAULT;
 	  // The mutability check precedes every direct write to builder.message.
 	  if (!messageStatsBuilder.message.isMutable()) {

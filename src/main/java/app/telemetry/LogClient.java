@@ -1,5 +1,5 @@
 package app.telemetry;
 
 /** Another name of {@link PayloadVerifier}: the collection-basis check that a logger's client applies. */
-public interface LogClient extends PayloadVerifier {
+public interface LogClient extends LogVerifier {
 }

@@ -12,6 +12,8 @@ public final class LoggerConfigBuilder {
     private Boolean enabled;
     private Class type;
     public ErrorSink executor;
+    /** Other names under which the configs set the function that {@link #executor} holds. */
+    public ErrorSink factory, eventProcessor, callbackContainerFactory, requestFactory;
     private EventSplitter clientInfo;
     private FlagSource flag;
     private byte initFlags;
@@ -76,9 +78,18 @@ public final class LoggerConfigBuilder {
 
     public final SamplingConfig2 buildConfig() {
         if (this.initFlags == 31 && this.enabled != null && this.entries != null && this.type != null && this.storage != null && this.flag != null && this.clientInfo != null && this.backoff != null) {
-            return new SamplingConfig2(this.sampleRate, this.settings, this.enabled, this.entries, this.type, this.eventConfig, this.storage, this.flag, this.transform, this.listener, this.perUserSampling, this.disableDeviceRotation, this.clientInfo, this.adaptiveSampling, this.multidaySampling, this.backoff, this.transformer, this.reporter, this.executor, this.clock);
+            return new SamplingConfig2(this.sampleRate, this.settings, this.enabled, this.entries, this.type, this.eventConfig, this.storage, this.flag, this.transform, this.listener, this.perUserSampling, this.disableDeviceRotation, this.clientInfo, this.adaptiveSampling, this.multidaySampling, this.backoff, this.transformer, this.reporter, this.mergeFunction(), this.clock);
         }
         throw new IllegalStateException();
+    }
+
+    private ErrorSink mergeFunction() {
+        for (ErrorSink sink : new ErrorSink[] {executor, factory, eventProcessor, callbackContainerFactory, requestFactory}) {
+            if (sink != null) {
+                return sink;
+            }
+        }
+        return null;
     }
 
     public LoggerConfigBuilder(final SamplingConfig2 samplingConfig2) {

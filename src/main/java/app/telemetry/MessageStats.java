@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class MessageStats extends MessageBase implements MessageFactory
+public class MessageStats extends MessageBase implements MessageFactory
 {
     public static final MessageStats DEFAULT_INSTANCE;
     private static volatile MessageParser parser;
@@ -11,6 +11,7 @@ public final class MessageStats extends MessageBase implements MessageFactory
     public int useCase;
     public int metricId;
     public int eventId;
+    public int loggerId;
     public int initiatorCategory;
     
     static {
@@ -20,12 +21,12 @@ public final class MessageStats extends MessageBase implements MessageFactory
         DEFAULT_INSTANCE = defaultInstance;
     }
     
-    private MessageStats() {
+    MessageStats() {
     }
     
     // Dispatches on the requested operation code (offset by one).
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
+    public Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 throw null;

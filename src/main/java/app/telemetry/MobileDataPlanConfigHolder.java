@@ -5,6 +5,7 @@ public final class MobileDataPlanConfigHolder implements Provider2 {
     * Public and created eagerly at class load. getConfig reads through its FlagsProvider.
     */
    public static final MobileDataPlanConfigHolder instance = new MobileDataPlanConfigHolder();
+   public static final MobileDataPlanConfigHolder flags = instance;
    private final Provider2 provider;
 
    public MobileDataPlanConfigHolder() {

@@ -4,6 +4,7 @@ import app.telemetry.tek;
 
 final class NlpOutputVerifier implements tek {
     static final tek instance = new NlpOutputVerifier();
+    static final tek INSTANCE = instance;
 
     private NlpOutputVerifier() {
     }

@@ -14,4 +14,6 @@ final class OperationVerifier implements IntValidator {
     static {
         instance = new OperationVerifier();
     }
+
+    static final IntValidator INSTANCE = instance;
 }

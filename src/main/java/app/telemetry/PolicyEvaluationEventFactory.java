@@ -15,7 +15,7 @@ public final class PolicyEvaluationEventFactory implements ValueExtractor {
         MetaLoggerInitializer.init(context);
         ConfigBundle configBundle = DmaLongTermFlags.getPolicyEvaluationSamplingConfig();
         MessageStats messageStats;
-        // Usage stats are attached only inside the GMS Core package. Elsewhere createSink receives
+        // Usage stats are attached only inside the GMS Core package. Elsewhere newSink receives
         // null for them.
         if (MetaLogger.isGmsCorePackage(context)) {
             MessageBuilder newBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
@@ -44,7 +44,7 @@ public final class PolicyEvaluationEventFactory implements ValueExtractor {
         clientConfigBuilder.setAnonymized(true);
         clientConfigBuilder.setSettings(DmaLongTermFlags.getPolicyEvaluationSamplingConfig());
         ClearcutLoggingBackend loggingBackend = clientConfigBuilder.build();
-        EventSampler sampler = MetaLogger.createSink(context, MetricEventType.POLICY_EVALUATION_EVENT, loggingBackend, configBundle, messageStats);
+        EventSampler sampler = MetaLogger.newSink(context, MetricEventType.POLICY_EVALUATION_EVENT, loggingBackend, configBundle, messageStats);
         // The store keeps the same config bundle that was given to the sink.
         return new PolicyEvaluationEventStore(configBundle, sampler, context);
     }

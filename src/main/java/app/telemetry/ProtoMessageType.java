@@ -1,12 +1,14 @@
 package app.telemetry;
 
-/** A flag value message (URL, game or reason lists, version rules); no caller reads its fields. */
+/** A flag value message (URL, game or reason lists, version rules): its list of values. */
 public final class ProtoMessageType extends MessageBase implements MessageFactory {
     public static final ProtoMessageType DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
+    public ProtoList values;
+
     private ProtoMessageType() {
-        EmptyProtoList emptyList = EmptyProtoList.INSTANCE;
+        this.values = EmptyProtoList.INSTANCE;
     }
 
     @Override

@@ -13,13 +13,13 @@ implements Provider {
 	@Override
 	public final Object get() {
 		int flags = PseudonymousRequest.FLAGS;
-		ClientConfigBuilder configBuilder = Backend.createBuilder(
+		ClientConfigBuilder configBuilder = ClearcutLoggingBackend.createBuilder(
 				"DTDI",
 				PseudonymousRequest.FLAGS);
 		configBuilder.setEnabled(true);
 		configBuilder.logVerifier = context -> DtdiHelper.fromContext((Context) context);
 		configBuilder.setPseudonymousConfig(AnalyticsFlags.pseudonymousConfig());
-		Backend backend = configBuilder.build();
+		ClearcutLoggingBackend backend = configBuilder.build();
 		MessageBuilder messageBuilder = MessageStats.DEFAULT_INSTANCE.newBuilder();
 		UseCase data = UseCase.USE_CASE_DTDI_DEFAULT;
 		// Fields are assigned directly on the message, so mutability is ensured before every

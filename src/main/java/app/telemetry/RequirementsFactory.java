@@ -81,4 +81,8 @@ public interface RequirementsFactory {
     default UnboxableExpression mapMessage(SourceMessage message) {
         throw new UnsupportedOperationException("mapMessage");
     }
+
+    default UnboxableExpression encode(EncodableMessage message) {
+        throw new UnsupportedOperationException("encode");
+    }
 }

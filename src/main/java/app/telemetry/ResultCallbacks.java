@@ -45,6 +45,15 @@ public final class ResultCallbacks {
         /** The status of a call that answers with a status alone. */
         void onStatus(int statusCode);
 
+        /** The status of a profile settings update (payload bytes, join). */
+        default void notifyProfileBytes(int statusCode) {
+            onStatus(statusCode);
+        }
+
+        default void notifyProfileJoin(int statusCode) {
+            onStatus(statusCode);
+        }
+
         void onResult(com.google.android.gms.common.api.Status status);
 
         void onCompleted(int statusCode);

@@ -13,7 +13,7 @@ public final class RootMessage2 extends MessageBase implements tfn {
     public MessageB sectionB;
     public int flags;
     public FlaggedMessage2 sectionF;
-    public RootSectionMessage sectionH;
+    public ClearMessage sectionH;
     public MessageP sectionK;
     public DefaultMessageA sectionO;
     public NoFieldMessage2 sectionG;

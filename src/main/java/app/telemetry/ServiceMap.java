@@ -2,8 +2,8 @@ package app.telemetry;
 
 import java.util.Map;
 
-/** Another name of ImmutableMap: a map that cannot change after it is made. */
-public class ServiceMap<K, V> extends ImmutableMap<K, V> {
+/** Another name of ImmutableMap (under its short name pwj): a map that cannot change after it is made. */
+public class ServiceMap<K, V> extends pwj<K, V> {
     public ServiceMap(Map<K, V> entries) {
         super(entries);
     }

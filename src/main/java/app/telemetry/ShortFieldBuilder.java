@@ -17,14 +17,14 @@ public final class ShortFieldBuilder implements RequirementsFactory {
         UnboxableExpressionBuilder builder = new UnboxableExpressionBuilder();
         // Cases 2 and 3 each add a child holding just the 3-or-84 group, with no required basis.
         // Any other valueCase yields an empty expression.
-        if (message1.valueCase == 2) {
+        if (message1.value == 2) {
             UnboxableExpressionBuilder child = new UnboxableExpressionBuilder();
             UnboxableOrExpressionBuilder orBuilder = new UnboxableOrExpressionBuilder();
             orBuilder.addBasis(ImmutableList2.of(new CollectionBasis(3), new CollectionBasis(84)));
             child.addOrExpression(orBuilder.build());
             builder.addExpression(child.build());
         }
-        if (message1.valueCase == 3) {
+        if (message1.value == 3) {
             UnboxableExpressionBuilder child = new UnboxableExpressionBuilder();
             UnboxableOrExpressionBuilder orBuilder = new UnboxableOrExpressionBuilder();
             orBuilder.addBasis(ImmutableList2.of(new CollectionBasis(3), new CollectionBasis(84)));

@@ -14,4 +14,6 @@ final class SourceVerifier2 implements IntValidator {
     static {
         instance = new SourceVerifier2();
     }
+
+    static final IntValidator INSTANCE = instance;
 }

@@ -16,4 +16,6 @@ final class StatusVerifier implements IntValidator {
         StatusVerifier statusVerifier = new StatusVerifier();
         instance = statusVerifier;
     }
+
+    static final IntValidator INSTANCE = instance;
 }

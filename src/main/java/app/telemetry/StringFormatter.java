@@ -5,6 +5,14 @@ package app.telemetry;
  * pieces of messages. Lazy arguments (qan, Provider2) are worked out when written.
  */
 public final class StringFormatter {
+    /** The enum verifier that ViewSettings and ZoomMetrics name under this class; its enum is not in this tree, so every number is kept. */
+    public static final IntValidator instance = new IntValidator() {
+        @Override
+        public boolean isInRange(int number) {
+            return true;
+        }
+    };
+
     private StringFormatter() {
     }
 

@@ -28,15 +28,15 @@ public final class SyncFeatureHolder implements Lazy {
     /**
      * Returns getAllowlistedBattlestarSignUpUrls.
      */
-    public static ProtoMessageType getSyncConfigMessage() {
+    public static ProtoMessageType listValue() {
         return instance.getFlags().getAllowlistedBattlestarSignUpUrls();
     }
 
-    public static String getSyncStringSettingOne() {
+    public static String primaryUriFormat() {
         return instance.getFlags().getBattlestarGetEmailUrlTemplate();
     }
 
-    public static String getSyncStringSettingTwo() {
+    public static String secondaryUriFormat() {
         return instance.getFlags().getBattlestarSignUpUrlTemplate();
     }
 

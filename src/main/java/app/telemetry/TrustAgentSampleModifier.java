@@ -5,7 +5,7 @@ package app.telemetry;
  */
 public final class TrustAgentSampleModifier implements Transform {
     @Override
-    public final MessageBase transform(MessageBase message, ExtraFactory extraFactory, int i) {
+    public final GeneratedMessage transform(GeneratedMessage message, ExtraFactory extraFactory, int i) {
         TrustAgentEvent event = (TrustAgentEvent) message;
         MessageBuilder builder = (MessageBuilder) event
                 .dynamicMethod(5, null);

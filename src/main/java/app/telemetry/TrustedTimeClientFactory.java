@@ -14,7 +14,7 @@ public final class TrustedTimeClientFactory implements ValueProvider {
         clientBuilder.setBatched(true);
         clientBuilder.setSourceId(88961036);
         clientBuilder.setOverrideProvider(ProductIdOrigin.LOGGER_OVERRIDE_PROVIDER);
-        EventConfig eventConfig = FlagsConfig.trustedTimeMetricsConfig();
+        ConfigBundle eventConfig = FlagsConfig.trustedTimeMetricsConfig();
         clientBuilder.setFeatureConfig(eventConfig);
         ClearcutLoggingBackend backendInstance = clientBuilder.build();
 

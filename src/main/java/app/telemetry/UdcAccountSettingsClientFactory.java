@@ -17,7 +17,7 @@ public final class UdcAccountSettingsClientFactory implements ValueProvider {
         clientConfigBuilder.logVerifier = new IdentityFrontendClientExtractor();
 
         // The same config is reused as the event config at the end; change both together.
-        EventConfig eventConfig = SettingApisFeatures.getAccountSettingsLoggerConfig();
+        ConfigBundle eventConfig = SettingApisFeatures.getAccountSettingsLoggerConfig();
         clientConfigBuilder.setFeatureConfig(eventConfig);
 
         ClearcutLoggingBackend backendInstance = clientConfigBuilder.build();

@@ -12,7 +12,7 @@ public final class UdcAllWritesClientFactory implements ValueProvider {
         // Create logger creator
         ClientConfigBuilder clientConfigBuilder = ClearcutLoggingBackend.createBuilder("FPOP_CLIENT", 0);
         // The comparative-logging config is set on both the backend and the event config.
-        EventConfig eventConfig = SettingApisFeatures.getUdcAllWritesComparativeLogging();
+        ConfigBundle eventConfig = SettingApisFeatures.getUdcAllWritesComparativeLogging();
         clientConfigBuilder.setFeatureConfig(eventConfig);
 
         ClearcutLoggingBackend clearcutLoggingBackend = clientConfigBuilder.build();
@@ -52,7 +52,7 @@ public final class UdcAllWritesClientFactory implements ValueProvider {
 
         // Each event is mapped to carry the inverse of its sampling rate; a zero rate leaves it
         // unchanged.
-        loggerBuilder.mapper = (event, perEventSampling) -> InverseSampleRates.applyInverseSampleRate((UdcWriteEvent) event, perEventSampling);
+        loggerBuilder.reporter = (event, perEventSampling) -> InverseSampleRates.applyInverseSampleRate((UdcWriteEvent) event, perEventSampling);
 
         return loggerBuilder.build();
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * (createOpenDelegate); an older file is brought up to date by the registered steps, or, without
  * steps and where the builder allowed it, dropped and created anew.
  */
-public abstract class ajh {
+public abstract class ajh extends DatabaseHandle {
     private SQLiteOpenHelper helper;
 
     protected abstract ajo createOpenDelegate();
@@ -74,6 +74,7 @@ public abstract class ajh {
     }
 
     /** Runs {@code body} in one transaction. */
+    @Override
     public final void h(Runnable body) {
         SQLiteDatabase db = database(false);
         db.beginTransaction();

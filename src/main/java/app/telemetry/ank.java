@@ -3,7 +3,7 @@ package app.telemetry;
 import android.database.sqlite.SQLiteDatabase;
 
 /** A connection to one open database: prepares statements on it. */
-public final class ank {
+public final class ank extends DbConnection {
     final SQLiteDatabase db;
 
     public ank(SQLiteDatabase db) {
@@ -11,6 +11,7 @@ public final class ank {
     }
 
     /** Prepares {@code sql}; the statement runs on its first step. */
+    @Override
     public final amo a(String sql) {
         return new amo(this.db, sql);
     }

@@ -14,6 +14,11 @@ public interface BugfixFlags {
     boolean getPreventGcDuringContentCloningB198443572();
     boolean getPreventSyncTypeToBeNull();
     boolean getReturnMetadataForSnapshotContentsUnavailableErrors();
+
+    /** getReturnMetadataForSnapshotContentsUnavailableErrors under the name that the snapshot agent reads. */
+    default boolean returnMetadataWithoutContents() {
+        return getReturnMetadataForSnapshotContentsUnavailableErrors();
+    }
     boolean getSkipSignInRecordIfGameIsRunning();
     boolean getSwallowSeInSyncAdapterCheckAndPerformSync();
     boolean getSwallowSeInSyncAdapterCheckAndPerformSyncLogSyncEvent();

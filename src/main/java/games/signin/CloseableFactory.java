@@ -5,4 +5,17 @@ package games.signin;
  */
 public interface CloseableFactory {
     AutoCloseable create(int i);
+
+    /** The same, under the names that the data broker and the player operations open their stubs by. */
+    default AutoCloseable open(int i) {
+        return create(i);
+    }
+
+    default AutoCloseable openClient(int i) {
+        return create(i);
+    }
+
+    default AutoCloseable createStub(int i) {
+        return create(i);
+    }
 }

@@ -38,6 +38,11 @@ public final class ContentHelper {
         return getLocale(context);
     }
 
+    /** The row id of the account's player with that external id; -1 when the store has none. */
+    public static long queryAccountRowId(Context context, Account account, String playerId) {
+        return queryLong(context, AccountUris.builder(account, "players").appendPath("ext_player").appendPath(playerId).build(), "_id");
+    }
+
     /** The long in the column of the URI's first row; -1 without a row or with a null value. */
     public static long queryLong(Context context, Uri uri, String column) {
         Cursor cursor = context.getContentResolver().query(uri, new String[] {column}, null, null, null);

@@ -111,6 +111,16 @@ public final class ContentsStore {
 		}
 	}
 
+	/** getInstance under the name that the data broker and the snapshot agent use. */
+	public static ContentsStore create(Context context, Account account, SnapshotSyncer syncer, ContentsCallbacks callbacks, ContentCache cache) {
+		return getInstance(context, account, syncer, callbacks, cache);
+	}
+
+	/** getInstance under the name that the upload handler uses for the store it schedules a cleanup of. */
+	public static ContentsStore buildSyncRequest(Context context, Account account, SnapshotSyncer syncer, ContentsCallbacks callbacks, ContentCache cache) {
+		return getInstance(context, account, syncer, callbacks, cache);
+	}
+
 	/**
 	 * Returns -1 if the insert throws SQLiteException or yields no URI, and otherwise the row id
 	 * from the URI. Download status 1 makes the collector treat the file as downloaded.
@@ -149,7 +159,7 @@ public final class ContentsStore {
 		openContents.put(contents.id, contents);
 	}
 
-	private final OpenResult registerNewContent(AppIdentity owner, IBinder binder, DriveId driveId, String filename, ContentsWriter writer, SnapshotMetadataChangeEntity metadata, SnapshotIdAndName snapshotId, long pcToken) {
+	private final Result registerNewContent(AppIdentity owner, IBinder binder, DriveId driveId, String filename, ContentsWriter writer, SnapshotMetadataChangeEntity metadata, SnapshotIdAndName snapshotId, long pcToken) {
 
 		int localContentId = nextContentId.getAndIncrement();
 
@@ -160,7 +170,7 @@ public final class ContentsStore {
 
 		Status status = StatusCodes.SUCCESS;
 		ContentsHandle handle = new ContentsHandle(writer.getId(), contentId, 805306368, driveId, true, null);
-		return OpenResult.of(status, new CreateRequest(handle));
+		return Result.of(status, new CreateRequest(handle));
 
 	}
 
@@ -169,7 +179,7 @@ public final class ContentsStore {
 	 * finally block always releases the contents, notifies callbacks and completes the syncer, on
 	 * success or failure.
 	 */
-	public final Status commitContents(Context context, SnapshotRequest snapshotRequest, AccountInfo account, AppIdentity owner, CreateRequest request, EventDetails details, String deviceName) {
+	public final Status commitContents(Context context, SnapshotRequest snapshotRequest, AccountInfo account, AppIdentity owner, CreateRequest request, SnapshotMetadataChangeEntity details, String deviceName) {
 
 		OpenContents contents = findOpenContents(request.handle.id);
 		Status status = verifyOwnership(owner, contents);
@@ -327,7 +337,7 @@ public final class ContentsStore {
 		if (FileComplianceFlags.isEnabled()) {
 			ContentsDirectory contentsDirectory = directory;
 			File contentsDirectoryFile = contentsDirectory.getDirectory();
-			String resolvedPath = PathCheckerHolder.pathChecker.resolve(contentsDirectoryFile, filename);
+			String resolvedPath = PathCheckerHolder.pathChecker.sanitizeFilePath(contentsDirectoryFile, filename);
 			resolvedFile = new File(resolvedPath);
 		} else {
 			ContentsDirectory contentsDirectory2 = directory;
@@ -355,7 +365,7 @@ public final class ContentsStore {
 	 * Copies existing contents into a freshly named file opened for writing. Every failure after
 	 * the opening callback reports release with the same name pair and marks the sync failed.
 	 */
-	final OpenResult copyToSnapshotFile(Context context, AccountInfo account, AppIdentity owner, IBinder binder, DriveId driveId, String filename, SnapshotMetadataChangeEntity metadata, SnapshotIdAndName snapshotId, long pcToken) {
+	final Result copyToSnapshotFile(Context context, AccountInfo account, AppIdentity owner, IBinder binder, DriveId driveId, String filename, SnapshotMetadataChangeEntity metadata, SnapshotIdAndName snapshotId, long pcToken) {
 
 		// Generate the filename of the copy
 		String snapshotFilename = tokenSource.newFilename();
@@ -370,7 +380,7 @@ public final class ContentsStore {
 			callbacks.onContentsReleased(this, filename, snapshotFilename);
 			syncer.markFailed(snapshotId);
 			Log2.e("ContentsStore",  "Failed to create snapshot file ".concat(snapshotId.uniqueName));
-			return OpenResult.error(StatusCodes.CREATE_FAILED);
+			return Result.failure(StatusCodes.CREATE_FAILED);
 		}
 
 		try {
@@ -401,14 +411,19 @@ public final class ContentsStore {
 			syncer.markFailed(snapshotId);
 
 			Log2.error("ContentsStore", "Unable to open file: ".concat(filename), e);
-			return OpenResult.error(StatusCodes.OPEN_FAILED);
+			return Result.failure(StatusCodes.OPEN_FAILED);
 		}
+	}
+
+	/** createNewFileContents under the name that the snapshot agent uses. */
+	public final Result createContents(Context context, AccountInfo account, AppIdentity owner, IBinder binder, DriveId driveId, SnapshotMetadataChangeEntity metadata, SnapshotIdAndName snapshotId, long pcToken) {
+		return createNewFileContents(context, account, owner, binder, driveId, metadata, snapshotId, pcToken);
 	}
 
 	/**
 	 * An empty source name marks contents with no original file.
 	 */
-	public final OpenResult createNewFileContents(Context context, AccountInfo account, AppIdentity owner, IBinder binder, DriveId driveId, SnapshotMetadataChangeEntity metadata, SnapshotIdAndName snapshotId, long pcToken) {
+	public final Result createNewFileContents(Context context, AccountInfo account, AppIdentity owner, IBinder binder, DriveId driveId, SnapshotMetadataChangeEntity metadata, SnapshotIdAndName snapshotId, long pcToken) {
 
 		String filename;
 		long contentId;
@@ -423,7 +438,7 @@ public final class ContentsStore {
 			callbacks.onContentsReleased(this, "", filename);
 			syncer.markFailed(snapshotId);
 			Log2.e("ContentsStore", "Failed to create snapshot file ".concat(snapshotId.uniqueName));
-			return OpenResult.error(StatusCodes.CREATE_FAILED);
+			return Result.failure(StatusCodes.CREATE_FAILED);
 		}
 
 		ContentsWriter writer;
@@ -442,7 +457,7 @@ public final class ContentsStore {
 			syncer.markFailed(snapshotId);
 
 			Log2.error("ContentsStore", "Unable to create file", e);
-			return OpenResult.error(StatusCodes.CREATE_FAILED);
+			return Result.failure(StatusCodes.CREATE_FAILED);
 		}
 
 		return registerNewContent(owner, binder, driveId, "", writer, metadata, snapshotId, pcToken);

@@ -71,7 +71,7 @@ public final class CoverImageCallback
                 uploadTask.coverImageResourceId = "";
             }
             // When the state is not a pending cover image, the default instance is used.
-            SnapshotUploadOperation$UploadCoverImageState operation = uploadTask.state.stateCase == 2 ? (SnapshotUploadOperation$UploadCoverImageState) uploadTask.state.stateValue
+            SnapshotUploadOperation$UploadCoverImageState operation = uploadTask.uploadState.stateCase == 2 ? (SnapshotUploadOperation$UploadCoverImageState) uploadTask.uploadState.state
                     : SnapshotUploadOperation$UploadCoverImageState.a;
             uploadTask.uploadSnapshotBlob(operation.getSnapshotBlobUploadUrl());
             return;
@@ -83,24 +83,24 @@ public final class CoverImageCallback
         uploadTask.snapshotResourceId = response2.getResourceId();
         // One new session ID is stored in the saved state and passed to commitUpload, so both use
         // the same ID.
-        String uploadSessionId = DefaultTokenGenerator.instance.generate();
-        InstanceBuilder builder = UploadState.DEFAULT_INSTANCE.newInstanceBuilder();
-        InstanceBuilder snapshotStateBuilder = UploadSnapshotState.DEFAULT_INSTANCE.newInstanceBuilder();
-        if (!snapshotStateBuilder.message.isEditable()) {
+        String uploadSessionId = DefaultTokenGenerator.instance.nextToken();
+        InstanceBuilder builder = UploadState.DEFAULT_INSTANCE.createBuilder();
+        InstanceBuilder snapshotStateBuilder = UploadSnapshotState.DEFAULT_INSTANCE.createBuilder();
+        if (!snapshotStateBuilder.message.isMutable()) {
             snapshotStateBuilder.ensureEditable();
         }
         UploadSnapshotState snapshotState = (UploadSnapshotState) snapshotStateBuilder.message;
         uploadSessionId.getClass();
         snapshotState.sessionId = uploadSessionId;
         String str = uploadTask.coverImageResourceId;
-        if (!snapshotStateBuilder.message.isEditable()) {
+        if (!snapshotStateBuilder.message.isMutable()) {
             snapshotStateBuilder.ensureEditable();
         }
         UploadSnapshotState snapshotState2 = (UploadSnapshotState) snapshotStateBuilder.message;
         str.getClass();
         snapshotState2.coverImageResourceId = str;
         String str2 = uploadTask.snapshotResourceId;
-        if (!snapshotStateBuilder.message.isEditable()) {
+        if (!snapshotStateBuilder.message.isMutable()) {
             snapshotStateBuilder.ensureEditable();
         }
         UploadSnapshotState snapshotState3 = (UploadSnapshotState) snapshotStateBuilder.message;
@@ -108,19 +108,19 @@ public final class CoverImageCallback
         snapshotState3.snapshotResourceId = str2;
         UploadSnapshotState snapshotState4 = (UploadSnapshotState) snapshotStateBuilder
                 .buildMessage();
-        if (!builder.message.isEditable()) {
+        if (!builder.message.isMutable()) {
             builder.ensureEditable();
         }
         UploadState state = (UploadState) builder.message;
         snapshotState4.getClass();
-        state.stateValue = snapshotState4;
+        state.state = snapshotState4;
         // State case 4 marks an uploaded snapshot waiting to be committed.
         state.stateCase = 4;
-        uploadTask.state = (UploadState) builder
+        uploadTask.uploadState = (UploadState) builder
                 .buildMessage();
         // The uploaded-snapshot state is saved before the commit starts.
-        uploadTask.stateStore.save(uploadTask.accountKey, uploadTask.gameKey, uploadTask.snapshotKey,
-                uploadTask.state);
-        uploadTask.commitUpload(uploadSessionId);
+        uploadTask.stateStore.saveUploadState(uploadTask.request, uploadTask.idAndName, uploadTask.snapshotName,
+                uploadTask.uploadState);
+        uploadTask.completeUpload(uploadSessionId);
     }
 }

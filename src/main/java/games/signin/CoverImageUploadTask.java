@@ -59,16 +59,16 @@ public final class CoverImageUploadTask implements Runnable {
                         .hasCoverImage() && TextUtils
                         .isEmpty(coverImageUploadUrl))) {
                     // The state is reset before fail, as in the FileNotFoundException path below.
-                    uploadTask.state = UploadTask
-                            .resetState(uploadTask.state);
+                    uploadTask.uploadState = UploadTask
+                            .restartState(uploadTask.uploadState);
                     uploadTask.fail(null, false);
                 } else if (!uploadTask.hasCoverImage()) {
                     uploadTask.uploadSnapshotBlob(snapshotUploadUrl);
                 } else {
                     SnapshotUploadOperation$UploadCoverImageState$Builder operationBuilder = (SnapshotUploadOperation$UploadCoverImageState$Builder) SnapshotUploadOperation$UploadCoverImageState.a
-                            .newInstanceBuilder();
+                            .newBuilder();
                     // Each field write first makes sure the builder's message is editable.
-                    if (!operationBuilder.message.isEditable()) {
+                    if (!operationBuilder.message.isMutable()) {
                         operationBuilder.ensureEditable();
                     }
                     SnapshotUploadOperation$UploadCoverImageState operation = (SnapshotUploadOperation$UploadCoverImageState) operationBuilder.message;
@@ -78,39 +78,39 @@ public final class CoverImageUploadTask implements Runnable {
                     // The snapshot URL is kept in the cover image state so the snapshot upload can
                     // follow once the cover image is done.
                     operation.d = snapshotUploadUrl;
-                    if (!operationBuilder.message.isEditable()) {
+                    if (!operationBuilder.message.isMutable()) {
                         operationBuilder.ensureEditable();
                     }
                     SnapshotUploadOperation$UploadCoverImageState operation2 = (SnapshotUploadOperation$UploadCoverImageState) operationBuilder.message;
                     coverImageUploadUrl.getClass();
                     operation2.b = coverImageUploadUrl;
-                    InstanceBuilder builder = UploadState.DEFAULT_INSTANCE.newInstanceBuilder();
+                    InstanceBuilder builder = UploadState.DEFAULT_INSTANCE.createBuilder();
                     SnapshotUploadOperation$UploadCoverImageState operation3 = (SnapshotUploadOperation$UploadCoverImageState) operationBuilder
                             .buildMessage();
-                    if (!builder.message.isEditable()) {
+                    if (!builder.message.isMutable()) {
                         builder.ensureEditable();
                     }
                     UploadState state = (UploadState) builder.message;
                     operation3.getClass();
-                    state.stateValue = operation3;
+                    state.state = operation3;
                     // State case 2 marks a pending cover image upload.
                     state.stateCase = 2;
-                    uploadTask.state = (UploadState) builder
+                    uploadTask.uploadState = (UploadState) builder
                             .buildMessage();
                     // The pending cover image state is saved before the upload starts, so it is
                     // persisted even if the upload then fails.
-                    uploadTask.stateStore.save(uploadTask.accountKey, uploadTask.gameKey, uploadTask.snapshotKey,
-                            uploadTask.state);
+                    uploadTask.stateStore.saveUploadState(uploadTask.request, uploadTask.idAndName, uploadTask.snapshotName,
+                            uploadTask.uploadState);
                     try {
                         File file = uploadTask.coverImageFile;
                         // CoverImageCallback treats the type "COVER_IMAGE" as the cover image step
                         // and any other type as the snapshot step.
-                        uploadTask.uploadFile("COVER_IMAGE", coverImageUploadUrl, "", new FileUploadBody(file));
+                        uploadTask.uploadContent("COVER_IMAGE", coverImageUploadUrl, "", new FileUploadContent(file));
                     } catch (FileNotFoundException e) {
                         // A missing cover image file resets the in-memory state and fails the
                         // task. The state saved above stays as written.
-                        uploadTask.state = UploadTask
-                                .resetState(uploadTask.state);
+                        uploadTask.uploadState = UploadTask
+                                .restartState(uploadTask.uploadState);
                         uploadTask.fail(e, false);
                     }
                 }
@@ -126,7 +126,7 @@ public final class CoverImageUploadTask implements Runnable {
             client.release();
         } catch (AuthException e) {
             uploadTask.fail(e, false);
-        } catch (FlagProvider e) {
+        } catch (GamesServiceException e) {
             uploadTask.fail(e, false);
         } catch (GamesApiException e) {
             // Only API errors are logged. Auth and provider errors fail the task without logging.

@@ -305,7 +305,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                         levelUpBuilder.content = levelUpContent.build();
                         levelUpBuilder.dismissIntent = null;
                         levelUpBuilder.setPriority(PopupPriority.LEVEL_UP);
-                        levelUpBuilder.analyticsData = new PopupAnalyticsData(account, applicationId, packageName, 27);
+                        levelUpBuilder.analyticsData = new PopupAnalyticsData(account, packageName, applicationId, 27);
                         PopupRequest levelUpRequest = levelUpBuilder.build();
                         PopupDataBuilder detailBuilder = PopupRequest.newBuilder();
                         PopupContentBuilder detailContent = PopupContent.newBuilder();
@@ -446,7 +446,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
     public final void sendClientMessage(AccountInfo accountInfo, int what) {
         lockFor(this.eventAgent);
         try {
-            SnapshotUploadHandler handler = this.eventAgent.handlerProvider.getHandler();
+            SnapshotUploadHandler handler = this.eventAgent.storageHelper.getHandler();
             // Message 5 goes ahead of anything already queued, so it is handled before message 1
             // and before older messages. Message 1 carries what as arg1 and the account as obj.
             handler.sendMessageAtFrontOfQueue(handler.obtainMessage(5));
@@ -490,7 +490,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
             long lastCheck = preferences.getLong("lastPassedRevisionCheckMs", -1);
             long currentTimeMillis = System.currentTimeMillis();
             passed = true;
-            if (lastCheck == -1 || currentTimeMillis - lastCheck > SyncConfigs.INSTANCE.get().revisionCheckIntervalMs()) {
+            if (lastCheck == -1 || currentTimeMillis - lastCheck > SyncConfigs.INSTANCE.getFlags().getRevisionCheckIntervalMs()) {
                 RevisionResult revisionResult;
                 try {
                     revisionResult = revisionAgent2.fetchRevision(accountInfo, initiatorCategory);
@@ -578,7 +578,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
             }
             context.getContentResolver().update(uri, contentValues, null, null);
             if (stale) {
-                BackgroundSync.requestSync(accountInfo);
+                BackgroundSync.requestBackgroundSync(accountInfo);
             }
             return lastConnection;
         } finally {
@@ -665,7 +665,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                             boolean useCallOptions = GrpcFlagsHolder.isEnabled();
                             String requestGameId = gameInfo.gameId;
                             if (!useCallOptions) {
-                                ApplicationRequest request = RequestFactory.buildApplicationRequest(requestGameId, locale);
+                                GetApplicationRequest request = RequestFactory.buildApplicationRequest(requestGameId, locale);
                                 gameDefinition = ProtoConverters.toGameDefinition(((GamesClient) closeable).getApplication(requestAccount, request));
                             } else {
                                 RpcOptions rpcOptions = RpcDefaults.CALL_OPTIONS;
@@ -758,7 +758,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
         acquireLock(this.leaderboardAgent);
         try {
             LeaderboardAgent leaderboardAgent2 = this.leaderboardAgent;
-            LeaderboardDefinition leaderboard = null;
+            LeaderboardValues leaderboard = null;
             int status;
             if (!cachedOnly) {
                 try {
@@ -1447,6 +1447,11 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
     public final void close() {
     }
 
+    /** The same, under the name that the recall sync calls. */
+    public final void releaseInstance() {
+        close();
+    }
+
     /**
      * Locks the agent's lock target, which releaseLock must later unlock. Every caller pairs the
      * two in a finally block.
@@ -1481,7 +1486,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
         }
         int size2 = this.observers.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            ((CompletionCallback) this.observers.get(i2)).invalidate();
+            ((CompletionCallback) this.observers.get(i2)).onComplete();
         }
     }
 

@@ -1,9 +1,13 @@
 package games.signin;
 
-/** Request that deletes a saved game. */
+/** Request that deletes a saved game: its id and, when known, its head revision. */
 public final class DeleteSnapshotRequest extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final DeleteSnapshotRequest DEFAULT_INSTANCE = new DeleteSnapshotRequest();
+    /** Presence bits: 1 the saved game's id, 2 the head revision it deletes (read as conflictId). */
+    public int bitField0;
+    public String snapshotId = "";
+    public String conflictId = "";
     static {
         rwr.A(DeleteSnapshotRequest.class, DEFAULT_INSTANCE);
     }

@@ -37,6 +37,11 @@ public final class FileComplianceFlags implements FeatureHolderConfig {
     return INSTANCE.getFlags().isFeature45643329();
   }
 
+  /** Whether contents file names go through the path checker (the dynamic file path wrapper). */
+  public static boolean isEnabled() {
+    return INSTANCE.getFlags().isEnableDynamicFilepathWrapper();
+  }
+
   public static boolean isEnableWrapperMigration() {
     return INSTANCE.getFlags().isEnableWrapperMigration();
   }

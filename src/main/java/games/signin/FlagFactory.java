@@ -5,8 +5,13 @@ package games.signin;
  * that the package serves) and the four option switches only shape how the configuration service
  * commits values, so a flag reads from its package's store alone.
  */
-public final class FlagFactory {
+public final class FlagFactory extends RootGraphFactory {
     private FlagFactory() {
+    }
+
+    /** RootComponent's factory of this name (see {@link RootGraphFactory}). */
+    public FlagFactory(siq settings) {
+        super(settings);
     }
 
     public static Flag createProtoFlag(String name, Parser parser, String base64Default, String packageName,

@@ -68,12 +68,12 @@ public final class GamesApiErrors {
             return StringComparisons.matches(apiError.getReason(), "ConsentRequired");
         }
         if ((cause instanceof RpcStatusException) || (cause instanceof RpcStatusRuntimeException)) {
-            StatusDetails status = StatusDetailsParser.parse(cause);
+            StatusProto status = StatusDetailsUtil.fromThrowable(cause);
             // RPC errors without parsable details count as no consent needed.
             if (status == null) {
                 return false;
             }
-            String reason = StatusReasons.getReason(status);
+            String reason = GamesErrors.getReasonFromStatus(status);
             return Objects.equals(reason, "FORBIDDEN_CONSENT_REQUIRED");
         }
         throw new IllegalArgumentException("Unexpected cause", exception);

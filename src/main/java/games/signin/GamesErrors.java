@@ -11,7 +11,6 @@ import games.signin.rxy;
 import games.signin.rzm;
 import games.signin.rzn;
 import games.signin.rzo;
-import games.signin.sft;
 import games.signin.tuv;
 import games.signin.tuy;
 import games.signin.tuz;
@@ -51,9 +50,9 @@ public final class GamesErrors {
                 if (reasonFromException != null) {
                     // Pass-through reasons from flags win over the sign-in list. The hard-coded
                     // reasons below apply only when a reason is in neither list.
-                    if (GrpcFlagsHolder.INSTANCE.provide().unauthenticatedPassThroughReasons().values.contains(reasonFromException)) {
+                    if (GrpcFlagsHolder.INSTANCE.provide().getUnauthenticatedReasonsUnrelatedToAuthToken().reasons.contains(reasonFromException)) {
                         signInRequired = false;
-                    } else if (!GrpcFlagsHolder.INSTANCE.provide().unauthenticatedSignInReasons().values.contains(reasonFromException)) {
+                    } else if (!GrpcFlagsHolder.INSTANCE.provide().getUnauthenticatedReasonsRelatedToAuthToken().reasons.contains(reasonFromException)) {
                         // These reasons are left to the status-code specific handling below.
                         switch (reasonFromException) {
                             case "USER_REGISTRATION_INCOMPLETE":
@@ -97,14 +96,14 @@ public final class GamesErrors {
             }
             String reasonFromException2 = getReasonFromException(exception);
             // A missing reason, or one the flags ignore, also ends the checks.
-            if (reasonFromException2 == null || GrpcFlagsHolder.INSTANCE.provide().ignoredReasons().values.contains(reasonFromException2)) {
+            if (reasonFromException2 == null || GrpcFlagsHolder.INSTANCE.provide().getReasonIgnoreList().reasons.contains(reasonFromException2)) {
                 break checks;
             }
             GamesServiceExceptionBuilder builder;
             switch (reasonFromException2) {
                 case "NOT_LICENSED":
                     // NOT_LICENSED is dropped when the flag lists this code's r value.
-                    if (GrpcFlagsHolder.INSTANCE.provide().notLicensedIgnoredStatusCodes().values.contains(code.r)) {
+                    if (GrpcFlagsHolder.INSTANCE.provide().getCodeIgnoreListForNotLicensed().codes.contains(code.r)) {
                         break checks;
                     }
                     builder = new GamesServiceExceptionBuilder();
@@ -145,15 +144,15 @@ public final class GamesErrors {
                     // With deferral on, the warning is logged only when the reason maps. With it
                     // off, the warning is logged for every RESOURCE_EXHAUSTED, whether it maps or
                     // not.
-                    boolean rateLimitWarningDeferred = GrpcFlagsHolder.INSTANCE.provide().rateLimitWarningDeferred();
+                    boolean rateLimitWarningDeferred = GrpcFlagsHolder.INSTANCE.provide().isLogOnlyKnownResourceExhaustedErrors();
                     if (!rateLimitWarningDeferred) {
                         ((ozb) LOGGER.g()).p("Rate limit exceeded. Please check the configuration of your project's API quotas.");
                         ((ozb) LOGGER.g()).s("%s", str);
                     }
                     // The ignore list beats both the flag list and the literal
                     // RATE_LIMIT_EXCEEDED.
-                    if (!GrpcFlagsHolder.INSTANCE.provide().rateLimitIgnoredReasons().values.contains(reasonFromException2)
-                            && (GrpcFlagsHolder.INSTANCE.provide().rateLimitReasons().values.contains(reasonFromException2)
+                    if (!GrpcFlagsHolder.INSTANCE.provide().getResourceExhaustedReasonsUnrelatedToRateLimit().reasons.contains(reasonFromException2)
+                            && (GrpcFlagsHolder.INSTANCE.provide().getResourceExhaustedReasonsRelatedToRateLimit().reasons.contains(reasonFromException2)
                                     || reasonFromException2.equals("RATE_LIMIT_EXCEEDED"))) {
                         if (rateLimitWarningDeferred) {
                             ((ozb) LOGGER.g()).p("Rate limit exceeded. Please check the configuration of your project's API quotas.");
@@ -163,10 +162,10 @@ public final class GamesErrors {
                         builder.markStatusCodeSet();
                     }
                 } else if (code.equals(tuv.PERMISSION_DENIED)
-                        && !GrpcFlagsHolder.INSTANCE.provide().permissionDeniedIgnoredReasons().values.contains(reasonFromException2)) {
+                        && !GrpcFlagsHolder.INSTANCE.provide().getPermissionDeniedReasonsUnrelatedToAccessNotConfigured().reasons.contains(reasonFromException2)) {
                     // The flag list is checked first, and the three hard-coded reasons are a
                     // fallback.
-                    boolean projectAccessDenied = GrpcFlagsHolder.INSTANCE.provide().permissionDeniedReasons().values.contains(reasonFromException2);
+                    boolean projectAccessDenied = GrpcFlagsHolder.INSTANCE.provide().getPermissionDeniedReasonsRelatedToAccessNotConfigured().reasons.contains(reasonFromException2);
                     if (!projectAccessDenied) {
                         switch (reasonFromException2) {
                             case "SERVICE_DISABLED":
@@ -201,7 +200,7 @@ public final class GamesErrors {
      * Reads the first reason from an ErrorReasonList. ErrorReasonInfo is consulted only when the
      * list is absent or empty. Returns null if neither yields a reason.
      */
-    public static String getReasonFromStatus(sft status) {
+    public static String getReasonFromStatus(StatusProto status) {
         String str;
         ErrorReasonList reasonList = (ErrorReasonList) unpackStatusDetail(status, ErrorReasonListExtension.DESCRIPTOR);
         if (reasonList == null || reasonList.reasons.size() == 0) {
@@ -226,9 +225,9 @@ public final class GamesErrors {
      * Returns null when the status has no details, when the first detail is not of detailType, or
      * when parsing fails.
      */
-    private static rxy unpackStatusDetail(sft status, rzm detailType) {
+    private static rxy unpackStatusDetail(StatusProto status, rzm detailType) {
         rwe registry = rwe.a();
-        Iterator it = status.d.iterator();
+        Iterator it = status.details.iterator();
         // Only the first detail of the status is inspected.
         if (!it.hasNext()) {
             return null;
@@ -240,7 +239,7 @@ public final class GamesErrors {
                     ? omt.h(((rzn) detailType).b.e(detail.c, registry))
                     : olw.a).e();
         } catch (rxc e) {
-            ((ozb) LOGGER.g()).q("Received generic error from server with code: %d", status.b);
+            ((ozb) LOGGER.g()).q("Received generic error from server with code: %d", status.code);
             return null;
         }
     }
@@ -249,7 +248,7 @@ public final class GamesErrors {
      * Null when no status can be extracted from the throwable.
      */
     private static String getReasonFromException(Throwable th) {
-        sft fromThrowable = StatusDetailsUtil.fromThrowable(th);
+        StatusProto fromThrowable = StatusDetailsUtil.fromThrowable(th);
         if (fromThrowable == null) {
             return null;
         }

@@ -14,6 +14,16 @@ public final class GamesFlags implements FlagProvider<GamesFlags.Values> {
         return values;
     }
 
+    /** The values under the name that the snapshot agent reads them. */
+    public Values getConfig() {
+        return values;
+    }
+
+    /** Whether a drained unforced upload run makes the account syncable again and requests its sync. */
+    public static boolean syncAfterUploadEnabled() {
+        return PlayerConfigs.INSTANCE.getFlags().isClientToServerCheckPausedSnapshotsBeforeUpload();
+    }
+
     public static final class Values {
         private static OverdriveFeatures flags() {
             return PlayerConfigs.INSTANCE.getFlags();
@@ -22,6 +32,89 @@ public final class GamesFlags implements FlagProvider<GamesFlags.Values> {
         /** Whether an uninstalled game's snapshot storage is cleaned up and its data synced again. */
         public boolean resyncOnPackageRemoval() {
             return flags().isPerformSnapshotStorageMaintenanceOnAppUninstalled();
+        }
+
+        /** Whether the saved-game upload notification logs its presence. */
+        public boolean snapshotSyncConfig() {
+            return flags().isLogClientToServerSyncNotificationPresence();
+        }
+
+        /** Whether the sync executor's foreground notification logs its presence. */
+        public boolean executorConfig() {
+            return flags().isLogForegroundServiceNotificationPresence();
+        }
+
+        /** Whether the saved-game download notification logs its presence. */
+        public boolean handlerConfig() {
+            return flags().isLogServerToClientSyncNotificationPresence();
+        }
+
+        /** The snapshot agent's forced (strict) load flags; this build's Overdrive set has no others of them. */
+        private static final ConfigFlag FORCED_LOAD_TIMEOUT_MILLIS;
+        private static final ConfigFlag FORCED_LOAD_TYPE;
+
+        static {
+            FlagsFactory factory = new FlagsFactory(FlagNamespace.forPackage("com.google.android.gms.games")).withDefaults().prepared();
+            FORCED_LOAD_TIMEOUT_MILLIS = factory.createLongFlag("OverdriveFeature__forced_load_blocking_timeout_millis_v1", 5000L);
+            FORCED_LOAD_TYPE = factory.createLongFlag("OverdriveFeature__forced_load_blocking_type_v1", 1L);
+        }
+
+        /** How long a strict load waits for the saved-game sync. */
+        public long strictLoadTimeoutMillis() {
+            return ((Long) FORCED_LOAD_TIMEOUT_MILLIS.get()).longValue();
+        }
+
+        /** How a strict load waits for the saved-game sync (1 to 4, see SnapshotAgent.ensureAccessible). */
+        public long strictLoadMode() {
+            return ((Long) FORCED_LOAD_TYPE.get()).longValue();
+        }
+
+        public long loadTimeoutMillis() {
+            return flags().getNotForcedLoadBlockingTimeoutMillis();
+        }
+
+        public long loadCacheMillis() {
+            return flags().getNotForcedLoadBlockingRefreshIntervalMillis();
+        }
+
+        public long loadMode() {
+            return flags().getNotForcedLoadBlockingType();
+        }
+
+        public long resolveSyncMode() {
+            return flags().getOpenSnapshotAutoResolutionBlockingType();
+        }
+
+        public long resolveSyncTimeoutMillis() {
+            return flags().getOpenSnapshotAutoResolutionBlockingIntervalMillis();
+        }
+
+        public long manualSyncMode() {
+            return flags().getOpenSnapshotManualResolutionBlockingType();
+        }
+
+        public long manualSyncTimeoutMillis() {
+            return flags().getOpenSnapshotManualResolutionBlockingIntervalMillis();
+        }
+
+        /** Whether a resolved conflict queues the saved game's upload. */
+        public boolean uploadAfterResolve() {
+            return flags().isClientToServerUploadOnSnapshotConflictResolved();
+        }
+
+        /** Whether an upload first checks that its saved game was not cancelled meanwhile. */
+        public boolean checkCancelledUploads() {
+            return flags().isClientToServerCheckPausedSnapshotsBeforeUpload();
+        }
+
+        /** How many changes a forced upload run in suboptimal conditions may upload. */
+        public long uploadAttemptBudget() {
+            return flags().getClientToServerPeriodicSyncInSuboptimalMaxChangesToUpload();
+        }
+
+        /** How many bytes a forced upload run in suboptimal conditions may upload. */
+        public long uploadTimeBudget() {
+            return flags().getClientToServerPeriodicSyncInSuboptimalMaxBytesToUpload();
         }
 
         /** Whether games, accounts and players are synced from the server after the accounts change. */

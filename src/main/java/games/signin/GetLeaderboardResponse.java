@@ -4,6 +4,7 @@ package games.signin;
 public final class GetLeaderboardResponse extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final GetLeaderboardResponse DEFAULT_INSTANCE = new GetLeaderboardResponse();
+    public LeaderboardProto leaderboard;
     static {
         rwr.A(GetLeaderboardResponse.class, DEFAULT_INSTANCE);
     }

@@ -4,6 +4,10 @@ package games.signin;
 public final class GetPlayerFirstPartyRequest extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final GetPlayerFirstPartyRequest DEFAULT_INSTANCE = new GetPlayerFirstPartyRequest();
+    /** The player asked for (bit 1; without it, the caller's own) and the language of the answer (bit 2). */
+    public int bitField0;
+    public String playerId = "";
+    public String language = "";
     static {
         rwr.A(GetPlayerFirstPartyRequest.class, DEFAULT_INSTANCE);
     }

@@ -4,6 +4,9 @@ package games.signin;
 public final class GetPlayerFirstPartyResponse extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final GetPlayerFirstPartyResponse DEFAULT_INSTANCE = new GetPlayerFirstPartyResponse();
+    /** The player (bit 1). */
+    public int bitField0;
+    public FullPlayerProto player;
     static {
         rwr.A(GetPlayerFirstPartyResponse.class, DEFAULT_INSTANCE);
     }

@@ -21,6 +21,11 @@ public final class GrpcFlagsHolder implements FlagProvider {
       return INSTANCE.provide().isCollectionBasisClientInterceptorEnabled();
    }
 
+   /** Whether the first-party calls carry the default call options. */
+   public static boolean isEnabled() {
+      return isFlag45665430Enabled();
+   }
+
    public static boolean isFlag45665430Enabled() {
       return INSTANCE.provide().isFlag45665430Enabled();
    }

@@ -4,6 +4,11 @@ package games.signin;
 public final class ListRecallUsageSummariesFirstPartyRequest extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final ListRecallUsageSummariesFirstPartyRequest DEFAULT_INSTANCE = new ListRecallUsageSummariesFirstPartyRequest();
+    /** Presence bits: 1 origin, 2 maxResults, 4 pageToken. */
+    public int bitField0;
+    public long origin;
+    public int maxResults;
+    public String pageToken = "";
     static {
         rwr.A(ListRecallUsageSummariesFirstPartyRequest.class, DEFAULT_INSTANCE);
     }

@@ -7,6 +7,9 @@ import com.google.android.gms.chimera.modules.games.full.AppContextProvider;
 
 /** Enabled-state checks on the module's own components. */
 public final class LogConfig {
+    /** The data broker's log tag. */
+    public static final LogTag DEFAULT = new LogTag("DataBroker", ApiScope.GAMES);
+
     private LogConfig() {
     }
 

@@ -33,6 +33,8 @@ public interface MiscFeatureConfig {
     ReasonList getGamePackageNamesForScopeSnowballing();
     ReasonList getReturnResolutionRequiredAllowlistedPackages();
     PackageListSettings getBackoffConfig();
+    /** The per-game automatic sign-in back-off schedule, as its flag's parser gives it. */
+    Object configurationValue();
     boolean isPlayerIdAddedToGamesContextEnabled();
     boolean isDedicatedToasterEnabled();
     boolean isEqualWeightedButtonsForAlwaysAutoSignInUpgradePromptEnabled();

@@ -56,10 +56,15 @@ public final class PackageRecallTask extends TaskBase {
             }
             if (GamesFlags.INSTANCE.get().resyncOnPackageRemoval()) {
                 // Signed-in accounts are looked up when the sync task runs, not now.
-                AccountNameResolver resolver = ctx -> broker.getSignedInAccounts((Context) ctx);
+                AccountNameResolver resolver = new AccountNameResolver() {
+                    @Override
+                    public Object resolve(Object ctx) {
+                        return broker.getSignedInAccounts((Context) ctx);
+                    }
+                };
                 DataBroker.acquire(broker.eventAgent);
                 try {
-                    BackendImpl backend = (BackendImpl) broker.eventAgent.accountAgent;
+                    SyncRequestScheduler backend = (SyncRequestScheduler) broker.eventAgent.accountAgent;
                     SyncTask syncTask = new SyncTask(backend.coordinator, packageName, resolver);
                     // Runs on the coordinator's executor, so this method does not wait for that
                     // sync.

@@ -48,6 +48,21 @@ public final class PlayerConfigs implements FlagProvider {
         return INSTANCE.getFlags().getMaxConflictsPerSnapshot();
     }
 
+    /** The flags under the name that the contents store reads them. */
+    public final PlayerConfigs getConfig() {
+        return this;
+    }
+
+    /** Whether committing changed contents of a stored saved game queues its upload. */
+    public final boolean shouldSyncUpdatedSnapshotOnCommit() {
+        return getFlags().isClientToServerUploadOnSnapshotPersisted();
+    }
+
+    /** Whether committing the contents of a new saved game queues its upload. */
+    public final boolean shouldSyncNewSnapshotOnCommit() {
+        return getFlags().isClientToServerUploadOnSnapshotPersisted();
+    }
+
     @Override
     public final OverdriveFeatures getFlags() {
         return (OverdriveFeatures) ((ValueHolder) this.provider).value;

@@ -161,16 +161,16 @@ public final class PlayersFirstPartyStub implements AutoCloseable {
     /**
      * Blocking unary call; the descriptor is built on first use and then shared.
      */
-    public final ListRecallUsageSummariesFirstPartyResponse listRecallUsageSummariesFirstParty(AccountInfo accountInfo, ListRecallUsageSummariesFirstPartyRequest request) {
+    public final RecallUsageProto listRecallUsageSummariesFirstParty(AccountInfo accountInfo, ListRecallUsageSummariesFirstPartyRequest request) {
         if (listRecallUsageSummariesFirstPartyMethod == null) {
             ttz methodType = ttz.UNARY;
             ListRecallUsageSummariesFirstPartyRequest defaultInstance = ListRecallUsageSummariesFirstPartyRequest.DEFAULT_INSTANCE;
             rwe extensionRegistry = unc.a;
-            tua methodDescriptor = new tua(methodType, "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/ListRecallUsageSummariesFirstParty", new una(defaultInstance), new una(ListRecallUsageSummariesFirstPartyResponse.DEFAULT_INSTANCE));
+            tua methodDescriptor = new tua(methodType, "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/ListRecallUsageSummariesFirstParty", new una(defaultInstance), new una(RecallUsageProto.DEFAULT_INSTANCE));
             listRecallUsageSummariesFirstPartyMethod = methodDescriptor;
-            return (ListRecallUsageSummariesFirstPartyResponse) this.channel.blockingUnaryCall(methodDescriptor, accountInfo, request, deadlineMillis, TimeUnit.MILLISECONDS, this.callOptions);
+            return (RecallUsageProto) this.channel.blockingUnaryCall(methodDescriptor, accountInfo, request, deadlineMillis, TimeUnit.MILLISECONDS, this.callOptions);
         }
-        return (ListRecallUsageSummariesFirstPartyResponse) this.channel.blockingUnaryCall(listRecallUsageSummariesFirstPartyMethod, accountInfo, request, deadlineMillis, TimeUnit.MILLISECONDS, this.callOptions);
+        return (RecallUsageProto) this.channel.blockingUnaryCall(listRecallUsageSummariesFirstPartyMethod, accountInfo, request, deadlineMillis, TimeUnit.MILLISECONDS, this.callOptions);
     }
 
     /**

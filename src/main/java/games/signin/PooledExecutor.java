@@ -5,7 +5,7 @@ import app.telemetry.BoundedExecutor;
 import java.util.concurrent.Callable;
 
 /** {@link BoundedExecutor} whose submitted tasks are this build's futures. */
-public final class PooledExecutor extends BoundedExecutor {
+public final class PooledExecutor extends BoundedExecutor implements ListeningExecutorService {
     public PooledExecutor(int maxParallelExecutions, int idleTimeoutMillis) {
         super(maxParallelExecutions, idleTimeoutMillis);
     }

@@ -1,9 +1,11 @@
 package games.signin;
 
-/** The answer to a PrepareSnapshotRevision call. */
+/** The answer to a PrepareSnapshotRevision call: the upload targets of the revision. */
 public final class PrepareSnapshotRevisionResponse extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final PrepareSnapshotRevisionResponse DEFAULT_INSTANCE = new PrepareSnapshotRevisionResponse();
+    /** Where the revision's parts go: one UploadTarget per kind (2 the saved game's blob, 3 its cover image). */
+    public java.util.List uploadTargets = java.util.Collections.emptyList();
     static {
         rwr.A(PrepareSnapshotRevisionResponse.class, DEFAULT_INSTANCE);
     }

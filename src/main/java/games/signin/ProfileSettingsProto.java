@@ -20,6 +20,7 @@ public final class ProfileSettingsProto extends rwr implements rxz {
     public boolean allowFriendInvites;
     public int globalFriendsListVisibility;
     public int profileVisibility;
+    public GamerTagInfoProto gamerTagInfo;
     static {
         rwr.A(ProfileSettingsProto.class, DEFAULT_INSTANCE);
     }

@@ -12,7 +12,7 @@ import shared.ClientProvider;
 
 /**
  * The in-game promotions service of one client. Its one call, transaction 1001, registers the
- * client's promotion callbacks (a null binder registers none).
+ * client's promotion callbacks (a null binder registers none) and asks for the promotion intent.
  */
 public final class PromotionsService extends BinderStubBase {
   public static final String DESCRIPTOR =
@@ -60,10 +60,22 @@ public final class PromotionsService extends BinderStubBase {
   }
 
   /**
-   * Keeps the client's callbacks. GetPromotionIntentOp, which answers them with the promotion
-   * intent, cannot be built yet (see the report of issue 24).
+   * Keeps the client's callbacks and queues a GetPromotionIntentOp, which answers them with the
+   * promotion intent of the client's game. A null binder registers no callbacks and asks for nothing.
    */
   public void registerCallbacks(PromotionListener listener) {
     this.callbacks = listener;
+    if (listener == null) {
+      return;
+    }
+    PromotionIntentOp op =
+        new PromotionIntentOp(
+            context,
+            components.getIntentFetcher(context),
+            new PromotionRequest(clientContext),
+            clientContext.callingPackage,
+            listener,
+            InitiatorCategory.INITIATOR_CATEGORY_2);
+    new AsyncServiceStarter(context).submit(op, -1);
   }
 }

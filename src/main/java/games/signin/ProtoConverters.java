@@ -17,6 +17,8 @@ import java.util.List;
  */
 public final class ProtoConverters {
 
+    public static final Companion Companion = new Companion();
+
     public static final LogTag2 logger = LogTag2.create("GrpcWrappers", ApiScope.GAMES);
 
     public static final int stockAvatarImageSize = R.dimen.games_image_download_size_stock_avatar;
@@ -572,6 +574,11 @@ public final class ProtoConverters {
         }
 
         return (RecallRequestProto) instanceBuilder.build();
+    }
+
+    /** A page of recall usage summaries as the recall sync reads it. */
+    public static RecallUsageResponse toRecallUsageValues(RecallUsageProto recallUsageProto) {
+        return new RecallUsageResponse(toRecallUsage(recallUsageProto));
     }
 
     public static RecallUsageValues toRecallUsage(RecallUsageProto recallUsageProto) {
@@ -1246,6 +1253,51 @@ public final class ProtoConverters {
         builder.values = gameValues;
 
         return builder.build();
+    }
+
+    /**
+     * The games row of a GetApplication answer, with one row (platform_type, package_name) per
+     * instance. A column counts only when its presence bit is set; snapshots_enabled is always
+     * written.
+     */
+    public static GameDefinition toGameDefinition(GetApplicationResponse response) {
+        int bits = response.bitField0;
+        ContentValues values = new ContentValues();
+        if ((bits & 0x80) != 0) {
+            values.put("achievement_total_count", Integer.valueOf(response.achievementTotalCount));
+        }
+        if ((bits & 4) != 0) {
+            values.put("developer_name", response.developerName);
+        }
+        if ((bits & 8) != 0) {
+            values.put("game_description", response.description);
+        }
+        if ((bits & 1) != 0) {
+            values.put("external_game_id", response.externalGameId);
+        }
+        if ((bits & 0x100) != 0) {
+            values.put("leaderboard_count", Integer.valueOf(response.leaderboardCount));
+        }
+        if ((bits & 0x40) != 0) {
+            values.put("metadata_version", Long.valueOf(response.metadataVersion));
+        }
+        if ((bits & 2) != 0) {
+            values.put("display_name", response.displayName);
+        }
+        if ((bits & 0x200) != 0) {
+            values.put("theme_color", response.themeColor);
+        }
+        values.put("snapshots_enabled", Boolean.valueOf(
+                new EnumSetView(response.features, GameProto.FEATURES_CONVERTER).contains(GameFeatureKind.SNAPSHOTS)));
+        List<ContentValues> instances = new java.util.ArrayList<>();
+        for (Object item : response.instances) {
+            ApplicationInstance instance = (ApplicationInstance) item;
+            ContentValues row = new ContentValues();
+            row.put("platform_type", Integer.valueOf(instance.platformType));
+            row.put("package_name", instance.packageName);
+            instances.add(row);
+        }
+        return new GameDefinition(values, instances);
     }
 
     public static GameValues toGameValuesFromDefinition(GameDefinitionProto gameDefinitionProto) {

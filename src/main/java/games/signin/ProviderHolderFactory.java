@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ProviderHolderFactory implements InstanceProvider {
+public final class ProviderHolderFactory implements InstanceProvider, siq {
   private final ClientComponent provider;
 
   public ProviderHolderFactory(ClientComponent provider) {

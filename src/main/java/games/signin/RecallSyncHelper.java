@@ -62,10 +62,10 @@ public final class RecallSyncHelper {
                             try {
                                 if (StubFlags.isStubWrappingEnabled()) {
                                     response = ProtoConverters.toRecallUsageValues(new PlayersFirstPartyStub((PlayersFirstPartyStub) stub, RequestDefaults.PRIMARY, ChannelDefaults.SHARED)
-                                            .getRecallUsageSummaries(accountInfo, GamesRequestFactory.buildStepsRequest(pageSize, origin, pageToken)));
+                                            .listRecallUsageSummariesFirstParty(accountInfo, GamesRequestFactory.buildStepsRequest(pageSize, origin, pageToken)));
                                 } else {
-                                    StepsRequest request = GamesRequestFactory.buildStepsRequest(pageSize, origin, pageToken);
-                                    response = ProtoConverters.toRecallUsageValues(((PlayersFirstPartyStub) stub).getRecallUsageSummaries(accountInfo, request));
+                                    ListRecallUsageSummariesFirstPartyRequest request = GamesRequestFactory.buildStepsRequest(pageSize, origin, pageToken);
+                                    response = ProtoConverters.toRecallUsageValues(((PlayersFirstPartyStub) stub).listRecallUsageSummariesFirstParty(accountInfo, request));
                                 }
                             } catch (Throwable t) {
                                 try {

@@ -1,5 +1,7 @@
 package games.signin;
 
+import app.protort.AbstractBuilder;
+
 /**
  * Turns domain requests into first-party proto requests and sends the per-player application list
  * request. The three factories are fixed at construction. Only connectionFactory is used in this
@@ -9,11 +11,53 @@ public final class RequestFactory {
     public final CloseableFactory connectionFactory;
     public final CloseableFactory sessionFactory;
     public final CloseableFactory fallbackFactory;
+    /** The factory of the applications stub (GamesClient), under the name that the data broker uses. */
+    public final CloseableFactory stubProvider;
 
     public RequestFactory(CloseableFactory connectionFactory, CloseableFactory sessionFactory, CloseableFactory fallbackFactory) {
         this.connectionFactory = connectionFactory;
         this.sessionFactory = sessionFactory;
         this.fallbackFactory = fallbackFactory;
+        this.stubProvider = sessionFactory;
+    }
+
+    /**
+     * The request of one game's definition: platform 1 (Android) is always sent; the game id and
+     * the language only when non-null.
+     */
+    public static GetApplicationRequest buildApplicationRequest(String applicationId, String language) {
+        InstanceBuilder builder = GetApplicationRequest.DEFAULT_INSTANCE.newBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        GetApplicationRequest message = (GetApplicationRequest) builder.instance;
+        message.platformType = 1;
+        message.bitField0 |= 4;
+        if (applicationId != null) {
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            message = (GetApplicationRequest) builder.instance;
+            message.bitField0 |= 1;
+            message.applicationId = applicationId;
+        }
+        if (language != null) {
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            message = (GetApplicationRequest) builder.instance;
+            message.bitField0 |= 2;
+            message.language = language;
+        }
+        return (GetApplicationRequest) builder.build();
+    }
+
+    /** A builder of a metadata load for the call, queued under message code callerOrigin. */
+    public static LoadRequestBuilder newBuilder(SnapshotRequest request, int callerOrigin) {
+        LoadRequestBuilder builder = new LoadRequestBuilder();
+        builder.request = request;
+        builder.callerOrigin = callerOrigin;
+        return builder;
     }
 
     public static NamedRequest newNamedRequest(String name) {
@@ -40,7 +84,7 @@ public final class RequestFactory {
      * always set from the converted input, while applicationId and instanceId are sent only when
      * non-null.
      */
-    public static GetMultipleAchievementsFirstPartyRequest newIdentityRequest(String applicationId, String instanceId, RecallInput recall) {
+    public static GetMultipleAchievementsFirstPartyRequest newIdentityRequest(String applicationId, String instanceId, RecallRequestData recall) {
         Type build = GetMultipleAchievementsFirstPartyRequest.DEFAULT_INSTANCE.newBuilder();
         GetMultipleAchievementsFirstPartyRequest message;
         if (!build.message.isMutable()) {
@@ -57,7 +101,7 @@ public final class RequestFactory {
         message.bitField0 |= 4;
         // The recall input is converted before the field is written. Whatever toRecallRequest
         // returns is stored with bit 0x80 set.
-        RecallRequest request = ProtoConverters.toRecallRequest(recall);
+        RecallRequestProto request = ProtoConverters.toRecallRequest(recall);
         if (!build.message.isMutable()) {
             build.makeMutableCopy();
         }
@@ -303,7 +347,7 @@ public final class RequestFactory {
         record.bitField0 |= 2;
         record.endTime = endTime;
         // Each event in the batch is converted to its wire form by EventConverter.
-        ItemList events = ListConverters.convert(eventBatch.events, new EventConverter());
+        ClearcutEventModifiers events = CollectionConverters.map(eventBatch.events, new EventConverter());
         if (!build2.message.isMutable()) {
             build2.makeMutableCopy();
         }
@@ -409,7 +453,7 @@ public final class RequestFactory {
         return (SearchApplicationFirstPartyRequest) build.build();
     }
 
-    public static GetMultipleApplicationsFirstPartyRequest newSubscriptionRequest(int type, boolean remove, String packageName, RecallInput recall) {
+    public static GetMultipleApplicationsFirstPartyRequest newSubscriptionRequest(int type, boolean remove, String packageName, RecallRequestData recall) {
         Type build = GetMultipleApplicationsFirstPartyRequest.DEFAULT_INSTANCE.newBuilder();
         GetMultipleApplicationsFirstPartyRequest message;
         if (!build.message.isMutable()) {
@@ -418,7 +462,7 @@ public final class RequestFactory {
         message = (GetMultipleApplicationsFirstPartyRequest) build.message;
         message.bitField0 |= 4;
         message.remove = remove;
-        RecallRequest request = ProtoConverters.toRecallRequest(recall);
+        RecallRequestProto request = ProtoConverters.toRecallRequest(recall);
         if (!build.message.isMutable()) {
             build.makeMutableCopy();
         }
@@ -627,14 +671,14 @@ public final class RequestFactory {
      * or execute, is rethrown through GamesErrors.checkForGamesError. Other exceptions pass
      * through unchanged.
      */
-    public final ProfilePage sendRequest(AccountInfo info, ListApplicationsByPlayerRequest request, InitiatorCategory category) throws GamesException {
+    public final ResultPage sendRequest(AccountInfo info, ListApplicationsByPlayerRequest request, InitiatorCategory category) throws GamesApiException {
         ApplicationsListResponse execute;
         try {
             final ApplicationsFirstPartyClient applicationsFirstPartyClient = (ApplicationsFirstPartyClient) connectionFactory.create(info.id);
             try {
                 if (GrpcFlagsHolder.isFlag45665430Enabled()) {
-                    ConfigKey key = StorageConfig.KEY;
-                    InitiatorTag tag;
+                    RpcOptions key = StorageConfig.KEY;
+                    RpcLevel tag;
                     // Ordinals 0, 1 and 4 share PRIMARY. Any ordinal beyond 4 throws
                     // IllegalArgumentException, and that happens after the client exists, so the
                     // catch below shuts it down. Reordering InitiatorCategory changes which tag
@@ -657,10 +701,10 @@ public final class RequestFactory {
                     // The wrapper adds the storage key and initiator tag. Shutdown is still called
                     // on the inner client.
                     ApplicationsFirstPartyClient applicationsFirstPartyClient2 = new ApplicationsFirstPartyClient(applicationsFirstPartyClient, key, tag);
-                    execute = applicationsFirstPartyClient2.execute(info, newRecordRequest(request));
+                    execute = applicationsFirstPartyClient2.listByPlayer(info, newRecordRequest(request));
                 } else {
                     ListApplicationsByPlayerFirstPartyRequest newRecordRequest = newRecordRequest(request);
-                    execute = applicationsFirstPartyClient.execute(info, newRecordRequest);
+                    execute = applicationsFirstPartyClient.listByPlayer(info, newRecordRequest);
                 }
             } catch (Throwable th) {
                 try {
@@ -677,6 +721,6 @@ public final class RequestFactory {
         } catch (StorageException e) {
             throw GamesErrors.checkForGamesError(e);
         }
-        return ProtoConverters.toProfilePage(execute);
+        return ProtoConverters.toApplicationsListPage(execute);
     }
 }

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class SettingsFactory {
+public final class SettingsFactory extends RootGraphFactory {
+    /** RootComponent's factory of this name (see {@link RootGraphFactory}). */
+    public SettingsFactory(siq directory) {
+        super(directory);
+    }
+
     public static final SettingsConfig buildSettings(Context context) {
         StringChecks.checkNotEmpty("");
         List defaults = SettingsConfig.DEFAULTS;

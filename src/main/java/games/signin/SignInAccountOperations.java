@@ -4,7 +4,7 @@ import android.accounts.Account;
 
 import games.signin.ouj;
 
-public interface SignInAccountOperations {
+public interface SignInAccountOperations extends EventListener {
     int getRecordCountForAccount(Account account);
 
     Account getAccountForPlayer(String playerId);
@@ -24,6 +24,12 @@ public interface SignInAccountOperations {
      * either way.
      */
     void recordSignOut(String packageName, Account account, boolean capturePickerSelection);
+
+    /** The player load's name for a sign-out after the server no longer knows the player. */
+    @Override
+    default void onAccountInvalidated(String packageName, Account account, boolean capturePickerSelection) {
+        recordSignOut(packageName, account, capturePickerSelection);
+    }
 
     /**
      * A null account clears the default player.

@@ -14,6 +14,11 @@ public final class SignInFeatureHolder implements FeatureHolderConfig {
         return INSTANCE.getConfig().isClearLocalPlayerDataInServerErrorResponseEnabled();
     }
 
+    /** Whether a player that the server no longer knows has its local data cleared. */
+    public static boolean isEnabled() {
+        return isClearLocalPlayerDataInServerErrorResponseEnabled();
+    }
+
     public static boolean isRefactorInstantGamesAutoSignInCheckEnabled() {
         return INSTANCE.getConfig().isRefactorInstantGamesAutoSignInCheckEnabled();
     }

@@ -3,6 +3,7 @@ package games.signin;
 public final class SimplifiedGamesSdkFlags implements MiscFeatureConfig {
     public static final ConfigFlag allowToastsFlag;
     public static final ConfigFlag backoffConfig;
+    public static final ConfigFlag backOffPerGameSchedule;
     public static final ConfigFlag autoSignInCooldownAfterGrantSec;
     public static final ConfigFlag autoSignInCooldownAfterPromptSec;
     public static final ConfigFlag autoSignInMaxPromptsOnDevice;
@@ -193,6 +194,11 @@ public final class SimplifiedGamesSdkFlags implements MiscFeatureConfig {
     }
 
     @Override
+    public final Object configurationValue() {
+        return backOffPerGameSchedule.get();
+    }
+
+    @Override
     public final boolean isPlayerIdAddedToGamesContextEnabled() {
         return (Boolean) playerIdAddedToGamesContextFlag.get();
     }
@@ -215,8 +221,7 @@ public final class SimplifiedGamesSdkFlags implements MiscFeatureConfig {
     static {
         FlagsBuilder flagsBuilder = new FlagsBuilder(FlagNamespace.forPackage("com.google.android.gms.games")).withDefaultOptions().withSharedOptions();
         allowToastsFlag = flagsBuilder.protoFlag("SimplifiedGamesSdkFeature__allow_toasts", new FeatureToggleConfigParser(), "");
-        // Registered without keeping a reference in this class.
-        flagsBuilder.protoFlag("SimplifiedGamesSdkFeature__automatic_sign_in_back_off_per_game_schedule", new BackOffScheduleParser(), "");
+        backOffPerGameSchedule = flagsBuilder.protoFlag("SimplifiedGamesSdkFeature__automatic_sign_in_back_off_per_game_schedule", new BackOffScheduleParser(), "");
         backoffConfig = flagsBuilder.protoFlag("SimplifiedGamesSdkFeature__automatic_sign_in_backoff_config", new RecallUsageConfigParser(), "");
         autoSignInCooldownAfterGrantSec = flagsBuilder.longFlag("SimplifiedGamesSdkFeature__automatic_sign_in_cooldown_after_grant_sec", 2592000L);
         autoSignInCooldownAfterPromptSec = flagsBuilder.longFlag("SimplifiedGamesSdkFeature__automatic_sign_in_cooldown_after_prompt_sec", 300L);

@@ -42,18 +42,18 @@ public final class SnapshotSaveTask implements Runnable {
                     throw new GamesApiException(e);
                 }
                 try {
-                    ((UploadOperationStore) callback.storeProvider.store).removeOperation(callback.accountKey,
+                    ((UploadOperationStore) callback.storeProvider.backend).removeOperation(callback.accountKey,
                             callback.snapshotKey);
                 } catch (RuntimeException e) {
                     // The error is delivered first and the finished result after it in the
                     // finally, so the future receives both.
-                    callback.future.deliverError(e);
+                    callback.future.setException(e);
                 } finally {
                     // The finished result is delivered even when removing the operation failed.
                     UploadResultBuilder resultBuilder = UploadResult.builder();
                     resultBuilder.setFinished(true);
                     resultBuilder.setSnapshotKey(callback.snapshotKey);
-                    callback.future.deliverResult(resultBuilder.build());
+                    callback.future.set(resultBuilder.build());
                 }
             } catch (Throwable e) {
                 // Release the client; a failure while releasing is kept as suppressed.
@@ -71,7 +71,7 @@ public final class SnapshotSaveTask implements Runnable {
             client.release();
         } catch (AuthException e) {
             callback.onFailure(e);
-        } catch (FlagProvider e) {
+        } catch (GamesServiceException e) {
             callback.onFailure(e);
         } catch (GamesApiException e) {
             callback.onFailure(e);

@@ -109,8 +109,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             UploadDependencies dependencies = taskRunner.dependencies;
             AccountInfo accountInfo = taskRunner.request.accountInfo;
             SnapshotIdAndName snapshotIdAndName = taskRunner.idAndName;
-            String conflictId = taskRunner.pendingUpload.conflictId;
-            InstanceBuilder builder = ProtoMessage.DEFAULT_INSTANCE.createBuilder();
+            String conflictId = taskRunner.pendingUpload.revisionId;
+            InstanceBuilder builder = DeleteSnapshotRequest.DEFAULT_INSTANCE.createBuilder();
             String snapshotId = snapshotIdAndName.snapshotId;
             // Proto builders copy on write, so the message must be made mutable before any field
             // is assigned.
@@ -118,7 +118,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                 builder.ensureMutable();
             MessageBase message = builder.message;
             MessageBase messageBase = message;
-            ProtoMessage protoMessage = (ProtoMessage) messageBase;
+            DeleteSnapshotRequest protoMessage = (DeleteSnapshotRequest) messageBase;
             protoMessage.bitField0 |= 1;
             protoMessage.snapshotId = snapshotId;
             // conflictId is optional, so its presence bit 2 is set only when it is non-null. Bit 1
@@ -126,11 +126,11 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             if (conflictId != null) {
                 if (!messageBase.isMutable())
                     builder.ensureMutable();
-                ProtoMessage target = (ProtoMessage) builder.message;
+                DeleteSnapshotRequest target = (DeleteSnapshotRequest) builder.message;
                 target.bitField0 |= 2;
                 target.conflictId = conflictId;
             }
-            ProtoMessage built = (ProtoMessage) builder.build();
+            DeleteSnapshotRequest built = (DeleteSnapshotRequest) builder.build();
             ExecutorService executor = dependencies.executor;
             SnapshotSaveTask saveTask = new SnapshotSaveTask(dependencies, accountInfo, built, taskRunner);
             ((TaskExecutor) executor).submit(saveTask);
@@ -155,14 +155,14 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
      */
     private final UploadResult runUploadTask(SnapshotRequest request, SnapshotIdAndName idAndName,
                                              PendingUpload pendingUpload) {
-        String snapshotName = pendingUpload.snapshotName;
-        String conflictId = pendingUpload.conflictId;
+        String snapshotName = pendingUpload.conflictId;
+        String conflictId = pendingUpload.revisionId;
         UploadDependencies dependencies = this.uploadDependencies;
-        UploadAttributes attributes = pendingUpload.attributes;
+        ClearcutEventModifiers attributes = pendingUpload.conflictIds;
         SnapshotSyncer syncer = this.syncer;
         UploadCallableTask callableTask = new UploadCallableTask(dependencies, syncer, request,
                 idAndName, snapshotName, conflictId, attributes);
-        UploadState state = snapshotRepository.loadUploadState(request, idAndName, pendingUpload.snapshotName);
+        UploadState state = snapshotRepository.loadUploadState(request, idAndName, pendingUpload.conflictId);
         try {
             UploadResult result;
             if (state == null) {
@@ -170,9 +170,9 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             } else {
                 ResultFuture future;
                 // A case 4 state with no uploaded parts has nothing to resume from.
-                if (state.stateCase == 4 && !((UploadSnapshotState) state.state).uploadedParts.isEmpty()) {
+                if (state.stateCase == 4 && !((UploadSnapshotState) state.state).sessionId.isEmpty()) {
                     callableTask.resumeState = state;
-                    future = callableTask.resumeUpload((state.stateCase == 4 ? (UploadSnapshotState) state.state : UploadSnapshotState.DEFAULT_INSTANCE).uploadedParts);
+                    future = callableTask.resumeUpload((state.stateCase == 4 ? (UploadSnapshotState) state.state : UploadSnapshotState.DEFAULT_INSTANCE).sessionId);
                 } else {
                     future = callableTask.startUpload();
                 }
@@ -217,10 +217,10 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         if (pendingUpload.snapshotFile != null) {
             UploadDependencies dependencies = uploadDependencies;
             SnapshotSyncer syncer = this.syncer;
-            String snapshotName = pendingUpload.snapshotName;
-            String conflictId = pendingUpload.conflictId;
+            String snapshotName = pendingUpload.conflictId;
+            String conflictId = pendingUpload.revisionId;
             Object metadata = pendingUpload.metadata;
-            UploadAttributes attributes = pendingUpload.attributes;
+            ClearcutEventModifiers attributes = pendingUpload.conflictIds;
             File coverImageFile = pendingUpload.coverImageFile;
             int uploadFlags = pendingUpload.uploadFlags;
             int uploadPriority = pendingUpload.uploadPriority;
@@ -231,7 +231,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                     synchronized (activeLock) {
                         currentTask = task;
                     }
-                    UploadState state = snapshotRepository.loadUploadState(request, idAndName, pendingUpload.snapshotName);
+                    UploadState state = snapshotRepository.loadUploadState(request, idAndName, pendingUpload.conflictId);
                     if (state == null) {
                         // No saved progress: persist a fresh state under a new token and start over.
                         String token = DefaultTokenGenerator.instance.nextToken();
@@ -272,7 +272,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                         SnapshotUploadOperation$UploadCoverImageState coverState = (SnapshotUploadOperation$UploadCoverImageState) state.state;
                         try {
                             String uploadUrl = coverState.getUploadUrl();
-                            String coverId = coverState.c;
+                            String coverId = coverState.transferHandle;
                             File coverFile = task.coverImageFile;
                             task.uploadContent("COVER_IMAGE", uploadUrl, coverId, new FileUploadContent(coverFile));
                         } catch (FileNotFoundException e3) {
@@ -285,9 +285,9 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                     } else if (stateKind == 3) {
                         try {
                             SnapshotUploadOperation$UploadSnapshotBlobState blobState = (SnapshotUploadOperation$UploadSnapshotBlobState) state.state;
-                            task.blobReference = blobState.d;
+                            task.coverImageResourceId = blobState.uploadToken;
                             String uploadUrl = blobState.getUploadUrl();
-                            String blobId = blobState.c;
+                            String blobId = blobState.transferHandle;
                             File blobFile = task.snapshotFile;
                             task.uploadContent("SNAPSHOT_BLOB", uploadUrl, blobId, new FileUploadContent(blobFile));
                         } catch (FileNotFoundException e3) {
@@ -300,9 +300,9 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                     } else {
                         if (stateKind == 4) {
                             UploadSnapshotState snapshotState = (UploadSnapshotState) state.state;
-                            task.blobReference = snapshotState.blobReference;
-                            task.coverReference = snapshotState.coverReference;
-                            task.completeUpload(snapshotState.uploadedParts);
+                            task.coverImageResourceId = snapshotState.coverImageResourceId;
+                            task.snapshotResourceId = snapshotState.snapshotResourceId;
+                            task.completeUpload(snapshotState.sessionId);
                         }
                         future = task.resultFuture;
                     }
@@ -428,6 +428,16 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
     public final void queueUploadAtFront(SnapshotRequest request, SnapshotIdAndName idAndName) {
         sendMessageAtFrontOfQueue(obtainMessage(2,
                 new UploadFrontMessageBody(request, idAndName)));
+    }
+
+    /** queueUploadAtFront under the name that the contents store uses after a commit. */
+    public final void sync(SnapshotRequest request, SnapshotIdAndName idAndName) {
+        queueUploadAtFront(request, idAndName);
+    }
+
+    /** queueUploadAtFront under the name that the snapshot agent uses after a resolution. */
+    public final void scheduleUpload(SnapshotRequest request, SnapshotIdAndName idAndName) {
+        queueUploadAtFront(request, idAndName);
     }
 
     @Override

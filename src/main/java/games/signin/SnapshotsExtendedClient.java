@@ -124,6 +124,11 @@ public final class SnapshotsExtendedClient implements AutoCloseable {
         return result;
     }
 
+    /** close under the name that the saved-game tasks use. */
+    public final void release() {
+        close();
+    }
+
     /**
      * Same as shutdown: it stops the shared channel.
      */

@@ -4,6 +4,18 @@ package games.signin;
 public final class UpdateProfileSettingsFirstPartyRequest extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final UpdateProfileSettingsFirstPartyRequest DEFAULT_INSTANCE = new UpdateProfileSettingsFirstPartyRequest();
+    /** Which optional fields are set: player id 1, gamer tag 2, confirmed 4, discoverable 8, friends visible 16, auto sign-in 32, note 64, display name 128, avatar 256. */
+    public int presenceBits;
+    public String playerId = "";
+    public String gamerTag = "";
+    public boolean gamerTagEdited;
+    public boolean confirmed;
+    public boolean discoverable;
+    public boolean friendsVisible;
+    public boolean autoSignIn;
+    public String profileNote = "";
+    public String displayName = "";
+    public byte[] avatarImage = new byte[0];
     static {
         rwr.A(UpdateProfileSettingsFirstPartyRequest.class, DEFAULT_INSTANCE);
     }

@@ -4,6 +4,9 @@ package games.signin;
 public final class UpdateProfileSettingsFirstPartyResponse extends rwr implements rxz {
     private static volatile ryf PARSER;
     public static final UpdateProfileSettingsFirstPartyResponse DEFAULT_INSTANCE = new UpdateProfileSettingsFirstPartyResponse();
+    /** The update's status, and the gamer tags the server suggests when the asked one is taken. */
+    public int status;
+    public rwz suggestedGamerTags = ryi.a;
     static {
         rwr.A(UpdateProfileSettingsFirstPartyResponse.class, DEFAULT_INSTANCE);
     }

@@ -22,4 +22,9 @@ public abstract class omt<T> extends OptionalValue<T> {
     public final Object b() {
         return get();
     }
+
+    /** The value, or null when absent. */
+    public final Object e() {
+        return isPresent() ? get() : null;
+    }
 }

@@ -15,6 +15,7 @@ public class sio implements sin {
 
     /** Rejects null, so a() never hands out null. */
     public static sin b(Object instance) {
-        return new sio(java.util.Objects.requireNonNull(instance, "instance cannot be null"));
+        // The factories read the context back as a ContextHolderImpl, this provider's other name.
+        return new ContextHolderImpl(instance);
     }
 }

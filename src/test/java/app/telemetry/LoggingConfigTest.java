@@ -108,4 +108,18 @@ public class LoggingConfigTest {
     sampler.logEvent(LogEventContainer.create(LogConfigProto.DEFAULT_INSTANCE, 61000L, "a"));
     assertEquals(3, passed.size());
   }
+
+  @Test
+  public void crisisAlertLoggerWritesTheServerSamplingRateIntoEachSampledEvent() {
+    // As CrisisAlertsStatsConfigProvider builds it, with a server sampling config of rate 0.25.
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(EventProto.class);
+    builder.transformer = new CrisisAlertsEventMutator();
+    builder.eventConfig = serverConfig(0x2, 0x1, 0.25, 0, 0);
+
+    ExtraFactory sampling = builder.build().config;
+    EventProto logged =
+        (EventProto) sampling.produceSampledLog.transform(EventProto.DEFAULT_INSTANCE, sampling, 0);
+
+    assertEquals(0.25, logged.location.value, 0.0);
+  }
 }

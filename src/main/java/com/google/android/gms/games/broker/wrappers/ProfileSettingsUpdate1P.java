@@ -18,6 +18,11 @@ public abstract class ProfileSettingsUpdate1P {
       return builder;
    }
 
+   /** The games.signin data broker's builder of a profile update for the player with that id. */
+   public static games.signin.ProfileSettingsBuilder newBuilder(String playerId) {
+      return new games.signin.ProfileSettingsBuilder(playerId);
+   }
+
    public abstract RecallPrivacySettingsSummary getProfilelessRecallSummary();
 
    public abstract Boolean getAllowFriendInvites();

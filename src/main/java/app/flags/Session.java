@@ -1,0 +1,5 @@
+package app.flags;
+
+/** A logging session that a metric logger hands out (Registrable.startSession). */
+public interface Session {
+}

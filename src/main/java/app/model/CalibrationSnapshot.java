@@ -1,0 +1,48 @@
+package app.model;
+
+/** A generated message of this build. */
+public final class CalibrationSnapshot extends opg implements MessageType2 {
+    private static volatile Parser PARSER;
+    public static final CalibrationSnapshot DEFAULT_INSTANCE;
+    public int count_;
+    public long time_;
+    public int value;
+
+    private CalibrationSnapshot() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+            case 3:
+                return new CalibrationSnapshot();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser localParser = PARSER;
+                if (localParser == null) {
+                    synchronized (CalibrationSnapshot.class) {
+                        localParser = PARSER;
+                        if (localParser == null) {
+                            localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new CalibrationSnapshot();
+        Message3.registerDefaultInstance(CalibrationSnapshot.class, DEFAULT_INSTANCE);
+    }
+}

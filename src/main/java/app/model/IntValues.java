@@ -1,0 +1,7 @@
+package app.model;
+
+import java.util.List;
+
+/** Part of the generated-message runtime (app.protort): one name of the repeated field interface in this build. */
+public interface IntValues<E> extends List<E> {
+}

@@ -1,0 +1,40 @@
+package app.telemetry;
+
+/** A help logger's event message; its fields are not read here, so they stay in its unknown fields. */
+public final class HelpLogEvent extends MessageBase implements MessageLiteInterface {
+    private static volatile MessageParser parser;
+    public static final HelpLogEvent DEFAULT_INSTANCE;
+
+    static {
+        HelpLogEvent defaultInstance = new HelpLogEvent();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(HelpLogEvent.class, defaultInstance);
+    }
+
+    private HelpLogEvent() {
+    }
+
+    @Override
+    public final Object invokeMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3: return new HelpLogEvent();
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser result = parser;
+                if (result == null) {
+                    synchronized (HelpLogEvent.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new ParserFactory(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+        }
+        throw null;
+    }
+}

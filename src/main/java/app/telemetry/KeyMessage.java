@@ -1,0 +1,46 @@
+package app.telemetry;
+
+/** One of the entries that a MessageList may hold, and the MAPS3D map-loaded event; no caller reads its fields. */
+public final class KeyMessage extends MessageBase implements MessageFactory {
+    public static final KeyMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser parser;
+
+    static {
+        KeyMessage defaultInstance = new KeyMessage();
+        MessageBase.registerDefaultInstance(KeyMessage.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+    }
+
+    private KeyMessage() {
+    }
+
+    @Override
+    public final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new KeyMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser p = parser;
+                if (p == null) {
+                    synchronized (KeyMessage.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.telemetry;
+
+/** The event that AndroidMigrateConfigProvider's logger logs; its config names only its class. */
+public final class MigrateEvent extends MessageBase implements tfn {
+    private static volatile tfs PARSER;
+    public static final MigrateEvent DEFAULT_INSTANCE = new MigrateEvent();
+
+    static {
+        teh.A(MigrateEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private MigrateEvent() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new MigrateEvent();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs parser = PARSER;
+                if (parser == null) {
+                    synchronized (MigrateEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ted(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

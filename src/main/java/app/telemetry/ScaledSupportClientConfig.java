@@ -1,0 +1,12 @@
+package app.telemetry;
+
+/**
+ * The collection basis that the scaled-support logger's verifier checks its payloads against. Its
+ * id is not given by the callers; the hash of this class's name stands for it (the basis check does
+ * not read it).
+ */
+public final class ScaledSupportClientConfig extends IntKey {
+    public ScaledSupportClientConfig() {
+        super("ScaledSupportClientConfig".hashCode());
+    }
+}

@@ -1,0 +1,46 @@
+package app.telemetry;
+
+/** The theta statistics of a LocationFusionRecord; no caller reads its fields. */
+public final class SensorParams extends MessageBase implements MessageFactory {
+    public static final SensorParams DEFAULT_INSTANCE;
+    private static volatile MessageParser parser;
+
+    static {
+        SensorParams defaultInstance = new SensorParams();
+        MessageBase.registerDefaultInstance(SensorParams.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+    }
+
+    private SensorParams() {
+    }
+
+    @Override
+    public final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new SensorParams();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser p = parser;
+                if (p == null) {
+                    synchronized (SensorParams.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+}

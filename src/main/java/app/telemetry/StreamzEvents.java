@@ -1,0 +1,44 @@
+package app.telemetry;
+
+/** The event that StreamzGcmConfigProvider's logger logs; its config names only its class. */
+public final class StreamzEvents extends MessageBase implements tfn {
+    private static volatile tfs PARSER;
+    public static final StreamzEvents DEFAULT_INSTANCE = new StreamzEvents();
+
+    static {
+        teh.A(StreamzEvents.class, DEFAULT_INSTANCE);
+    }
+
+    private StreamzEvents() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new tfw(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new StreamzEvents();
+            case 4:
+                return new tec(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tfs parser = PARSER;
+                if (parser == null) {
+                    synchronized (StreamzEvents.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ted(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

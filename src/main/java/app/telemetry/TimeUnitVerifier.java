@@ -1,0 +1,17 @@
+package app.telemetry;
+
+/**
+ * The enum verifier of an enum field of {@link Settings2}. The enum it checks against is not in this
+ * tree, so every number is kept as a known value.
+ */
+public final class TimeUnitVerifier implements IntValidator {
+    public static final IntValidator VERIFIER = new TimeUnitVerifier();
+
+    private TimeUnitVerifier() {
+    }
+
+    @Override
+    public final boolean isInRange(int number) {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package games.signin;
+
+/** A games call whose data could not be had from the server or the store. */
+public class GamesDataException extends RuntimeException {}

@@ -1,0 +1,11 @@
+package games.signin;
+
+/** The known numbers of a player's global friends list visibility: each known number (0 to 3) maps to itself plus one, an unknown number to 0. */
+public final class GlobalFriendsVisibilityKind {
+    private GlobalFriendsVisibilityKind() {
+    }
+
+    public static int indexOf(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
+}

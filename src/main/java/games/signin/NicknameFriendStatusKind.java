@@ -1,0 +1,11 @@
+package games.signin;
+
+/** The known numbers of a player's friend status in the full profile: each known number (0 to 5) maps to itself plus one, an unknown number to 0. */
+public final class NicknameFriendStatusKind {
+    private NicknameFriendStatusKind() {
+    }
+
+    public static int indexOf(int number) {
+        return number >= 0 && number <= 5 ? number + 1 : 0;
+    }
+}

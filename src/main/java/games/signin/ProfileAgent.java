@@ -1,0 +1,25 @@
+package games.signin;
+
+/**
+ * One of the data broker's agents: the profile agent, whose lock guards the promotion calls; it
+ * holds the promotions client.
+ */
+public final class ProfileAgent extends AgentBase {
+    private static final AgentExecutor LOCK = new AgentExecutor();
+    public static final LogTag2 LOGGER = LogTag2.create("ProfileAgent", ApiScope.GAMES);
+    public final InitiatorRequestClient promotionsClient;
+
+    public ProfileAgent(AgentBase parent, InitiatorRequestClient promotionsClient) {
+        super("ProfileAgent", LOCK, parent);
+        this.promotionsClient = promotionsClient;
+    }
+
+    /**
+     * What the server offers the account: the promotion it returns with its eligibility, or none
+     * when it returns no promotion.
+     */
+    public PromotionResult getPromotionsStatus(AccountInfo accountInfo, InitiatorCategory initiatorCategory) {
+        PromotionData promotion = promotionsClient.checkEligibility(accountInfo, initiatorCategory).promotion;
+        return promotion == null ? PromotionResult.none() : PromotionResult.of(promotion);
+    }
+}

@@ -1,0 +1,4 @@
+package games.signin;
+
+/** A server request that failed with a status, as a checked exception for callers that handle it. */
+public class RequestFailureException extends Exception {}
