@@ -1,16 +1,22 @@
 package app.flags;
 
-/**
- * The settings component of a status message, numbered as SettingsNameGetter maps them.
- */
-public enum SettingsComponent implements ProtocolEnum {
+import app.flags.vkv;
+import app.flags.vlc;
+
+public enum SettingsComponent implements vkv {
     UNKNOWN(0),
     ODLH_INFRA_INTERNAL_SETTINGS_READER(1),
+    @Deprecated
     ODLH_INFRA_DATA_PROVIDER(2),
+    @Deprecated
     PULP_TRAINING_SERVICE(3),
+    @Deprecated
     PULP_INFERENCE_SERVICE(4),
+    @Deprecated
     PULP_STORAGE(5),
+    @Deprecated
     PULP_HOME_WORK_API(6),
+    @Deprecated
     PULP_USER_LOCATION_PROFILE_API(7),
     UNRECOGNIZED(-1);
 
@@ -20,15 +26,16 @@ public enum SettingsComponent implements ProtocolEnum {
         this.number = number;
     }
 
-    public static SettingsComponent forNumber(int number) {
-        return number >= 0 && number < 8 ? values()[number] : null;
+    @Override
+    public final int a() {
+        if (this == UNRECOGNIZED) {
+            return vlc.d();
+        }
+        return this.number;
     }
 
     @Override
-    public final int getNumber() {
-        if (this == UNRECOGNIZED) {
-            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-        }
-        return number;
+    public final String toString() {
+        return Integer.toString(this.number);
     }
 }

@@ -10,6 +10,15 @@ public final class ByteString extends Bytes {
     super(data);
   }
 
+  /** A copy of the bytes (the short names that the metric payload getters use). */
+  public byte[] r() {
+    return toByteArray();
+  }
+
+  public byte[] snapshot() {
+    return toByteArray();
+  }
+
   @Override
   protected Bytes make(byte[] data) {
     return new ByteString(data);

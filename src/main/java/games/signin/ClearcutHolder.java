@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class ClearcutHolder implements FeatureHolderConfig {
+public final class ClearcutHolder {
     private static final ClearcutHolder INSTANCE = new ClearcutHolder();
     private final FeatureHolderConfig provider = new FlagsProviderImpl(new ClearcutFeature());
 
@@ -15,7 +15,6 @@ public final class ClearcutHolder implements FeatureHolderConfig {
         return INSTANCE.getFlags().getAggregatesConfig();
     }
 
-    @Override
     public final ClearcutFlags getFlags() {
         return (ClearcutFlags) ((FlagsProviderImpl) this.provider).flags;
     }

@@ -305,7 +305,7 @@ public final class DataBroker extends AgentBase implements DataBrokerCallbacks, 
                         levelUpBuilder.content = levelUpContent.build();
                         levelUpBuilder.dismissIntent = null;
                         levelUpBuilder.setPriority(PopupPriority.LEVEL_UP);
-                        levelUpBuilder.analyticsData = new PopupAnalyticsData(account, packageName, applicationId, 27);
+                        levelUpBuilder.analyticsData = new PopupAnalyticsData(account, applicationId, packageName, 27);
                         PopupRequest levelUpRequest = levelUpBuilder.build();
                         PopupDataBuilder detailBuilder = PopupRequest.newBuilder();
                         PopupContentBuilder detailContent = PopupContent.newBuilder();

@@ -3,7 +3,7 @@ package games.signin;
 /**
  * Eagerly built singleton. Each getFlags call goes back through the holder and keeps no copy here.
  */
-public final class FlagsProviderHolder implements FeatureHolderConfig {
+public final class FlagsProviderHolder {
 	private static final FlagsProviderHolder instance = new FlagsProviderHolder();
 
 	private final FeatureHolderConfig flagsProvider;
@@ -12,7 +12,6 @@ public final class FlagsProviderHolder implements FeatureHolderConfig {
 		return instance.getFlagsHolder().getFlags();
 	}
 
-    @Override
     public final FlagsHolder2 getFlagsHolder() {
         // This cast relies on the constructor storing a FlagsProviderImpl. Its holder must
         // implement FlagsHolder2.

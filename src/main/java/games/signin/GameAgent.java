@@ -122,7 +122,7 @@ public final class GameAgent extends AgentBase implements CompletionCallback {
             GameDefinition definition, AppCheck appCheck, boolean replace, ArrayList operations) {
         // Each instance keeps the row id of its game (instance_game_id), which this insert gives.
         int gameInsert = operations.size();
-        operations.add(ContentProviderOperation.newInsert(GameUris.forAccount(accountInfo)).withValues(definition.values).build());
+        operations.add(ContentProviderOperation.newInsert(GameUris.allGames(accountInfo)).withValues(definition.values).build());
         String gameId = definition.values.getAsString("external_game_id");
         if (gameId == null) {
             return;
@@ -144,7 +144,7 @@ public final class GameAgent extends AgentBase implements CompletionCallback {
         ContentValues values = new ContentValues();
         values.put("installed", installed ? 1 : 0);
         String[] selectionArgs = {packageName};
-        context.getContentResolver().update(GameUris.forAccount(accountInfo), values, "package_name=?", selectionArgs);
+        context.getContentResolver().update(GameUris.allGames(accountInfo), values, "package_name=?", selectionArgs);
         context.getContentResolver().update(AccountUris.builder(accountInfo, "game_instances").build(), values,
                 "package_name=?", selectionArgs);
     }
@@ -156,6 +156,6 @@ public final class GameAgent extends AgentBase implements CompletionCallback {
     public void setGameState(Context context, AccountInfo accountInfo, String packageName, int state) {
         ContentValues values = new ContentValues();
         values.put("metadata_sync_requested", state);
-        context.getContentResolver().update(GameUris.forAccount(accountInfo), values, "package_name=?", new String[] {packageName});
+        context.getContentResolver().update(GameUris.allGames(accountInfo), values, "package_name=?", new String[] {packageName});
     }
 }

@@ -16,9 +16,9 @@ public final class InitiatorRequestClient {
     /**
      * Only initiator categories 0, 1 and 4 may ask; 2 and 3 throw IllegalArgumentException and
      * any other RuntimeException, after the stub is released. A status that the server answers
-     * with propagates as a StorageException.
+     * with is mapped as the games errors are (GamesErrors).
      */
-    public final PromotionEligibility checkEligibility(AccountInfo accountInfo, InitiatorCategory initiatorCategory) {
+    public final PromotionEligibility checkEligibility(AccountInfo accountInfo, InitiatorCategory initiatorCategory) throws RequestFailureException {
         try (PromotionsStub baseStub = (PromotionsStub) promotions.open(accountInfo.credentials)) {
             int ordinal = initiatorCategory.ordinal();
             if (ordinal == 2 || ordinal == 3) {
@@ -33,6 +33,8 @@ public final class InitiatorRequestClient {
             PromotionData promotion = details == null ? null
                     : new PromotionData(java.util.Objects.requireNonNull(details.targetUrlTemplate, "Null targetUrlTemplate"), AccountCollection.copyOf(details.allowlistedUrls));
             return new PromotionEligibility(response.eligible, promotion);
+        } catch (tuz e) {
+            throw GamesErrors.toApiException(e);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.util.Log;
  * Static log helpers: each takes a statement from a LogTag2, a message, and then its arguments,
  * the site char and an optional trailing cause (see LogRecordBuilder.write).
  */
-public final class LogHelper {
-    private LogHelper() {
+public class LogHelper {
+    protected LogHelper() {
     }
 
     public static void log(String tag) {

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class OctarineFlagsSupplier implements FlagProvider<OctarineConfigAccessor> {
+public final class OctarineFlagsSupplier {
     private static final OctarineFlagsSupplier instance = new OctarineFlagsSupplier();
     private final FlagProvider<OctarineConfigAccessor> provider;
 
@@ -17,7 +17,6 @@ public final class OctarineFlagsSupplier implements FlagProvider<OctarineConfigA
         return instance.get().get();
     }
 
-    @Override
     public final OctarineConfigAccessor get() {
         // This cast holds only because the constructor always stores a ValueHolder in provider.
         return ((ValueHolder<OctarineConfigAccessor>) provider).value;

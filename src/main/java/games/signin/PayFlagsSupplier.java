@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PayFlagsSupplier implements FlagProvider<PayFlagsAccessor> {
+public final class PayFlagsSupplier {
     private static final PayFlagsSupplier instance = new PayFlagsSupplier();
     private final FlagProvider<PayFlagsAccessor> provider;
 
@@ -16,7 +16,6 @@ public final class PayFlagsSupplier implements FlagProvider<PayFlagsAccessor> {
         return instance.get().get();
     }
 
-    @Override
     public final PayFlagsAccessor get() {
         // This cast relies on the constructor always storing a ValueHolder in provider.
         return ((ValueHolder<PayFlagsAccessor>) provider).value;

@@ -4,12 +4,11 @@ package games.signin;
  * Same pattern as FlagsProviderHolder, but wrapping a PhoneskyRecoveryFeature. The cast in
  * getFlagsHolder requires its holder to implement PhenotypeFlagsHolder.
  */
-public final class PhenotypeFlagsProviderHolder implements FeatureHolderConfig {
+public final class PhenotypeFlagsProviderHolder {
 	private static final PhenotypeFlagsProviderHolder instance = new PhenotypeFlagsProviderHolder();
 	
 	private final FeatureHolderConfig flagsProvider;
 
-	@Override
 	public final PhenotypeFlagsHolder getFlagsHolder() {
 		return (PhenotypeFlagsHolder) ((FlagsProviderImpl) this.flagsProvider).flagsHolder;
 	}

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PlacesFeatureHolder implements FeatureHolderConfig {
+public final class PlacesFeatureHolder {
     private static final PlacesFeatureHolder INSTANCE = new PlacesFeatureHolder();
     /**
      * getFlags casts this provider back to FlagsProviderImpl, so it must stay that type.
@@ -11,7 +11,6 @@ public final class PlacesFeatureHolder implements FeatureHolderConfig {
         return INSTANCE.getFlags().getConfig();
     }
 
-    @Override
     public final PlacesFlags getFlags() {
         return (PlacesFlags) ((FlagsProviderImpl) this.provider).flags;
     }

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PlayCloudSearchHolder implements FeatureHolderConfig {
+public final class PlayCloudSearchHolder {
     private static final PlayCloudSearchHolder INSTANCE = new PlayCloudSearchHolder();
     private final FeatureHolderConfig provider = new FlagsProviderImpl(new PlayCloudSearchFeature());
 
@@ -12,7 +12,6 @@ public final class PlayCloudSearchHolder implements FeatureHolderConfig {
         return INSTANCE.getFlags().getConfig();
     }
 
-    @Override
     public final PlayCloudSearchFlags getFlags() {
         return (PlayCloudSearchFlags) ((FlagsProviderImpl) this.provider).flags;
     }

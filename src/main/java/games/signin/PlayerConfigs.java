@@ -58,9 +58,9 @@ public final class PlayerConfigs implements FlagProvider {
         return getFlags().isClientToServerUploadOnSnapshotPersisted();
     }
 
-    /** Whether committing the contents of a new saved game queues its upload. */
+    /** Whether committing the contents of a new saved game, stored as a conflict, queues its upload. */
     public final boolean shouldSyncNewSnapshotOnCommit() {
-        return getFlags().isClientToServerUploadOnSnapshotPersisted();
+        return getFlags().isClientToServerUploadOnSnapshotPersistedAsConflict();
     }
 
     @Override

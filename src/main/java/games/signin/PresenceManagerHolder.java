@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class PresenceManagerHolder implements FeatureHolderConfig {
+public final class PresenceManagerHolder {
     private static final PresenceManagerHolder INSTANCE = new PresenceManagerHolder();
     private final FeatureHolderConfig provider = new FlagsProviderImpl(new PresenceManagerFeature());
 
@@ -12,7 +12,6 @@ public final class PresenceManagerHolder implements FeatureHolderConfig {
         return INSTANCE.getFlags().getConfig();
     }
 
-    @Override
     public final PresenceManagerFlags getFlags() {
         return (PresenceManagerFlags) ((FlagsProviderImpl) this.provider).flags;
     }

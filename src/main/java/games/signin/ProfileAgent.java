@@ -16,10 +16,16 @@ public final class ProfileAgent extends AgentBase {
 
     /**
      * What the server offers the account: the promotion it returns with its eligibility, or none
-     * when it returns no promotion.
+     * when it returns no promotion or the call fails (as EligibilityCheckCallable2 answers then).
      */
     public PromotionResult getPromotionsStatus(AccountInfo accountInfo, InitiatorCategory initiatorCategory) {
-        PromotionData promotion = promotionsClient.checkEligibility(accountInfo, initiatorCategory).promotion;
+        PromotionData promotion;
+        try {
+            promotion = promotionsClient.checkEligibility(accountInfo, initiatorCategory).promotion;
+        } catch (RequestFailureException | GamesDataException e) {
+            LogHelper.logWithCause(LOGGER.newEntry(), "Failed to get promotion eligibility", ')', e);
+            promotion = null;
+        }
         return promotion == null ? PromotionResult.none() : PromotionResult.of(promotion);
     }
 }

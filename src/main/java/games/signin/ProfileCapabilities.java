@@ -2,6 +2,8 @@ package games.signin;
 
 /** What a player's account may do in games, as the server reports it for supervised accounts. */
 public final class ProfileCapabilities {
+    public static final ProfileCapabilities DEFAULT_INSTANCE =
+            new ProfileCapabilities(false, false, false, false, false, false, false, false, false, false);
     public final boolean forbiddenToHavePlayerProfile;
     public final boolean requiresParentPermissionToShareData;
     public final boolean hasSettingsControlledByParent;

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class RomanescoHolder implements FeatureHolderConfig {
+public final class RomanescoHolder {
     private static final RomanescoHolder INSTANCE = new RomanescoHolder();
     /**
      * getFlags casts this provider back to FlagsProviderImpl, so it must stay that type.
@@ -11,7 +11,6 @@ public final class RomanescoHolder implements FeatureHolderConfig {
         return INSTANCE.getFlags().getConfig();
     }
 
-    @Override
     public final RomanescoFlags getFlags() {
         return (RomanescoFlags) ((FlagsProviderImpl) this.provider).flags;
     }

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class SafeBrowsingHolder implements FeatureHolderConfig {
+public final class SafeBrowsingHolder {
     private static final SafeBrowsingHolder INSTANCE = new SafeBrowsingHolder();
     /**
      * getFlags casts this provider back to FlagsProviderImpl, so it must stay that type.
@@ -11,7 +11,6 @@ public final class SafeBrowsingHolder implements FeatureHolderConfig {
         return INSTANCE.getFlags().getConfig();
     }
 
-    @Override
     public final SafeBrowsingFlags getFlags() {
         return (SafeBrowsingFlags) ((FlagsProviderImpl) this.provider).flags;
     }

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class SecurityFmdHolder implements FeatureHolderConfig {
+public final class SecurityFmdHolder {
     private static final SecurityFmdHolder INSTANCE = new SecurityFmdHolder();
     private final FeatureHolderConfig provider = new FlagsProviderImpl(new SecurityFmdFeature());
 
@@ -15,7 +15,6 @@ public final class SecurityFmdHolder implements FeatureHolderConfig {
         return INSTANCE.getFlags().isEnabled();
     }
 
-    @Override
     public final SecurityFmdFlags getFlags() {
         return (SecurityFmdFlags) ((FlagsProviderImpl) this.provider).flags;
     }

@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class StreamzHolder implements FeatureHolderConfig {
+public final class StreamzHolder {
     private static final StreamzHolder INSTANCE = new StreamzHolder();
     private final FeatureHolderConfig provider = new FlagsProviderImpl(new StreamzFeature());
 
@@ -12,7 +12,6 @@ public final class StreamzHolder implements FeatureHolderConfig {
         return INSTANCE.getFlags().getConfig();
     }
 
-    @Override
     public final StreamzFlags getFlags() {
         return (StreamzFlags) ((FlagsProviderImpl) this.provider).flags;
     }

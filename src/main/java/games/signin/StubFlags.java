@@ -1,7 +1,7 @@
 package games.signin;
 
 /**
- * Has no members; StubFlagsHolder wraps an instance of it.
+ * Has no instance members; StubFlagsHolder wraps an instance of it.
  */
 public final class StubFlags {
     /**

@@ -73,6 +73,9 @@ public class SystemBroadcastReceiverTest {
         game.put("package_name", packageName);
         game.put("display_name", gameId);
         context.getContentResolver().insert(uri("games"), game);
+        ContentValues clientContext = new ContentValues();
+        clientContext.put("package_name", packageName);
+        context.getContentResolver().insert(uri("client_contexts"), clientContext);
     }
 
     private List<String> column(String table, String column) {
@@ -110,10 +113,12 @@ public class SystemBroadcastReceiverTest {
         }
     }
 
+    /** The removed game's client contexts go; its game row stays, marked not installed. */
     @Test
     public void packageRemovedDeletesThatGamesDataOnly() throws Exception {
         receive(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + GAME)));
-        assertEquals(List.of(OTHER_GAME), column("games", "package_name"));
+        assertEquals(List.of(OTHER_GAME), column("client_contexts", "package_name"));
+        assertEquals(java.util.Arrays.asList(null, "0"), column("games", "installed"));
     }
 
     /** With storage maintenance on, the removal also cleans up the contents files that no row names, on the sync executor. */
@@ -146,7 +151,7 @@ public class SystemBroadcastReceiverTest {
         receive(new Intent(Intent.ACTION_SCREEN_ON));
         // An update of a game sends PACKAGE_REMOVED with EXTRA_REPLACING: the game stays.
         receive(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + GAME)).putExtra(Intent.EXTRA_REPLACING, true));
-        assertEquals(List.of(GAME, OTHER_GAME), column("games", "package_name"));
+        assertEquals(List.of(GAME, OTHER_GAME), column("client_contexts", "package_name"));
         assertEquals(List.of("a1"), column("achievement_definitions", "external_achievement_id"));
     }
 }

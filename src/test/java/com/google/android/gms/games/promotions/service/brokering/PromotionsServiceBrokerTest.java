@@ -180,15 +180,22 @@ public class PromotionsServiceBrokerTest {
         assertEquals(89, intent.getIntExtra("promotionLoadedGameActionType", -1));
     }
 
-    /** No URL template means no promotion (success, no intent); a client without an account gets an error. */
+    /**
+     * No URL template, or a server that cannot be reached, means no promotion (success, no intent);
+     * a client without an account gets an error.
+     */
     @Test
-    public void noIntentWithoutTemplateAndErrorWithoutAccount() throws Exception {
+    public void noIntentWithoutTemplateOrServerAndErrorWithoutAccount() throws Exception {
         FeatureFlags.set(FLAG, true);
         PromotionCallbacks callbacks = registerCallbacks(bind(ACCOUNT).service);
         assertEquals(0, callbacks.status.getStatusCode());
         assertNull(callbacks.intent);
 
         FlagNamespace.of("com.google.android.gms.games").put(URL_TEMPLATE, "https://play.example.com/promo?game=%s");
+        callbacks = registerCallbacks(bind(ACCOUNT).service);
+        assertEquals(0, callbacks.status.getStatusCode());
+        assertNull(callbacks.intent);
+
         callbacks = registerCallbacks(bind(null).service);
         assertEquals(8, callbacks.status.getStatusCode());
         assertNull(callbacks.intent);
