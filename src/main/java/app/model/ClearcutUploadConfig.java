@@ -39,7 +39,7 @@ public final class ClearcutUploadConfig implements ClearcutConfigSource {
             developmentMetricConfig = FlagFactory.create(
                     "ClearcutUpload__devel_metric_configuration",
                     (ProtoSettingsRoot) devDefault,
-                    new ClearcutUploadConfigParser(),
+                    new ClearcutConfigParser(),
                     "com.google.android.gms.cobalt",
                     empty,
                     true,
@@ -62,7 +62,7 @@ public final class ClearcutUploadConfig implements ClearcutConfigSource {
             productionMetricConfig = FlagFactory.create(
                     "ClearcutUpload__prod_metric_configuration",
                     (ProtoSettingsRoot) prodDefault,
-                    new ClearcutUploadConfigParser(),
+                    new ClearcutConfigParser(),
                     "com.google.android.gms.cobalt",
                     empty,
                     true,

@@ -6,9 +6,28 @@ package app.model;
  */
 public final class FlagBuilder {
     private final FlagNamespaces namespace;
+    public final String packageName;
+    /** The content provider that commits the values; null where shared preferences hold them. */
+    public final android.net.Uri uri;
+    public final String prefix;
+    public final String suffix;
+    public final boolean skipGservices;
+    public final boolean skipPrefs;
 
     public FlagBuilder(FlagNamespaces namespace) {
-        this.namespace = namespace;
+        this(namespace.packageName, null, "", "", false, false, false);
+    }
+
+    /** The options of a builder; the last (automatic sub-package) only shapes the service's commits. */
+    public FlagBuilder(String packageName, android.net.Uri uri, String prefix, String suffix,
+            boolean skipGservices, boolean skipPrefs, boolean autoSubpackage) {
+        this.namespace = FlagNamespaces.forPackage(packageName);
+        this.packageName = packageName;
+        this.uri = uri;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.skipGservices = skipGservices;
+        this.skipPrefs = skipPrefs;
     }
 
     /** The module's own package, "com.google.android.gms". */

@@ -24,4 +24,16 @@ public abstract class ByteString extends tde {
   public static ByteSlice wrapBuffer(byte[] data, int off, int len) {
     return new ByteSlice(java.util.Arrays.copyOfRange(data, off, off + len));
   }
+
+  /** The buffer's remaining bytes (the buffer's position does not move). */
+  public static ByteSlice wrapBuffer(java.nio.ByteBuffer buffer) {
+    return wrapBuffer(buffer, buffer.remaining());
+  }
+
+  /** The first size bytes from the buffer's position (the buffer's position does not move). */
+  public static ByteSlice wrapBuffer(java.nio.ByteBuffer buffer, int size) {
+    byte[] data = new byte[size];
+    buffer.duplicate().get(data);
+    return new ByteSlice(data);
+  }
 }

@@ -8,17 +8,17 @@ final class DataPointCodec implements ConstHolder {
   }
 
   @Override
-  public final Class getValueClass() {
+  public final Class valueClass() {
     return DataPoint.class;
   }
 
   @Override
-  public final Object createDefault() {
+  public final Object newDefault() {
     return new DataPoint(ActiveTimeState.ACTIVE_TIME_OFF, -1L);
   }
 
   @Override
-  public final void write(Object value, CodedWriter writer) throws ProtoWriteException {
+  public final void writeTo(Object value, CodedWriter writer) throws ProtoWriteException {
     DataPoint dataPoint = (DataPoint) value;
     writer.writeEnum(dataPoint.status.value);
     writer.writeInt64(dataPoint.time);

@@ -70,6 +70,26 @@ public final class FutureUtils {
         return out;
     }
 
+    /** Follows {@code input}; fails with a TimeoutException, and cancels {@code input}, when it is not done after {@code time}. */
+    public static FutureImpl withTimeout(ListenableFuture input, long time, TimeUnit unit, ListeningScheduledExecutorService scheduler) {
+        FutureImpl out = new FutureImpl<>();
+        input.addListener(() -> {
+            try {
+                out.set(getDone(input));
+            } catch (ExecutionException e) {
+                out.setException(e.getCause());
+            } catch (java.util.concurrent.CancellationException e) {
+                out.cancel(false);
+            }
+        }, InlineExecutor.INSTANCE);
+        scheduler.schedule(() -> {
+            if (out.setException(new java.util.concurrent.TimeoutException("Timed out after " + time + " " + unit))) {
+                input.cancel(true);
+            }
+        }, time, unit);
+        return out;
+    }
+
     public static Object getDone(Future future) throws ExecutionException {
         return FutureImpl.getDone(future);
     }

@@ -18,7 +18,7 @@ public final class ProfileSettingsManagerProvider implements SetProvider {
     @Override
     public final Object get() {
         return new ProfileSettingsManagerImpl(
-                ((RequestFactoryProvider) contextFactoryProvider).get(),
+                ((RequestFactoryProvider) contextFactoryProvider).a(),
                 (SignInService) profileSettingsSourceProvider.get(),
                 ((ContextProvider) profileStoreProvider).get()
         );

@@ -1,5 +1,8 @@
 package app.telemetry;
 
+import app.protort.ExtensionRegistryLite;
+
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -11,7 +14,7 @@ public final class ProtoSerializer {
         throw null;
     }
 
-    public static final void writeTo(Object object, OutputStream outputStream) throws ProtoWriteException {
+    public static final void writeTo(Object object, OutputStream outputStream) throws IOException {
         MessageLite message = (MessageLite)object;
         message.writeTo(outputStream);
     }

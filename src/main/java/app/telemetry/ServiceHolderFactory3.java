@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * Factory for creating ServiceHolder3 instances.
  */
-public final class ServiceHolderFactory3 implements InstanceFactory
+public final class ServiceHolderFactory3 implements Factory
 {
     private final InstanceProvider service;
 

@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * Factory for creating ServiceProviderHolder instances.
  */
-public final class ServiceProviderHolderFactory implements InstanceFactory
+public final class ServiceProviderHolderFactory implements Factory
 {
     private final InstanceProvider service;
 

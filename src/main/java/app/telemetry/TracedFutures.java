@@ -2,7 +2,7 @@ package app.telemetry;
 
 import java.util.concurrent.Executor;
 
-/** Catching for traced call sites. */
+/** Catching and transforming for traced call sites. */
 public final class TracedFutures {
     private TracedFutures() {
     }
@@ -10,5 +10,9 @@ public final class TracedFutures {
     public static FutureImpl catchingAsync(ListenableFuture input, Class<? extends Throwable> type,
             AsyncTransform fallback, Executor executor) {
         return FutureTransforms.catchingAsync(input, type, fallback, executor);
+    }
+
+    public static FutureImpl transform(ListenableFuture input, Transform function, Executor executor) {
+        return FutureTransforms.transform(input, function, executor);
     }
 }

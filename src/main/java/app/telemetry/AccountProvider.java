@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/** The account source that DataForwardingEvaluatorImpl resets when its evaluation asks for it. */
+public interface AccountProvider {
+  void reset();
+}
