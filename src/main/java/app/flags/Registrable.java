@@ -16,12 +16,7 @@ public interface Registrable {
 
     /** Logs the event that the supplier makes when the event is sent. */
     default void log(rmd supplier) {
-        bindSupplier(supplier instanceof Provider ? (Provider) supplier : new Provider() {
-            @Override
-            public Object get() {
-                return supplier.eu();
-            }
-        });
+        bindSupplier(rmh.asProvider(supplier));
     }
 
     default void bindSupplier(Provider supplier) {
@@ -29,12 +24,7 @@ public interface Registrable {
     }
 
     default void logWithAccount(rmd supplier, String account) {
-        logForAccount(supplier instanceof Provider ? (Provider) supplier : new Provider() {
-            @Override
-            public Object get() {
-                return supplier.eu();
-            }
-        }, account);
+        logForAccount(rmh.asProvider(supplier), account);
     }
 
     default void logForAccount(Provider supplier, String account) {

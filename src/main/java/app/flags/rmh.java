@@ -6,14 +6,16 @@ public final class rmh {
     }
 
     public static SingletonProvider a(rmd delegate) {
-        if (delegate instanceof Provider) {
-            return LazyProviders.of((Provider) delegate);
-        }
-        return LazyProviders.of(new Provider() {
+        return LazyProviders.of(asProvider(delegate));
+    }
+
+    /** The supplier as a Provider; one that is already a Provider stays itself. */
+    static Provider asProvider(rmd delegate) {
+        return delegate instanceof Provider ? (Provider) delegate : new Provider() {
             @Override
             public Object get() {
                 return delegate.eu();
             }
-        });
+        };
     }
 }

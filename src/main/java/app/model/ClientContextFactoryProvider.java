@@ -15,7 +15,6 @@ public final class ClientContextFactoryProvider implements Supplier2 {
     
     @Override
     public final ClientContextFactory get() {
-        // The provider must be a ContextHolder2, or the cast throws.
         Context context = (Context) this.contextProvider.get();
         return new ClientContextFactory(context);
     }

@@ -10,7 +10,7 @@ public final class ContextHolderFactory implements Factory {
     }
 
     /**
-     * Builds a new holder on each call. The provider must be a ContextHolder2, or the cast throws.
+     * Builds a new holder on each call.
      */
     @Override
     public final Object get() {

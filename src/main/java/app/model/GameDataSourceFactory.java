@@ -3,7 +3,7 @@ package app.model;
 import android.content.Context;
 
 /**
- * Builds a GameDataSourceImpl from the context held by a ContextHolder2.
+ * Builds a GameDataSourceImpl from the context that the provider gives.
  */
 public final class GameDataSourceFactory implements Supplier2 {
 
@@ -15,7 +15,6 @@ public final class GameDataSourceFactory implements Supplier2 {
 
     @Override
     public final Object get() {
-        // The provider must be a ContextHolder2, or the cast throws.
         Context context = (Context) this.contextProvider.get();
         return new GameDataSourceImpl(context);
     }

@@ -11,7 +11,7 @@ public final class GamePlayerIdStoreFactory implements Supplier2 {
   }
 
   /**
-   * Builds a new store on every call. The provider must be a ContextHolder2.
+   * Builds a new store on every call.
    */
   @Override
   public final GamePlayerIdStore get() {

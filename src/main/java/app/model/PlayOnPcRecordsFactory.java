@@ -22,8 +22,8 @@ public final class PlayOnPcRecordsFactory implements Factory {
 
    @Override
    public final Object get() {
-      // The context and config providers are cast to concrete types and read directly, so passing
-      // any other Provider type fails with ClassCastException.
+      // The config provider is cast to its concrete type and read directly, so passing any other
+      // Provider type there fails with ClassCastException.
       return new PlayOnPcRecords((GameRecordDao) this.dueProvider.get(), (Context) this.contextProvider.get(), (RecordsHelper) this.recordsHelperProvider.get(), (SessionStoreHolder) this.helperProvider.get(), ((PlayOnPcConfigFactory) this.configProvider).get());
    }
 }

@@ -119,15 +119,19 @@ public final class DatabaseSession extends AbstractAgent {
      */
     private DataHolder loadRow(Account2 request, String playerId, boolean requireGamerTag) {
         Uri uri = PlayersUris.getPlayerUriForCacheKey(request.authKey, playerId);
+        if (!request.forceReload) {
+            DataHolder stored = storedRow(request, uri, null, false, STATUS_NO_PLAYER);
+            if (stored.getCount() > 0) {
+                return requireGamerTag ? rejectUntagged(stored, STATUS_NO_PLAYER) : stored;
+            }
+        }
         GetPlayerResponse response = null;
         int failure = STATUS_NO_PLAYER;
-        if (request.forceReload || !hasRow(request, uri)) {
-            try {
-                response = fetchPlayer(request, playerId);
-            } catch (RpcStatusException error) {
-                GamesLog.warn("PlayerAgent", "Unable to load player " + playerId, error);
-                failure = loadFailure(error.status);
-            }
+        try {
+            response = fetchPlayer(request, playerId);
+        } catch (RpcStatusException error) {
+            GamesLog.warn("PlayerAgent", "Unable to load player " + playerId, error);
+            failure = loadFailure(error.status);
         }
         return storedRow(request, uri, response, requireGamerTag, failure);
     }
@@ -143,8 +147,16 @@ public final class DatabaseSession extends AbstractAgent {
         query.setUri(uri);
         Cursor cursor = query.queryCursor();
         DataHolder holder = cursor == null ? DataHolder.empty(failure) : new DataHolder(cursor, 0, extras);
-        if (holder.getCount() == 0
-                || (requireGamerTag && android.text.TextUtils.isEmpty(holder.getString("gamer_tag", 0, holder.getWindowIndex(0))))) {
+        if (holder.getCount() == 0) {
+            holder.close();
+            return DataHolder.empty(failure);
+        }
+        return requireGamerTag ? rejectUntagged(holder, failure) : holder;
+    }
+
+    /** The holder of a player's row; an empty one of status failure instead when the row has no gamer tag. */
+    private static DataHolder rejectUntagged(DataHolder holder, int failure) {
+        if (android.text.TextUtils.isEmpty(holder.getString("gamer_tag", 0, holder.getWindowIndex(0)))) {
             holder.close();
             return DataHolder.empty(failure);
         }
@@ -154,17 +166,6 @@ public final class DatabaseSession extends AbstractAgent {
     /** The status of a player load the server failed: 10004 when it knows no such player, else 4. */
     private static int loadFailure(RpcStatus status) {
         return status.code == ErrorCode.NOT_FOUND ? STATUS_NO_PLAYER : 4;
-    }
-
-    private static boolean hasRow(Account2 request, Uri uri) {
-        ContentQuery query = new ContentQuery(request);
-        query.setUri(uri);
-        DataHolder holder = query.queryHolder();
-        try {
-            return holder.getCount() > 0;
-        } finally {
-            holder.close();
-        }
     }
 
     /**

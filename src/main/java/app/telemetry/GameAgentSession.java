@@ -84,7 +84,7 @@ public final class GameAgentSession extends AbstractAgent implements AgentListen
         builder.language = getLanguage(request.context);
         builder.setIncludeHidden(false);
         builder.clientString = ClientInfo.getClientString(request.context);
-        builder.pageToken = resultBuilder.hasCachedData(key, now) ? resultBuilder.getPageToken(key, now) : null;
+        builder.pageToken = resultBuilder.getPageToken(key, now);
         builder.setMaxResults(maxResults);
         GamesPage page;
         try {

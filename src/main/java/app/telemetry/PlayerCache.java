@@ -89,19 +89,7 @@ public final class PlayerCache {
         if (entry == null) {
             return DataHolder.h(0, metadata);
         }
-        ArrayList<String> columns = new ArrayList<>();
-        for (ContentValues row : entry.rows) {
-            for (String column : row.keySet()) {
-                if (!columns.contains(column)) {
-                    columns.add(column);
-                }
-            }
-        }
-        DataHolder.Builder builder = new DataHolder.Builder(columns.toArray(new String[0]));
-        for (ContentValues row : entry.rows) {
-            builder.withRow(row);
-        }
         metadata.putString("next_page_token", entry.nextPageToken);
-        return builder.build(0, metadata, -1);
+        return PlayerCacheStore.toHolder(entry.rows, 0, metadata);
     }
 }

@@ -79,17 +79,22 @@ public final class PlayerCacheStore {
         if (entry == null) {
             return DataHolder.h(0, metadata);
         }
-        LinkedHashSet<String> columns = new LinkedHashSet<>();
-        for (ContentValues row : entry.rows) {
-            columns.addAll(row.keySet());
-        }
-        DataHolder.Builder builder = new DataHolder.Builder(columns.toArray(new String[0]));
-        for (ContentValues row : entry.rows) {
-            builder.withRow(row);
-        }
         metadata.putString("next_page_token", entry.nextPageToken);
         metadata.putString("prev_page_token", entry.prevPageToken);
         metadata.putInt("total_count", entry.totalCount);
-        return builder.build(entry.statusCode, metadata, -1);
+        return toHolder(entry.rows, entry.statusCode, metadata);
+    }
+
+    /** The rows in a holder with a column for each value that any of them holds. */
+    static DataHolder toHolder(ArrayList<ContentValues> rows, int statusCode, Bundle metadata) {
+        LinkedHashSet<String> columns = new LinkedHashSet<>();
+        for (ContentValues row : rows) {
+            columns.addAll(row.keySet());
+        }
+        DataHolder.Builder builder = new DataHolder.Builder(columns.toArray(new String[0]));
+        for (ContentValues row : rows) {
+            builder.withRow(row);
+        }
+        return builder.build(statusCode, metadata, -1);
     }
 }

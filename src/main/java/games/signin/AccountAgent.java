@@ -16,7 +16,7 @@ public final class AccountAgent extends AgentBase {
     }
 
     /** The Google account on the device with this name, or null. */
-    public Account getAccount(Context context, String accountName) {
+    public static Account getAccount(Context context, String accountName) {
         for (Account account : GoogleAccounts.get(context).getAccountsByType("com.google")) {
             if (account.name.equals(accountName)) {
                 return account;
@@ -26,7 +26,7 @@ public final class AccountAgent extends AgentBase {
     }
 
     /** The player id stored for the caller's account, or null. */
-    public String getPlayerId(Context context, AccountInfo accountInfo) {
+    public static String getPlayerId(Context context, AccountInfo accountInfo) {
         if (accountInfo.account == null) {
             return null;
         }

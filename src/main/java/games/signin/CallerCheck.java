@@ -1,6 +1,5 @@
 package games.signin;
 
-import android.accounts.Account;
 import android.content.Context;
 
 /** Whether an account may be acted for: only Google accounts on this device qualify. */
@@ -9,11 +8,6 @@ public final class CallerCheck {
     }
 
     public static boolean isSupportedAccount(Context context, String accountName) {
-        for (Account account : GoogleAccounts.get(context).getAccountsByType("com.google")) {
-            if (account.name.equals(accountName)) {
-                return true;
-            }
-        }
-        return false;
+        return AccountAgent.getAccount(context, accountName) != null;
     }
 }

@@ -15,10 +15,6 @@ public final class ClearcutLogger implements AccountNameResolver {
 
     @Override
     public final Object apply(Object accountInfo) {
-        AccountInfo caller = (AccountInfo) accountInfo;
-        if (caller.account == null) {
-            return null;
-        }
-        return SharedPrefs.get(context).getString(SharedPrefs.PLAYER_ID_PREFIX + caller.account.name, null);
+        return AccountAgent.getPlayerId(context, (AccountInfo) accountInfo);
     }
 }

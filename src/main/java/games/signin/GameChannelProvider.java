@@ -3,7 +3,7 @@ package games.signin;
 import android.content.Context;
 
 /** Makes the first-party applications stub (ApplicationsFirstPartyClient) for one caller, on a new channel to the first-party games server. */
-public final class GameChannelProvider implements CloseableFactory {
+public class GameChannelProvider implements CloseableFactory {
     public final Context context;
 
     public GameChannelProvider(Context context) {

@@ -2,17 +2,9 @@ package games.signin;
 
 import android.content.Context;
 
-/** Makes the first-party applications stub (ApplicationsFirstPartyClient) for one caller, on a new channel to the first-party games server. */
-public final class GameClientProvider implements CloseableFactory {
-    public final Context context;
-
+/** The broker's third stub maker: the same first-party applications stub as GameChannelProvider. */
+public final class GameClientProvider extends GameChannelProvider {
     public GameClientProvider(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public final AutoCloseable create(int uid) {
-        GrpcFlags flags = GrpcFlagsHolder.INSTANCE.provide();
-        return new ApplicationsFirstPartyClient(new Channel(context, flags.getServerHostname1P(), (int) flags.getServerPort1P(), uid));
+        super(context);
     }
 }

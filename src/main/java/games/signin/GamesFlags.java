@@ -49,24 +49,14 @@ public final class GamesFlags implements FlagProvider<GamesFlags.Values> {
             return flags().isLogServerToClientSyncNotificationPresence();
         }
 
-        /** The snapshot agent's forced (strict) load flags; this build's Overdrive set has no others of them. */
-        private static final ConfigFlag FORCED_LOAD_TIMEOUT_MILLIS;
-        private static final ConfigFlag FORCED_LOAD_TYPE;
-
-        static {
-            FlagsFactory factory = new FlagsFactory(FlagNamespace.forPackage("com.google.android.gms.games")).withDefaults().prepared();
-            FORCED_LOAD_TIMEOUT_MILLIS = factory.createLongFlag("OverdriveFeature__forced_load_blocking_timeout_millis_v1", 5000L);
-            FORCED_LOAD_TYPE = factory.createLongFlag("OverdriveFeature__forced_load_blocking_type_v1", 1L);
-        }
-
         /** How long a strict load waits for the saved-game sync. */
         public long strictLoadTimeoutMillis() {
-            return ((Long) FORCED_LOAD_TIMEOUT_MILLIS.get()).longValue();
+            return flags().getForcedLoadBlockingTimeoutMillis();
         }
 
         /** How a strict load waits for the saved-game sync (1 to 4, see SnapshotAgent.ensureAccessible). */
         public long strictLoadMode() {
-            return ((Long) FORCED_LOAD_TYPE.get()).longValue();
+            return flags().getForcedLoadBlockingType();
         }
 
         public long loadTimeoutMillis() {

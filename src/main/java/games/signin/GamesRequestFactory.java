@@ -12,14 +12,12 @@ public final class GamesRequestFactory {
     public final CloseableFactory secondaryClient;
 
     public GamesRequestFactory(Context context) {
-        this.stubProvider = uid -> {
-            GrpcFlags flags = GrpcFlagsHolder.INSTANCE.provide();
-            return new PlayersClient(new PlayersFirstPartyStub(new Channel(context, flags.getServerHostname1P(), (int) flags.getServerPort1P(), uid)));
-        };
-        this.secondaryClient = uid -> {
+        CloseableFactory stubs = uid -> {
             GrpcFlags flags = GrpcFlagsHolder.INSTANCE.provide();
             return new PlayersFirstPartyStub(new Channel(context, flags.getServerHostname1P(), (int) flags.getServerPort1P(), uid));
         };
+        this.secondaryClient = stubs;
+        this.stubProvider = uid -> new PlayersClient((PlayersFirstPartyStub) stubs.create(uid));
     }
 
     /** The recall usage summaries request of one page: its size, the recall origin and, after the first page, the page token. */

@@ -34,18 +34,10 @@ public final class RequestFactory {
         message.platformType = 1;
         message.bitField0 |= 4;
         if (applicationId != null) {
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
-            message = (GetApplicationRequest) builder.instance;
             message.bitField0 |= 1;
             message.applicationId = applicationId;
         }
         if (language != null) {
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
-            message = (GetApplicationRequest) builder.instance;
             message.bitField0 |= 2;
             message.language = language;
         }

@@ -71,23 +71,26 @@ public final class SessionState extends AgentBase implements CompletionCallback 
         }
         Uri uri = playerId == null ? null : ContentUris.forPlayer(gameInfo.accountInfo, playerId);
         int failure = STATUS_NO_PLAYER;
-        if (uri == null || gameInfo.forceReload || !hasRow(gameInfo, uri)) {
-            try {
-                String fetchedId = fetchPlayer(gameInfo, playerId);
-                if (uri == null && fetchedId != null && !fetchedId.isEmpty()) {
-                    uri = ContentUris.forPlayer(gameInfo.accountInfo, fetchedId);
-                }
-            } catch (StorageException e) {
-                GamesLog.warn("PlayerAgent", "Unable to load player " + playerId, e);
-                failure = RpcStatus.fromThrowable(e).code == RpcStatusCode.NOT_FOUND ? STATUS_NO_PLAYER : 4;
+        if (uri != null && !gameInfo.forceReload) {
+            DataHolder stored = loadRow(gameInfo, uri);
+            if (stored.getCount() > 0) {
+                return stored;
             }
+            stored.close();
+        }
+        try {
+            String fetchedId = fetchPlayer(gameInfo, playerId);
+            if (uri == null && fetchedId != null && !fetchedId.isEmpty()) {
+                uri = ContentUris.forPlayer(gameInfo.accountInfo, fetchedId);
+            }
+        } catch (StorageException e) {
+            GamesLog.warn("PlayerAgent", "Unable to load player " + playerId, e);
+            failure = RpcStatus.fromThrowable(e).code == RpcStatusCode.NOT_FOUND ? STATUS_NO_PLAYER : 4;
         }
         if (uri == null) {
             return new DataHolder(DataHolder.a_2, failure, null);
         }
-        CursorLoader cursorLoader = new CursorLoader(gameInfo);
-        cursorLoader.setUri(uri);
-        DataHolder holder = cursorLoader.loadHolder();
+        DataHolder holder = loadRow(gameInfo, uri);
         if (holder.getCount() == 0) {
             holder.close();
             return new DataHolder(DataHolder.a_2, failure, null);
@@ -95,15 +98,10 @@ public final class SessionState extends AgentBase implements CompletionCallback 
         return holder;
     }
 
-    private static boolean hasRow(GameInfo gameInfo, Uri uri) {
+    private static DataHolder loadRow(GameInfo gameInfo, Uri uri) {
         CursorLoader cursorLoader = new CursorLoader(gameInfo);
         cursorLoader.setUri(uri);
-        DataHolder holder = cursorLoader.loadHolder();
-        try {
-            return holder.getCount() > 0;
-        } finally {
-            holder.close();
-        }
+        return cursorLoader.loadHolder();
     }
 
     /**

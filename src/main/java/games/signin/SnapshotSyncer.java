@@ -60,12 +60,21 @@ public final class SnapshotSyncer {
         values.put("snapshot_pending_ops_tries", Integer.valueOf(tries));
         values.put("snapshot_pending_ops_blocked_until_timestamp", Long.valueOf(blockedUntil));
         values.put("snapshot_pending_ops_state_blob", state.toByteArray());
-        String selection = "snapshot_pending_ops_owner_id=? AND snapshot_pending_ops_game_id=? AND snapshot_pending_ops_unique_name=? AND snapshot_pending_ops_conflict_id";
-        String[] args = TextUtils.isEmpty(conflictId)
+        request.context.getContentResolver().update(PendingOpsUris.pendingOpsUri(request.accountInfo), values,
+                pendingRowSelection(conflictId), pendingRowArgs(request, idAndName, conflictId));
+    }
+
+    /** The selection of the saved game's pending row: the conflict's, or the saved game's own when conflictId is empty. */
+    static String pendingRowSelection(String conflictId) {
+        return "snapshot_pending_ops_owner_id=? AND snapshot_pending_ops_game_id=? AND snapshot_pending_ops_unique_name=? AND snapshot_pending_ops_conflict_id"
+                + (TextUtils.isEmpty(conflictId) ? " IS NULL" : "=?");
+    }
+
+    /** The arguments of {@link #pendingRowSelection}. */
+    static String[] pendingRowArgs(SnapshotRequest request, SnapshotIdAndName idAndName, String conflictId) {
+        return TextUtils.isEmpty(conflictId)
                 ? new String[] {String.valueOf(request.ownerId), String.valueOf(request.gameId), idAndName.uniqueName}
                 : new String[] {String.valueOf(request.ownerId), String.valueOf(request.gameId), idAndName.uniqueName, conflictId};
-        request.context.getContentResolver().update(PendingOpsUris.pendingOpsUri(request.accountInfo), values,
-                selection + (TextUtils.isEmpty(conflictId) ? " IS NULL" : "=?"), args);
     }
 
     /** The saved game is open for writing: its uploads wait. */

@@ -1,6 +1,5 @@
 package games.signin;
 
-import android.accounts.Account;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -15,15 +14,6 @@ public final class SnapshotUris {
 
     public static Uri.Builder snapshotsUriBuilder(AccountInfo accountInfo) {
         return builder(accountInfo);
-    }
-
-    /** The table of the account alone, as the contents store (which knows no caller) names it. */
-    public static Uri.Builder snapshotsUriBuilder(Account account) {
-        return AccountUris.builder(account, "extended_snapshots");
-    }
-
-    public static Uri snapshotsUri(Account account) {
-        return snapshotsUriBuilder(account).build();
     }
 
     public static Uri snapshotsUri(AccountInfo accountInfo) {

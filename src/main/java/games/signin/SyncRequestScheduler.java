@@ -94,18 +94,10 @@ public final class SyncRequestScheduler implements RequestScheduler, SnapshotFil
      */
     @Override
     public final UploadState loadUploadState(SnapshotRequest request, SnapshotIdAndName idAndName, String conflictId) {
-        String selection;
-        String[] selectionArgs;
-        if (TextUtils.isEmpty(conflictId)) {
-            selection = "snapshot_pending_ops_owner_id=? AND snapshot_pending_ops_game_id=? AND snapshot_pending_ops_unique_name=? AND snapshot_pending_ops_conflict_id IS NULL";
-            selectionArgs = new String[] {String.valueOf(request.ownerId), String.valueOf(request.gameId), idAndName.uniqueName};
-        } else {
-            selection = "snapshot_pending_ops_owner_id=? AND snapshot_pending_ops_game_id=? AND snapshot_pending_ops_unique_name=? AND snapshot_pending_ops_conflict_id=?";
-            selectionArgs = new String[] {String.valueOf(request.ownerId), String.valueOf(request.gameId), idAndName.uniqueName, conflictId};
-        }
         byte[] blob;
         try (Cursor cursor = request.context.getContentResolver().query(PendingOpsUris.pendingOpsUri(request.accountInfo),
-                new String[] {"snapshot_pending_ops_state_blob"}, selection, selectionArgs, null)) {
+                new String[] {"snapshot_pending_ops_state_blob"}, SnapshotSyncer.pendingRowSelection(conflictId),
+                SnapshotSyncer.pendingRowArgs(request, idAndName, conflictId), null)) {
             if (cursor == null || !cursor.moveToNext()) {
                 return null;
             }

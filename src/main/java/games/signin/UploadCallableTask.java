@@ -43,18 +43,7 @@ public final class UploadCallableTask {
 
     /** Commits the resolution under the token of the saved state. */
     final ResultFuture resumeUpload(String token) {
-        dependencies.executor.execute(() -> {
-            try (SnapshotsExtendedClient client = (SnapshotsExtendedClient) dependencies.clientFactory.create(request.getAccount())) {
-                client.commitSnapshotRevision(request.accountInfo, CommitSnapshotRevisionRequest.DEFAULT_INSTANCE);
-                ((UploadOperationStore) stateStore.backend).removeOperation(request, idAndName);
-                UploadResultBuilder builder = UploadResult.builder();
-                builder.setSuccess(true);
-                builder.setIdAndName(idAndName);
-                resultFuture.set(builder.build());
-            } catch (Exception e) {
-                onFailure(e);
-            }
-        });
+        UploadTask.commitRevision(dependencies, stateStore, request, idAndName, resultFuture, this::onFailure);
         return resultFuture;
     }
 

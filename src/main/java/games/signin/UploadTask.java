@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.function.Consumer;
 
 /**
  * Uploads one saved game (pending operations of kinds 0 and 2) as a resumable state machine whose
@@ -151,6 +152,15 @@ public final class UploadTask {
 
     /** Commits the uploaded revision under the session id of the saved state (case 4). */
     public final void completeUpload(String sessionId) {
+        commitRevision(dependencies, stateStore, request, idAndName, resultFuture, e -> fail(e, false));
+    }
+
+    /**
+     * Commits on the upload executor; a success removes the pending operation and ends future as
+     * succeeded, a failure goes to onFailure.
+     */
+    static void commitRevision(UploadDependencies dependencies, SnapshotSyncer stateStore, SnapshotRequest request,
+            SnapshotIdAndName idAndName, ResultFuture future, Consumer<Exception> onFailure) {
         dependencies.executor.execute(() -> {
             try (SnapshotsExtendedClient client = (SnapshotsExtendedClient) dependencies.clientFactory.create(request.getAccount())) {
                 client.commitSnapshotRevision(request.accountInfo, CommitSnapshotRevisionRequest.DEFAULT_INSTANCE);
@@ -158,9 +168,9 @@ public final class UploadTask {
                 UploadResultBuilder builder = UploadResult.builder();
                 builder.setSuccess(true);
                 builder.setIdAndName(idAndName);
-                resultFuture.set(builder.build());
+                future.set(builder.build());
             } catch (Exception e) {
-                fail(e, false);
+                onFailure.accept(e);
             }
         });
     }
