@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** A {@link PackageCollector} as the function that list transforms take. */
-public class FunctionAdapter implements com.google.common.base.Function<Object, String> {
+public class FunctionAdapter implements java.util.function.Function<Object, String> {
     private final PackageCollector collector;
 
     public FunctionAdapter(PackageCollector collector) {

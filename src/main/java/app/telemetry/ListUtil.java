@@ -8,12 +8,12 @@ final class ListUtil {
     }
 
     /** The list with the function applied to each element, as a view. */
-    static List transform(List list, com.google.common.base.Function function) {
-        return com.google.common.collect.Lists.transform(list, function);
+    static List transform(List list, java.util.function.Function function) {
+        return Lists.transform(list, function);
     }
 
     /** The last element of the list. */
     static Object getLast(List list) {
-        return com.google.common.collect.Iterables.getLast(list);
+        return list.get(list.size() - 1);
     }
 }

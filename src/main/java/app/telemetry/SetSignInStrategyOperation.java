@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.common.collect.ImmutableSet;
 
 public final class SetSignInStrategyOperation extends TaskCallback {
     public static final Logger LOG_TAG =

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableSet;
 
 public final class SignOutOperation2 extends TaskCallback {
     private static final Logger LOG_TAG = Logger.forTag("SignOutOperation", LogCategory.GAMES);
