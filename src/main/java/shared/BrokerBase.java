@@ -1,21 +1,18 @@
 package shared;
 
 import android.content.Intent;
-import android.os.Binder;
 import android.os.IBinder;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import com.google.android.chimera.BoundService;
 
 /**
  * A bound service that brokers one service: a bind with its action gets a broker binder, and
- * each request on it (transaction 1, interface token = the action: the client's callback binder,
- * then the {@link ServiceRequest}) is handed to {@link #handleRequest}, which answers through the
- * callback. A bind with another action gets nothing.
+ * each request on it (a {@link GetServiceBinder} call whose interface token is the action) is
+ * handed to {@link #handleRequest}, which answers through the callback. A bind with another action
+ * gets nothing.
  */
 public abstract class BrokerBase extends BoundService {
-    public static final int TRANSACTION_GET_SERVICE = IBinder.FIRST_CALL_TRANSACTION;
+    public static final int TRANSACTION_GET_SERVICE = GetServiceBinder.TRANSACTION_GET_SERVICE;
 
     /** The id of the brokered service. */
     protected final int serviceId;
@@ -41,18 +38,14 @@ public abstract class BrokerBase extends BoundService {
 
     protected abstract void handleRequest(ServiceCallback callback, ServiceRequest request);
 
-    private final class BrokerBinder extends Binder {
+    private final class BrokerBinder extends GetServiceBinder {
+        BrokerBinder() {
+            super(action);
+        }
+
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != TRANSACTION_GET_SERVICE) {
-                return super.onTransact(code, data, reply, flags);
-            }
-            data.enforceInterface(action);
-            IBinder callback = data.readStrongBinder();
-            ServiceRequest request = ServiceRequest.readFrom(data);
-            handleRequest(new ServiceCallback(callback), request);
-            reply.writeNoException();
-            return true;
+        protected void handleRequest(ServiceCallback callback, ServiceRequest request) {
+            BrokerBase.this.handleRequest(callback, request);
         }
     }
 }

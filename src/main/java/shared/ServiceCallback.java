@@ -1,13 +1,14 @@
 package shared;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * The client's side of a service request: it gets a status code and, with status 0, the
- * service's binder (transaction 1 of {@link #DESCRIPTOR}).
+ * The client's side of a service request: it gets a status code, with status 0 the service's
+ * binder, and the broker's extras or none (transaction 1 of {@link #DESCRIPTOR}).
  */
 public final class ServiceCallback {
     public static final String DESCRIPTOR = "shared.ServiceCallback";
@@ -20,21 +21,22 @@ public final class ServiceCallback {
     }
 
     public void sendStatus(int statusCode) {
-        deliver(statusCode, null);
+        deliver(statusCode, null, null);
     }
 
     public void sendResult(IInterface service) {
-        deliver(0, service.asBinder());
+        deliver(0, service.asBinder(), null);
     }
 
     /** A client that has gone away cannot be told; the result is dropped. */
-    private void deliver(int statusCode, IBinder service) {
+    public void deliver(int statusCode, IBinder service, Bundle extras) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeInt(statusCode);
             data.writeStrongBinder(service);
+            data.writeBundle(extras);
             remote.transact(TRANSACTION_ON_RESULT, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {

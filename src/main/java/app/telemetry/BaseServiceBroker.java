@@ -6,12 +6,18 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
 
+import shared.GetServiceBinder;
+import shared.ServiceCallback;
+
 /**
  * The binder a bound API service hands its clients. A getService call is checked (calling
  * package, party, access, then each check of the list), passed through the interceptors and
- * dispatched to the subclass with callbacks that deliver its result to the client.
+ * dispatched to the subclass with callbacks that deliver its result to the client. A client in
+ * another process makes the call as a get-service transaction with the {@link #DESCRIPTOR} token.
  */
-public abstract class BaseServiceBroker extends Binder {
+public abstract class BaseServiceBroker extends GetServiceBinder {
+    public static final String DESCRIPTOR = "app.telemetry.BaseServiceBroker";
+
     protected final Context context;
     protected final ImmutableList2 serviceIds;
     protected final int visibility;
@@ -20,6 +26,7 @@ public abstract class BaseServiceBroker extends Binder {
     private final ImmutableList interceptors;
 
     protected BaseServiceBroker(Context context, ImmutableList2 serviceIds, int visibility, ImmutableList2 features, ImmutableList checks, ImmutableList interceptors) {
+        super(DESCRIPTOR);
         this.context = context;
         this.serviceIds = serviceIds;
         this.visibility = visibility;
@@ -58,6 +65,19 @@ public abstract class BaseServiceBroker extends Binder {
             ((RequestInterceptor) interceptor).intercept(request);
         }
         dispatchRequest(new ApiServiceCallbacks(new ServiceCallbacksProxy(callbacks)), request);
+    }
+
+    /** A get-service transaction: the call of the client's package, made as its calling uid. */
+    @Override
+    protected void handleRequest(ServiceCallback callback, shared.ServiceRequest request) {
+        String[] scopes = null;
+        if (request.scopes != null) {
+            scopes = new String[request.scopes.length];
+            for (int i = 0; i < scopes.length; i++) {
+                scopes[i] = request.scopes[i].scopeUri;
+            }
+        }
+        onGetService(0, callback::deliver, Binder.getCallingUid(), request.callingPackageName, null, scopes, null, null, null, null);
     }
 
     /** The system and this module's own uid first, then callers signed like this module. */

@@ -191,6 +191,12 @@ public final class GameSession extends Binder implements IGamesService, IService
         return this;
     }
 
+    /** A call of a game in another process, as GamesServiceProxy writes it. */
+    @Override
+    protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws RemoteException {
+        return GamesServiceDispatcher.onTransact(this, code, data, reply) || super.onTransact(code, data, reply, flags);
+    }
+
     /** Keeps the signed-in player's row; its external id is the session's current player. */
     public final synchronized void setPlayerValues(ContentValues values) {
         this.playerValues = values;

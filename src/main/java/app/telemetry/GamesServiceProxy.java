@@ -31,9 +31,15 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
         // Any change to it, even in letter case, gives the binder a different interface name.
         super(iBinder, "com.google.android.gms.games.internal.IGamesService");
     }
+
+    /** A one-way call: a service that has gone away is logged, not thrown to the game. */
+    @Override
+    public final void transactOneway(final int code, final Parcel data) {
+        this.transact(code, data);
+    }
     
     @Override
-    public final Intent getInvitationInboxIntent() {
+    public final Intent A() {
         throw null;
     }
     
@@ -42,7 +48,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * the service answers. Exactly one Intent is then taken from the reply.
      */
     @Override
-    public final Intent getGameIntent(final String id, final boolean flag, final boolean secondFlag, final int value) throws RemoteException {
+    public final Intent B(final String id, final boolean flag, final boolean secondFlag, final int value) throws RemoteException {
         final Parcel data = this.obtainData();
         data.writeString(id);
         final int marker = ParcelUtils.MARKER;
@@ -60,7 +66,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final Intent getSelectOpponentsIntent() {
+    public final Intent C() {
         throw null;
     }
     
@@ -68,7 +74,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * No arguments: the data parcel is sent just as it is obtained.
      */
     @Override
-    public final Intent getSettingsIntent() throws RemoteException {
+    public final Intent D() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(19002, this.obtainData());
         final Intent intent = (Intent) ParcelUtils.createParcelable(reply, Intent.CREATOR);
         reply.recycle();
@@ -76,7 +82,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final ParcelFileDescriptor openImage(final Uri uri) {
+    public final ParcelFileDescriptor E(final Uri uri) {
         throw null;
     }
     
@@ -85,7 +91,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * should close it when done.
      */
     @Override
-    public final DataHolder loadCurrentPlayer() throws RemoteException {
+    public final DataHolder F() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(5502, this.obtainData());
         // Read before the reply is recycled, for the same reason as the Intent getters.
         final DataHolder dataHolder = (DataHolder) ParcelUtils.createParcelable(reply, DataHolder.CREATOR);
@@ -94,11 +100,11 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     /**
-     * Same shape as loadCurrentPlayer, but a different number is passed along. The returned
+     * Same shape as F, but a different number is passed along. The returned
      * DataHolder is the caller's to close.
      */
     @Override
-    public final DataHolder loadGameData() throws RemoteException {
+    public final DataHolder G() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(5013, this.obtainData());
         final DataHolder dataHolder = (DataHolder) ParcelUtils.createParcelable(reply, DataHolder.CREATOR);
         reply.recycle();
@@ -106,7 +112,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final String getAppId() {
+    public final String I() {
         throw null;
     }
     
@@ -114,7 +120,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Synchronous, with no arguments. A single string is read from the reply.
      */
     @Override
-    public final String getCurrentPlayerId() throws RemoteException {
+    public final String J() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(5007, this.obtainData());
         // readString gives null if a null string was written, so callers should allow for a null
         // player id.
@@ -124,11 +130,11 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     /**
-     * Same shape as getCurrentPlayerId; the number passed along is the only difference. A null
+     * Same shape as J; the number passed along is the only difference. A null
      * account name is possible for the same reason.
      */
     @Override
-    public final String getCurrentAccountName() throws RemoteException {
+    public final String K() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(5012, this.obtainData());
         final String value = reply.readString();
         reply.recycle();
@@ -136,22 +142,22 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final String getPlayerIdForAccount(final String id) {
+    public final String L(final String id) {
         throw null;
     }
     
     @Override
-    public final void loadPlayers(final GamesCallbacks callbacks, final String[] ids) {
+    public final void M(final fcn callbacks, final String[] ids) {
         throw null;
     }
     
     @Override
-    public final void loadPlayer(final GamesCallbacks callbacks, final String id) {
+    public final void N(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadLeaderboard(final GamesCallbacks callbacks, final String id, final String secondId) {
+    public final void O(final fcn callbacks, final String id, final String secondId) {
         throw null;
     }
     
@@ -160,17 +166,17 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * this method, and no checked RemoteException can reach it, since the method declares none.
      */
     @Override
-    public final void signOut() {
+    public final void P() {
         this.transactOneway(5006, this.obtainData());
     }
     
     @Override
-    public final void loadAchievements(final GamesCallbacks callbacks, final String id) {
+    public final void Q(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void clearNotifications() {
+    public final void W() {
         throw null;
     }
     
@@ -179,7 +185,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * write to four bytes.
      */
     @Override
-    public final void setEarlyPlayTimeout(final long value) {
+    public final void X(final long value) {
         final Parcel data = this.obtainData();
         data.writeLong(value);
         this.transactOneway(5001, data);
@@ -190,7 +196,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * No reply is read, so any result can reach this process only through the callbacks.
      */
     @Override
-    public final void commitSnapshot(final GamesCallbacks callbacks, final String id, final SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, final ParcelFileHolder parcelFileHolder) {
+    public final void Y(final fcn callbacks, final String id, final SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, final djh parcelFileHolder) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -200,17 +206,17 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadQuests(final GamesCallbacks callbacks, final boolean flag) {
+    public final void Z(final fcn callbacks, final boolean flag) {
         throw null;
     }
     
     /**
-     * The callbacks binder comes first, then a single 1/0 int. setNearbyEnabled, setSoundEnabled,
-     * setIncomingRequestsEnabled, setPushEnabled and setSignInEnabled send this same layout, so
+     * The callbacks binder comes first, then a single 1/0 int. loadEvents, aK,
+     * aQ, aX and loadAchievements send this same layout, so
      * the number passed along is the only thing that tells these requests apart.
      */
     @Override
-    public final void setSnapshotsEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void aA(final fcn callbacks, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(flag ? 1 : 0);
@@ -218,15 +224,15 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadSnapshotMetadata(final GamesCallbacks callbacks) {
+    public final void aB(final fcn callbacks) {
         throw null;
     }
     
     /**
-     * Callbacks, then a single 1/0 int. The layout matches setSnapshotsEnabled.
+     * Callbacks, then a single 1/0 int. The layout matches aA.
      */
     @Override
-    public final void setNearbyEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void loadEvents(final fcn callbacks, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(flag ? 1 : 0);
@@ -238,7 +244,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * apart from an empty array.
      */
     @Override
-    public final void setNotificationTypes(final GamesCallbacks callbacks, final boolean flag, final String[] ids) {
+    public final void loadEventsByIds(final fcn callbacks, final boolean flag, final String[] ids) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(flag ? 1 : 0);
@@ -250,7 +256,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Only the callbacks binder is sent, and nothing is read back.
      */
     @Override
-    public final void leaveRoom(final GamesCallbacks callbacks) {
+    public final void aE(final fcn callbacks) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         this.transactOneway(5026, data);
@@ -261,7 +267,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * them shifts meaning without any error.
      */
     @Override
-    public final void loadInvitationsWithOptions(final GamesCallbacks callbacks, final int value, final boolean flag, final boolean secondFlag) {
+    public final void aF(final fcn callbacks, final int value, final boolean flag, final boolean secondFlag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(value);
@@ -271,12 +277,12 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadPendingRoom(final GamesCallbacks callbacks) {
+    public final void aG(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void cancelRequest(final GamesCallbacks callbacks, final String id) {
+    public final void aH(final fcn callbacks, final String id) {
         throw null;
     }
     
@@ -284,7 +290,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * The id is written before the flag. The flag goes over as a 1/0 int.
      */
     @Override
-    public final void setGameEnabled(final GamesCallbacks callbacks, final String id, final boolean flag) {
+    public final void aI(final fcn callbacks, final String id, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -293,12 +299,12 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadRequestsSummary(final GamesCallbacks callbacks) {
+    public final void aJ(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void setSoundEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void aK(final fcn callbacks, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(flag ? 1 : 0);
@@ -310,7 +316,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * unnoticed.
      */
     @Override
-    public final void loadRoomOptions(final GamesCallbacks callbacks, final Bundle bundle, final int value, final int secondValue) {
+    public final void aL(final fcn callbacks, final Bundle bundle, final int value, final int secondValue) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         ParcelUtils.writeParcelable(data, bundle);
@@ -320,18 +326,18 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadAchievementsByGame(final GamesCallbacks callbacks, final String id) {
+    public final void aM(final fcn callbacks, final String id) {
         throw null;
     }
     
     /**
-     * The layout is callbacks, one string, three ints and a 1/0 int. loadGameLeaderboardScores
+     * The layout is callbacks, one string, three ints and a 1/0 int. aZ
      * sends the same layout, so the two requests differ only in the number passed along. Nothing
      * inside the parcel tells them apart, and the three ints can be swapped without any parse
      * error.
      */
     @Override
-    public final void loadLeaderboardScores(final GamesCallbacks callbacks, final String id, final int value, final int secondValue, final int thirdValue, final boolean flag) {
+    public final void aN(final fcn callbacks, final String id, final int value, final int secondValue, final int thirdValue, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -343,20 +349,20 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadAccountData(final GamesCallbacks callbacks, final Account account) {
+    public final void aO(final fcn callbacks, final Account account) {
         throw null;
     }
     
     @Override
-    public final void loadAccountDataForceReload(final GamesCallbacks callbacks, final Account account, final boolean flag) {
+    public final void aP(final fcn callbacks, final Account account, final boolean flag) {
         throw null;
     }
     
     /**
-     * Callbacks, then a single 1/0 int, the same layout as setSnapshotsEnabled.
+     * Callbacks, then a single 1/0 int, the same layout as aA.
      */
     @Override
-    public final void setIncomingRequestsEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void aQ(final fcn callbacks, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(flag ? 1 : 0);
@@ -367,7 +373,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Callbacks, then the string, then the flag as a 1/0 int.
      */
     @Override
-    public final void loadEventsForGame(final GamesCallbacks callbacks, final String id, final boolean flag) {
+    public final void aR(final fcn callbacks, final String id, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -376,7 +382,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadPlayedWithPlayers(final GamesCallbacks callbacks, final String id, final int value, final boolean flag, final boolean secondFlag) {
+    public final void aS(final fcn callbacks, final String id, final int value, final boolean flag, final boolean secondFlag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString("played_with");
@@ -387,30 +393,30 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadGamesByIds(final GamesCallbacks callbacks, final String[] ids) {
+    public final void aT(final fcn callbacks, final String[] ids) {
         throw null;
     }
     
     @Override
-    public final void setRequestEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void aU(final fcn callbacks, final boolean flag) {
         throw null;
     }
     
     @Override
-    public final void setLeaderboardEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void aV(final fcn callbacks, final boolean flag) {
         throw null;
     }
     
     @Override
-    public final void setShowNotification(final GamesCallbacks callbacks, final boolean flag, final boolean secondFlag) {
+    public final void aW(final fcn callbacks, final boolean flag, final boolean secondFlag) {
         throw null;
     }
     
     /**
-     * Callbacks, then a single 1/0 int, the same layout as setSnapshotsEnabled.
+     * Callbacks, then a single 1/0 int, the same layout as aA.
      */
     @Override
-    public final void setPushEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void aX(final fcn callbacks, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(flag ? 1 : 0);
@@ -418,16 +424,16 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadEventsForPlayer(final GamesCallbacks callbacks, final String id, final String secondId, final boolean flag) {
+    public final void aY(final fcn callbacks, final String id, final String secondId, final boolean flag) {
         throw null;
     }
     
     /**
-     * Same layout as loadLeaderboardScores: callbacks, string, three ints, then the flag as a 1/0
+     * Same layout as aN: callbacks, string, three ints, then the flag as a 1/0
      * int. Only the number passed along distinguishes the two.
      */
     @Override
-    public final void loadGameLeaderboardScores(final GamesCallbacks callbacks, final String id, final int value, final int secondValue, final int thirdValue, final boolean flag) {
+    public final void aZ(final fcn callbacks, final String id, final int value, final int secondValue, final int thirdValue, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -442,7 +448,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Callbacks, then one string.
      */
     @Override
-    public final void setGameName(final GamesCallbacks callbacks, final String id) {
+    public final void aa(final fcn callbacks, final String id) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -454,34 +460,34 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * to this caller.
      */
     @Override
-    public final void loadContents(final ParcelFileHolder parcelFileHolder) {
+    public final void ab(final djh parcelFileHolder) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeParcelable(data, parcelFileHolder);
         this.transactOneway(12019, data);
     }
     
     @Override
-    public final void selectAccount(final String id) {
+    public final void ac(final String id) {
         throw null;
     }
     
     @Override
-    public final void loadRoomsForPlayers(final GamesCallbacks callbacks, final String[] ids) {
+    public final void ad(final fcn callbacks, final String[] ids) {
         throw null;
     }
     
     @Override
-    public final void loadInvitesForRoom(final GamesCallbacks callbacks, final String id, final String secondId, final String[] ids) {
+    public final void ae(final fcn callbacks, final String id, final String secondId, final String[] ids) {
         throw null;
     }
     
     @Override
-    public final void setAccountDetails(final String id, final String secondId) {
+    public final void af(final String id, final String secondId) {
         throw null;
     }
     
     @Override
-    public final void setAccount(final Account account) {
+    public final void ag(final Account account) {
         throw null;
     }
     
@@ -489,29 +495,29 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Only the callbacks binder is sent; any result must arrive through it.
      */
     @Override
-    public final void loadPlayerStats(final GamesCallbacks callbacks) {
+    public final void ah(final fcn callbacks) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         this.transactOneway(22028, data);
     }
     
     @Override
-    public final void loadStats(final GamesCallbacks callbacks, final String id) {
+    public final void ai(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadRoomHistory(final GamesCallbacks callbacks) {
+    public final void aj(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadRoomByCode(final String id, final GamesCallbacks callbacks) {
+    public final void ak(final String id, final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadGameScores(final GamesCallbacks callbacks, final String id, final String secondId, final int value, final int secondValue) {
+    public final void al(final fcn callbacks, final String id, final String secondId, final int value, final int secondValue) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(null);
@@ -522,7 +528,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadPlayerSummary(final GamesCallbacks callbacks, final String id) {
+    public final void am(final fcn callbacks, final String id) {
         throw null;
     }
     
@@ -530,7 +536,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Only the callbacks binder is sent; any result must arrive through it.
      */
     @Override
-    public final void loadAllPlayers(final GamesCallbacks callbacks) {
+    public final void an(final fcn callbacks) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         this.transactOneway(21007, data);
@@ -541,7 +547,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * this caller.
      */
     @Override
-    public final void setConnectionStatus(final int value, final int secondValue) {
+    public final void ao(final int value, final int secondValue) {
         final Parcel data = this.obtainData();
         data.writeInt(value);
         data.writeInt(secondValue);
@@ -552,7 +558,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Only the callbacks binder is sent; any result must arrive through it.
      */
     @Override
-    public final void loadConnectionStatus(final GamesCallbacks callbacks) {
+    public final void ap(final fcn callbacks) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         this.transactOneway(25002, data);
@@ -564,7 +570,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * written as null.
      */
     @Override
-    public final void connectRoom(final GamesCallbacks callbacks, final String id, final int value, final IBinder binder, final Bundle bundle) {
+    public final void aq(final fcn callbacks, final String id, final int value, final IBinder binder, final Bundle bundle) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -578,7 +584,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * A string, then an int, with no callbacks binder.
      */
     @Override
-    public final void setFlagForAccount(final String id, final int value) {
+    public final void ar(final String id, final int value) {
         final Parcel data = this.obtainData();
         data.writeString(id);
         data.writeInt(value);
@@ -589,7 +595,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Callbacks, then one int.
      */
     @Override
-    public final void setFlags(final GamesCallbacks callbacks, final int value) {
+    public final void as(final fcn callbacks, final int value) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(value);
@@ -597,40 +603,40 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void submitGameScore(final GamesCallbacks callbacks, final String id, final String secondId, final long value) {
+    public final void at(final fcn callbacks, final String id, final String secondId, final long value) {
         throw null;
     }
     
     @Override
-    public final void loadRoomCreation(final GamesCallbacks callbacks) {
+    public final void au(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadGameInfo(final GamesCallbacks callbacks, final String id, final String secondId, final String thirdId, final AchievementsResultCallback achievementsResultCallback) {
+    public final void av(final fcn callbacks, final String id, final String secondId, final String thirdId, final grm achievementsResultCallback) {
         throw null;
     }
     
     @Override
-    public final void loadGameCategory(final GamesCallbacks callbacks, final String id) {
+    public final void aw(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadGameDetails(final GamesCallbacks callbacks, final String id) {
+    public final void ax(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadSignInInfo(final GamesCallbacks callbacks) {
+    public final void ay(final fcn callbacks) {
         throw null;
     }
     
     /**
-     * Callbacks, then a single 1/0 int, the same layout as setSnapshotsEnabled.
+     * Callbacks, then a single 1/0 int, the same layout as aA.
      */
     @Override
-    public final void setSignInEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void loadAchievements(final fcn callbacks, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeInt(flag ? 1 : 0);
@@ -638,11 +644,11 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     /**
-     * The order is callbacks, id, raw binder, then bundle. It is the same as connectRoom minus the
+     * The order is callbacks, id, raw binder, then bundle. It is the same as aq minus the
      * int.
      */
     @Override
-    public final void connectRoomClient(final GamesCallbacks callbacks, final String id, final IBinder binder, final Bundle bundle) {
+    public final void bA(final fcn callbacks, final String id, final IBinder binder, final Bundle bundle) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -652,7 +658,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void connectRoomClientAll(final GamesCallbacks callbacks, final String id, final String secondId, final IBinder binder, final Bundle bundle) {
+    public final void bB(final fcn callbacks, final String id, final String secondId, final IBinder binder, final Bundle bundle) {
         throw null;
     }
     
@@ -660,74 +666,74 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * The value goes over as an eight-byte long, with no callbacks binder.
      */
     @Override
-    public final void setTimeout(final long value) {
+    public final void bC(final long value) {
         final Parcel data = this.obtainData();
         data.writeLong(value);
         this.transactOneway(22027, data);
     }
     
     @Override
-    public final void setTimeoutDefault(final long value) {
+    public final void bD(final long value) {
         throw null;
     }
     
     @Override
-    public final void setTimeoutFor(final long value, final String id) {
+    public final void bE(final long value, final String id) {
         throw null;
     }
     
     @Override
-    public final void setOptInEnabled(final GamesCallbacks callbacks, final boolean flag) {
+    public final void bF(final fcn callbacks, final boolean flag) {
         throw null;
     }
     
     @Override
-    public final void sendReliableMessage(final GamesCallbacks callbacks, final boolean flag, final byte[] payload) {
+    public final void bG(final fcn callbacks, final boolean flag, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void sendUnreliableMessage(final GamesCallbacks callbacks, final boolean flag, final byte[] payload) {
+    public final void bH(final fcn callbacks, final boolean flag, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void sendMessageToPlayer(final GamesCallbacks callbacks, final int value, final byte[] payload) {
+    public final void bI(final fcn callbacks, final int value, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void sendMessageToAll(final GamesCallbacks callbacks, final boolean flag, final byte[] payload) {
+    public final void bJ(final fcn callbacks, final boolean flag, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void sendMessageWithRange(final GamesCallbacks callbacks, final int value, final int secondValue, final byte[] payload) {
+    public final void bK(final fcn callbacks, final int value, final int secondValue, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void sendPayload(final GamesCallbacks callbacks, final boolean flag, final byte[] payload) {
+    public final void bL(final fcn callbacks, final boolean flag, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void sendPayloadReliable(final GamesCallbacks callbacks, final boolean flag, final byte[] payload) {
+    public final void bM(final fcn callbacks, final boolean flag, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void sendPayloadToPlayer(final GamesCallbacks callbacks, final int value, final byte[] payload) {
+    public final void bN(final fcn callbacks, final int value, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void setDisplayName(final String id, final String secondId) {
+    public final void bO(final String id, final String secondId) {
         throw null;
     }
     
     @Override
-    public final void setDisplayAccount(final String id, final Account account) {
+    public final void bP(final String id, final Account account) {
         throw null;
     }
     
@@ -736,7 +742,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * recycled.
      */
     @Override
-    public final boolean isConnected() throws RemoteException {
+    public final boolean bQ() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(22030, this.obtainData());
         final boolean result = ParcelUtils.createBoolean(reply);
         reply.recycle();
@@ -744,42 +750,42 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void startSession() {
+    public final void bS() {
         throw null;
     }
     
     @Override
-    public final void endSession() {
+    public final void bT() {
         throw null;
     }
     
     @Override
-    public final void clearAllData() {
+    public final void bU() {
         throw null;
     }
     
     @Override
-    public final void refreshCache() {
+    public final void bV() {
         throw null;
     }
     
     @Override
-    public final void loadNotificationSettings(final GamesCallbacks callbacks) {
+    public final void bW(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void resetSettings() {
+    public final void bX() {
         throw null;
     }
     
     @Override
-    public final void loadSnapshotsByIds(final GamesCallbacks callbacks, final String[] ids) {
+    public final void bY(final fcn callbacks, final String[] ids) {
         throw null;
     }
     
     @Override
-    public final void selectSnapshot(final String id) {
+    public final void bZ(final String id) {
         throw null;
     }
     
@@ -789,7 +795,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * one.
      */
     @Override
-    public final void setAccountToken(final Account account, final byte[] payload, final boolean flag) {
+    public final void ba(final Account account, final byte[] payload, final boolean flag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeParcelable(data, account);
         data.writeByteArray(payload);
@@ -798,17 +804,17 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadRoomsFor(final GamesCallbacks callbacks, final String id, final boolean flag) {
+    public final void bb(final fcn callbacks, final String id, final boolean flag) {
         throw null;
     }
     
     /**
      * The order is string, flag, then int. Here the flag comes before the int, while
-     * loadInvitationsWithOptions puts the int first. Mixing the two up still parses, because both
+     * aF puts the int first. Mixing the two up still parses, because both
      * values are four-byte ints.
      */
     @Override
-    public final void loadPlayerStatsFor(final GamesCallbacks callbacks, final String id, final boolean flag, final int value) {
+    public final void bc(final fcn callbacks, final String id, final boolean flag, final int value) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -818,12 +824,12 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void setPlayerSignature(final GamesCallbacks callbacks, final byte[] payload) {
+    public final void bd(final fcn callbacks, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void loadSessionTime(final GamesCallbacks callbacks, final long value) {
+    public final void be(final fcn callbacks, final long value) {
         throw null;
     }
     
@@ -832,7 +838,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * eight-byte long.
      */
     @Override
-    public final void connectClient(final GamesClient gamesClient, final long value) {
+    public final void bf(final fcq gamesClient, final long value) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, gamesClient);
         data.writeLong(value);
@@ -840,43 +846,43 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadClockTime(final GamesCallbacks callbacks, final long value) {
+    public final void bg(final fcn callbacks, final long value) {
         throw null;
     }
     
     @Override
-    public final void loadTimeFor(final GamesCallbacks callbacks, final long value, final String id) {
+    public final void bh(final fcn callbacks, final long value, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadScores(final GamesCallbacks callbacks, final String id) {
+    public final void bi(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadRoomParticipants(final GamesCallbacks callbacks, final String id, final String secondId) {
+    public final void bj(final fcn callbacks, final String id, final String secondId) {
         throw null;
     }
     
     @Override
-    public final void reportPlayer(final GamesCallbacks callbacks, final PlayerReport playerReport) {
+    public final void bl(final fcn callbacks, final fhb playerReport) {
         throw null;
     }
     
     @Override
-    public final void loadPlayerProfile(final GamesCallbacks callbacks, final String id, final boolean flag) {
+    public final void bm(final fcn callbacks, final String id, final boolean flag) {
         throw null;
     }
     
     @Override
-    public final void loadPlayerProfiles(final GamesCallbacks callbacks, final String id, final boolean flag, final List list) {
+    public final void bn(final fcn callbacks, final String id, final boolean flag, final List list) {
         throw null;
     }
     
     @Override
-    public final void commitSnapshotWithName(final GamesCallbacks callbacks, final String id, final String secondId, final SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, final ParcelFileHolder parcelFileHolder) {
-        // Same as commitSnapshot, with a second string inserted right after the first. The two
+    public final void bo(final fcn callbacks, final String id, final String secondId, final SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, final djh parcelFileHolder) {
+        // Same as Y, with a second string inserted right after the first. The two
         // strings are the same type, so swapping them still parses but delivers them to the wrong
         // slots.
         final Parcel data = this.obtainData();
@@ -889,11 +895,11 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     /**
-     * Same layout as connectRoomClient: callbacks, string, raw binder, bundle. The two requests
+     * Same layout as bA: callbacks, string, raw binder, bundle. The two requests
      * differ only in the number passed along.
      */
     @Override
-    public final void connectToRoom(final GamesCallbacks callbacks, final String id, final IBinder binder, final Bundle bundle) {
+    public final void bp(final fcn callbacks, final String id, final IBinder binder, final Bundle bundle) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -903,16 +909,16 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadRoomStatus(final GamesCallbacks callbacks, final String id, final int value, final boolean flag, final boolean secondFlag) {
+    public final void bq(final fcn callbacks, final String id, final int value, final boolean flag, final boolean secondFlag) {
         throw null;
     }
     
     /**
-     * Same layout as connectRoom: callbacks, string, int, raw binder, bundle. Only the number
+     * Same layout as aq: callbacks, string, int, raw binder, bundle. Only the number
      * passed along distinguishes the two.
      */
     @Override
-    public final void connectToGame(final GamesCallbacks callbacks, final String id, final int value, final IBinder binder, final Bundle bundle) {
+    public final void br(final fcn callbacks, final String id, final int value, final IBinder binder, final Bundle bundle) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -923,7 +929,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void unregisterCallbacks() {
+    public final void bt() {
         throw null;
     }
     
@@ -931,7 +937,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * A raw binder, then a bundle, with no callbacks binder. A null binder is written as null.
      */
     @Override
-    public final void connectWithBinder(final IBinder binder, final Bundle bundle) {
+    public final void setWindowToken(final IBinder binder, final Bundle bundle) {
         final Parcel data = this.obtainData();
         data.writeStrongBinder(binder);
         ParcelUtils.writeParcelable(data, bundle);
@@ -942,7 +948,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Only the callbacks binder is sent.
      */
     @Override
-    public final void disconnectCallbacks(final GamesCallbacks callbacks) {
+    public final void bw(final fcn callbacks) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         this.transactOneway(5002, data);
@@ -952,14 +958,14 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * Only the Intent is sent, with no callbacks binder and no reply.
      */
     @Override
-    public final void sendIntent(final Intent intent) {
+    public final void bx(final Intent intent) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeParcelable(data, intent);
         this.transactOneway(25008, data);
     }
     
     @Override
-    public final void loadTimeLimit(final GamesCallbacks callbacks, final String id, final long value) {
+    public final void by(final fcn callbacks, final String id, final long value) {
         throw null;
     }
     
@@ -968,7 +974,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * may be null.
      */
     @Override
-    public final void loadEventsSince(final GamesCallbacks callbacks, final String id, final long value, final String secondId) {
+    public final void bz(final fcn callbacks, final String id, final long value, final String secondId) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
         data.writeString(id);
@@ -978,266 +984,266 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadRequestStatus(final GamesCallbacks callbacks) {
+    public final void cA(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadForIds(final GamesCallbacks callbacks, final String id, final String secondId) {
+    public final void cB(final fcn callbacks, final String id, final String secondId) {
         throw null;
     }
     
     @Override
-    public final void loadUserName(final GamesCallbacks callbacks, final String id) {
+    public final void cC(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadUserInfo(final GamesCallbacks callbacks) {
+    public final void cD(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadUserPreferences(final GamesCallbacks callbacks) {
+    public final void cE(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void resetPreferences() {
+    public final void cF() {
         throw null;
     }
     
     @Override
-    public final void loadMatchStatus(final GamesCallbacks callbacks) {
+    public final void cG(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadMatchInfo(final GamesCallbacks callbacks, final String id) {
+    public final void cH(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void clearMatches() {
+    public final void cI() {
         throw null;
     }
     
     @Override
-    public final void flushPending() {
+    public final void cJ() {
         throw null;
     }
     
     @Override
-    public final void startMatch() {
+    public final void cK() {
         throw null;
     }
     
     @Override
-    public final void stopMatch() {
+    public final void cL() {
         throw null;
     }
     
     @Override
-    public final void sendMatchData(final GamesCallbacks callbacks, final String id, final String[] ids, final byte[] payload) {
+    public final void cM(final fcn callbacks, final String id, final String[] ids, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void sendMatchDataTo(final byte[] payload, final String id) {
+    public final void cN(final byte[] payload, final String id) {
         throw null;
     }
     
     @Override
-    public final void finishMatch() {
+    public final void cO() {
         throw null;
     }
     
     @Override
-    public final void resumeMatch() {
+    public final void cP() {
         throw null;
     }
     
     @Override
-    public final void pauseMatch() {
+    public final void cQ() {
         throw null;
     }
     
     @Override
-    public final void updateMatch() {
+    public final void cR() {
         throw null;
     }
     
     @Override
-    public final void cancelMatch() {
+    public final void cS() {
         throw null;
     }
     
     @Override
-    public final void clearProgress() {
+    public final void cU() {
         throw null;
     }
     
     @Override
-    public final void syncProgress() {
+    public final void cV() {
         throw null;
     }
     
     @Override
-    public final void selectGame(final String id) {
+    public final void cW(final String id) {
         throw null;
     }
     
     @Override
-    public final void leaveRoomNow() {
+    public final void cX() {
         throw null;
     }
     
     @Override
-    public final void pingServer() {
+    public final void cY() {
         throw null;
     }
     
     @Override
-    public final void disconnectAll() {
+    public final void cZ() {
         throw null;
     }
     
     @Override
-    public final void setTokenPair(final String id, final String secondId) {
+    public final void ca(final String id, final String secondId) {
         throw null;
     }
     
     @Override
-    public final void setToken(final String id) {
+    public final void cb(final String id) {
         throw null;
     }
     
     @Override
-    public final void setAccountPair(final String id, final String secondId) {
+    public final void cc(final String id, final String secondId) {
         throw null;
     }
     
     @Override
-    public final void sendData(final GamesCallbacks callbacks, final String id, final byte[] payload) {
+    public final void cd(final fcn callbacks, final String id, final byte[] payload) {
         throw null;
     }
     
     @Override
-    public final void clearData() {
+    public final void ce() {
         throw null;
     }
     
     @Override
-    public final void loadData(final GamesCallbacks callbacks) {
+    public final void cf(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final Intent getLeaderboardIntent(final String id) {
+    public final Intent cg(final String id) {
         throw null;
     }
     
     @Override
-    public final void clearSession() {
+    public final void ch() {
         throw null;
     }
     
     @Override
-    public final void resetSession() {
+    public final void ci() {
         throw null;
     }
     
     @Override
-    public final void forceSync() {
+    public final void cj() {
         throw null;
     }
     
     @Override
-    public final Intent getQuestsIntent() {
+    public final Intent ck() {
         throw null;
     }
     
     @Override
-    public final Intent getSnapshotsIntent() {
+    public final Intent cl() {
         throw null;
     }
     
     @Override
-    public final Intent getRoomsIntent() {
+    public final Intent cm() {
         throw null;
     }
     
     @Override
-    public final Intent getMatchesIntent() {
+    public final Intent cn() {
         throw null;
     }
     
     @Override
-    public final Intent getInvitationsIntent() {
+    public final Intent co() {
         throw null;
     }
     
     @Override
-    public final void clearInvitations() {
+    public final void cp() {
         throw null;
     }
     
     @Override
-    public final void loadRoomInvites(final GamesCallbacks callbacks, final String id) {
+    public final void cq(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadResult(final GamesCallbacks callbacks, final String id, final AchievementsResultCallback achievementsResultCallback) {
+    public final void cr(final fcn callbacks, final String id, final grm achievementsResultCallback) {
         throw null;
     }
     
     @Override
-    public final void loadStatus(final GamesCallbacks callbacks, final String id) {
+    public final void cs(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final void loadSettings(final GamesCallbacks callbacks) {
+    public final void ct(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadRoomStatusAll(final GamesCallbacks callbacks) {
+    public final void cu(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void resetAll() {
+    public final void cv() {
         throw null;
     }
     
     @Override
-    public final void clearNotificationsAll() {
+    public final void cw() {
         throw null;
     }
     
     @Override
-    public final void hideSignIn() {
+    public final void cx() {
         throw null;
     }
     
     @Override
-    public final void showSignIn() {
+    public final void cy() {
         throw null;
     }
     
     @Override
-    public final void clearSignIn() {
+    public final void cz() {
         throw null;
     }
     
     /**
-     * Synchronous, with no arguments. A single int is read from the reply. getSecondaryCount has
+     * Synchronous, with no arguments. A single int is read from the reply. e has
      * the same shape and differs only in the number passed along.
      */
     @Override
-    public final int getPrimaryCount() throws RemoteException {
+    public final int d() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(12036, this.obtainData());
         final int result = reply.readInt();
         reply.recycle();
@@ -1245,45 +1251,45 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final void loadRoomsAll(final GamesCallbacks callbacks) {
+    public final void da(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadRoomById(final GamesCallbacks callbacks, final String id) {
+    public final void db(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final Intent getRoomIntent(final String id) {
+    public final Intent dc(final String id) {
         throw null;
     }
     
     @Override
-    public final Intent getRoomsIntentFor(final String id) {
+    public final Intent dd(final String id) {
         throw null;
     }
     
     @Override
-    public final void loadMilestones(final GamesCallbacks callbacks) {
+    public final void de(final fcn callbacks) {
         throw null;
     }
     
     @Override
-    public final void loadQuest(final GamesCallbacks callbacks, final String id) {
+    public final void df(final fcn callbacks, final String id) {
         throw null;
     }
     
     @Override
-    public final Intent getQuestIntent(final String id) {
+    public final Intent dg(final String id) {
         throw null;
     }
     
     /**
-     * Same shape as getPrimaryCount; only the number passed along differs.
+     * Same shape as d; only the number passed along differs.
      */
     @Override
-    public final int getSecondaryCount() throws RemoteException {
+    public final int e() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(12035, this.obtainData());
         final int result = reply.readInt();
         reply.recycle();
@@ -1291,41 +1297,41 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final int getMaxPlayers() {
+    public final int f() {
         throw null;
     }
     
     @Override
-    public final Account getAccount() {
+    public final Account g() {
         throw null;
     }
     
     @Override
-    public final Account getAccountFor(final String id) {
+    public final Account h(final String id) {
         throw null;
     }
     
     @Override
-    public final PendingIntent getPendingIntent() {
+    public final PendingIntent i() {
         throw null;
     }
     
     @Override
-    public final Intent getIntent() {
+    public final Intent j() {
         throw null;
     }
     
     @Override
-    public final Intent getAchievementIntent(final AchievementEntity achievementEntity) {
+    public final Intent k(final AchievementEntity achievementEntity) {
         throw null;
     }
     
     /**
-     * No arguments. One Intent is read from the reply. getAchievementsIntent and
-     * getAllLeaderboardsIntent differ from this only in the number passed along.
+     * No arguments. One Intent is read from the reply. n and
+     * u differ from this only in the number passed along.
      */
     @Override
-    public final Intent getAllAchievementsIntent() throws RemoteException {
+    public final Intent getAchievementsIntent() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(9005, this.obtainData());
         final Intent intent = (Intent) ParcelUtils.createParcelable(reply, Intent.CREATOR);
         reply.recycle();
@@ -1333,15 +1339,15 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final Intent getRoomIntentFor(final String id, final String secondId, final String thirdId) {
+    public final Intent m(final String id, final String secondId, final String thirdId) {
         throw null;
     }
     
     /**
-     * Same shape as getAllAchievementsIntent, with a different number passed along.
+     * Same shape as getAchievementsIntent, with a different number passed along.
      */
     @Override
-    public final Intent getAchievementsIntent() throws RemoteException {
+    public final Intent n() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(9003, this.obtainData());
         final Intent intent = (Intent) ParcelUtils.createParcelable(reply, Intent.CREATOR);
         reply.recycle();
@@ -1353,7 +1359,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * recycled.
      */
     @Override
-    public final Intent getPlayerSearchIntent(final PlayerEntity playerEntity) throws RemoteException {
+    public final Intent o(final PlayerEntity playerEntity) throws RemoteException {
         final Parcel data = this.obtainData();
         ParcelUtils.writeParcelable(data, playerEntity);
         final Parcel reply = this.transactAndReadReply(15503, data);
@@ -1363,17 +1369,17 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final Intent getGameIntentFor(final String id, final String secondId, final String thirdId) {
+    public final Intent p(final String id, final String secondId, final String thirdId) {
         throw null;
     }
     
     @Override
-    public final Intent getPlayerIntentAll() {
+    public final Intent q() {
         throw null;
     }
     
     @Override
-    public final Intent getSnapshotIntent(final String id) {
+    public final Intent r(final String id) {
         throw null;
     }
     
@@ -1381,7 +1387,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
      * A string, then two ints. The ints share a type, so swapping them still parses.
      */
     @Override
-    public final Intent getRoomIntentWithLimits(final String id, final int value, final int secondValue) throws RemoteException {
+    public final Intent s(final String id, final int value, final int secondValue) throws RemoteException {
         final Parcel data = this.obtainData();
         data.writeString(id);
         data.writeInt(value);
@@ -1393,15 +1399,15 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final Intent getNotificationIntent() {
+    public final Intent t() {
         throw null;
     }
     
     /**
-     * Same shape as getAllAchievementsIntent, with a different number passed along.
+     * Same shape as getAchievementsIntent, with a different number passed along.
      */
     @Override
-    public final Intent getAllLeaderboardsIntent() throws RemoteException {
+    public final Intent u() throws RemoteException {
         final Parcel reply = this.transactAndReadReply(9010, this.obtainData());
         final Intent intent = (Intent) ParcelUtils.createParcelable(reply, Intent.CREATOR);
         reply.recycle();
@@ -1409,27 +1415,27 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     }
     
     @Override
-    public final Intent getAccountIntent(final Account account) {
+    public final Intent v(final Account account) {
         throw null;
     }
     
     @Override
-    public final Intent getPlayerIntentFor(final String id) {
+    public final Intent w(final String id) {
         throw null;
     }
     
     @Override
-    public final Intent getRoomIntentForTypes(final int[] types) {
+    public final Intent x(final int[] types) {
         throw null;
     }
     
     @Override
-    public final Intent getWaitingRoomIntent(final RoomEntity roomEntity, final int value) {
+    public final Intent y(final RoomEntity roomEntity, final int value) {
         throw null;
     }
     
     @Override
-    public final Intent getPlayerIntentByName(final String id) {
+    public final Intent z(final String id) {
         throw null;
     }
 }

@@ -44,7 +44,7 @@ public class SignInServiceClient implements IInterface, ServiceProxy {
         }
     }
 
-    public final void transactOneway(int code, Parcel data) throws RemoteException {
+    public void transactOneway(int code, Parcel data) throws RemoteException {
         send(code, data);
     }
 

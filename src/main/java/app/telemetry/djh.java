@@ -1,4 +1,6 @@
 package app.telemetry;
 
+import android.os.Parcelable;
+
 /** The games service's name for a {@link ParcelFileHolder}: snapshot contents handed over by file. */
-public interface djh {}
+public interface djh extends Parcelable {}
