@@ -4,8 +4,8 @@ public final class PipelineMetrics extends vkt implements MessageLiteFactory {
     public static final PipelineMetrics DEFAULT_INSTANCE = new PipelineMetrics();
     private static volatile MessageParser PARSER;
     private int bitField;
-    public int sequence;
-    public long timestampMs;
+    public int eventCase;
+    public long signals;
 
     private PipelineMetrics() {
     }

@@ -18,7 +18,7 @@ public final class ClientReport extends opg implements MessageMarker {
     }
 
     private ClientReport() {
-        ListHolder emptyList = ListHolder.EMPTY;
+        EmptyList emptyList = EmptyList.EMPTY;
         this.sessionId = "";
         this.deviceId = "";
         this.userId = "";

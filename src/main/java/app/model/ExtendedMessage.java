@@ -5,7 +5,7 @@ public final class ExtendedMessage extends opg implements MessageType2 {
     private static volatile Parser PARSER;
     public static final ExtendedMessage DEFAULT_INSTANCE;
     public int bitField0;
-    public int extension;
+    public ExtensionMessage extension;
 
     private ExtendedMessage() {
     }

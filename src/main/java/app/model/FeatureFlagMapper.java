@@ -7,7 +7,7 @@ final class FeatureFlagMapper
 
   @Override
   public final Object a(Object number) {
-    FeatureFlag featureFlag = FeatureFlag.forNumber((Integer) number);
-    return featureFlag == null ? FeatureFlag.ENABLED_FEATURES_UNSPECIFIED : featureFlag;
+    EnabledFeature featureFlag = EnabledFeature.forNumber((Integer) number);
+    return featureFlag == null ? EnabledFeature.ENABLED_FEATURES_UNSPECIFIED : featureFlag;
   }
 }

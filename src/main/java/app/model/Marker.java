@@ -1,13 +1,13 @@
 package app.model;
 
-public final class Marker extends opg
+public final class Marker extends Message2
         implements MessageType2 {
 
     public static final Marker DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new Marker();
-        Message3.registerDefaultInstance(Marker.class, DEFAULT_INSTANCE);
+        Message2.registerDefaultInstance(Marker.class, DEFAULT_INSTANCE);
     }
 
     private Marker() {

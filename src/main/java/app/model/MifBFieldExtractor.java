@@ -6,7 +6,7 @@ public final class MifBFieldExtractor implements ClientInfo {
     
     @Override
     public final Object apply(Object obj) {
-        // Reads Notice.code. A non-Notice argument fails the cast.
-        return ((Notice)obj).code;
+        // Reads Notice.level. A non-Notice argument fails the cast.
+        return ((Notice)obj).level;
     }
 }

@@ -42,7 +42,7 @@ public final class SyncSettings extends opg implements oqp {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", TimeSpanVerifier.VERIFIER, "", Rating.class, "", "", ""};
+                Object[] objects = {"", "", TimeSpanVerifier.INSTANCE, "", Rating.class, "", "", ""};
                 return fd(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SyncSettings();

@@ -26,7 +26,7 @@ public final class Throttler {
 
     static
     {
-        Loggers.create("Throttler", LogCategory.COMMON);
+        Logger2.create("Throttler", LogCategory.COMMON);
         new Throttler(0, 0, 0);
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.gms.games.achievement.Achievements$UpdateAchievementRe
 final class AchievementUpdateResult implements Achievements$UpdateAchievementResult {
     private final String achievementId;
     private final Status status;
+    final AchievementUpdateOp operation;
 
     /**
      * The status is built once from statusCode here, and both getters return the stored values
@@ -15,11 +16,14 @@ final class AchievementUpdateResult implements Achievements$UpdateAchievementRes
     public AchievementUpdateResult(int statusCode, String achievementId) {
         this.status = GamesStatusCodes.a(statusCode);
         this.achievementId = achievementId;
+        this.operation = null;
     }
 
-    public AchievementUpdateResult(AchievementUpdateOp operation, Status status) {
+    public AchievementUpdateResult(AchievementUpdateOp achievementUpdateOp, Status status) {
         this.status = status;
-        this.achievementId = operation.achievementId;
+        this.operation = achievementUpdateOp;
+        // Read from the op, so this is the id the op was built with, whatever the status.
+        this.achievementId = achievementUpdateOp.achievementId;
     }
 
     @Override

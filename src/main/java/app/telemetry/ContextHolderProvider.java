@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-public final class ContextHolderProvider implements DependencyFactory {
+public final class ContextHolderProvider implements DependencyFactory, tqx {
     private final DependencyProvider provider;
 
     public ContextHolderProvider(DependencyProvider provider) {

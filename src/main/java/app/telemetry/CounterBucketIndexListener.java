@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /**
- * Declares no members of its own; it only implements Listener.
+ * Adds no members; all behavior comes from AggregationListener itself.
  */
-public final class CounterBucketIndexListener implements Listener {
+public final class CounterBucketIndexListener implements AggregationListener {
 }

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /**
- * Declares no members of its own; it only implements Listener.
+ * Empty class; only the AggregationListener type is contributed.
  */
-public final class CounterTimestampListener implements Listener {
+public final class CounterTimestampListener implements AggregationListener {
 }

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /**
- * Declares no members of its own; it only implements Listener.
+ * Declares nothing of its own beyond the AggregationListener interface.
  */
-public final class CounterValueListener implements Listener {
+public final class CounterValueListener implements AggregationListener {
 }

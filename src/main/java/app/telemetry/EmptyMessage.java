@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class EmptyMessage extends MessageBase implements MessageLiteInterface {
+public final class EmptyMessage extends teh implements tfn {
     private static volatile MessageParser parser;
     public static final EmptyMessage DEFAULT_INSTANCE;
 
@@ -8,8 +8,9 @@ public final class EmptyMessage extends MessageBase implements MessageLiteInterf
     }
 
     static {
-        DEFAULT_INSTANCE = new EmptyMessage();
-        registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        EmptyMessage emptyMessage = new EmptyMessage();
+        DEFAULT_INSTANCE = emptyMessage;
+        teh.A(EmptyMessage.class, emptyMessage);
     }
 
     @Override

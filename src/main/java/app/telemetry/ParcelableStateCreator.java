@@ -3,7 +3,7 @@ package app.telemetry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class ParcelableStateCreator implements Parcelable.Creator {
+final class ParcelableStateCreator implements Parcelable.ClassLoaderCreator {
     public ParcelableStateCreator() {}
 
     @Override
@@ -14,6 +14,13 @@ final class ParcelableStateCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
+      // Required by Parcelable. Every element starts as null.
       return new ParcelableState[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+      // The fields are ints, so the class loader is not needed.
+      return createFromParcel(parcel);
     }
   }
