@@ -19,10 +19,12 @@ final class AchievementUpdateResult implements Achievements$UpdateAchievementRes
         this.operation = null;
     }
 
+    /**
+     * Read from the op, so this is the id the op was built with, whatever the status.
+     */
     public AchievementUpdateResult(AchievementUpdateOp achievementUpdateOp, Status status) {
         this.status = status;
         this.operation = achievementUpdateOp;
-        // Read from the op, so this is the id the op was built with, whatever the status.
         this.achievementId = achievementUpdateOp.achievementId;
     }
 

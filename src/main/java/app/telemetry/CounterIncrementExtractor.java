@@ -5,6 +5,7 @@ package app.telemetry;
  */
 public final class CounterIncrementExtractor implements ValueExtractor {
 	@Override
+	// Returns the increment field, which feeds the INCREMENT_KEY aggregate.
 	public Object extract(Object obj) { return ((CounterRecord) obj).increment;
 	}
 
