@@ -22,7 +22,7 @@ import java.util.UUID;
 /**
  * Stand-in for the games server, a game's server that is not rebuilt. It answers the program's
  * channel (ClientChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games, the games each
- * player played and each player's achievements, event counts, leaderboard scores, snapshots and recall sessions, and the players' gamer tags, in
+ * player played and each player's achievements, event counts, leaderboard scores, snapshots and recall sessions, and the players' gamer tags, profile settings and friends, in
  * memory, and answers each call from that state: it reads the request's fields by the names the request messages declare and
  * writes the answer into a fresh response message. It serves only the methods the program calls. Snapshot
  * contents go up and down over HTTP, to a small server on this machine (localhost) that it starts on first use.
@@ -127,6 +127,9 @@ public final class GamesServerStandIn implements ChannelTransport {
                 break;
             case "GetProfileSettingsFirstParty":
                 describeProfileSettings(playerId, response);
+                break;
+            case "ListPlayers":
+                listFriends(playerId, (Integer) field(request, "collection"), (String) field(request, "pageToken"), response);
                 break;
             case "SearchPlayersFirstParty":
                 searchPlayers((String) field(request, "query"), (Integer) field(request, "maxResults"),
@@ -434,8 +437,8 @@ public final class GamesServerStandIn implements ChannelTransport {
     /**
      * A page of the leaderboard's best scores, best first, each ranked one more than the number of
      * scores that beat it: from the page token (an index) on, or, for a window, the page around the
-     * player's score. It keeps each player's best of all time, which answers every time span and
-     * collection. The player's own score goes in the header.
+     * player's score, with the tokens of the pages before and after it. It keeps each player's best
+     * of all time, which answers every time span and collection. The player's own score goes in the header.
      */
     private void listScores(String playerId, String leaderboardId, int maxResults, String pageToken, boolean window,
             AbstractMessage response) throws RpcStatusException {
@@ -469,6 +472,10 @@ public final class GamesServerStandIn implements ChannelTransport {
         if (start + size < ranked.size()) {
             set(response, "token", String.valueOf(start + size));
             flags |= 4;
+        }
+        if (start > 0) {
+            set(response, "sessionKey", String.valueOf(Math.max(0, start - size)));
+            flags |= 2;
         }
         set(response, "tags", tags);
         set(response, "timestamp", (long) ranked.size());
@@ -1128,16 +1135,77 @@ public final class GamesServerStandIn implements ChannelTransport {
         }
     }
 
-    /** The caller's profile settings: player id, gamer tag and profile visibility. */
+    /**
+     * The other profile settings that an update may carry: the update's bit and field, and the
+     * settings answer's field and bit (none for a setting that the answer does not carry).
+     */
+    private static final Object[][] PROFILE_SETTINGS = {
+            {8, "profileVisibilityV2", "fontSize", 65536}, {32, "allowFriendInvites", "animations", 32768},
+            {64, "alwaysAutoSignIn", "saved", 262144}, {65536, "profileVisibilityWasChosenByPlayer", "showHints", 4},
+            {131072, "profileDiscoverableViaGoogleAccount", "loop", 64}, {262144, "gamesLitePlayerStatsEnabled", "vibrate", 4096},
+            {524288, "profilelessRecallSummary", null, 0}, {1048576, "overridePlayerGamerTagIndex", null, 0}};
+    /** Each player's other profile settings, by the update's field name. */
+    private final Map<String, Map<String, Object>> profileSettings = new HashMap<>();
+
+    /** A profile setting of the player (of the account) by the update's field name, or null when never set. */
+    public synchronized Object profileSettingOf(String account, String name) {
+        return profileSettings.getOrDefault(playerIdsByAccount.get(account), new HashMap<>()).get(name);
+    }
+
+    // ---- friends ----
+
+    /** How many friends a page of the friends list holds. */
+    private static final int FRIENDS_PAGE_SIZE = 10;
+    /** Each player's friends, by player id. */
+    private final Map<String, Set<String>> friends = new HashMap<>();
+
+    /** Makes the two players (by id) friends of each other. */
+    public synchronized void addFriends(String playerId, String otherPlayerId) {
+        friends.computeIfAbsent(playerId, k -> new HashSet<>()).add(otherPlayerId);
+        friends.computeIfAbsent(otherPlayerId, k -> new HashSet<>()).add(playerId);
+    }
+
+    /** A page of the caller's friends (collection 2), by player id, from the page token (an index) on. */
+    private void listFriends(String playerId, int collection, String pageToken, AbstractMessage response) throws RpcStatusException {
+        if (collection != 2) {
+            throw new RpcStatusException(ErrorCode.UNIMPLEMENTED, "Only the friends collection is kept");
+        }
+        List<String> found = new ArrayList<>(friends.getOrDefault(playerId, new HashSet<>()));
+        java.util.Collections.sort(found);
+        int start = pageToken.isEmpty() ? 0 : Integer.parseInt(pageToken);
+        int end = Math.min(found.size(), start + FRIENDS_PAGE_SIZE);
+        EmptyProtoList<Object> items = new EmptyProtoList<>();
+        for (String friend : found.subList(Math.min(start, end), end)) {
+            AbstractMessage item = ((AbstractMessage) Container.DEFAULT_INSTANCE).newMutableInstance();
+            set(item, "content", playerMessage(friend));
+            items.add(item);
+        }
+        set(response, "items", items);
+        if (end < found.size()) {
+            set(response, "nextPageToken", String.valueOf(end));
+            set(response, "flags", 2);
+        }
+    }
+
+    /** The caller's profile settings: player id, gamer tag, profile visibility and the other settings it set. */
     private void describeProfileSettings(String playerId, AbstractMessage response) {
         set(response, "timezone", playerId);
         set(response, "language", gamerTags.get(playerId));
         set(response, "autoPlay", !hiddenProfiles.contains(playerId));
-        set(response, "bitField0", 2 | 8 | 2048);
+        int bits = 2 | 8 | 2048;
+        Map<String, Object> settings = profileSettings.getOrDefault(playerId, new HashMap<>());
+        for (Object[] setting : PROFILE_SETTINGS) {
+            if (setting[2] != null && settings.containsKey(setting[1])) {
+                set(response, (String) setting[2], settings.get(setting[1]));
+                bits |= (Integer) setting[3];
+            }
+        }
+        set(response, "bitField0", bits);
     }
 
     /**
-     * Applies the caller's new gamer tag (bit 2) and profile visibility (bit 4): status 0. A gamer tag
+     * Applies the caller's new gamer tag (bit 2), profile visibility (bit 4) and other settings
+     * (PROFILE_SETTINGS): status 0. A gamer tag
      * that is malformed or taken changes nothing: its check verdict as the status, with a suggestion.
      */
     private void updateProfile(String playerId, Object request, AbstractMessage response) {
@@ -1158,6 +1226,11 @@ public final class GamesServerStandIn implements ChannelTransport {
             hiddenProfiles.remove(playerId);
         } else if ((bits & 4) != 0) {
             hiddenProfiles.add(playerId);
+        }
+        for (Object[] setting : PROFILE_SETTINGS) {
+            if ((bits & (Integer) setting[0]) != 0) {
+                profileSettings.computeIfAbsent(playerId, k -> new HashMap<>()).put((String) setting[1], field(request, (String) setting[1]));
+            }
         }
         set(response, "status", 0);
     }

@@ -39,6 +39,8 @@ public class Account2 {
     public final Mark latencyMark = new Mark();
     /** The same marks, under the name the games list loads record them by. */
     public final Mark latencyTracker = latencyMark;
+    /** The player-cache scope that the request's work runs in (ClearPlayerCacheOperation). */
+    public final AccountLocks accountLocks = new AccountLocks();
 
     Account2(GameRequestBuilder builder) {
         this.context = builder.context;

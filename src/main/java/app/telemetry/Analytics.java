@@ -8,7 +8,7 @@ final class Analytics {
 
   private Analytics() {}
 
-  static void record() {
+  static void recordSignOut() {
     signOuts.incrementAndGet();
   }
 }

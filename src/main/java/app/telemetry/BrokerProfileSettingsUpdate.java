@@ -6,7 +6,8 @@ import com.google.android.gms.games.broker.wrappers.ProfileSettingsUpdate1P;
  * A profile settings update with the settings that the data broker sets besides the common ones:
  * which of the gamer tag, visibility and friends list the player changed, the friends-list and
  * friends-of-friends sharing, whether only verified players may see the profile, the extra
- * features, the consent flow and the player whose profile this one joins. The common settings
+ * features, the consent flow, the player whose profile this one joins and the gamer tag index
+ * that overrides the player's. The common settings
  * are those of the wrapped update.
  */
 public final class BrokerProfileSettingsUpdate extends ProfileSettingsUpdate1P {
@@ -20,6 +21,7 @@ public final class BrokerProfileSettingsUpdate extends ProfileSettingsUpdate1P {
     public final Boolean friendsList;
     public final ProfileDetails consentFlow;
     public final String joinedPlayerId;
+    public final Integer overridePlayerGamerTagIndex;
 
     BrokerProfileSettingsUpdate(ProfileSettingsUpdate1P base, ProfileSettingsUpdateBuilder builder) {
         this.base = base;
@@ -32,6 +34,7 @@ public final class BrokerProfileSettingsUpdate extends ProfileSettingsUpdate1P {
         this.friendsList = builder.friendsList;
         this.consentFlow = builder.consentFlow;
         this.joinedPlayerId = builder.joinedPlayerId;
+        this.overridePlayerGamerTagIndex = builder.overridePlayerGamerTagIndex;
     }
 
     @Override

@@ -39,6 +39,10 @@ public final class DatabaseSession extends AbstractAgent {
     private static MethodCall getMetagameConfigMethod;
     private static MethodCall getPlayerMethod;
     private static MethodCall updateProfileSettingsMethod;
+    /** The call context of Players/ListPlayers (games use case 16). */
+    static final RpcTag LIST_PLAYERS_TAG =
+            new MethodConfig(new UseCaseSpec(UseCase.USE_CASE_GAMES_3, 16), InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED);
+    private static MethodCall listPlayersMethod;
 
     public final Context context;
     public final GamePlayerIdStore gamePlayerIds;
@@ -46,6 +50,8 @@ public final class DatabaseSession extends AbstractAgent {
     public final PlayerCacheStore avatarCache = new PlayerCacheStore(AVATAR_CACHE_MAX_AGE_MS);
     /** The pages of players the searches found, by query. */
     public final PlayerCache backupCache = new PlayerCache(PLAYER_CACHE_MAX_AGE_MS);
+    /** The pages of the player collections (the friends) the server sent, by collection and account. */
+    public final PlayerCache cache = new PlayerCache(PLAYER_CACHE_MAX_AGE_MS);
     /** The agent the player searches lock: this one. */
     public final AbstractAgent agent = this;
     public final PlayersClient playersClient;
@@ -206,6 +212,64 @@ public final class DatabaseSession extends AbstractAgent {
         request.context.getContentResolver().insert(PlayersUris.getPlayersUri(authKey), values);
         changeNotifier.notifyChanged();
         return response;
+    }
+
+    /** The agent that a load of the player collection locks: this one. */
+    public AbstractAgent getAgent(Account2 request, String collection) {
+        return this;
+    }
+
+    /** What a player collection's pages are loaded for: the collection (its mode) and the game that asks. */
+    static String buildSelector(int mode, Account2 request) {
+        return mode + ":" + request.gameId;
+    }
+
+    /** A page of the request's player collection (mode 2: the friends) from the page token on (null: the first). */
+    public PlayerResponse fetchPlayers(Account2 request, int mode, String pageToken) throws GamesNetworkException {
+        MessageBuilder builder = ListPlayersRequest.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ListPlayersRequest message = (ListPlayersRequest) builder.instance;
+        message.collection = mode;
+        message.bitField |= 1;
+        String language = AccountIdResolver.getLanguage(request.context);
+        if (language != null) {
+            message.language = language;
+            message.bitField |= 2;
+        }
+        if (pageToken != null) {
+            message.pageToken = pageToken;
+            message.bitField |= 4;
+        }
+        AuthCacheKey authKey = request.authKey;
+        try {
+            AutoCloseable closeable = playersClient.stubFactory.create(authKey.clientInfo);
+            try {
+                PlayersFirstPartyStub stub = new PlayersFirstPartyStub((PlayersFirstPartyStub) closeable, ClientConfig.DEFAULT_SETTINGS, LIST_PLAYERS_TAG);
+                if (listPlayersMethod == null) {
+                    listPlayersMethod = new MethodCall(MethodType.UNARY, "google.play.games.games.v1.Players/ListPlayers",
+                            new MessageMarshaller(ListPlayersRequest.DEFAULT_INSTANCE), new MessageMarshaller(PlayerListProto.DEFAULT_INSTANCE));
+                }
+                return new PlayerResponse(ProtoMappers.toPlayerPage((PlayerListProto) stub.channel.blockingUnaryCall(listPlayersMethod,
+                        authKey, builder.build(), PlayersFirstPartyStub.TIMEOUT_MS, TimeUnit.MILLISECONDS, stub.callTag)));
+            } finally {
+                ((PlayersFirstPartyStub) closeable).release();
+            }
+        } catch (RpcStatusException error) {
+            throw NetworkErrors.fromStatus(error);
+        }
+    }
+
+    /** Adds the page to the key's pages, loaded for the selector, and answers all the key's players. */
+    static DataHolder buildHolder(Context context, ClientIdentity identity, PlayerResponse response, String key, long now,
+            PlayerCache cache, String selector) {
+        ArrayList<ContentValues> rows = new ArrayList<>();
+        for (Object player : response.page.items) {
+            rows.add(((PlayerAll) player).values);
+        }
+        cache.store(key, rows, 0, null, response.page.nextPageToken, -1, now, selector);
+        return cache.load(key, null);
     }
 
     /** The request's current player, or null when there is none. */
@@ -385,6 +449,22 @@ public final class DatabaseSession extends AbstractAgent {
             message.avatarImage = ByteString.copyFrom(avatarData);
             message.bitField |= 512;
         }
+        if (update.getProfileVisibilityWasChosenByPlayer() != null) {
+            message.profileVisibilityWasChosenByPlayer = update.getProfileVisibilityWasChosenByPlayer();
+            message.bitField |= 65536;
+        }
+        if (update.getProfileDiscoverableViaGoogleAccount() != null) {
+            message.profileDiscoverableViaGoogleAccount = update.getProfileDiscoverableViaGoogleAccount();
+            message.bitField |= 131072;
+        }
+        if (update.getGamesLitePlayerStatsEnabled() != null) {
+            message.gamesLitePlayerStatsEnabled = update.getGamesLitePlayerStatsEnabled();
+            message.bitField |= 262144;
+        }
+        if (update.getProfilelessRecallSummary() != null) {
+            message.profilelessRecallSummary = update.getProfilelessRecallSummary().recallTokenSnapshotId;
+            message.bitField |= 524288;
+        }
         if (update instanceof BrokerProfileSettingsUpdate) {
             BrokerProfileSettingsUpdate broker = (BrokerProfileSettingsUpdate) update;
             if (broker.usePlusFeatures != null) {
@@ -411,6 +491,10 @@ public final class DatabaseSession extends AbstractAgent {
             if (broker.joinedPlayerId != null) {
                 message.joinedPlayerId = broker.joinedPlayerId;
                 message.bitField |= 32768;
+            }
+            if (broker.overridePlayerGamerTagIndex != null) {
+                message.overridePlayerGamerTagIndex = broker.overridePlayerGamerTagIndex;
+                message.bitField |= 1048576;
             }
         }
     }

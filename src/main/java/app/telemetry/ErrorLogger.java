@@ -80,7 +80,7 @@ public class ErrorLogger implements LogEntry, LogLevelLogger, LogBuilder, Teleme
     }
 
     @Override
-    public final LogApi withCause(Throwable cause) {
+    public final ErrorLogger withCause(Throwable cause) {
         this.cause = cause;
         return this;
     }

@@ -274,14 +274,15 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     /**
      * The replies of an operation that answers a listener of the first-party callbacks (the
-     * leaderboards load, op 667; the games loads, ops 663 and 664): the listener's one reply, the
-     * data, goes to the client through the client's reply for it.
+     * leaderboards load, op 667; the games loads, ops 663 and 664; the player-cache reset, op 803):
+     * the listener's one reply, the data or id, goes to the client through the client's reply for it.
      */
-    private static PlayGamesCallbacks listenerReplies(fcn callbacks, String reply, BiConsumer<GamesCallbacks, DataHolder> clientReply) {
+    @SuppressWarnings("unchecked")
+    private static <T> PlayGamesCallbacks listenerReplies(fcn callbacks, String reply, BiConsumer<GamesCallbacks, T> clientReply) {
         return (PlayGamesCallbacks) java.lang.reflect.Proxy.newProxyInstance(PlayGamesCallbacks.class.getClassLoader(),
                 new Class<?>[] {PlayGamesCallbacks.class}, (proxy, method, args) -> {
                     if (method.getName().equals(reply)) {
-                        clientReply.accept(callbacks, (DataHolder) args[0]);
+                        clientReply.accept(callbacks, (T) args[0]);
                     }
                     return method.getName().equals("asBinder") ? callbacks.asBinder() : null;
                 });
@@ -391,6 +392,11 @@ public final class GameSession extends Binder implements IGamesService, IService
         public void onUpdated(int statusCode, ParentalControls controls) {
             callbacks.onIntParentalControls(statusCode, controls);
         }
+
+        @Override
+        public void notifySignOut() {
+            callbacks.onSignOutComplete();
+        }
     }
 
     @Override
@@ -466,6 +472,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void P() {
+        submit(new SignOutOperation((SignInService) loadPlayerListHolder.second.get(), clientIdentity, null, gameRun, false));
     }
 
     @Override
@@ -551,8 +558,15 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void aL(fcn gamesCallbacks, Bundle bundle, int i, int i2) {
+        // The page after (i2 0) or before (i2 1) the page whose metadata the bundle is.
+        String pageToken = bundle.getString(i2 == 1 ? "prev_page_token" : "next_page_token");
+        if (pageToken == null) {
+            // No page that way: no scores.
+            gamesCallbacks.onTwoDataHolders(DataHolder.empty(0), DataHolder.empty(0));
+            return;
+        }
         submit(new LoadScoresOperation(errorHandler(errorHandlers), request(), scoreReplies(gamesCallbacks), bundle.getString("external_leaderboard_id"),
-                bundle.getInt("time_span"), bundle.getInt("collection"), i, false, bundle.getString("next_page_token")));
+                bundle.getInt("time_span"), bundle.getInt("collection"), i, false, pageToken));
     }
 
     @Override
@@ -587,7 +601,12 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void aS(fcn gamesCallbacks, String str, int i, boolean z, boolean z2) {
-        // The players whose name holds the text: a page of i, z for the page after the stored ones.
+        // A player collection by its name (the friends, or the players played with), else the players
+        // whose name holds the text: a page of i, z for the page after the stored ones.
+        if ("friends_all".equals(str) || "played_with".equals(str)) {
+            submit(new LoadPlayersOperation(errorHandler(errorHandlers), request(z2), playerReplies(gamesCallbacks), str, i, z));
+            return;
+        }
         submit(new SearchPlayersOperation(errorHandler(errorHandlers), request(z2), playerReplies(gamesCallbacks), str, i, z));
     }
 
@@ -690,7 +709,9 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void an(fcn gamesCallbacks) {
-        unsupported(gamesCallbacks);
+        // A new player-cache scope: its id goes to the game.
+        submit(new ClearPlayerCacheOperation(errorHandler(errorHandlers), request(), listenerReplies(gamesCallbacks, "onStringReceived",
+                GamesCallbacks::onSignedInAccount)));
     }
 
     @Override
@@ -778,32 +799,32 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void bF(fcn gamesCallbacks, boolean z) {
-        unsupported(gamesCallbacks);
+        submit(new ProfileVisibilityTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z));
     }
 
     @Override
     public final void bG(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        unsupported(gamesCallbacks);
+        submit(new ProfileBytesTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
     }
 
     @Override
     public final void bH(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        unsupported(gamesCallbacks);
+        submit(new ProfilePrivacyTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
     }
 
     @Override
     public final void bI(fcn gamesCallbacks, int i, byte[] bArr) {
-        unsupported(gamesCallbacks);
+        submit(new ProfileIndexTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), i, bArr));
     }
 
     @Override
     public final void bJ(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        unsupported(gamesCallbacks);
+        submit(new ProfileJoinTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
     }
 
     @Override
     public final void bK(fcn gamesCallbacks, int i, int i2, byte[] bArr) {
-        unsupported(gamesCallbacks);
+        submit(new ProfileSlotTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), i, i2, bArr));
     }
 
     @Override
@@ -818,7 +839,7 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void bN(fcn gamesCallbacks, int i, byte[] bArr) {
-        unsupported(gamesCallbacks);
+        submit(new ProfileRankTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), i, bArr));
     }
 
     @Override
@@ -967,7 +988,8 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     @Override
     public final void bw(fcn gamesCallbacks) {
-        unsupported(gamesCallbacks);
+        // The game signs out: its run closes, then the game is told.
+        submit(new SignOutOperation((SignInService) loadPlayerListHolder.second.get(), clientIdentity, playerReplies(gamesCallbacks), gameRun, false));
     }
 
     @Override

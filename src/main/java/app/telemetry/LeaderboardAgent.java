@@ -155,8 +155,8 @@ public final class LeaderboardAgent extends AbstractAgent {
     /**
      * One page of the leaderboard's scores, ranked by the server: the top scores from the page
      * token on, or the scores around the player's own. The metadata names the leaderboard, time
-     * span and collection, and the token of the next page, if any ("next_page_token"), so that a
-     * further page can be asked for. A failed call gives status 3 and no rows.
+     * span and collection, and the tokens of the previous and next pages, if any
+     * ("prev_page_token", "next_page_token"), so that a further page can be asked for. A failed call gives status 3 and no rows.
      */
     public DataHolder loadScores(Account2 request, String leaderboardId, int timeSpan, int collection, int maxResults,
             boolean playerCentered, String pageToken) {
@@ -200,6 +200,7 @@ public final class LeaderboardAgent extends AbstractAgent {
         metadata.putInt("time_span", timeSpan);
         metadata.putInt("collection", collection);
         metadata.putString("next_page_token", page.nextPageToken);
+        metadata.putString("prev_page_token", page.prevPageToken);
         return result.build(0, metadata, -1);
     }
 

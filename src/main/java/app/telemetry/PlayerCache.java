@@ -23,6 +23,8 @@ public final class PlayerCache {
         final ArrayList<ContentValues> rows = new ArrayList<>();
         String nextPageToken;
         long timestamp;
+        /** What the pages were loaded for (DatabaseSession.buildSelector); null for a search. */
+        String selector;
     }
 
     public PlayerCache(long maxAgeMs) {
@@ -69,12 +71,31 @@ public final class PlayerCache {
         return entry == null || isExpired(key, now) ? null : entry.nextPageToken;
     }
 
+    /** True when the key's fresh entry was loaded for the selector and answers the request (isCurrent). */
+    public synchronized boolean isFresh(String key, long now, int maxResults, boolean includeAll, String selector) {
+        Entry entry = entries.get(key);
+        return entry != null && selector.equals(entry.selector) && isCurrent(key, now, maxResults, includeAll);
+    }
+
+    /** The token of the key's next page when its fresh entry was loaded for the selector; else none. */
+    public synchronized String getToken(String key, long now, String selector) {
+        Entry entry = entries.get(key);
+        return entry != null && selector.equals(entry.selector) ? getPageToken(key, now) : null;
+    }
+
     /** Adds a page to the key's fresh entry, or starts the entry with it. */
     public synchronized void store(String key, ArrayList rows, int statusCode, String prevPageToken, String nextPageToken,
             int totalCount, long timestamp) {
+        store(key, rows, statusCode, prevPageToken, nextPageToken, totalCount, timestamp, null);
+    }
+
+    /** Adds a page to the key's fresh entry loaded for the selector, or starts the entry with it. */
+    public synchronized void store(String key, ArrayList rows, int statusCode, String prevPageToken, String nextPageToken,
+            int totalCount, long timestamp, String selector) {
         Entry entry = entries.get(key);
-        if (entry == null || isExpired(key, timestamp)) {
+        if (entry == null || isExpired(key, timestamp) || !java.util.Objects.equals(selector, entry.selector)) {
             entry = new Entry();
+            entry.selector = selector;
             entries.put(key, entry);
         }
         entry.rows.addAll((ArrayList<ContentValues>) rows);

@@ -33,7 +33,7 @@ public final class ProfilePrivacyTask extends BaseSettingsTask {
         Account2 account = this.account;
         try {
             ProfileSettingsUpdateBuilder builder = ProfileSettingsUpdate1P.builder(account.accountId);
-            builder.profileVisibilityV2 = payload;
+            builder.profileVisibilityV2 = payload ? 1 : 0;
             ProfileSettingsUpdate1P document = builder.build();
             RawResponse response = session.sendRequest(account, document, payload2);
             // With the flag on, toResultCode decides the code. Otherwise null gives 1, a nonzero

@@ -36,7 +36,7 @@ public final class ProfileRankTask extends BaseSettingsTask {
             // The resolved account, not the one passed in, supplies the id and sends the request.
             Account2 resolvedAccount = broker.resolvePlayerId(account);
             ProfileSettingsUpdateBuilder builder = ProfileSettingsUpdate1P.builder(resolvedAccount.accountId);
-            builder.profileDiscoverableViaGoogleAccount = value;
+            builder.profileDiscoverableViaGoogleAccount = value != 0;
             builder.profileVisibilityWasChosenByPlayer = true;
             ProfileSettingsUpdate1P caller = builder.build();
 

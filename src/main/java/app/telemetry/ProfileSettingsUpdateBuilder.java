@@ -36,6 +36,7 @@ public class ProfileSettingsUpdateBuilder {
     public Boolean friendsList;
     public ProfileDetails consentFlow;
     public String joinedPlayerId;
+    public Integer overridePlayerGamerTagIndex;
 
     public final void setAllowFriendInvites(Boolean allowFriendInvites) {
         this.allowFriendInvites = allowFriendInvites;
@@ -46,7 +47,7 @@ public class ProfileSettingsUpdateBuilder {
         ProfileSettingsUpdate1P update = buildCommon();
         boolean brokerSettings = usePlusFeatures != null || friendsFriends != null || verifiedOnly || gamerTagChanged
                 || visibilityChanged || friendsListChanged || friendsList != null || consentFlow != null
-                || joinedPlayerId != null;
+                || joinedPlayerId != null || overridePlayerGamerTagIndex != null;
         return brokerSettings ? new BrokerProfileSettingsUpdate(update, this) : update;
     }
 

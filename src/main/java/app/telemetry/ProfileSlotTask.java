@@ -43,7 +43,7 @@ public final class ProfileSlotTask extends BaseSettingsTask {
             // slot goes to the tag index and value to discoverability. Swapping the constructor
             // arguments swaps these two fields.
             builder.overridePlayerGamerTagIndex = slot;
-            builder.profileDiscoverableViaGoogleAccount = value;
+            builder.profileDiscoverableViaGoogleAccount = value != 0;
             builder.profileVisibilityWasChosenByPlayer = true;
             ProfileSettingsUpdate1P caller = builder.build();
 

@@ -29,7 +29,7 @@ public final class ProfileVisibilityTask extends BaseSettingsTask {
         int resultCode;
         try {
             ProfileSettingsUpdateBuilder builder = ProfileSettingsUpdate1P.builder(account.accountId);
-            builder.profilelessRecallSummary = enabled;
+            builder.profilelessRecallSummary = new RecallPrivacySettingsSummary(String.valueOf(enabled));
             ProfileSettingsUpdate1P profileSettingsDocument = builder.build();
 
             // This task takes no payload, so an empty byte array is sent.

@@ -45,13 +45,33 @@ public final class ResultCallbacks {
         /** The status of a call that answers with a status alone. */
         void onStatus(int statusCode);
 
-        /** The status of a profile settings update (payload bytes, join). */
+        /** The status of a profile settings update (one for each setting the update changes). */
         default void notifyProfileBytes(int statusCode) {
             onStatus(statusCode);
         }
 
         default void notifyProfileJoin(int statusCode) {
             onStatus(statusCode);
+        }
+
+        default void notifyProfileVisibility(int statusCode) {
+            onStatus(statusCode);
+        }
+
+        default void notifyProfileRank(int statusCode) {
+            onStatus(statusCode);
+        }
+
+        default void notifyProfileIndex(int statusCode) {
+            onStatus(statusCode);
+        }
+
+        default void notifyProfileSlot(int statusCode) {
+            onStatus(statusCode);
+        }
+
+        /** The game's sign-out is done. */
+        default void notifySignOut() throws android.os.RemoteException {
         }
 
         void onResult(com.google.android.gms.common.api.Status status);

@@ -601,7 +601,7 @@ public final class SignInManagerImpl implements RootComponentSupplier {
   public final void signOut(String str, Account account, boolean z) {
     this.signInRecordStore.removeRecord(str);
     this.sessionStore.clearForGame(str);
-    Analytics.record();
+    Analytics.recordSignOut();
     ((ErrorLogger) ((ErrorLogger) logger.info()).atLine(107))
         .logWithDetail(
             "Recording sign-out: account [%s] disallowAccountFromBeingPreselected [%s]",

@@ -26,7 +26,7 @@ public final class SignOutOperation extends TaskCallback {
             return;
         }
         try {
-            ResultFuture future = gameRun.close();
+            ResultFuture future = (ResultFuture) gameRun.close();
 
             TimeUnit unit = TimeUnit.SECONDS;
             ((FutureImpl) future).get(1L, unit);

@@ -33,6 +33,8 @@ public final class UpdateProfileSettingsRequest extends MessageBase implements M
     public boolean friendsList;
     public String consentFlowId = "";
     public String joinedPlayerId = "";
+    public String profilelessRecallSummary = "";
+    public int overridePlayerGamerTagIndex;
 
     static {
         MessageBase.registerDefaultInstance(UpdateProfileSettingsRequest.class, DEFAULT_INSTANCE);
