@@ -562,6 +562,7 @@ public final class GameSession extends Binder implements IGamesService, IService
         String pageToken = bundle.getString(i2 == 1 ? "prev_page_token" : "next_page_token");
         if (pageToken == null) {
             // No page that way: no scores.
+            checkOpen();
             gamesCallbacks.onTwoDataHolders(DataHolder.empty(0), DataHolder.empty(0));
             return;
         }
