@@ -13,7 +13,7 @@ final class AccountConsentNcc implements NccCheck {
     public final ListenableFuture check() {
         // Answered synchronously by the permission checker, and wrapped in a future that is
         // already complete.
-        return FutureUtils.immediateValue(AccountPermissionChecker.isAllowed(AppContextHelper.getAppContext(), this.account.name));
+        return FutureUtils.immediateValue(AccountPermissionChecker.isAllowed(AppContextHelper.getAppContext(), this.account, null));
     }
 
     @Override

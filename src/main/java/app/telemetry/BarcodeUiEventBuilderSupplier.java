@@ -6,6 +6,6 @@ package app.telemetry;
 public final class BarcodeUiEventBuilderSupplier implements Provider2 {
     @Override
     public final Object get() {
-        return ViewSettings.defaultInstance.newBuilder();
+        return ViewSettings.DEFAULT_INSTANCE.newBuilder();
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 
 /** Helpers of the receivers that complete a future on their first broadcast. */
 final class BroadcastFutures {
+  /** Read by the one-shot receivers' tasks; nothing sets it. */
+  static int receiverFlags;
+
   private BroadcastFutures() {
   }
 

@@ -2,6 +2,6 @@ package app.telemetry;
 
 public final class ConfigurationException extends Exception {
     public ConfigurationException(final Detail reason) {
-        super(reason);
+        super(String.valueOf(reason));
     }
 }

@@ -6,6 +6,6 @@ package app.telemetry;
 public final class InstallerEventBGetter implements ValueExtractor {
     @Override
     public final Object extract(Object roots) {
-        return ((Counters2)roots).impressions;
+        return ((Counters2)roots).impressions_;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 final class ParcelCreator3 implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel parcel) {
-        return new SavedState(parcel, null);
+        return new SavedState(parcel);
     }
 
     public final Object[] newArray(int n) {
@@ -14,6 +14,6 @@ final class ParcelCreator3 implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
-        return new SavedState(parcel, classLoader);
+        return new SavedState(parcel);
     }
 }

@@ -34,7 +34,7 @@ public final class PathParser {
       // the current point instead.
       char previousVerb = 'm';
       for (PathSegment segment : segments) {
-         char verb = segment.verb;
+         char verb = segment.type;
          float[] args = segment.params;
          float currentX = current[0];
          float currentY = current[1];
@@ -254,7 +254,7 @@ public final class PathParser {
          current[3] = ctrlPointY;
          current[4] = moveX;
          current[5] = moveY;
-         previousVerb = segment.verb;
+         previousVerb = segment.type;
       }
    }
 
@@ -268,7 +268,7 @@ public final class PathParser {
          if (second != null) {
             if (first.length == second.length) {
                for (int i = 0; i < first.length; i++) {
-                  if (first[i].verb == second[i].verb) {
+                  if (first[i].type == second[i].type) {
                      if (!(first[i].params.length == second[i].params.length)) {
                         return false;
                      }
@@ -370,7 +370,7 @@ public final class PathParser {
                   }
                   floats = copyFloats(results, count);
                } catch (NumberFormatException e) {
-                  throw new RuntimeException(StringUtil.surround(segmentStr, "error in parsing \"", "\""), e);
+                  throw new RuntimeException(StringFormatter.wrap(segmentStr, "error in parsing \"", "\""), e);
                }
             } else {
                // Z and z take no numbers, so any digits after them are dropped.

@@ -7,7 +7,7 @@ public final class PnvSchemaProvider implements EventAdapter {
     SizeBuilder builder = new SizeBuilder();
     ArityTag tag = new ArityTag(2);
     ArityTag otherTag = new ArityTag(3);
-    builder.addAllBasis(ListFactory.of(tag, otherTag));
+    builder.addAllBasis(ImmutableList.of(tag, otherTag));
     return builder.build();
   }
 

@@ -2,9 +2,9 @@ package app.telemetry;
 
 final class RunnableCallback implements Runnable {
     final Object argument;
-    final Callback callback;
+    final ValueConsumer callback;
 
-    public RunnableCallback(Callback callback, Object object) {
+    public RunnableCallback(ValueConsumer callback, Object object) {
         this.callback = callback;
         this.argument = object;
     }

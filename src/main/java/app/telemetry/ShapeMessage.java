@@ -8,8 +8,8 @@ public final class ShapeMessage extends MessageBase implements MessageLiteInterf
     public SizeMessage2 size_;
     public int sides;
     public int kind;
-    public ByteBlob origin_;
-    public ByteBlob target_ = origin_ = ByteBlob.EMPTY;
+    public ByteString origin_;
+    public ByteString target_ = origin_ = ByteString.EMPTY;
 
     static {
         ShapeMessage shapeMessage = new ShapeMessage();

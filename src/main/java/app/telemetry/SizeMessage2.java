@@ -3,7 +3,7 @@ package app.telemetry;
 public final class SizeMessage2 extends MessageBase implements MessageLiteInterface {
     private static volatile MessageParser PARSER;
     public static final SizeMessage2 DEFAULT_INSTANCE;
-    public ByteBlob unit_ = ByteBlob.EMPTY;
+    public ByteString unit_ = ByteString.EMPTY;
     public int width;
     public long length;
     public int depth;

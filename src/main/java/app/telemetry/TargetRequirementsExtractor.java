@@ -33,7 +33,7 @@ public final class TargetRequirementsExtractor implements EventAdapter {
     public final SizeResult requirementsFor(Message2 message) {
         Envelope2 root = (Envelope2) message;
         SizeBuilder b = new SizeBuilder();
-        if ((root.flags & 1024) != 0) {
+        if ((root.version & 1024) != 0) {
             Header3 header = root.header;
             if (header == null) {
                 header = Header3.DEFAULT_INSTANCE;
@@ -47,7 +47,7 @@ public final class TargetRequirementsExtractor implements EventAdapter {
             // is clear.
             b.addExpression(inner.build());
         }
-        if ((root.flags & 2048) != 0) {
+        if ((root.version & 2048) != 0) {
             Footer footer = root.footer;
             if (footer == null) {
                 footer = Footer.DEFAULT_INSTANCE;
@@ -59,7 +59,7 @@ public final class TargetRequirementsExtractor implements EventAdapter {
             }
             b.addExpression(inner.build());
         }
-        if ((root.flags & 4096) != 0) {
+        if ((root.version & 4096) != 0) {
             Body body = root.body;
             if (body == null) {
                 body = Body.DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ final class ValidityChecker2 implements IntValidator {
 
     @Override
     public final boolean isValid(final int value) {
-        return StatusValidator.isValid(value) != 0;
+        return StatusValidator.INSTANCE.isValid(value);
     }
 
     static {

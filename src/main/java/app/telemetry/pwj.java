@@ -3,7 +3,7 @@ package app.telemetry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** ImmutableMap under this build's short name, with its five-pair factory. */
+/** ImmutableMap under this build's short name, with its one-, four- and five-pair factories. */
 public class pwj<K, V> extends ImmutableMap<K, V> {
     public pwj(Map<K, V> entries) {
         super(entries);
@@ -16,6 +16,21 @@ public class pwj<K, V> extends ImmutableMap<K, V> {
         put(map, k3, v3);
         put(map, k4, v4);
         put(map, k5, v5);
+        return new pwj<>(map);
+    }
+
+    public static <K, V> pwj<K, V> e(K k1, V v1) {
+        Map<K, V> map = new LinkedHashMap<>();
+        put(map, k1, v1);
+        return new pwj<>(map);
+    }
+
+    public static <K, V> pwj<K, V> f(K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4) {
+        Map<K, V> map = new LinkedHashMap<>();
+        put(map, k1, v1);
+        put(map, k2, v2);
+        put(map, k3, v3);
+        put(map, k4, v4);
         return new pwj<>(map);
     }
 

@@ -4,10 +4,10 @@ package games.signin;
  * Holds two client providers, both fixed at construction.
  */
 public final class ClientPair {
-    public final ClientProvider first;
-    public final ClientProvider second;
+    public final CloseableFactory first;
+    public final CloseableFactory second;
 
-    public ClientPair(ClientProvider first, ClientProvider second) {
+    public ClientPair(CloseableFactory first, CloseableFactory second) {
         this.first = first;
         this.second = second;
     }

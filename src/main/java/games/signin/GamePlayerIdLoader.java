@@ -28,14 +28,14 @@ public final class GamePlayerIdLoader {
      */
     public final GamePlayerIdResult loadGamePlayerId(Account account, String gameId, String playerId) {
         String[] strArr = {"game_player_ids_external_game_player_id", "game_player_ids_external_primary_player_id", "game_player_ids_created_in_epoch"};
-        QueryBuilder queryBuilder = new QueryBuilder(AccountUris.forAccount(account));
+        QueryBuilder queryBuilder = new QueryBuilder(AccountUris.builder(account, "game_player_ids").build());
         // String.valueOf turns a null id into the text "null", so a null argument queries for that
         // literal.
         queryBuilder.whereEquals("game_player_ids_external_player_id", String.valueOf(playerId));
         queryBuilder.whereEquals("game_player_ids_external_game_id", String.valueOf(gameId));
         CursorLoader cursorLoader = new CursorLoader(context);
         cursorLoader.selection = queryBuilder;
-        cursorLoader.projection = strArr;
+        cursorLoader.setProjection(strArr);
         // The cursor is closed on both return paths.
         try (Cursor cursor = cursorLoader.load()) {
             if (cursor != null && cursor.moveToFirst()) {
