@@ -5,10 +5,10 @@ public final class LoggingFlagsSupplier implements FlagProvider<LoggingFlagsAcce
     private final FlagProvider<LoggingFlagsAccessor> provider;
 
     /**
-     * Every static getter below reads through this one PeopleFlags instance.
+     * Every static getter below reads through this one LoggingConfigProvider instance.
      */
     public LoggingFlagsSupplier() {
-        PeopleFlags flagsHolder = new PeopleFlags();
+        LoggingConfigProvider flagsHolder = new LoggingConfigProvider();
         provider = new ValueHolder<>(flagsHolder);
     }
 

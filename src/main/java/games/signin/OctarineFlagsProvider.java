@@ -1,6 +1,6 @@
 package games.signin;
 
-public final class OctarineFlagsProvider implements FlagsProvider {
+public final class OctarineFlagsProvider implements FlagsHolder2 {
     public static final Flag<MetricDefinition> config;
 
     @Override
