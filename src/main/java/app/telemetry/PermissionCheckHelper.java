@@ -11,10 +11,10 @@ public final class PermissionCheckHelper {
      */
     public static int checkPermission(Context context, int phoneType, int callerUid, String permissionId) {
         if (phoneType < 0) {
-            if (PackageHelperProvider.from(context).checkPermission("android.permission.GET_ACCOUNTS", permissionId) == -1) {
+            if (PackageHelperProvider.from(context).checkPackagePermission("android.permission.GET_ACCOUNTS", permissionId) == -1) {
                 return -1;
             }
-        } else if (PackageHelperProvider.from(context).checkUid(callerUid) == -1) {
+        } else if (PackageHelperProvider.from(context).checkAccountsPermission(callerUid) == -1) {
             return -1;
         }
         return 0;

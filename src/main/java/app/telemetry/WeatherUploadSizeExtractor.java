@@ -6,6 +6,6 @@ public final class WeatherUploadSizeExtractor implements ValueExtractor {
         int configIndex = ActivityConfigHolder.INDEX;
         CellScan scan = (CellScan)cellScan;
         // The float cast autoboxes to Float, so the rank aggregate always sees a Float.
-        return ((float) scan.size);
+        return ((float) scan.cellType);
     }
 }
