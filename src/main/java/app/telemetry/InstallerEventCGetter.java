@@ -1,11 +1,11 @@
 package app.telemetry;
 
 /**
- * Extracts interactions from a Counters2 entry. It feeds the second distinct count.
+ * Extracts clicks from a Counters2 entry. It feeds the second distinct count.
  */
 public final class InstallerEventCGetter implements ValueExtractor {
     @Override
     public final Object extract(Object roots) {
-        return ((Counters2)roots).interactions_;
+        return ((Counters2)roots).clicks;
     }
 }
