@@ -661,8 +661,9 @@ public final class GamesServerStandIn implements ChannelTransport {
     }
 
     /**
-     * Adds steps to, or raises the steps of, an incremental achievement (up to its total) and
-     * unlocks it at its total; answers the steps it had before. A standard one cannot be changed so.
+     * Adds steps to, or raises the steps of, an incremental achievement (up to its total), reveals
+     * it when its steps change and unlocks it at its total; answers the steps it had before. A
+     * standard one cannot be changed so.
      */
     private int changeSteps(String playerId, String achievementId, int steps, boolean increment) throws RpcStatusException {
         String appId = gameOfAchievement(achievementId);
@@ -674,6 +675,9 @@ public final class GamesServerStandIn implements ChannelTransport {
         int before = playerSteps.getOrDefault(achievementId, 0);
         int after = Math.min(def.totalSteps, increment ? before + steps : Math.max(before, steps));
         playerSteps.put(achievementId, after);
+        if (after != before) {
+            revealedAchievements.computeIfAbsent(key(playerId, appId), k -> new HashSet<>()).add(achievementId);
+        }
         if (after >= def.totalSteps) {
             dataOf(playerId, appId).unlocked.add(achievementId);
         }

@@ -73,9 +73,10 @@ public class AchievementsFromStartTest {
         server.defineAchievement(SignedInGame.APP_ID, "ten-wins", "Ten wins", 10, false, 500L);
         server.defineAchievement(SignedInGame.APP_ID, "collector", "Collector", 20, false, 50L);
         server.defineAchievement(SignedInGame.APP_ID, "secret", "Secret", 0, true, 10L);
+        server.defineAchievement(SignedInGame.APP_ID, "hidden-steps", "Hidden steps", 5, true, 10L);
 
         DataHolder first = load(false);
-        assertEquals(4, first.getCount());
+        assertEquals(5, first.getCount());
         assertEquals(SyncAgent.STATE_HIDDEN, value(first, "state", "secret"));
 
         assertEquals(0, status(c -> games.bA(c, "first-win", null, null)));
@@ -83,6 +84,8 @@ public class AchievementsFromStartTest {
         assertEquals(SyncAgent.STATUS_ACHIEVEMENT_UNLOCKED, status(c -> games.aq(c, "ten-wins", 6, null, null)));
         assertEquals(0, status(c -> games.br(c, "collector", 7, null, null)));
         assertEquals(0, status(c -> games.bp(c, "secret", null, null)));
+        // An increment reveals a hidden incremental achievement.
+        assertEquals(0, status(c -> games.aq(c, "hidden-steps", 1, null, null)));
         assertEquals(SyncAgent.STATUS_ACHIEVEMENT_UNKNOWN, status(c -> games.bA(c, "no-such-achievement", null, null)));
 
         String account = game.account.name;
@@ -97,6 +100,7 @@ public class AchievementsFromStartTest {
             assertEquals(10, value(loaded, "current_steps", "ten-wins"));
             assertEquals(7, value(loaded, "current_steps", "collector"));
             assertEquals(SyncAgent.STATE_REVEALED, value(loaded, "state", "secret"));
+            assertEquals(SyncAgent.STATE_REVEALED, value(loaded, "state", "hidden-steps"));
         }
     }
 }

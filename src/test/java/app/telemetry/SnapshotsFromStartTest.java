@@ -150,6 +150,21 @@ public class SnapshotsFromStartTest {
         // Opening a name the game never saved, without create, finds nothing.
         games.bc(callbacks(), "slot2", false, -1);
         assertEquals(SnapshotStatusCodes.SNAPSHOT_NOT_FOUND.g, status(reply("onDataHolderFile")[0]));
+
+        // Two saves that the server holds stay listed through forced reloads, and open with their contents.
+        server.saveSnapshot(game.account.name, SignedInGame.APP_ID, "slotA", "level A".getBytes(StandardCharsets.UTF_8), "A", 1L);
+        server.saveSnapshot(game.account.name, SignedInGame.APP_ID, "slotB", "level B".getBytes(StandardCharsets.UTF_8), "B", 1L);
+        for (int i = 0; i < 2; i++) {
+            games.aA(callbacks(), true);
+            assertEquals(2, ((DataHolder) reply("onSnapshotsLoaded")[0]).getCount());
+        }
+        for (String name : new String[] {"A", "B"}) {
+            games.bc(callbacks(), "slot" + name, false, -1);
+            opened = reply("onDataHolderFile");
+            assertEquals(0, status(opened[0]));
+            assertEquals("level " + name, read(opened[1]));
+            games.ab((ParcelFileHolder) opened[1]);
+        }
     }
 
     /**

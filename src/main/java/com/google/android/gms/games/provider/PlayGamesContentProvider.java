@@ -149,7 +149,8 @@ public final class PlayGamesContentProvider extends ContentProvider {
      * Adds the row, with the values that the URI's path selects. When the table names its rows by
      * a column and a row already has the value's name, that row is updated instead; apply_head
      * likewise replaces the current version (no conflict_id) of the snapshot, unless that version
-     * holds changes the server has not had (see {@link #currentForHead}). Returns the row's URI.
+     * holds changes the server has not had (see {@link #currentForHead}); a row that it writes is
+     * no longer marked for the sync's sweep (sync_marker). Returns the row's URI.
      */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
@@ -169,6 +170,7 @@ public final class PlayGamesContentProvider extends ContentProvider {
             String committed = row.getAsString("pc_committed_revision_id");
             row.remove("pc_committed_revision_id");
             row.remove("pc_head_revision_id");
+            row.putNull("sync_marker");
             id = conflict == null ? currentForHead(db, row, args, committed)
                     : findRow(db, target.table, SNAPSHOT + " AND conflict_id=?",
                             new String[] {args[0], args[1], args[2], conflict});
