@@ -5,6 +5,11 @@ import app.protort.AbstractMessage;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import games.signin.RpcChannel;
+import games.signin.RpcMethodDescriptor;
+import games.signin.RpcStatusCode;
+import games.signin.StorageException;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -21,7 +26,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for the games server, a game's server that is not rebuilt. It answers the program's
- * channel (ClientChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games, the games each
+ * channels (app.telemetry's ClientChannel and games.signin's RpcChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games, the games each
  * player played and each player's achievements, event counts, leaderboard scores, snapshots and recall sessions, and the players' gamer tags, in
  * memory, and answers each call from that state: it reads the request's fields by the names the request messages declare and
  * writes the answer into a fresh response message. It serves only the methods the program calls. Snapshot
@@ -33,6 +38,7 @@ public final class GamesServerStandIn implements ChannelTransport {
     private final Map<String, Game> games = new LinkedHashMap<>();
     private final Map<String, PlayerGameData> data = new HashMap<>();
     private final Map<String, String> recallSessions = new HashMap<>();
+    private final Set<String> promotionEligiblePlayers = new HashSet<>();
 
     private static final class Game {
         final Set<String> achievements = new HashSet<>();
@@ -52,11 +58,13 @@ public final class GamesServerStandIn implements ChannelTransport {
         GamesServerStandIn server = new GamesServerStandIn();
         running = server;
         ClientChannel.setInProcessServer(server);
+        RpcChannel.setInProcessServer(server::signinCall);
         return server;
     }
 
     public static void stop() {
         ClientChannel.setInProcessServer(null);
+        RpcChannel.setInProcessServer(null);
         if (running != null) {
             running.stopContentServer();
             running = null;
@@ -106,7 +114,26 @@ public final class GamesServerStandIn implements ChannelTransport {
         return recallSessions.get(key(playerIdsByAccount.get(account), appId));
     }
 
+    /** Holds the account's player as eligible for promotions; the others are not. */
+    public synchronized void makeEligibleForPromotions(String account) {
+        promotionEligiblePlayers.add(playerIdsByAccount.get(account));
+    }
+
     // ---- the calls ----
+
+    /** games.signin's channel, from the same state: the promotion eligibility of the account's player. */
+    private synchronized byte[] signinCall(String account, String packageName, RpcMethodDescriptor method, byte[] request) {
+        String playerId = playerIdsByAccount.get(account);
+        if (playerId == null) {
+            throw new StorageException(RpcStatusCode.UNAUTHENTICATED, "No player for this account");
+        } else if (!method.getMethodName().equals("GetPromotionEligibility")) {
+            throw new StorageException(RpcStatusCode.UNIMPLEMENTED, method.fullMethodName);
+        }
+        AbstractMessage response = ((AbstractMessage) method.responseMarshaller.defaultInstance).newMutableInstance();
+        set(response, "eligible", promotionEligiblePlayers.contains(playerId));
+        set(response, "bitField0", 1);
+        return response.toByteArray();
+    }
 
     @Override
     public synchronized byte[] unaryCall(String account, MethodCall method, byte[] requestBytes) throws RpcStatusException {

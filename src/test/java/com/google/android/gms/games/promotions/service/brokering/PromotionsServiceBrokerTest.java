@@ -17,6 +17,7 @@ import android.os.Parcel;
 
 import app.proto.AsyncOperationService;
 import app.proto.FeatureFlags;
+import app.telemetry.GamesServerStandIn;
 
 import com.google.android.gms.common.api.Status;
 
@@ -24,8 +25,6 @@ import games.signin.DataBroker;
 import games.signin.FlagNamespace;
 import games.signin.PackageInfoLookupFactory;
 import games.signin.PromotionsComponents;
-import games.signin.GetPromotionEligibilityResponse;
-import games.signin.RpcChannel;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
@@ -101,19 +100,7 @@ public class PromotionsServiceBrokerTest {
         FeatureFlags.set(FLAG, null);
         FlagNamespace.of("com.google.android.gms.games").put(URL_TEMPLATE, null);
         AsyncOperationService.h.clear();
-        RpcChannel.setInProcessServer(null);
-    }
-
-    /** The test's games server: it answers the promotion eligibility call. */
-    private static void serveEligibility(boolean eligible) {
-        RpcChannel.setInProcessServer((account, packageName, method, request) -> {
-            assertEquals("GetPromotionEligibility", method.getMethodName());
-            GetPromotionEligibilityResponse response =
-                    (GetPromotionEligibilityResponse) GetPromotionEligibilityResponse.DEFAULT_INSTANCE.a(4, null);
-            response.eligible = eligible;
-            response.bitField0 |= 1;
-            return method.responseMarshaller.serialize(response);
-        });
+        GamesServerStandIn.stop();
     }
 
     private static ClientCallback bind(Account account) throws Exception {
@@ -162,11 +149,18 @@ public class PromotionsServiceBrokerTest {
     public void flagOnHandsTheCallbacksTheGamesPromotionIntent() throws Exception {
         FeatureFlags.set(FLAG, true);
         FlagNamespace.of("com.google.android.gms.games").put(URL_TEMPLATE, "https://play.example.com/promo?game=%s");
-        serveEligibility(true);
+        GamesServerStandIn server = GamesServerStandIn.start();
+        server.addPlayer(ACCOUNT.name, "p1", "player");
         ClientCallback callback = bind(ACCOUNT);
         assertEquals(0, callback.status);
 
+        // The games server does not hold the player as eligible: no promotion.
         PromotionCallbacks callbacks = registerCallbacks(callback.service);
+        assertEquals(0, callbacks.status.getStatusCode());
+        assertNull(callbacks.intent);
+
+        server.makeEligibleForPromotions(ACCOUNT.name);
+        callbacks = registerCallbacks(callback.service);
 
         assertEquals(0, callbacks.status.getStatusCode());
         assertNotNull(callbacks.intent);
