@@ -1,13 +1,9 @@
 package app.telemetry;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
-import android.accounts.AuthenticatorException;
-import android.accounts.OperationCanceledException;
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,8 +19,8 @@ public class HeadersProvider {
     }
 
     /**
-     * The Authorization header. Throws AuthException when the call has no account or no token
-     * could be had for it.
+     * The Authorization header, with a token from the host's token service. Throws AuthException
+     * when the call has no account or no token could be had for it.
      */
     public Map<String, String> getHeaders(AuthCacheKey key) {
         Account account = key.account;
@@ -32,15 +28,7 @@ public class HeadersProvider {
             throw new AuthException();
         }
         String scope = "oauth2:" + TextUtils.join(" ", key.scopes);
-        String token;
-        try {
-            token = AccountManager.get(this.context).blockingGetAuthToken(account, scope, true);
-        } catch (OperationCanceledException | AuthenticatorException | IOException e) {
-            throw (AuthException) new AuthException().initCause(e);
-        }
-        if (token == null) {
-            throw new AuthException();
-        }
+        String token = TokenFetcher.getToken(this.context, account, scope);
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + token);
         return headers;

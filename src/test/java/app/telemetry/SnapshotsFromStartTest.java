@@ -2,7 +2,6 @@ package app.telemetry;
 
 import static org.junit.Assert.assertEquals;
 
-import android.accounts.AccountManager;
 import android.database.Cursor;
 
 import com.google.android.gms.common.data.DataHolder;
@@ -79,9 +78,6 @@ public class SnapshotsFromStartTest {
     @Test
     public void aGameSavesReadsSyncsResolvesAndDeletesASnapshot() throws Exception {
         IGamesService games = game.signIn(server);
-        // The account's token for the game's scopes, which the contents' transfers carry.
-        AccountManager.get(game.device()).setAuthToken(game.account,
-                "oauth2:https://www.googleapis.com/auth/drive.appdata https://www.googleapis.com/auth/games_lite", "token");
 
         games.bc(callbacks(), "slot1", true, -1);
         Object[] opened = reply("onDataHolderFile");

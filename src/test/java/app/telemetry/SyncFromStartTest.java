@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.AccountManager;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
@@ -65,28 +62,8 @@ public class SyncFromStartTest {
     public void theBackgroundSyncSendsAGamesPendingScoreAndSavedGame() throws Exception {
         IGamesService games = game.signIn(server);
         server.addLeaderboard(SignedInGame.APP_ID, "high", "High score", false);
-        // The account's token for the game's scopes, which the contents' transfers carry (the
-        // background upload names the scopes in the other order).
-        AccountManager.get(game.device()).setAuthToken(game.account,
-                "oauth2:https://www.googleapis.com/auth/drive.appdata https://www.googleapis.com/auth/games_lite", "token");
-        AccountManager.get(game.device()).setAuthToken(game.account,
-                "oauth2:https://www.googleapis.com/auth/games_lite https://www.googleapis.com/auth/drive.appdata", "token");
 
-        List<Object[]> opened = new ArrayList<>();
-        games.bc(callbacks("onDataHolderFile", opened), "slot1", true, -1);
-        game.runQueued();
-        DataHolder metadata = (DataHolder) opened.get(0)[0];
-        assertEquals(0, metadata.statusCode);
-        String snapshotId = metadata.getString("external_snapshot_id", 0, metadata.getWindowIndex(0));
-        ParcelFileHolder contents = (ParcelFileHolder) opened.get(0)[1];
-        try (FileOutputStream out = new FileOutputStream(contents.descriptor.getFileDescriptor())) {
-            out.write("level 3".getBytes(StandardCharsets.UTF_8));
-        }
-        List<Object[]> committed = new ArrayList<>();
-        games.Y(callbacks("onDataLoaded12005", committed), snapshotId,
-                new SnapshotMetadataChangeEntity("Level three", null, null, null, 3L), contents);
-        game.runQueued();
-        assertEquals(0, ((DataHolder) committed.get(0)[0]).statusCode);
+        save(games, "level 3", 3L);
 
         // The server cannot be reached when the game submits its score: it is kept to be sent later.
         ClientChannel.setInProcessServer(null);
@@ -115,12 +92,42 @@ public class SyncFromStartTest {
         Bundle manual = new Bundle();
         manual.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
         assertEquals(0, runSync(manual).stats.numUpdates);
-        await(() -> server.snapshotOf(game.account.name, SignedInGame.APP_ID, "slot1") != null);
-        assertEquals("level 3", new String(server.snapshotOf(game.account.name, SignedInGame.APP_ID, "slot1"), StandardCharsets.UTF_8));
+        awaitServer("level 3");
         try (Cursor pending = game.device().getContentResolver().query(
                 LeaderboardPendingScoresUris.getPendingScoresUri(game.identity()), null, null, null, null)) {
             assertEquals(0, pending.getCount());
         }
+
+        // The next save goes up with the next sync: the host's sync notification service lets each upload end.
+        save(games, "level 4", 4L);
+        runSync(manual);
+        awaitServer("level 4");
+    }
+
+    /** Opens the game's save (made when missing), writes the contents and commits them on the device. */
+    private void save(IGamesService games, String text, long progress) throws Exception {
+        List<Object[]> opened = new ArrayList<>();
+        games.bc(callbacks("onDataHolderFile", opened), "slot1", true, -1);
+        game.runQueued();
+        DataHolder metadata = (DataHolder) opened.get(0)[0];
+        assertEquals(0, metadata.statusCode);
+        String snapshotId = metadata.getString("external_snapshot_id", 0, metadata.getWindowIndex(0));
+        ParcelFileHolder contents = (ParcelFileHolder) opened.get(0)[1];
+        try (FileOutputStream out = new FileOutputStream(contents.descriptor.getFileDescriptor())) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        List<Object[]> committed = new ArrayList<>();
+        games.Y(callbacks("onDataLoaded12005", committed), snapshotId,
+                new SnapshotMetadataChangeEntity(text, null, null, null, progress), contents);
+        game.runQueued();
+        assertEquals(0, ((DataHolder) committed.get(0)[0]).statusCode);
+    }
+
+    private void awaitServer(String contents) throws InterruptedException {
+        await(() -> {
+            byte[] held = server.snapshotOf(game.account.name, SignedInGame.APP_ID, "slot1");
+            return held != null && contents.equals(new String(held, StandardCharsets.UTF_8));
+        });
     }
 
     /** Client callbacks that keep the arguments of each call to the named reply. */
@@ -141,7 +148,6 @@ public class SyncFromStartTest {
      * and starts the sync through the adapter's binder, which reports the result when it ends.
      */
     private SyncResult runSync(Bundle extras) throws Exception {
-        hostSyncNotificationService();
         IBinder binder = Robolectric.buildService(GamesSyncService.class).create().get().onBind(new Intent("android.content.SyncAdapter"));
         CountDownLatch finished = new CountDownLatch(1);
         SyncResult[] result = new SyncResult[1];
@@ -161,33 +167,6 @@ public class SyncFromStartTest {
         ShadowBinder.reset();
         await(() -> finished.getCount() == 0);
         return result[0];
-    }
-
-    /** The host's sync notification service, which the upload binds while it runs. */
-    private void hostSyncNotificationService() {
-        Binder notifications = new Binder();
-        notifications.attachInterface(new SyncNotificationListener() {
-            @Override
-            public void onSyncStarted() {
-            }
-
-            @Override
-            public void onSyncEnded() {
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return notifications;
-            }
-        }, "com.google.android.gms.games.internal.sync.ISyncNotificationService");
-        // As on a device, an unbind does not report the service disconnected.
-        shadowOf((Application) game.device()).setUnbindServiceCallsOnServiceDisconnected(false);
-        shadowOf((Application) game.device()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.google.android.gms.games.GET_SYNC_NOTIFICATION_SERVICE")
-                        .setClassName("com.google.android.gms", "com.google.android.gms.games.chimera.GamesSyncServiceNotificationProxy")
-                        .setPackage("com.google.android.gms"),
-                new ComponentName("com.google.android.gms", "com.google.android.gms.games.chimera.GamesSyncServiceNotificationProxy"),
-                notifications);
     }
 
     /** Lets the main looper deliver the service connections while the upload runs on its own thread. */
