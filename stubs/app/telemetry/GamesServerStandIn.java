@@ -38,7 +38,6 @@ public final class GamesServerStandIn implements ChannelTransport {
     private final Map<String, Game> games = new LinkedHashMap<>();
     private final Map<String, PlayerGameData> data = new HashMap<>();
     private final Map<String, String> recallSessions = new HashMap<>();
-    private final Set<String> promotionEligiblePlayers = new HashSet<>();
 
     private static final class Game {
         final Set<String> achievements = new HashSet<>();
@@ -113,6 +112,9 @@ public final class GamesServerStandIn implements ChannelTransport {
     public synchronized String recallSessionOf(String account, String appId) {
         return recallSessions.get(key(playerIdsByAccount.get(account), appId));
     }
+
+    /** The players that the server holds as eligible for promotions. */
+    private final Set<String> promotionEligiblePlayers = new HashSet<>();
 
     /** Holds the account's player as eligible for promotions; the others are not. */
     public synchronized void makeEligibleForPromotions(String account) {
