@@ -5,6 +5,11 @@ import app.protort.AbstractMessage;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import games.signin.RpcChannel;
+import games.signin.RpcMethodDescriptor;
+import games.signin.RpcStatusCode;
+import games.signin.StorageException;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -21,7 +26,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for the games server, a game's server that is not rebuilt. It answers the program's
- * channel (ClientChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games, the games each
+ * channels (app.telemetry's ClientChannel and games.signin's RpcChannel) in process, from {@link #start()} until {@link #stop()}. It keeps players, games, the games each
  * player played and each player's achievements, event counts, leaderboard scores, snapshots and recall sessions, and the players' gamer tags, profile settings and friends, in
  * memory, and answers each call from that state: it reads the request's fields by the names the request messages declare and
  * writes the answer into a fresh response message. It serves only the methods the program calls. Snapshot
@@ -52,11 +57,13 @@ public final class GamesServerStandIn implements ChannelTransport {
         GamesServerStandIn server = new GamesServerStandIn();
         running = server;
         ClientChannel.setInProcessServer(server);
+        RpcChannel.setInProcessServer(server::signinCall);
         return server;
     }
 
     public static void stop() {
         ClientChannel.setInProcessServer(null);
+        RpcChannel.setInProcessServer(null);
         if (running != null) {
             running.stopContentServer();
             running = null;
@@ -106,7 +113,29 @@ public final class GamesServerStandIn implements ChannelTransport {
         return recallSessions.get(key(playerIdsByAccount.get(account), appId));
     }
 
+    /** The players that the server holds as eligible for promotions. */
+    private final Set<String> promotionEligiblePlayers = new HashSet<>();
+
+    /** Holds the account's player as eligible for promotions; the others are not. */
+    public synchronized void makeEligibleForPromotions(String account) {
+        promotionEligiblePlayers.add(playerIdsByAccount.get(account));
+    }
+
     // ---- the calls ----
+
+    /** games.signin's channel, from the same state: the promotion eligibility of the account's player. */
+    private synchronized byte[] signinCall(String account, String packageName, RpcMethodDescriptor method, byte[] request) {
+        String playerId = playerIdsByAccount.get(account);
+        if (playerId == null) {
+            throw new StorageException(RpcStatusCode.UNAUTHENTICATED, "No player for this account");
+        } else if (!method.getMethodName().equals("GetPromotionEligibility")) {
+            throw new StorageException(RpcStatusCode.UNIMPLEMENTED, method.fullMethodName);
+        }
+        AbstractMessage response = ((AbstractMessage) method.responseMarshaller.defaultInstance).newMutableInstance();
+        set(response, "eligible", promotionEligiblePlayers.contains(playerId));
+        set(response, "bitField0", 1);
+        return response.toByteArray();
+    }
 
     @Override
     public synchronized byte[] unaryCall(String account, MethodCall method, byte[] requestBytes) throws RpcStatusException {
@@ -668,8 +697,9 @@ public final class GamesServerStandIn implements ChannelTransport {
     }
 
     /**
-     * Adds steps to, or raises the steps of, an incremental achievement (up to its total) and
-     * unlocks it at its total; answers the steps it had before. A standard one cannot be changed so.
+     * Adds steps to, or raises the steps of, an incremental achievement (up to its total), reveals
+     * it when its steps change and unlocks it at its total; answers the steps it had before. A
+     * standard one cannot be changed so.
      */
     private int changeSteps(String playerId, String achievementId, int steps, boolean increment) throws RpcStatusException {
         String appId = gameOfAchievement(achievementId);
@@ -681,6 +711,9 @@ public final class GamesServerStandIn implements ChannelTransport {
         int before = playerSteps.getOrDefault(achievementId, 0);
         int after = Math.min(def.totalSteps, increment ? before + steps : Math.max(before, steps));
         playerSteps.put(achievementId, after);
+        if (after != before) {
+            revealedAchievements.computeIfAbsent(key(playerId, appId), k -> new HashSet<>()).add(achievementId);
+        }
         if (after >= def.totalSteps) {
             dataOf(playerId, appId).unlocked.add(achievementId);
         }

@@ -2,7 +2,6 @@ package app.telemetry;
 
 import static org.junit.Assert.assertEquals;
 
-import android.accounts.AccountManager;
 import android.database.Cursor;
 
 import com.google.android.gms.common.data.DataHolder;
@@ -79,9 +78,6 @@ public class SnapshotsFromStartTest {
     @Test
     public void aGameSavesReadsSyncsResolvesAndDeletesASnapshot() throws Exception {
         IGamesService games = game.signIn(server);
-        // The account's token for the game's scopes, which the contents' transfers carry.
-        AccountManager.get(game.device()).setAuthToken(game.account,
-                "oauth2:https://www.googleapis.com/auth/drive.appdata https://www.googleapis.com/auth/games_lite", "token");
 
         games.bc(callbacks(), "slot1", true, -1);
         Object[] opened = reply("onDataHolderFile");
@@ -150,6 +146,21 @@ public class SnapshotsFromStartTest {
         // Opening a name the game never saved, without create, finds nothing.
         games.bc(callbacks(), "slot2", false, -1);
         assertEquals(SnapshotStatusCodes.SNAPSHOT_NOT_FOUND.g, status(reply("onDataHolderFile")[0]));
+
+        // Two saves that the server holds stay listed through forced reloads, and open with their contents.
+        server.saveSnapshot(game.account.name, SignedInGame.APP_ID, "slotA", "level A".getBytes(StandardCharsets.UTF_8), "A", 1L);
+        server.saveSnapshot(game.account.name, SignedInGame.APP_ID, "slotB", "level B".getBytes(StandardCharsets.UTF_8), "B", 1L);
+        for (int i = 0; i < 2; i++) {
+            games.aA(callbacks(), true);
+            assertEquals(2, ((DataHolder) reply("onSnapshotsLoaded")[0]).getCount());
+        }
+        for (String name : new String[] {"A", "B"}) {
+            games.bc(callbacks(), "slot" + name, false, -1);
+            opened = reply("onDataHolderFile");
+            assertEquals(0, status(opened[0]));
+            assertEquals("level " + name, read(opened[1]));
+            games.ab((ParcelFileHolder) opened[1]);
+        }
     }
 
     /**
