@@ -39,8 +39,8 @@ public final class AccountAgent extends AgentBase {
     }
 
     /**
-     * Stores the account's player id; a null id removes it. Returns the account, or null when
-     * there is no account or the write failed.
+     * Stores the account's player id and marks the account signed in; a null id removes the id,
+     * not the mark. Returns the account, or null when there is no account or the write failed.
      */
     public Account storePlayerId(Context context, Account account, String playerId) {
         if (account == null) {
@@ -51,7 +51,7 @@ public final class AccountAgent extends AgentBase {
         if (playerId == null) {
             editor.remove(key);
         } else {
-            editor.putString(key, playerId);
+            editor.putString(key, playerId).putBoolean(SharedPrefs.SIGNED_IN_PREFIX + account.name, true);
         }
         return editor.commit() ? account : null;
     }

@@ -146,7 +146,7 @@ final class SignedInGame {
         RootComponent component = GamesModuleFactoryProvider.getRootComponent(service);
         Context device = device();
         shadowOf(AccountManager.get(device)).addAccount(account);
-        GamesPreferences.get(device).edit().putString(GamesPreferences.PLAYER_ID_PREFIX + account.name, "p1").commit();
+        DataBroker.getInstance(device).accountAgent.storePlayerId(device, account, "p1");
         ((LegacyPlayerIdStore) component.instanceIdProvider.a()).setLegacyPlayerId(GAME, account, "p1");
         ContentValues player = new ContentValues();
         player.put("external_player_id", "p1");
