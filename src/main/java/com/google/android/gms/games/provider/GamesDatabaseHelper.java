@@ -40,7 +40,8 @@ final class GamesDatabaseHelper extends SQLiteOpenHelper {
             + " profile_visibility INTEGER, profile_visibility_explicitly_set INTEGER, profile_visible INTEGER,"
             + " public_gamer_profile_visibility INTEGER, settings_changes_prohibited INTEGER, stock_avatar_url,"
             + " profile_creation_timestamp INTEGER"},
-        {"account_metadata", "account_name", "account_name, account_type, external_player_id, metadata_version INTEGER, sync_token"},
+        {"account_metadata", "account_name",
+            "account_name, account_type, external_player_id, metadata_version INTEGER, sync_token"},
         {"game_player_ids", null,
             "game_player_ids_external_player_id, game_player_ids_external_game_id,"
             + " game_player_ids_external_game_player_id, game_player_ids_external_primary_player_id,"
