@@ -138,6 +138,12 @@ public final class GamesServerStandIn implements ChannelTransport {
             case "ReportPlayerFirstParty":
                 reportPlayer((String) field(request, "playerId"), field(request, "report"));
                 break;
+            case "DeletePlayerFirstParty":
+                deletePlayer(account, playerId);
+                break;
+            case "DeleteProfileSettingsFirstParty":
+                hiddenProfiles.remove(playerId);
+                break;
             case "DeleteApplicationDataFirstParty":
                 deleteApplicationData(playerId, (String) field(request, "appId"), (Boolean) field(request, "includeContent"));
                 break;
@@ -185,6 +191,9 @@ public final class GamesServerStandIn implements ChannelTransport {
             case "ListApplicationsByPlayerFirstParty":
                 listPlayedGames(playerId, request, response);
                 break;
+            case "ListApplicationsWithUserDataFirstParty":
+                listGamesWithData(playerId, response);
+                break;
             case "SearchApplicationFirstParty":
                 searchGames((String) field(request, "query"), (Integer) field(request, "cacheTtl"),
                         (String) field(request, "pageToken"), response);
@@ -220,6 +229,36 @@ public final class GamesServerStandIn implements ChannelTransport {
                 dataOf(playerId, game).snapshots.putAll(d.snapshots);
             }
         }
+    }
+
+    /** The games in which the player has something (unlocks, event counts, scores, snapshots). */
+    private void listGamesWithData(String playerId, AbstractMessage response) throws RpcStatusException {
+        EmptyProtoList<Object> items = new EmptyProtoList<>();
+        for (String appId : games.keySet()) {
+            PlayerGameData d = data.get(key(playerId, appId));
+            if (d != null && d.unlocked.size() + d.eventCounts.size() + d.scores.size() + d.snapshots.size() > 0) {
+                AbstractMessage item = ((AbstractMessage) GetApplicationResponse.DEFAULT_INSTANCE).newMutableInstance();
+                describeGame(appId, item);
+                items.add(item);
+            }
+        }
+        set(response, "applications", items);
+        set(response, "hasUserData", !items.isEmpty());
+    }
+
+    /** Whether the account has a player on the server. */
+    public synchronized boolean hasPlayer(String account) {
+        return playerIdsByAccount.containsKey(account);
+    }
+
+    /** Removes the player of the account with all it has: its gamer tag, settings and data in every game. */
+    private void deletePlayer(String account, String playerId) {
+        playerIdsByAccount.remove(account);
+        gamerTags.remove(playerId);
+        hiddenProfiles.remove(playerId);
+        playedGames.remove(playerId);
+        data.keySet().removeIf(k -> k.startsWith(playerId + "/"));
+        recallSessions.keySet().removeIf(k -> k.startsWith(playerId + "/"));
     }
 
     /** Unlocks an achievement of the game, or of whichever game defines it when no game is given. */

@@ -4,7 +4,7 @@ package app.telemetry;
 public final class AppsServiceStub extends ChannelStub {
     /** Read once at class initialisation and narrowed to int, like the other stubs' timeouts. */
     public static final int timeoutMillis = (int) GrpcFeatures.getTimeoutMillis();
-    public static MethodCall listAppsWithUserDataMethod;
+    public static RpcMethod listAppsWithUserDataMethod;
 
     public AppsServiceStub(ClientChannel channel) {
         super(channel);

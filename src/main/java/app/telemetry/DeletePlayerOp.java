@@ -29,7 +29,7 @@ public final class DeletePlayerOp extends BaseSettingsTask {
     @Override
     protected final int doInBackground(Context context, DataBroker dataBroker) {
         Account2 request = this.request;
-        AccountList accounts = AccountList.of(request.getAccount());
+        pwd accounts = pwd.p(request.getAccount());
         SnapshotAgent eventDispatcher = dataBroker.eventDispatcher;
         // Event updates for the account are suspended under the agent lock before any deletion
         // starts. The outer finally always resumes them, even when the deletion throws.
@@ -48,7 +48,7 @@ public final class DeletePlayerOp extends BaseSettingsTask {
             dataBroker.acquireAgent(playerAgent);
             Account2 session;
             try {
-                session = dataBroker.resolveSession(request);
+                session = dataBroker.resolvePlayerId(request);
                 ClientIdentity identity = session.clientIdentity;
                 String packageName = session.packageName;
 
@@ -58,10 +58,10 @@ public final class DeletePlayerOp extends BaseSettingsTask {
                     // cleared.
                     if (clearProfileSettings) {
                         try {
-                            AutoCloseable closeable = playerAgent.stubs.players.open(identity.account);
+                            AutoCloseable closeable = playerAgent.client.stubs.acquire(identity.account);
                             try {
-                                ClientConfig config = ClientConfigs.DEFAULT;
-                                CallContext callContext = CallContexts.DELETE_PLAYER;
+                                vjn config = ClientConfig.DEFAULT;
+                                CallContext callContext = Games1Config41.initiatorConfig;
                                 PersonalizationPopupStub stub = new PersonalizationPopupStub((PersonalizationPopupStub) closeable, config, callContext);
                                 DeletePlayerRequest playerRequest = DeletePlayerRequest.DEFAULT_INSTANCE;
                                 // The method descriptor is built on first use and then reused from
@@ -74,7 +74,7 @@ public final class DeletePlayerOp extends BaseSettingsTask {
                                     MessageMarshaller responseMarshaller = new MessageMarshaller(defaultResponse);
                                     PersonalizationPopupStub.deletePlayerMethod = new MethodCall(type, "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/DeletePlayerFirstParty", requestMarshaller, responseMarshaller);
                                 }
-                                RpcExecutor executor = stub.executor;
+                                ClientChannel executor = stub.channel;
                                 DeletePlayerResponse response = (DeletePlayerResponse) executor.blockingCall(PersonalizationPopupStub.deletePlayerMethod, identity, playerRequest, PersonalizationPopupStub.timeoutMillis, TimeUnit.MILLISECONDS, stub.callOptions);
                             } catch (Throwable e) {
                                 try {
@@ -86,15 +86,15 @@ public final class DeletePlayerOp extends BaseSettingsTask {
                             }
                             ((PersonalizationPopupStub) closeable).release();
                         } catch (RpcException e) {
-                            int defaultCode = ApiExceptionCodes.DEFAULT_CODE;
+                            int defaultCode = GamesErrorMapper.defaultCode;
                             throw new ApiException(e);
                         }
                     } else {
                         try {
-                            AutoCloseable closeable = playerAgent.stubs.players.open(identity.account);
+                            AutoCloseable closeable = playerAgent.client.stubs.acquire(identity.account);
                             try {
-                                ClientConfig config = ClientConfigs.DEFAULT;
-                                CallContext callContext = MethodType2.DELETE_PROFILE_SETTINGS;
+                                vjn config = ClientConfig.DEFAULT;
+                                CallContext callContext = Games1Config41.initiatorConfig;
                                 PersonalizationPopupStub stub = new PersonalizationPopupStub((PersonalizationPopupStub) closeable, config, callContext);
                                 DeleteProfileSettingsRequest settingsRequest = DeleteProfileSettingsRequest.DEFAULT_INSTANCE;
                                 if (PersonalizationPopupStub.deleteProfileSettingsMethod == null) {
@@ -105,7 +105,7 @@ public final class DeletePlayerOp extends BaseSettingsTask {
                                     MessageMarshaller responseMarshaller = new MessageMarshaller(defaultResponse);
                                     PersonalizationPopupStub.deleteProfileSettingsMethod = new MethodCall(type, "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/DeleteProfileSettingsFirstParty", requestMarshaller, responseMarshaller);
                                 }
-                                DeleteProfileSettingsResponse response = (DeleteProfileSettingsResponse) stub.executor.blockingCall(PersonalizationPopupStub.deleteProfileSettingsMethod, identity, settingsRequest, PersonalizationPopupStub.timeoutMillis, TimeUnit.MILLISECONDS, stub.callOptions);
+                                DeleteProfileSettingsResponse response = (DeleteProfileSettingsResponse) stub.channel.blockingCall(PersonalizationPopupStub.deleteProfileSettingsMethod, identity, settingsRequest, PersonalizationPopupStub.timeoutMillis, TimeUnit.MILLISECONDS, stub.callOptions);
                             } catch (Throwable e) {
                                 try {
                                     ((PersonalizationPopupStub) closeable).release();
@@ -116,11 +116,11 @@ public final class DeletePlayerOp extends BaseSettingsTask {
                             }
                             ((PersonalizationPopupStub) closeable).release();
                         } catch (RpcException e) {
-                            int defaultCode = ApiExceptionCodes.DEFAULT_CODE;
+                            int defaultCode = GamesErrorMapper.defaultCode;
                             throw new ApiException(e);
                         }
                         // Reached only when the remote call returned without throwing.
-                        playerAgent.profileSettings.clear();
+                        playerAgent.playerCache.clear();
                     }
                     error = 0;
                 } catch (ApiException e) {
@@ -132,24 +132,23 @@ public final class DeletePlayerOp extends BaseSettingsTask {
 
                 // Local player data is only removed after the remote delete succeeded.
                 if (error == 0 && clearProfileSettings && packageName != null) {
-                    playerAgent.deletePlayer(session);
+                    playerAgent.clearPlayerData(session);
                 }
             } finally {
                 dataBroker.releaseAgent(dataBroker.playerAgent);
             }
 
             // The content delete runs after the player agent is released, under the broker's
-            // exclusive section. endExclusive always runs.
+            // exclusive section. endTransaction always runs.
             if (error == 0 && clearProfileSettings) {
-                dataBroker.prepareExclusive();
+                dataBroker.beginTransaction();
                 try {
-                    dataBroker.beginExclusive();
+                    dataBroker.notifyListeners();
                     ClientIdentity identity = session.clientIdentity;
-                    Uri rootUri = GamesContentUris.ROOT;
-                    Uri uri = UriBuilders.getClientBuilder(identity, "clear_for_profile_delete").build();
+                    Uri uri = UriBuilders.builder(identity, "clear_for_profile_delete").build();
                     session.context.getContentResolver().delete(uri, null, null);
                 } finally {
-                    dataBroker.endExclusive();
+                    dataBroker.endTransaction();
                 }
             }
         } finally {
@@ -171,7 +170,7 @@ public final class DeletePlayerOp extends BaseSettingsTask {
         // does not change the result.
         if (packageName != null) {
             SignInService store = this.playerStore;
-            StopPackagesResult stopResult = this.appStopper.stopPackages(store.getPlayersForGame(packageName));
+            StopPackagesResult stopResult = this.appStopper.stopPackages(ImmutableSet.copyOf(store.getPlayersForGame(packageName)));
             if (!stopResult.isSuccess()) {
                 Log2.log(logger.newEntry(), "Failed to stop package: %s", stopResult, '\u00dd');
             }

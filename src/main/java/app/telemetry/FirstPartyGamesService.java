@@ -3,13 +3,17 @@ package app.telemetry;
 import android.accounts.Account;
 import android.content.Context;
 
+import com.google.android.gms.common.data.DataHolder;
+
+import java.lang.reflect.Proxy;
+
 /**
  * The first-party games service that one first-party caller gets: each call queues its operation
  * on the async service through the starter, and the operation answers on the caller's callbacks.
  * The operations read and change the per-game sign-in records through the sign-in manager of the
- * first-party dependencies. Each method notes the operation (and its id) that it starts; a caller
- * in this process reaches it through queryLocalInterface, and its transaction codes are not
- * written yet.
+ * first-party dependencies. Each method notes the operation (and its id) that it starts; a method
+ * with no operation answers unsupported. A caller in this process reaches it through
+ * queryLocalInterface, and its transaction codes are not written yet.
  */
 public final class FirstPartyGamesService extends BinderStubBase implements GamesService, IServiceCallback {
     private final AsyncServiceStarter starter;
@@ -61,6 +65,35 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
         return builder.build();
     }
 
+    /** A call with no operation: answered with status 6 through CodedDataTask, as the games service's unsupported calls are. */
+    private void unsupported(PlayGamesCallbacks callbacks) {
+        submit(new CodedDataTask(errorHandler, request(null), replies(callbacks), 0));
+    }
+
+    /**
+     * The replies of an operation that answers through ResultCallbacks: a status as the status of
+     * DeletePlayer (904) goes, data as the data that the callbacks' stub hands on.
+     */
+    private static ResultCallbacks replies(PlayGamesCallbacks callbacks) {
+        return new ResultCallbacks((ResultCallbacks.Service) Proxy.newProxyInstance(ResultCallbacks.Service.class.getClassLoader(),
+                new Class<?>[] {ResultCallbacks.Service.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "onStatus":
+                        case "onCompleted":
+                            callbacks.onCountReceived((Integer) args[0]);
+                            return null;
+                        case "notifyCodedData":
+                        case "onLoaded":
+                            callbacks.onDataHolderReceived((DataHolder) args[0]);
+                            return null;
+                        case "asBinder":
+                            return callbacks.asBinder();
+                        default:
+                            return null;
+                    }
+                }));
+    }
+
     @Override
     public final void loadAll(PlayGamesCallbacks callbacks) {
         // GetDefaultAccount (922).
@@ -69,32 +102,32 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void fetchAll(PlayGamesCallbacks callbacks) {
-        throw new UnsupportedOperationException("first-party fetchAll is not written yet");
+        // LoadGamesWithUserData (718): the games that hold the player's data.
+        submit(new UserDataAppsLoader(errorHandler, request(null), callbacks, InitiatorCategory.INITIATOR_CATEGORY_2));
     }
 
     @Override
     public final void refreshAll(PlayGamesCallbacks callbacks) {
-        throw new UnsupportedOperationException("first-party refreshAll is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void loadMoreEntries(PlayGamesCallbacks callbacks, String id, String otherId, int first, int second, int third, boolean flag) {
-        throw new UnsupportedOperationException("first-party loadMoreEntries is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void loadEntries(PlayGamesCallbacks callbacks, String id, String otherId, int first, int second, int third, boolean flag) {
-        throw new UnsupportedOperationException("first-party loadEntries is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void setValue(String value) {
-        throw new UnsupportedOperationException("first-party setValue is not written yet");
     }
 
     @Override
     public final void loadWithBounds(PlayGamesCallbacks callbacks, int first, int second, boolean firstFlag, boolean secondFlag) {
-        throw new UnsupportedOperationException("first-party loadWithBounds is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
@@ -105,22 +138,21 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void checkAll(PlayGamesCallbacks callbacks) {
-        throw new UnsupportedOperationException("first-party checkAll is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void requestAll(PlayGamesCallbacks callbacks) {
-        throw new UnsupportedOperationException("first-party requestAll is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void fetchRange(PlayGamesCallbacks callbacks, String id, int first, int second) {
-        throw new UnsupportedOperationException("first-party fetchRange is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void setConsistencyTokens(ConsistencyTokens tokens) {
-        throw new UnsupportedOperationException("first-party setConsistencyTokens is not written yet");
     }
 
     @Override
@@ -131,12 +163,12 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void syncAll(PlayGamesCallbacks callbacks) {
-        throw new UnsupportedOperationException("first-party syncAll is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void queryAll(PlayGamesCallbacks callbacks) {
-        throw new UnsupportedOperationException("first-party queryAll is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
@@ -147,12 +179,11 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void loadSnapshotPage(PlayGamesCallbacks callbacks, SnapshotPage page) {
-        throw new UnsupportedOperationException("first-party loadSnapshotPage is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void release() {
-        throw new UnsupportedOperationException("first-party release is not written yet");
     }
 
     @Override
@@ -169,47 +200,49 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void loadRange(PlayGamesCallbacks callbacks, String id, int first, int second) {
-        throw new UnsupportedOperationException("first-party loadRange is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void loadByIdWithCount(PlayGamesCallbacks callbacks, String id, int count) {
-        throw new UnsupportedOperationException("first-party loadByIdWithCount is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void loadById(PlayGamesCallbacks callbacks, String id) {
-        throw new UnsupportedOperationException("first-party loadById is not written yet");
+        // LoadPlayer (677): the player with its profile settings, from the server.
+        submit(new LoadPlayerListOperation(errorHandler, signInManager, request(id), replies(callbacks), false));
     }
 
     @Override
     public final void refreshById(PlayGamesCallbacks callbacks, String id) {
-        throw new UnsupportedOperationException("first-party refreshById is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void setFlag(PlayGamesCallbacks callbacks, String id, boolean flag) {
-        throw new UnsupportedOperationException("first-party setFlag is not written yet");
+        // DeletePlayer (833): the whole profile (true) or its settings alone (false).
+        submit(new DeletePlayerOp(errorHandler, signInManager, processStopper, request(id), replies(callbacks), flag));
     }
 
     @Override
     public final void fetchByIdWithCount(PlayGamesCallbacks callbacks, String id, int count) {
-        throw new UnsupportedOperationException("first-party fetchByIdWithCount is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void loadPage(PlayGamesCallbacks callbacks, String id, int count, boolean firstFlag, boolean secondFlag) {
-        throw new UnsupportedOperationException("first-party loadPage is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void queryById(PlayGamesCallbacks callbacks, String id) {
-        throw new UnsupportedOperationException("first-party queryById is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void loadPreviousPage(PlayGamesCallbacks callbacks, String id, int count, boolean firstFlag, boolean secondFlag) {
-        throw new UnsupportedOperationException("first-party loadPreviousPage is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
@@ -220,7 +253,7 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void submitDataWithTarget(PlayGamesCallbacks callbacks, String id, boolean firstFlag, String otherId, boolean secondFlag, byte[] data) {
-        throw new UnsupportedOperationException("first-party submitDataWithTarget is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
@@ -231,17 +264,18 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void submitDataWithOptions(PlayGamesCallbacks callbacks, String id, boolean firstFlag, String otherId, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, byte[] data) {
-        throw new UnsupportedOperationException("first-party submitDataWithOptions is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void reloadPage(PlayGamesCallbacks callbacks, String id, int count, boolean firstFlag, boolean secondFlag) {
-        throw new UnsupportedOperationException("first-party reloadPage is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void updatePair(PlayGamesCallbacks callbacks, String id, String otherId, boolean flag) {
-        throw new UnsupportedOperationException("first-party updatePair is not written yet");
+        // ReportPlayer (932): a gamer-tag report of the player (id) under the tag (otherId).
+        submit(new ReportPlayerOperation(errorHandler, request(null), replies(callbacks), new PlayerReport(0, id, otherId, null, null)));
     }
 
     @Override
@@ -258,7 +292,7 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final ConsistencyTokens getConsistencyTokens() {
-        throw new UnsupportedOperationException("first-party getConsistencyTokens is not written yet");
+        return null;
     }
 
     @Override
@@ -271,12 +305,13 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void submitData(PlayGamesCallbacks callbacks, String id, boolean flag, byte[] data) {
-        throw new UnsupportedOperationException("first-party submitData is not written yet");
+        // ProfileVisibility (821): shows (true) or hides the player's profile.
+        submit(new ProfileLinkTask(errorHandler, request(id), replies(callbacks), flag, data));
     }
 
     @Override
     public final void submitUpdate(PlayGamesCallbacks callbacks, String id, boolean flag, String otherId) {
-        throw new UnsupportedOperationException("first-party submitUpdate is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
@@ -286,7 +321,6 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void removeValue(String value) {
-        throw new UnsupportedOperationException("first-party removeValue is not written yet");
     }
 
     @Override
@@ -315,16 +349,15 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void loadItemsForPair(PlayGamesCallbacks callbacks, String id, String otherId, int count, boolean firstFlag, boolean secondFlag) {
-        throw new UnsupportedOperationException("first-party loadItemsForPair is not written yet");
+        unsupported(callbacks);
     }
 
     @Override
     public final void updateValue(String value) {
-        throw new UnsupportedOperationException("first-party updateValue is not written yet");
     }
 
     @Override
     public final void loadNextPage(PlayGamesCallbacks callbacks, String id, int count, boolean firstFlag, boolean secondFlag) {
-        throw new UnsupportedOperationException("first-party loadNextPage is not written yet");
+        unsupported(callbacks);
     }
 }

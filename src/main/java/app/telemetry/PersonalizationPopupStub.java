@@ -44,6 +44,11 @@ public class PersonalizationPopupStub implements AutoCloseable {
     public static MethodCall reportMethod;
     /** PlayersFirstParty/SearchPlayersFirstParty, made on the first search. */
     public static MethodCall searchMethod;
+    /** PlayersFirstParty/DeletePlayerFirstParty and DeleteProfileSettingsFirstParty, built on first use. */
+    public static MethodCall deletePlayerMethod;
+    public static MethodCall deleteProfileSettingsMethod;
+    /** The call timeout in milliseconds under the name the profile delete reads. */
+    public static final int timeoutMillis = TIMEOUT_MILLIS;
     /** The call timeout in milliseconds under the name the recall privacy update reads. */
     public static final int DEFAULT_CALL_OPTIONS = TIMEOUT_MILLIS;
     public final CallSettings callOptions;

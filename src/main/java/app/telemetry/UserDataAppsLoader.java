@@ -35,7 +35,7 @@ public final class UserDataAppsLoader extends BaseDataTask
     protected final DataHolder doInBackground(final Context context, final DataBroker broker)
     {
         GameAgentSession gameAgentSession = broker.gameAgent;
-        DataAgent userDataAgent = gameAgentSession.userDataAgent;
+        DataAgent userDataAgent = gameAgentSession.gameListAgent;
         Boolean userDataFlag = false;
         // Locked before the try so the finally below releases the agent on every path, including
         // thrown exceptions.
@@ -55,8 +55,8 @@ public final class UserDataAppsLoader extends BaseDataTask
                 userDataAgent.prepare();
                 Context callerContext = resolution.context;
                 ClientIdentity clientIdentity = resolution.clientIdentity;
-                LatencyTracker tracker = resolution.latencyTracker;
-                ResultPair loadResult2 = null;
+                Mark tracker = resolution.latencyTracker;
+                Pair loadResult2 = null;
                 UserDataAppsResult response = null;
                 try {
                     // SERVER_CALL_END is recorded in the finally below, so every START gets a
@@ -65,26 +65,25 @@ public final class UserDataAppsLoader extends BaseDataTask
                     ApplicationsClient appsClient = gameAgentSession.applicationsClient;
                     String clientString = ClientInfo.getClientString(callerContext);
                     try {
-                        AppsServiceStub stub = (AppsServiceStub) appsClient.stubFactory.createStub(
-                                clientIdentity.account);
+                        AppsServiceStub stub = new AppsServiceStub(GamesChannels.create(callerContext, clientIdentity.clientInfo));
                         try {
-                            CallConfig callConfig = StubDefaults.callConfig;
-                            CallContext callContext;
+                            vjn callConfig = ClientConfig.DEFAULT_SETTINGS;
+                            ApiCallConfig callContext;
                             // Categories 0, 1 and 4 use the standard context, 3 the batch context;
                             // 2 is rejected with IllegalArgumentException, which escapes this
                             // method, though the agent is still unlocked.
                             switch (initiatorCategory.ordinal()) {
                                 case 0:
                                 case 1:
-                                    callContext = CallContexts.STANDARD_CONTEXT;
+                                    callContext = ListApplicationsConfigs.standardConfig;
                                     break;
                                 case 2:
-                                    throw new IllegalArgumentException(Messages.describe(initiatorCategory));
+                                    throw new IllegalArgumentException(String.valueOf(initiatorCategory));
                                 case 3:
-                                    callContext = CallContexts.BATCH_CONTEXT;
+                                    callContext = ListApplicationsConfigs.configForOrdinal3;
                                     break;
                                 case 4:
-                                    callContext = CallContexts.STANDARD_CONTEXT;
+                                    callContext = ListApplicationsConfigs.standardConfig;
                                     break;
                                 default:
                                     throw new RuntimeException(null, null);
@@ -125,7 +124,7 @@ public final class UserDataAppsLoader extends BaseDataTask
                                         "google.play.games.whitelisted.v1whitelisted.ApplicationsFirstParty/ListApplicationsWithUserDataFirstParty",
                                         requestMarshaller, responseMarshaller);
                             }
-                            BlockingCaller caller = callStub.caller;
+                            ClientChannel caller = callStub.caller;
                             RpcMethod method = AppsServiceStub.listAppsWithUserDataMethod;
                             long timeoutMillis = AppsServiceStub.timeoutMillis;
 
@@ -133,8 +132,8 @@ public final class UserDataAppsLoader extends BaseDataTask
                                     method, clientIdentity, requestProto, timeoutMillis, TimeUnit.MILLISECONDS,
                                     callStub.callOptions);
 
-                            EntityList appsList = ProtoLists.map(
-                                    response2.applications, item -> ProtoMappers.toGameEntity((ApplicationProto) item));
+                            EntityList appsList = EntityList.copyOf(ProtoLists.convert(
+                                    response2.applications, item -> ProtoMappers.toApplication((ApplicationProto) item)));
 
                             if (appsList == null) {
                                 throw new NullPointerException("Null items");
@@ -152,15 +151,15 @@ public final class UserDataAppsLoader extends BaseDataTask
                         }
                         stub.release();
                     } catch (RpcStatusException exception) {
-                        throw GamesErrorMapper.toServiceException(exception);
+                        throw ApiExceptions.fromRpcException(exception);
                     }
-                } catch (GamesServiceException exception) {
+                } catch (ApiException exception) {
                     Log2.warn("GameAgent", "Unable to retrieve list of games with user data");
                     if (Log2.isLoggable()) {
                         ApiErrorUtils.logError(exception, "GameAgent");
                     }
                     // On server failure the flag is false whatever the server may have known.
-                    loadResult2 = new ResultPair(
+                    loadResult2 = new Pair(
                             new DataHolder(DataHolder.a_2, 4, null), userDataFlag);
                 } finally {
                     tracker.record(LatencyEventType.SERVER_CALL_END);
@@ -172,18 +171,18 @@ public final class UserDataAppsLoader extends BaseDataTask
                     // An empty list returns status 0 with the server's flag and leaves the cached
                     // "withUserData" entries untouched.
                     if (appsList3.isEmpty()) {
-                        loadResult2 = new ResultPair(
+                        loadResult2 = new Pair(
                                 new DataHolder(DataHolder.a_2, 0, null), hasUserData);
                     } else {
                         final long currentTimeMillis = System.currentTimeMillis();
-                        ResultBuilder resultDataBuilder = gameAgentSession.userDataResultBuilder;
+                        CacheAgent resultDataBuilder = gameAgentSession.resultBuilder;
                         resultDataBuilder.setAccountName(accountId);
                         // Old entries are cleared first so the cache holds only this response's
                         // games.
-                        resultDataBuilder.clearData("withUserData");
+                        resultDataBuilder.clear("withUserData");
                         gameAgentSession.cacheResults(resolution, appsList3, null, resultDataBuilder,
                                 "withUserData", currentTimeMillis, false);
-                        loadResult2 = new ResultPair(
+                        loadResult2 = new Pair(
                                 resultDataBuilder.buildDataHolder("withUserData", null), hasUserData);
                     }
                 }
@@ -191,7 +190,7 @@ public final class UserDataAppsLoader extends BaseDataTask
                 userDataFlag = (Boolean) loadResult2.second;
             }
         } finally {
-            DataBroker.unlockAgents(broker.gameAgent.userDataAgent);
+            DataBroker.unlockAgents(broker.gameAgent.gameListAgent);
         }
         final Pair<DataHolder, Boolean> result = new Pair<DataHolder, Boolean>(loadResult, userDataFlag);
 

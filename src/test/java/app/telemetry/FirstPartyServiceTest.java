@@ -2,6 +2,7 @@ package app.telemetry;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -16,11 +17,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.app.BaseApplicationContext;
 import com.google.android.gms.games.androidservice.PlayGamesAndroidService;
 import com.google.android.gms.games.client.games.signin.ChangeDefaultAccountResponse;
@@ -60,15 +64,7 @@ public class FirstPartyServiceTest {
         // The host's module context, as it sets it before the module runs.
         new ContextHolder(RuntimeEnvironment.getApplication(), new BaseApplicationContext(RuntimeEnvironment.getApplication()));
         PlayGamesAndroidService service = Robolectric.buildService(PlayGamesAndroidService.class).create().get();
-        Signature signature = new Signature(new byte[] {1, 2, 3});
-        // The module keeps its components (the games provider among them), signed like the games app.
-        PackageInfo module = service.getPackageManager().getPackageInfo(service.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
-        module.signatures = new Signature[] {signature};
-        module.applicationInfo.metaData = new Bundle();
-        module.applicationInfo.metaData.putString("com.google.android.chimera.MODULE_ID", "com.google.android.gms.games_full");
-        shadowOf(service.getPackageManager()).installPackage(module);
-        shadowOf(service.getPackageManager()).setPackagesForUid(10100, service.getPackageName());
-        install(GAMES_APP, 10200, signature);
+        installModuleAndGamesApp(service);
         install("com.example.game", 10300, new Signature(new byte[] {9}));
         Intent intent = new Intent("com.google.android.play.games.service.START_1P");
         ServiceBroker broker = (ServiceBroker) service.onBind(intent);
@@ -207,6 +203,88 @@ public class FirstPartyServiceTest {
         assertEquals("player-1", ((GetDefaultAccountResponse) reply(service)).playerId);
     }
 
+    @Test
+    public void firstPartyClientListsReportsChangesAndDeletesThePlayersData() throws Exception {
+        new ContextHolder(RuntimeEnvironment.getApplication(), new BaseApplicationContext(RuntimeEnvironment.getApplication()));
+        PlayGamesAndroidService service = Robolectric.buildService(PlayGamesAndroidService.class).create().get();
+        installModuleAndGamesApp(service);
+        Intent intent = new Intent("com.google.android.play.games.service.START_1P");
+        ServiceBroker broker = (ServiceBroker) service.onBind(intent);
+        try {
+            IBinder[] binder = new IBinder[1];
+            broker.onGetService(0, (status, result, extras) -> binder[0] = result, 10200, GAMES_APP, null, null, null, null, null, null);
+            GamesService games = (GamesService) binder[0].queryLocalInterface("com.google.android.gms.games.client.IPlayGamesService");
+            GamesServerStandIn server = GamesServerStandIn.start();
+            Account account = new Account("player@example.com", "com.google");
+            server.addPlayer(account.name, "player-1", "Ada");
+            server.addPlayer("other@example.com", "player-2", "Bad1");
+            server.addGame("1234");
+            server.addGame("5678");
+            server.recordEvent(account.name, "1234", "event-1", 3);
+            // The player signed in on the device before.
+            Context moduleContext = (Context) GamesModuleFactoryProvider.getRootComponent(service).settings.a();
+            DataBroker.getInstance(service).accountAgent.storePlayerId(moduleContext, account, "player-1");
+            Uri players = PlayersUris.getPlayersUri(new ClientIdentity(10200, account, account, GAMES_APP, GAMES_APP));
+            ContentValues player = new ContentValues();
+            player.put("external_player_id", "player-1");
+            player.put("last_updated", 1L);
+            moduleContext.getContentResolver().insert(players, player);
+            games.setAccount(account);
+            PlayGamesCallbacks callbacks = callbacks();
+
+            // The games that hold the player's data: only the game with an event count.
+            games.fetchAll(callbacks);
+            Object[] withData = run();
+            DataHolder apps = (DataHolder) withData[0];
+            assertEquals(1, apps.getCount());
+            assertEquals("1234", apps.getString("external_game_id", 0, apps.getWindowIndex(0)));
+            assertEquals(true, withData[1]);
+
+            // A gamer-tag report of another player reaches the server.
+            games.updatePair(callbacks, "player-2", "Bad1", false);
+            assertEquals(0, run()[0]);
+            assertEquals(Arrays.asList("Bad1"), server.reportsOf("player-2"));
+
+            // The player hides the profile and reads it back from the server.
+            games.submitData(callbacks, null, false, new byte[0]);
+            assertEquals(0, run()[0]);
+            games.loadById(callbacks, null);
+            DataHolder profile = (DataHolder) run()[0];
+            assertEquals(false, profile.getBoolean("profile_visible", 0, profile.getWindowIndex(0)));
+
+            // A call with no operation answers unsupported.
+            games.queryAll(callbacks);
+            assertEquals(6, ((DataHolder) run()[0]).statusCode);
+
+            // Deleting the whole profile removes the player from the server and the device.
+            assertEquals(1, count(service, players));
+            games.setFlag(callbacks, null, true);
+            assertEquals(0, run()[0]);
+            assertFalse(server.hasPlayer(account.name));
+            assertEquals(0, count(service, players));
+        } finally {
+            service.onUnbind(intent);
+        }
+    }
+
+    private void installModuleAndGamesApp(PlayGamesAndroidService service) throws Exception {
+        Signature signature = new Signature(new byte[] {1, 2, 3});
+        // The module keeps its components (the games provider among them), signed like the games app.
+        PackageInfo module = service.getPackageManager().getPackageInfo(service.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
+        module.signatures = new Signature[] {signature};
+        module.applicationInfo.metaData = new Bundle();
+        module.applicationInfo.metaData.putString("com.google.android.chimera.MODULE_ID", "com.google.android.gms.games_full");
+        shadowOf(service.getPackageManager()).installPackage(module);
+        shadowOf(service.getPackageManager()).setPackagesForUid(10100, service.getPackageName());
+        install(GAMES_APP, 10200, signature);
+    }
+
+    private static int count(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
     @After
     public void stopServer() {
         GamesServerStandIn.stop();
@@ -271,7 +349,8 @@ public class FirstPartyServiceTest {
         return (PlayGamesCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {PlayGamesCallbacks.class}, (proxy, method, args) -> {
             String name = method.getName();
             if (name.startsWith("onResultWith") || name.startsWith("onStatus")
-                    || Arrays.asList("onGameResult", "onPlayerResult", "onCountReceived", "onIntReceived", "onDetailsReceived", "onListReceived", "onStringsAndLongs").contains(name)) {
+                    || Arrays.asList("onGameResult", "onPlayerResult", "onCountReceived", "onIntReceived", "onDetailsReceived", "onListReceived", "onStringsAndLongs",
+                            "onDataHolderFlag", "onDataHolderReceived").contains(name)) {
                 replies.add(args);
             }
             return null;

@@ -218,7 +218,7 @@ public final class PlayGamesContentProvider extends ContentProvider {
     /**
      * Deletes the selected rows. On apply_head only the current version from the server goes, on
      * dangling only the operations whose snapshot is gone; BASE_URI/clear_for_locale_change/key
-     * drops the account's server text.
+     * drops the account's server text, BASE_URI/clear_for_profile_delete/key all its rows.
      */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
@@ -228,6 +228,16 @@ public final class PlayGamesContentProvider extends ContentProvider {
             for (String table : LOCALIZED_TABLES) {
                 count += delete(ProviderContract.BASE_URI.buildUpon().appendPath(table).appendPath(segments.get(1))
                         .build(), null, null);
+            }
+            return count;
+        }
+        if (segments.size() == 2 && "clear_for_profile_delete".equals(segments.get(0))) {
+            // A deleted profile: every row of the account's database goes.
+            SQLiteDatabase db = database(segments.get(1));
+            try (Cursor tables = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name NOT LIKE 'sqlite_%' AND name<>'android_metadata'", null)) {
+                while (tables.moveToNext()) {
+                    count += db.delete(tables.getString(0), null, null);
+                }
             }
             return count;
         }
