@@ -125,6 +125,9 @@ public final class GamesServerStandIn implements ChannelTransport {
             case "UpdateProfileSettingsFirstParty":
                 updateProfile(playerId, request, response);
                 break;
+            case "GetUiSignInDataFirstParty":
+                describeUiSignIn(playerId, (String) field(request, "accountName"), response);
+                break;
             case "GetProfileSettingsFirstParty":
                 describeProfileSettings(playerId, response);
                 break;
@@ -244,6 +247,24 @@ public final class GamesServerStandIn implements ChannelTransport {
         }
         set(response, "applications", items);
         set(response, "hasUserData", !items.isEmpty());
+    }
+
+    /**
+     * The sign-in screen's data of the named account (the caller's when none is named): signed in
+     * (2) with the player's settings and capabilities (none restricted) when it has a player, else 1.
+     */
+    private void describeUiSignIn(String callerId, String accountName, AbstractMessage response) {
+        String playerId = accountName.isEmpty() ? callerId : playerIdsByAccount.get(accountName);
+        if (playerId == null) {
+            set(response, "signInStatus", 1);
+            return;
+        }
+        AbstractMessage settings = ((AbstractMessage) Preferences.DEFAULT_INSTANCE).newMutableInstance();
+        describeProfileSettings(playerId, settings);
+        set(response, "signInStatus", 2);
+        set(response, "profileSettings", settings);
+        set(response, "player", ((AbstractMessage) ProfileCapabilitiesMessage.DEFAULT_INSTANCE).newMutableInstance());
+        set(response, "bitField", 2 | 4);
     }
 
     /** Whether the account has a player on the server. */

@@ -47,6 +47,8 @@ public class PersonalizationPopupStub implements AutoCloseable {
     /** PlayersFirstParty/DeletePlayerFirstParty and DeleteProfileSettingsFirstParty, built on first use. */
     public static MethodCall deletePlayerMethod;
     public static MethodCall deleteProfileSettingsMethod;
+    /** PlayersFirstParty/GetUiSignInDataFirstParty, built on first use. */
+    public static MethodCall getUiSignInDataMethod;
     /** The call timeout in milliseconds under the name the profile delete reads. */
     public static final int timeoutMillis = TIMEOUT_MILLIS;
     /** The call timeout in milliseconds under the name the recall privacy update reads. */

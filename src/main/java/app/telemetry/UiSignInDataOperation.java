@@ -18,8 +18,8 @@ import com.google.android.gms.games.internal.player.ProfileSettingsEntity;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Fetches sign-in state, player and profile settings with one blocking server call and returns
- * them through callback transaction 19505.
+ * Fetches sign-in state, the player's profile capabilities and profile settings with one blocking
+ * server call and returns them through callback transaction 19505.
  */
 public final class UiSignInDataOperation extends GamesOperation {
 
@@ -48,18 +48,17 @@ public final class UiSignInDataOperation extends GamesOperation {
             String accountName = this.accountName;
             // An empty name becomes null, which leaves the request's account field unset.
             builder.accountName = TextUtils.isEmpty(accountName) ? null : accountName;
-            Session session = builder.build();
-            PlayerDataAgent agent = broker.playerAgent;
+            Account2 session = builder.build();
+            DatabaseSession agent = broker.playerAgent;
             // Released in the finally block, whichever way the call ends.
             broker.acquireAgent(agent);
             DataOutcome dataOutcome = null;
             try {
-                CallTracker tracker = session.tracker;
+                Mark tracker = session.latencyMark;
                 UiSignInData data = null;
                 try {
                     try {
-                        tracker.mark(TraceEvent.SERVER_CALL_START);
-                        DataChannelHolder channels = agent.channels;
+                        tracker.record(LatencyEventType.SERVER_CALL_START);
                         ClientIdentity identity = session.clientIdentity;
                         String sessionAccountName = session.accountName;
                         ProtoMessage defaultRequest = UiSignInDataRequest.defaultInstance;
@@ -76,30 +75,30 @@ public final class UiSignInDataOperation extends GamesOperation {
                             pending.accountName = sessionAccountName;
                         }
                         try {
-                            PersonalizationPopupStub stub = (PersonalizationPopupStub) channels.stubFactory.create(identity.account);
+                            PersonalizationPopupStub stub = (PersonalizationPopupStub) agent.client.stubs.acquire(identity.account);
                             UiSignInData fetched;
                             try {
-                                PersonalizationPopupStub callStub = new PersonalizationPopupStub(stub, ProtoMappers.sharedExecutor, UiSignInDataCallConfig.config);
+                                PersonalizationPopupStub callStub = new PersonalizationPopupStub(stub, ProtoMappers.sharedExecutor, Games1Config41.initiatorConfig);
                                 UiSignInDataRequest request = (UiSignInDataRequest) requestBuilder.build();
                                 // The method descriptor is built once and kept in a static field.
                                 if (PersonalizationPopupStub.getUiSignInDataMethod == null) {
                                     CallType callType = CallType.UNARY;
-                                    ExtensionRegistryRef registry = SnapshotsExtendedDescriptor.registry;
+                                    MarshallerRegistry registry = SnapshotsExtendedDescriptor.registry;
                                     MessageMarshaller requestMarshaller = new MessageMarshaller(defaultRequest);
                                     UiSignInDataResponse defaultResponse = UiSignInDataResponse.defaultInstance;
                                     PersonalizationPopupStub.getUiSignInDataMethod = new MethodCall(callType, "google.play.games.whitelisted.v1whitelisted.PlayersFirstParty/GetUiSignInDataFirstParty", requestMarshaller, new MessageMarshaller(defaultResponse));
                                 }
                                 UiSignInDataResponse response = (UiSignInDataResponse) callStub.invoker.blockingCall(PersonalizationPopupStub.getUiSignInDataMethod, identity, request, PersonalizationPopupStub.deadlineMillis, TimeUnit.MILLISECONDS, callStub.callSettings);
-                                int signInStatus = SignInStatus.decode(response.signInStatus);
+                                int signInStatus = response.signInStatus;
                                 // Only decoded status 2 counts as signed in.
                                 boolean signedIn = signInStatus != 0 && signInStatus == 2;
-                                PlayerMessage playerMessage = response.player;
+                                ProfileCapabilitiesMessage playerMessage = response.player;
                                 // Bit 4 gates the player and bit 2 the profile settings; absent
                                 // settings leave profileSettings null.
-                                PlayerData player = ProtoConverters.toPlayerData((PlayerMessage) ProtoConverters.ifPresent(playerMessage == null ? PlayerMessage.defaultInstance : playerMessage, (response.bitField & 4) != 0));
-                                ProfileSettingsMessage settingsMessage = response.profileSettings;
-                                ProfileSettingsMessage presentSettings = (ProfileSettingsMessage) ProtoConverters.ifPresent(settingsMessage == null ? ProfileSettingsMessage.defaultInstance : settingsMessage, (response.bitField & 2) != 0);
-                                CurrentProfileSettings1P profileSettings = presentSettings == null ? null : ProtoConverters.toProfileSettings(presentSettings);
+                                ProfileCapabilitiesMessage player = ProtoMappers.optionalValue(playerMessage == null ? ProfileCapabilitiesMessage.DEFAULT_INSTANCE : playerMessage, (response.bitField & 4) != 0);
+                                Preferences settingsMessage = response.profileSettings;
+                                Preferences presentSettings = ProtoMappers.optionalValue(settingsMessage == null ? Preferences.DEFAULT_INSTANCE : settingsMessage, (response.bitField & 2) != 0);
+                                CurrentProfileSettings1P profileSettings = presentSettings == null ? null : ProtoMappers.toProfileSettings(presentSettings);
                                 fetched = new UiSignInData(signedIn, player, profileSettings);
                             } catch (Throwable th) {
                                 // A failure in release is added as suppressed so the call's own
@@ -113,64 +112,61 @@ public final class UiSignInDataOperation extends GamesOperation {
                             }
                             stub.release();
                             data = fetched;
-                        } catch (RpcException e) {
-                            // Rethrown as GamesServerException and handled just below.
-                            throw GamesErrorMapper.toServerException(e);
+                        } catch (RpcStatusException e) {
+                            // Rethrown as GamesNetworkException and handled just below.
+                            throw NetworkErrors.fromStatus(e);
                         }
-                    } catch (GamesServerException e) {
-                        if (LogConfig.isLoggable()) {
+                    } catch (GamesNetworkException e) {
+                        if (GamesLog.isVerbose()) {
                             ApiErrorUtils.logError(e, "PlayerAgent");
                         }
                         // Retryable errors give status 1, others status 4, both with no value.
                         if (ApiErrorUtils.isRetryable(e)) {
-                            dataOutcome = new DataOutcome(1, AbsentProvider.instance);
+                            dataOutcome = new DataOutcome(1, Absent.INSTANCE);
                         } else {
-                            dataOutcome = new DataOutcome(4, AbsentProvider.instance);
+                            dataOutcome = new DataOutcome(4, Absent.INSTANCE);
                         }
                     }
                 } catch (Throwable th) {
-                    tracker.mark(TraceEvent.SERVER_CALL_END);
+                    tracker.record(LatencyEventType.SERVER_CALL_END);
                     throw th;
                 }
-                tracker.mark(TraceEvent.SERVER_CALL_END);
+                tracker.record(LatencyEventType.SERVER_CALL_END);
                 if (data != null) {
                     // When data is null, a server error has already set dataOutcome, so it is
                     // never null at the read after the finally.
                     if (!data.signedIn) {
                         dataOutcome = DataOutcome.success(new UiSignInResult(false, null, null));
                     } else {
-                        PlayerData player = data.player;
+                        ProfileCapabilitiesMessage player = data.player;
                         // A signed-in response must carry both player and settings.
                         Checks.checkNotNull(player);
                         CurrentProfileSettings1P settings = data.profileSettings;
                         Checks.checkNotNull(settings);
-                        // A cached player record wins; a new record is saved only when settings
-                        // field d is non-empty.
-                        Provider cached = PlayerDataAgent.lookupCachedPlayer((int) ConfigFlags.currentValue());
+                        // The debug override of the capabilities wins; the server's are stored only
+                        // when the settings name a player.
+                        Provider cached = DatabaseSession.debugCapabilities((int) SupervisedAccountsFeature.debugProfileCapabilities());
                         Object record;
                         if (cached.isPresent()) {
                             record = cached.get();
                         } else {
-                            PlayerRecord created = PlayerDataAgent.createRecord(player);
+                            ParentalControls created = DatabaseSession.toCapabilities(player);
                             record = created;
-                            if (!TextUtils.isEmpty(((AutoValue_CurrentProfileSettings1P) settings).d)) {
-                                PlayerStore.forSession(session).save(created);
+                            if (!TextUtils.isEmpty(((AutoValue_CurrentProfileSettings1P) settings).playerId)) {
+                                ProfileCapabilitiesStoreFactory.create(session).store(created);
                             }
                         }
-                        ProfileSettingsStore store = agent.profileSettings;
+                        PlayerCacheStore store = agent.playerCache;
                         ClientIdentity sessionIdentity = session.clientIdentity;
-                        // The cache is reset and reloaded before the save so the query below sees
-                        // the newly saved settings.
-                        store.resetCache(sessionIdentity);
-                        store.loadCache(sessionIdentity);
-                        agent.saveProfileSettings(session, settings);
+                        // The cache is reset before the save so the query below sees the newly
+                        // saved settings.
+                        store.invalidate(sessionIdentity);
+                        agent.storeProfileSettings(session, settings);
                         DataHolder holder = store.query(sessionIdentity, null);
                         ProfileSettingsEntity entity = new ProfileSettingsEntity(holder);
-                        // The entity is built before the holder may be closed.
-                        if (ProfileFlags.instance.get().closeHolders()) {
-                            holder.close();
-                        }
-                        dataOutcome = DataOutcome.success(new UiSignInResult(true, PlayerDataAgent.toEntity((PlayerRecord) record), entity));
+                        // The entity is built from the holder, which is then closed.
+                        holder.close();
+                        dataOutcome = DataOutcome.success(new UiSignInResult(true, DatabaseSession.applyOverrides((ParentalControls) record), entity));
                     }
                 }
             } finally {
@@ -211,7 +207,7 @@ public final class UiSignInDataOperation extends GamesOperation {
             UiSignInResult result = (UiSignInResult) this.result.get();
             Parcel obtainAndWriteInterfaceToken = brokerClient.obtainData();
             ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, result);
-            brokerClient.transact(19505, obtainAndWriteInterfaceToken);
+            brokerClient.send(19505, obtainAndWriteInterfaceToken);
         } catch (RemoteException e) {
         }
     }

@@ -18,9 +18,12 @@ import android.os.Process;
 
 import com.google.android.gms.common.app.BaseApplicationContext;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.androidservice.PlayGamesAndroidService;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -113,6 +116,13 @@ public class SignInFlowTest {
         run(new LegacyAuthOperation(new ClientIdentity(10300, stranger, stranger, GAME, GAME), new Bundle(), callbacks, true, InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
         assertEquals(Arrays.asList(15501, 1000, null), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
 
+        // The sign-in screen's data: the account is signed in, with its player's capabilities and
+        // settings (fields 2 and 3); an account with no player is not.
+        run(new UiSignInDataOperation(game, callbacks, "", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
+        assertEquals(Arrays.asList(19505, true, Arrays.asList(1, 2, 3)), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+        run(new UiSignInDataOperation(game, callbacks, "stranger@example.com", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
+        assertEquals(Arrays.asList(19505, false, Arrays.asList(1)), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+
         // A parent's consent to the player's profile is recorded on the server.
         run(new RecordParentConsentOperation(game, callbacks, "consent-1", new byte[] {1, 2}));
         assertEquals(19506, replies.poll(10, TimeUnit.SECONDS)[0]);
@@ -138,6 +148,23 @@ public class SignInFlowTest {
                 return new Object[] {code, data.readInt()};
             case 19003:
                 return new Object[] {code, data.readInt(), data.readInt() == 0 ? null : data.readBundle()};
+            case 19505: {
+                // The sign-in screen's data: whether signed in (field 1), and which fields came.
+                data.readInt();
+                int end = SafeParcelReader.validateObjectHeader(data);
+                List<Integer> fields = new ArrayList<>();
+                boolean signedIn = false;
+                while (data.dataPosition() < end) {
+                    int header = data.readInt();
+                    fields.add(SafeParcelReader.getFieldId(header));
+                    if (SafeParcelReader.getFieldId(header) == 1) {
+                        signedIn = SafeParcelReader.readBoolean(data, header);
+                    } else {
+                        SafeParcelReader.skipUnknownField(data, header);
+                    }
+                }
+                return new Object[] {code, signedIn, fields};
+            }
             case 15501:
                 return new Object[] {code, data.readInt(), data.readInt() == 0 ? null : PendingIntent.CREATOR.createFromParcel(data)};
             default:
