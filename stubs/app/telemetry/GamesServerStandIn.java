@@ -154,6 +154,9 @@ public final class GamesServerStandIn implements ChannelTransport {
             case "UpdateProfileSettingsFirstParty":
                 updateProfile(playerId, request, response);
                 break;
+            case "GetUiSignInDataFirstParty":
+                describeUiSignIn(playerId, (String) field(request, "accountName"), response);
+                break;
             case "GetProfileSettingsFirstParty":
                 describeProfileSettings(playerId, response);
                 break;
@@ -169,6 +172,12 @@ public final class GamesServerStandIn implements ChannelTransport {
                 break;
             case "ReportPlayerFirstParty":
                 reportPlayer((String) field(request, "playerId"), field(request, "report"));
+                break;
+            case "DeletePlayerFirstParty":
+                deletePlayer(account, playerId);
+                break;
+            case "DeleteProfileSettingsFirstParty":
+                hiddenProfiles.remove(playerId);
                 break;
             case "DeleteApplicationDataFirstParty":
                 deleteApplicationData(playerId, (String) field(request, "appId"), (Boolean) field(request, "includeContent"));
@@ -217,6 +226,9 @@ public final class GamesServerStandIn implements ChannelTransport {
             case "ListApplicationsByPlayerFirstParty":
                 listPlayedGames(playerId, request, response);
                 break;
+            case "ListApplicationsWithUserDataFirstParty":
+                listGamesWithData(playerId, response);
+                break;
             case "SearchApplicationFirstParty":
                 searchGames((String) field(request, "query"), (Integer) field(request, "cacheTtl"),
                         (String) field(request, "pageToken"), response);
@@ -252,6 +264,54 @@ public final class GamesServerStandIn implements ChannelTransport {
                 dataOf(playerId, game).snapshots.putAll(d.snapshots);
             }
         }
+    }
+
+    /** The games in which the player has something (unlocks, event counts, scores, snapshots). */
+    private void listGamesWithData(String playerId, AbstractMessage response) throws RpcStatusException {
+        EmptyProtoList<Object> items = new EmptyProtoList<>();
+        for (String appId : games.keySet()) {
+            PlayerGameData d = data.get(key(playerId, appId));
+            if (d != null && d.unlocked.size() + d.eventCounts.size() + d.scores.size() + d.snapshots.size() > 0) {
+                AbstractMessage item = ((AbstractMessage) GetApplicationResponse.DEFAULT_INSTANCE).newMutableInstance();
+                describeGame(appId, item);
+                items.add(item);
+            }
+        }
+        set(response, "applications", items);
+        set(response, "hasUserData", !items.isEmpty());
+    }
+
+    /**
+     * The sign-in screen's data of the named account (the caller's when none is named): signed in
+     * (2) with the player's settings and capabilities (none restricted) when it has a player, else 1.
+     */
+    private void describeUiSignIn(String callerId, String accountName, AbstractMessage response) {
+        String playerId = accountName.isEmpty() ? callerId : playerIdsByAccount.get(accountName);
+        if (playerId == null) {
+            set(response, "signInStatus", 1);
+            return;
+        }
+        AbstractMessage settings = ((AbstractMessage) Preferences.DEFAULT_INSTANCE).newMutableInstance();
+        describeProfileSettings(playerId, settings);
+        set(response, "signInStatus", 2);
+        set(response, "profileSettings", settings);
+        set(response, "player", ((AbstractMessage) ProfileCapabilitiesMessage.DEFAULT_INSTANCE).newMutableInstance());
+        set(response, "bitField", 2 | 4);
+    }
+
+    /** Whether the account has a player on the server. */
+    public synchronized boolean hasPlayer(String account) {
+        return playerIdsByAccount.containsKey(account);
+    }
+
+    /** Removes the player of the account with all it has: its gamer tag, settings and data in every game. */
+    private void deletePlayer(String account, String playerId) {
+        playerIdsByAccount.remove(account);
+        gamerTags.remove(playerId);
+        hiddenProfiles.remove(playerId);
+        playedGames.remove(playerId);
+        data.keySet().removeIf(k -> k.startsWith(playerId + "/"));
+        recallSessions.keySet().removeIf(k -> k.startsWith(playerId + "/"));
     }
 
     /** Unlocks an achievement of the game, or of whichever game defines it when no game is given. */
