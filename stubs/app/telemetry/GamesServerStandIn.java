@@ -1212,11 +1212,16 @@ public final class GamesServerStandIn implements ChannelTransport {
                 found.add(tag.getKey());
             }
         }
+        playerPage(found, maxResults, pageToken, response);
+    }
+
+    /** A page of the players (by id, sorted), at most maxResults (0: all), from the page token's position. */
+    private void playerPage(List<String> found, int maxResults, String pageToken, AbstractMessage response) {
         java.util.Collections.sort(found);
         int start = pageToken.isEmpty() ? 0 : Integer.parseInt(pageToken);
         int end = maxResults > 0 ? Math.min(found.size(), start + maxResults) : found.size();
         EmptyProtoList<Object> items = new EmptyProtoList<>();
-        for (String playerId : found.subList(start, end)) {
+        for (String playerId : found.subList(Math.min(start, end), end)) {
             AbstractMessage item = ((AbstractMessage) Container.DEFAULT_INSTANCE).newMutableInstance();
             set(item, "content", playerMessage(playerId));
             items.add(item);
@@ -1263,21 +1268,7 @@ public final class GamesServerStandIn implements ChannelTransport {
         if (collection != 2) {
             throw new RpcStatusException(ErrorCode.UNIMPLEMENTED, "Only the friends collection is kept");
         }
-        List<String> found = new ArrayList<>(friends.getOrDefault(playerId, new HashSet<>()));
-        java.util.Collections.sort(found);
-        int start = pageToken.isEmpty() ? 0 : Integer.parseInt(pageToken);
-        int end = Math.min(found.size(), start + FRIENDS_PAGE_SIZE);
-        EmptyProtoList<Object> items = new EmptyProtoList<>();
-        for (String friend : found.subList(Math.min(start, end), end)) {
-            AbstractMessage item = ((AbstractMessage) Container.DEFAULT_INSTANCE).newMutableInstance();
-            set(item, "content", playerMessage(friend));
-            items.add(item);
-        }
-        set(response, "items", items);
-        if (end < found.size()) {
-            set(response, "nextPageToken", String.valueOf(end));
-            set(response, "flags", 2);
-        }
+        playerPage(new ArrayList<>(friends.getOrDefault(playerId, new HashSet<>())), FRIENDS_PAGE_SIZE, pageToken, response);
     }
 
     /** The caller's profile settings: player id, gamer tag, profile visibility and the other settings it set. */
