@@ -178,6 +178,7 @@ public final class GamesServerStandIn implements ChannelTransport {
                 break;
             case "DeleteProfileSettingsFirstParty":
                 hiddenProfiles.remove(playerId);
+                profileSettings.remove(playerId);
                 break;
             case "DeleteApplicationDataFirstParty":
                 deleteApplicationData(playerId, (String) field(request, "appId"), (Boolean) field(request, "includeContent"));
@@ -309,6 +310,7 @@ public final class GamesServerStandIn implements ChannelTransport {
         playerIdsByAccount.remove(account);
         gamerTags.remove(playerId);
         hiddenProfiles.remove(playerId);
+        profileSettings.remove(playerId);
         playedGames.remove(playerId);
         data.keySet().removeIf(k -> k.startsWith(playerId + "/"));
         recallSessions.keySet().removeIf(k -> k.startsWith(playerId + "/"));

@@ -251,6 +251,15 @@ public class FirstPartyServiceTest {
             games.loadById(callbacks, null);
             DataHolder profile = (DataHolder) run()[0];
             assertEquals(false, profile.getBoolean("profile_visible", 0, profile.getWindowIndex(0)));
+            assertEquals(true, profile.getBoolean("profile_visibility_explicitly_set", 0, profile.getWindowIndex(0)));
+
+            // Deleting the profile settings alone drops every setting the player chose.
+            games.setFlag(callbacks, null, false);
+            assertEquals(0, run()[0]);
+            games.loadById(callbacks, null);
+            profile = (DataHolder) run()[0];
+            assertEquals(true, profile.getBoolean("profile_visible", 0, profile.getWindowIndex(0)));
+            assertFalse(profile.hasColumn("profile_visibility_explicitly_set"));
 
             // A call with no operation answers unsupported.
             games.queryAll(callbacks);
