@@ -10,27 +10,24 @@ public class pwj<K, V> extends ImmutableMap<K, V> {
     }
 
     public static <K, V> pwj<K, V> g(K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4, K k5, V v5) {
-        Map<K, V> map = new LinkedHashMap<>();
-        put(map, k1, v1);
-        put(map, k2, v2);
-        put(map, k3, v3);
-        put(map, k4, v4);
-        put(map, k5, v5);
-        return new pwj<>(map);
+        return of(k1, v1, k2, v2, k3, v3, k4, v4, k5, v5);
     }
 
     public static <K, V> pwj<K, V> e(K k1, V v1) {
-        Map<K, V> map = new LinkedHashMap<>();
-        put(map, k1, v1);
-        return new pwj<>(map);
+        return of(k1, v1);
     }
 
     public static <K, V> pwj<K, V> f(K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4) {
+        return of(k1, v1, k2, v2, k3, v3, k4, v4);
+    }
+
+    /** The map of the keys and values, in turn. */
+    @SuppressWarnings("unchecked")
+    private static <K, V> pwj<K, V> of(Object... keysAndValues) {
         Map<K, V> map = new LinkedHashMap<>();
-        put(map, k1, v1);
-        put(map, k2, v2);
-        put(map, k3, v3);
-        put(map, k4, v4);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            put(map, (K) keysAndValues[i], (V) keysAndValues[i + 1]);
+        }
         return new pwj<>(map);
     }
 
