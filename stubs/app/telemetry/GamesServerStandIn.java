@@ -33,6 +33,8 @@ public final class GamesServerStandIn implements ChannelTransport {
     private final Map<String, Game> games = new LinkedHashMap<>();
     private final Map<String, PlayerGameData> data = new HashMap<>();
     private final Map<String, String> recallSessions = new HashMap<>();
+    /** The players and games (player/app id) whose game may offer the player its PC promotion. */
+    private final Set<String> playOnPcEligible = new HashSet<>();
 
     private static final class Game {
         final Set<String> achievements = new HashSet<>();
@@ -99,6 +101,11 @@ public final class GamesServerStandIn implements ChannelTransport {
     public synchronized int dataCount(String account, String appId) {
         PlayerGameData d = data.get(key(playerIdsByAccount.get(account), appId));
         return d == null ? 0 : d.unlocked.size() + d.eventCounts.size() + d.scores.size() + d.snapshots.size();
+    }
+
+    /** Holds the player (of the account) as eligible for the game's Play-on-PC promotion. */
+    public synchronized void holdEligibleForPlayOnPc(String account, String appId) {
+        playOnPcEligible.add(key(playerIdsByAccount.get(account), appId));
     }
 
     /** The recall session id last issued to the player for the game, or null. */
@@ -911,6 +918,9 @@ public final class GamesServerStandIn implements ChannelTransport {
     @Override
     public synchronized byte[] unaryCall(String account, String packageName, MethodCall method, byte[] requestBytes) throws RpcStatusException {
         notePlayed(account, packageName, method);
+        if (method.getMethodName().equals("GetPlayOnPcPromotionEligibilityFirstParty")) {
+            return playOnPcEligibility(account, packageName, method);
+        }
         if (!method.fullMethodName.contains(".SnapshotsExtended/")) {
             return unaryCall(account, method, requestBytes);
         }
@@ -1182,6 +1192,17 @@ public final class GamesServerStandIn implements ChannelTransport {
             played.remove(appId);
             played.put(appId, System.currentTimeMillis());
         }
+    }
+
+    /** Whether the calling game may offer the player (of the account) its PC promotion, as the server holds it. */
+    private byte[] playOnPcEligibility(String account, String packageName, MethodCall method) throws RpcStatusException {
+        String playerId = playerIdsByAccount.get(account);
+        if (playerId == null) {
+            throw new RpcStatusException(ErrorCode.UNAUTHENTICATED, "No player for this account");
+        }
+        AbstractMessage response = ((AbstractMessage) method.responseMarshaller.defaultInstance).newMutableInstance();
+        set(response, "eligible", playOnPcEligible.contains(key(playerId, appIdOf(packageName))));
+        return response.toByteArray();
     }
 
     /** The application id of the game described with this package, or null. */

@@ -28,6 +28,11 @@ public interface BugfixFlags {
     /** Whether a game that is already running keeps its existing sign-in record. */
     boolean hasActiveRun();
 
+    /** Whether a sign-in error met while the popups load ends them quietly; no flag of this build names it. */
+    default boolean shouldIgnoreSignInErrors() {
+        return false;
+    }
+
     /** Whether the game's metadata is scheduled for sync on sign-in. */
     boolean isRecordSignInEnabled();
 }

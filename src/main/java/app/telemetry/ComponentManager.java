@@ -1,10 +1,14 @@
 package app.telemetry;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
-/** Checks on the packages that call into the module. */
+import com.google.android.gms.chimera.modules.games.full.AppContextProvider;
+
+/** Checks on the packages that call into the module, and the module's components that start disabled. */
 public final class ComponentManager {
     /** A caller whose named package may go unverified when the process check is off. */
     public static final int TRUSTED_UID = Process.SYSTEM_UID;
@@ -17,6 +21,21 @@ public final class ComponentManager {
         int uid = Binder.getCallingUid();
         if (uid != ServiceCallbacksProxy.PROCESS_UID && !UidVerifier.uidHasPackage(context, uid, packageName)) {
             throw new SecurityException(String.format("Unknown calling package name '%s'.", packageName));
+        }
+    }
+
+    /** The component's enabled setting: 1 when it is enabled. */
+    public static int getInstallState(Context context, String className) {
+        return context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, className));
+    }
+
+    /** Enables the module's component of that class name if it is not enabled yet. */
+    public static void install(String className) {
+        Context context = AppContextProvider.getContext();
+        PackageManager packageManager = context.getPackageManager();
+        ComponentName component = new ComponentName(context, className);
+        if (packageManager.getComponentEnabledSetting(component) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         }
     }
 }

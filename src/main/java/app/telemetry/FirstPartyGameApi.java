@@ -3,17 +3,17 @@ package app.telemetry;
 import com.google.android.gms.games.client.games.GameFirstParty;
 
 /**
- * Every operation is keyed by package name, and openSession and update also take the caller's
+ * Every operation is keyed by package name, and isEligible and update also take the caller's
  * identity.
  */
 public interface FirstPartyGameApi {
 
-  ListenableFuture openSession(
-          ClientIdentity identity,
+  ListenableFuture isEligible(
+          AuthCacheKey identity,
           String packageName,
           GameFirstParty request);
 
-  void update(ClientIdentity identity, String packageName, int sessionOpen);
+  void update(AuthCacheKey identity, String packageName, int sessionOpen);
 
   void sync(String packageName);
 

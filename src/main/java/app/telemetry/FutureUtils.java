@@ -36,6 +36,11 @@ public final class FutureUtils {
         return rgv.i(task, executor);
     }
 
+    /** Calls {@code task} on {@code executor}; the future completes with what it returns. */
+    public static FutureImpl submit(Callable task, Executor executor) {
+        return rgv.j(task, executor);
+    }
+
     /** The list of all values once every input succeeds; fails with the first failure. */
     public static FutureImpl allAsList(Iterable<? extends ListenableFuture<?>> futures) {
         return FutureImpl.all(new FutureImpl<>(), futures, false);

@@ -16,8 +16,11 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.achievement.AchievementEntity;
+import com.google.android.gms.games.client.games.GameFirstParty;
+import com.google.android.gms.games.client.games.GameFirstPartyEntity;
 import com.google.android.gms.games.multiplayer.realtime.RoomEntity;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
+import com.google.android.play.games.services.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -91,6 +94,10 @@ public final class GameSession extends Binder implements IGamesService, IService
     private AsyncServiceStarter asyncServiceStarter;
     /** The error handler of the games search (op 664), as GameSearchOperationFactory gives it. */
     private AccountHolderC gameSearchHolder;
+    /** The Play-on-PC popup decider: its eligibility checks and records (PlayOnPcPopupDecider). */
+    public FirstPartyGameApi firstPartyApi;
+    /** The personalization popup's records (PersonalizationPopupDecider). */
+    public GameWriter recordManager;
 
     public GameSession(GameSessionInfo sessionInfo, String accountId, SessionWorker worker, UploadScheduler uploadScheduler) {
         this(sessionInfo, accountId, worker, uploadScheduler, null, null, null, null, null);
@@ -144,6 +151,11 @@ public final class GameSession extends Binder implements IGamesService, IService
         this.profileDataStore = profileDataStore;
         this.asyncServiceStarter = asyncServiceStarter;
         this.gameSearchHolder = accountHolderC;
+        this.recordManager = gameWriter;
+        InstanceFactory contextFactory = new InstanceFactory(context);
+        this.firstPartyApi = (FirstPartyGameApi) new PlayOnPcPopupDeciderProvider(new PlayOnPcDaoProvider(new PlayOnPcDatabaseProvider(contextFactory)),
+                contextFactory, new InstanceFactory(new TaskExecutor(asyncServiceStarter)), new PlayOnPcConfigProvider(contextFactory),
+                new InstanceFactory(new ContextSource(context))).get();
     }
 
     private GameSession(GameSessionInfo sessionInfo, String accountId, SessionWorker worker, UploadScheduler uploadScheduler,
@@ -198,6 +210,50 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     public final synchronized String currentPlayerId() {
         return playerValues == null ? null : playerValues.getAsString("external_player_id");
+    }
+
+    /** The session's request for its game and player. */
+    public final Account2 getAccount() {
+        return request();
+    }
+
+    /** The signed-in player's id; throws SecurityException when no player is signed in. */
+    public final String getPlayerId() {
+        String playerId = currentPlayerId();
+        if (playerId == null) {
+            throw new SecurityException("No player is signed in");
+        }
+        return playerId;
+    }
+
+    /** Whether the flag's list holds the id. */
+    public static boolean containsPlayerId(ProtoMessageType list, String id) {
+        return list.values.contains(id);
+    }
+
+    /**
+     * The Play-on-PC promotion popup: the game's icon and two ways to the promotion, each opening
+     * the promotion intent (PlayOnPcPromoIntentFactory) once and recording the click.
+     */
+    public final void showPlayOnPcPopup(GameFirstParty game, CallbackBundleBuilder location) {
+        Account2 request = getAccount();
+        PopupHost popupHost = PopupHelper.resolveHost(location);
+        Context popupContext = PopupHelper.createContext(request, popupHost.token);
+        Account account = request.getAccount();
+        String packageName = request.getPackageName();
+        boolean[] handled = {false};
+        PopupIntentFactory intentFactory = new PlayOnPcPromoIntentFactory();
+        PopupContentBuilder content = PopupContent.builder();
+        content.title = popupContext.getString(R.string.games__popup__play_on_pc_title);
+        content.subtitle = popupContext.getString(R.string.games__popup__play_on_pc_action);
+        content.icon = PromotionLauncher.createGameIcon(popupContext, ((GameFirstPartyEntity) game).a);
+        PopupBuilder popup = Popup.builder();
+        popup.content = content.build();
+        popup.clickAction = new PromotionClickListenerB(packageName, account, handled, intentFactory, new PlayOnPcTokenRunnable75(this, request));
+        popup.secondaryAction = new PromotionClickListenerC(packageName, account, handled, intentFactory, new PlayOnPcTokenRunnable91(this, request));
+        popup.setDuration((int) Math.min(Math.max(SyncFeatureHolder.instance.getFlags().getPopupTimeoutMillis(), 0L), 2147483647L));
+        popup.logData = new PopupLogData(account, packageName, request.getApplicationId(), 75);
+        PopupHelper.getPopupManager(popupContext).show(ImmutableList.of(popup.build()), popupHost);
     }
 
     public final void clearParentalControls() {
@@ -963,6 +1019,11 @@ public final class GameSession extends Binder implements IGamesService, IService
     @Override
     public final void setWindowToken(IBinder windowToken, Bundle bundle) throws RemoteException {
         popupLocation = CallbackBundleBuilder.fromBundle(windowToken, bundle);
+        // Once the game says where its popups go, its first-party row starts the Play-on-PC chain.
+        Account2 request = request();
+        CallbackBundleBuilder location = popupLocation;
+        new TaskExecutor(asyncServiceStarter).execute(() -> new PlayOnPcPlayerCallback(this, request, location, request)
+                .onDataHolderReceived(DataBroker.getInstance(context).loadGame(request, request.packageName, initiatorCategory)));
     }
 
     @Override

@@ -34,36 +34,36 @@ public final class LogVerdictTask implements Runnable {
         TimingInfo timing = (TimingInfo) timingBuilder.instance;
         // Presence bits mark which fields are set: 1 for clicks, 2 for impressions and 4 for
         // played days.
-        timing.bitField0 |= 1;
-        timing.clickCount = clickCount;
+        timing.type |= 1;
+        timing.startMicros = clickCount;
         long impressionCount = dao.getImpressionCount();
         if (!timingBuilder.instance.isMutable()) {
             timingBuilder.copyOnWrite();
         }
         String packageName = this.packageName;
         timing = (TimingInfo) timingBuilder.instance;
-        timing.bitField0 |= 2;
-        timing.impressionCount = impressionCount;
+        timing.type |= 2;
+        timing.endMicros = impressionCount;
         int playedDays = dao.getRecordOrDefault(packageName).playedDayCount;
         if (!timingBuilder.instance.isMutable()) {
             timingBuilder.copyOnWrite();
         }
         long playedDayCount = playedDays;
         timing = (TimingInfo) timingBuilder.instance;
-        timing.bitField0 |= 4;
-        timing.playedDayCount = playedDayCount;
+        timing.type |= 4;
+        timing.durationMicros = playedDayCount;
         TimingInfo timingInfo = (TimingInfo) timingBuilder.build();
         PlayOnPcConfig config = decider.config;
         ProtoBuilder reportBuilder = SyncReport.DEFAULT_INSTANCE.createBuilder();
-        GameContextProto gameContext = GamesEventLogger.createGameContext(config.context, packageName, null);
+        Event gameContext = GamesEventLogger.buildLogEvent(config.context, packageName, null);
         if (!reportBuilder.instance.isMutable()) {
             reportBuilder.copyOnWrite();
         }
         SyncReport report = (SyncReport) reportBuilder.instance;
         // getClass() works as a null check, failing here instead of storing null.
         gameContext.getClass();
-        report.gameContext = gameContext;
-        report.bitField0 |= 1;
+        report.appInfo = gameContext;
+        report.schemaVersion |= 1;
         ProtoBuilder latencyBuilder = LatencyReport.DEFAULT_INSTANCE.createBuilder();
         if (!latencyBuilder.instance.isMutable()) {
             latencyBuilder.copyOnWrite();
@@ -71,24 +71,24 @@ public final class LogVerdictTask implements Runnable {
         int verdict = this.verdict;
         ProtoMessage latencyInstance = latencyBuilder.instance;
         LatencyReport latency = (LatencyReport) latencyInstance;
-        // The kind is stored one lower than the verdict passed in, so 76 becomes 75.
-        latency.kind = verdict - 1;
-        latency.bitField0 |= 1;
+        // The count is stored one lower than the verdict passed in, so 76 becomes 75.
+        latency.count = verdict - 1;
+        latency.kind |= 1;
         if (!latencyInstance.isMutable()) {
             latencyBuilder.copyOnWrite();
         }
         latency = (LatencyReport) latencyBuilder.instance;
         timingInfo.getClass();
         latency.timing = timingInfo;
-        latency.bitField0 |= 8;
+        latency.kind |= 8;
         if (!reportBuilder.instance.isMutable()) {
             reportBuilder.copyOnWrite();
         }
         report = (SyncReport) reportBuilder.instance;
         LatencyReport latencyReport = (LatencyReport) latencyBuilder.build();
         latencyReport.getClass();
-        report.latency = latencyReport;
-        report.bitField0 |= 4;
+        report.syncLatency = latencyReport;
+        report.schemaVersion |= 4;
         SyncReport syncReport = (SyncReport) reportBuilder.build();
         config.logger.logEvent(account, syncReport);
     }

@@ -18,9 +18,9 @@ public final class PlayOnPcDatabaseProvider implements SetProvider {
     @Override
     public final Object get() {
         Context context = (Context) ((InstanceFactory) contextProvider).instance;
-        Builder databaseBuilder = DatabaseFactory.create(context, PlayOnPcDatabase.class, "play-on-pc-db");
-        databaseBuilder.configure();
-        PlayOnPcDatabase database = (PlayOnPcDatabase) databaseBuilder.build();
+        ajb databaseBuilder = DatabaseBuilders.newBuilder(context, PlayOnPcDatabase.class, "play-on-pc-db");
+        databaseBuilder.e();
+        PlayOnPcDatabase database = (PlayOnPcDatabase) databaseBuilder.a();
         Preconditions3.checkNonNullReturn(database);
         return database;
     }

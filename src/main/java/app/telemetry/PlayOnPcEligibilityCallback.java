@@ -49,7 +49,7 @@ final class PlayOnPcEligibilityCallback implements Callback2 {
                 // value.
                 int limit = (int) PlayOnPcPopupFeatureProvider.INSTANCE.getFlags().getLimit();
                 PopupPresenter presenter = PopupHelper.createPresenter(context);
-                presenter.pendingRequests.add(new PromotionRequest(presenter, id, callbackBundleBuilder, limit));
+                presenter.popupSet.add(new PromotionRequest(presenter, id, callbackBundleBuilder, limit));
             }
         }
     }

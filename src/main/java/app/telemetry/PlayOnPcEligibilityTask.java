@@ -34,7 +34,7 @@ public final class PlayOnPcEligibilityTask implements Callable {
         try {
             // First-party type 1 skips both package lists. Every other type must pass the list
             // check.
-            int firstPartyType = ((GameFirstPartyEntity) this.party).firstPartyType;
+            int firstPartyType = ((GameFirstPartyEntity) this.party).q;
             PlayOnPcPopupDecider decider = this.decider;
             AuthCacheKey account = this.account;
             String packageName = this.packageName;
@@ -56,8 +56,8 @@ public final class PlayOnPcEligibilityTask implements Callable {
                 // of propagating.
                 try {
                     GoogleAuthRequest request = new GoogleAuthRequest(accountValue, PlayOnPcPopupDecider.allowedPackages);
-                    String unusedValue = AuthConstants.value;
-                    permitted = AuthHelper.checkAccess(context, request) == 1;
+                    String unusedValue = AuthConstants.KEY;
+                    permitted = AuthHelper.checkAuthorization(context, request) == 1;
                 } catch (AuthException | IOException e) {
                     permitted = false;
                 }
@@ -109,28 +109,15 @@ public final class PlayOnPcEligibilityTask implements Callable {
                     i = 1;
                 }
                 if (i == 1) {
-                    ClientScope scope = ClientScope.forSource(((ContextSource) decider.settings).source);
-                    ClientContext clientContext;
-                    // If attaching fails, the scope is released before rethrowing so it is not
-                    // left open.
-                    try {
-                        clientContext = scope.context;
-                        scope.attach(clientContext);
-                    } catch (Throwable t) {
-                        scope.release();
-                        throw t;
-                    }
                     EligibilityResult result;
                     try {
-                        EligibilityAnswer answer;
+                        PlayOnPcPromotionEligibility answer;
                         try {
-                            ClientRegistry registry = clientContext.registry;
-                            ConnectionFactory factory = registry.connectionFactory;
-                            int id = account.id;
-                            Context channelContext = ((ContextConnectionFactory) factory).context;
-                            PromotionsClient client = new PromotionsClient(ChannelFactory.create(channelContext, id));
+                            int id = account.accountId;
+                            Context channelContext = decider.context;
+                            PromotionsClient client = new PromotionsClient(GamesChannels.create(channelContext, id));
                             try {
-                                PromotionsClient stub = new PromotionsClient(client, RpcDefaults.callSettings, RpcMetrics.DEFAULT);
+                                PromotionsClient stub = new PromotionsClient(client, RpcDefaults.callContext, PromotionsTags.serviceTag);
                                 PromotionEligibilityRequest request = PromotionEligibilityRequest.DEFAULT_INSTANCE;
                                 // The RPC method descriptor is built on first use and kept in a
                                 // static field for later calls.
@@ -143,39 +130,33 @@ public final class PlayOnPcEligibilityTask implements Callable {
                                             "google.play.games.whitelisted.v1whitelisted.PromotionsFirstParty/GetPlayOnPcPromotionEligibilityFirstParty",
                                             requestMarshaller, responseMarshaller);
                                 }
-                                RpcCaller caller = stub.caller;
-                                boolean eligible = ((PromotionEligibilityResponse) caller.blockingCall(PromotionsClient.eligibilityMethod, account, request,
+                                ClientChannel caller = stub.caller;
+                                boolean eligible = ((PromotionEligibilityResponse) caller.blockingUnaryCall(PromotionsClient.eligibilityMethod, account, request,
                                         PromotionsClient.timeoutMillis, TimeUnit.MILLISECONDS, stub.options)).eligible;
-                                answer = new EligibilityAnswer(eligible);
+                                answer = new PlayOnPcPromotionEligibility(eligible);
                             } catch (Throwable t) {
                                 try {
-                                    client.close();
+                                    client.release();
                                 } catch (Throwable suppressed) {
                                     t.addSuppressed(suppressed);
                                 }
                                 throw t;
                             }
-                            client.close();
+                            client.release();
                         } catch (RpcStatusException e) {
                             throw RpcErrors.convert(e);
                         }
                         result = EligibilityResult.of(answer.eligible);
                     } catch (AuthException e) {
-                        LogHelper.logFailure(ClientContext.logger.atSevere(), "Failed to get play on pc promotion eligibility", '7', e);
+                        LogHelper.logFailure(PlayOnPcPopupDecider.logger.atSevere(), "Failed to get play on pc promotion eligibility", '7', e);
                         result = new EligibilityResult(1000, AbsentValue.INSTANCE);
                     } catch (RpcException e) {
-                        LogHelper.logFailure(ClientContext.logger.atSevere(), "Failed to get play on pc promotion eligibility",
+                        LogHelper.logFailure(PlayOnPcPopupDecider.logger.atSevere(), "Failed to get play on pc promotion eligibility",
                                 '8', e);
                         if (RpcErrorClassifier.isServerFailure(e)) {
                             result = new EligibilityResult(6, AbsentValue.INSTANCE);
                         } else {
                             result = new EligibilityResult(4, AbsentValue.INSTANCE);
-                        }
-                    } finally {
-                        try {
-                            scope.detach(scope.context);
-                        } finally {
-                            scope.release();
                         }
                     }
                     OptionalValue value = result.value;

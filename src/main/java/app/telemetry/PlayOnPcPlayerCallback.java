@@ -31,7 +31,7 @@ final class PlayOnPcPlayerCallback extends PlayGamesCallbacksStub {
         try {
             // Only the first entry is used. freeze keeps a copy that stays usable after the buffer
             // is released.
-            frozen = gameFirstPartyRefBuffer.getCount() > 0 ? ((GameFirstParty) gameFirstPartyRefBuffer.get(0)).freeze() : null;
+            frozen = gameFirstPartyRefBuffer.getCount() > 0 ? ((GameFirstParty) gameFirstPartyRefBuffer.get(0)).a() : null;
         } catch (Throwable e) {
             // On failure the buffer is still released. Any release error is attached as
             // suppressed, and the original error is rethrown.
@@ -80,7 +80,7 @@ final class PlayOnPcPlayerCallback extends PlayGamesCallbacksStub {
         if (PersonalizationPopupFeatureHolder.isFlagOneEnabled() && PersonalizationPopupFeatureHolder.instance.getFlags().isActive()) {
             GameSession gameSession = this.manager;
             ClientIdentity clientIdentity = gameSession.clientIdentity;
-            recordFuture = gameSession.recordManager.startRecord(IdentityUtils.toGamesIdentity(clientIdentity), clientIdentity.id, playerId, gameFirstParty, PersonalizationPopupFeatureHolder.instance.getFlags().getTimeout());
+            recordFuture = gameSession.recordManager.saveGame(clientIdentity, clientIdentity.id, playerId, gameFirstParty, PersonalizationPopupFeatureHolder.instance.getFlags().getTimeout());
         } else {
             recordFuture = FutureUtils.immediate(false);
         }

@@ -44,32 +44,28 @@ final class PlayOnPcPopupCallback implements Callback2 {
             GameSession gameSession = this.owner.manager;
             Account2 account2 = gameSession.getAccount();
             PlayOnPcRecordRunnable recordRunnable = new PlayOnPcRecordRunnable(gameSession, gameFirstParty);
-            PopupLogBuilder logBuilder = PopupHelper.newLogBuilder(callbackBundleBuilder);
-            logBuilder.setPopupType(81);
-            PopupLogInfo logInfo = logBuilder.build();
-            Context context = PopupHelper.createContext(account2, logInfo.displayConfig);
-            PopupPresenter presenter = PopupHelper.createPresenter(context);
-            Account account = account2.getAndroidAccount();
+            PopupHost popupHost = PopupHelper.resolveHost(callbackBundleBuilder);
+            Context context = PopupHelper.createContext(account2, popupHost.token);
+            PopupManager presenter = PopupHelper.getPopupManager(context);
+            Account account = account2.getAccount();
             String id = account2.getId();
-            String displayName = account2.getDisplayName();
             // A one-element array passed to the action handler as a mutable flag. This method
             // never reads it back.
             boolean[] handled = {false};
-            PopupRequestBuilder requestBuilder = PopupRequest.builder();
+            PopupBuilder requestBuilder = Popup.builder();
             PopupContentBuilder contentBuilder = PopupContent.builder();
-            contentBuilder.setStyle(1);
             contentBuilder.title = context.getString(R.string.games__popup__personalization_title);
-            contentBuilder.actionText = context.getString(R.string.games__popup__personalization_action);
-            contentBuilder.icon = GameIcons.loadIcon(context, ((GameFirstPartyEntity) gameFirstParty).game);
-            contentBuilder.action = new PopupActionHandler(id, account, handled, intentFactory, recordRunnable);
+            contentBuilder.subtitle = context.getString(R.string.games__popup__personalization_action);
+            contentBuilder.icon = PromotionLauncher.createGameIcon(context, ((GameFirstPartyEntity) gameFirstParty).a);
+            requestBuilder.clickAction = new PromotionClickListenerA(id, account, handled, intentFactory, recordRunnable);
             requestBuilder.content = contentBuilder.build();
             // The setting is clamped to 0..2147483647 before the int cast. For example, -5 becomes
             // 0 and 3000000000 becomes 2147483647.
-            requestBuilder.setDurationMs((int) MathUtils.clamp(SyncFeatureHolder.getSyncLongSetting(), 0L, 2147483647L));
-            requestBuilder.accountInfo = new PopupAccountInfo(account, id, displayName, 95);
-            presenter.show(ImmutableList.of(requestBuilder.build()), logInfo);
+            requestBuilder.setDuration((int) Math.min(Math.max(SyncFeatureHolder.getSyncLongSetting(), 0L), 2147483647L));
+            requestBuilder.logData = new PopupLogData(account, id, account2.getApplicationId(), 81);
+            presenter.show(ImmutableList.of(requestBuilder.build()), popupHost);
             // The popup is recorded as shown only after show has been called.
-            gameSession.recordManager.recordPopupShown(this.playerInfo, gameSession.clientIdentity.id, this.playerId);
+            gameSession.recordManager.updateGame((GameRequest) this.playerInfo, gameSession.clientIdentity.id, this.playerId);
             return;
         }
         ListenableFuture eligibility;
@@ -78,7 +74,7 @@ final class PlayOnPcPopupCallback implements Callback2 {
         if (SyncFeatureHolder.isPopupEnabled()) {
             GameSession gameSession = this.owner.manager;
             ClientIdentity clientIdentity = gameSession.clientIdentity;
-            eligibility = gameSession.firstPartyApi.isEligible(IdentityUtils.toGamesIdentity(clientIdentity), clientIdentity.id, this.game);
+            eligibility = gameSession.firstPartyApi.isEligible(clientIdentity, clientIdentity.id, this.game);
         } else {
             eligibility = FutureUtils.immediate(false);
         }

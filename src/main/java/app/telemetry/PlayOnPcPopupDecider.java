@@ -17,16 +17,16 @@ public final class PlayOnPcPopupDecider implements FirstPartyGameApi {
     public final Context context;
     private final TaskExecutor executor;
     public final PlayOnPcConfig config;
-    public final ContextHolder settings;
+    public final ContextSource settings;
 
     static {
         logger = TagLogger.forName("PlayOnPcPopupDecider", LogCategory.GAMES);
         // These values are passed as the scopes of the account access check.
-        allowedPackages = new String[]{PrimaryScope.INSTANCE.value, SecondaryScope.INSTANCE.value};
+        allowedPackages = new String[]{Scopes.DEFAULT.value};
     }
 
     public PlayOnPcPopupDecider(PlayOnPcDao dao, Context context, TaskExecutor executor, PlayOnPcConfig config,
-            ContextHolder settings) {
+            ContextSource settings) {
         this.dao = dao;
         this.context = context;
         this.executor = executor;
@@ -37,8 +37,8 @@ public final class PlayOnPcPopupDecider implements FirstPartyGameApi {
     /**
      * Uses exact membership in the list's items.
      */
-    public static boolean isAllowedPackage(ItemListMessage2 itemListMessage, String str) {
-        return itemListMessage.items.contains(str);
+    public static boolean isAllowedPackage(ProtoMessageType itemListMessage, String str) {
+        return itemListMessage.values.contains(str);
     }
 
     /**
@@ -50,13 +50,13 @@ public final class PlayOnPcPopupDecider implements FirstPartyGameApi {
     }
 
     @Override
-    public final ResultFuture openSession(AuthCacheKey account, String packageName, GameFirstParty gameFirstParty) {
+    public final ListenableFuture isEligible(AuthCacheKey account, String packageName, GameFirstParty gameFirstParty) {
         return FutureUtils.submit(new PlayOnPcEligibilityTask(this, account, packageName, gameFirstParty), this.executor);
     }
 
     @Override
     public final void clearCache(String str) {
-        FutureUtils.execute(new RemoveClickTask(this, str), this.executor);
+        FutureUtils.execute(new PruneOldEntriesTask(this, str), this.executor);
     }
 
     @Override

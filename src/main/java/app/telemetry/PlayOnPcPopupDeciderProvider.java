@@ -31,6 +31,6 @@ public final class PlayOnPcPopupDeciderProvider implements SetProvider {
                 (Context) ((InstanceFactory) contextProvider).instance,
                 (TaskExecutor) this.executorProvider.get(),
                 (PlayOnPcConfig) this.configProvider.get(),
-                ((ContextSourceFactory) this.settingsProvider).get());
+                (ContextSource) this.settingsProvider.get());
     }
 }

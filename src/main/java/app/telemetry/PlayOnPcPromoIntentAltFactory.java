@@ -5,15 +5,12 @@ import android.content.Intent;
 
 import com.google.android.gms.chimera.modules.games.full.AppContextProvider;
 
-import java.util.Map;
-
 /**
  * Same as PlayOnPcPromoIntentFactory except for its codes. Here the request code is 98 and the
  * result code is 97, so the request code is the larger one.
  */
 public final class PlayOnPcPromoIntentAltFactory implements PopupIntentFactory {
     public final Intent createIntent(Account account, String playerId, String gameId, ImmutableList immutableList) {
-        Map cache = GameSession.playOnPcCache;
         PromotionsIntents.ensureInstalled(AppContextProvider.getContext());
         PromotionIntentParamsBuilder promotionIntentParamsBuilder = new PromotionIntentParamsBuilder();
         promotionIntentParamsBuilder.setAccount(account);

@@ -5,15 +5,12 @@ import android.content.Intent;
 
 import com.google.android.gms.chimera.modules.games.full.AppContextProvider;
 
-import java.util.Map;
-
 /**
  * Builds the play-on-PC promo intent with request code 87 and result code 88. Only these two codes
  * differ from PlayOnPcPromoIntentAltFactory.
  */
 public final class PlayOnPcPromoIntentFactory implements PopupIntentFactory {
     public final Intent createIntent(Account account, String playerId, String gameId, ImmutableList immutableList) {
-        Map cache = GameSession.playOnPcCache;
         PromotionsIntents.ensureInstalled(AppContextProvider.getContext());
         PromotionIntentParamsBuilder promotionIntentParamsBuilder = new PromotionIntentParamsBuilder();
         promotionIntentParamsBuilder.setAccount(account);

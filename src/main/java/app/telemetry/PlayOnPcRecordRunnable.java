@@ -27,29 +27,29 @@ public final class PlayOnPcRecordRunnable implements Runnable {
         if (!newBuilder2.message.isMutable()) {
             newBuilder2.ensureMutable();
         }
-        String applicationId = ((GameFirstPartyEntity) gameFirstParty).game.applicationId;
+        String applicationId = ((GameFirstPartyEntity) gameFirstParty).a.a;
         // getClass() acts as a null check. A null applicationId throws NullPointerException before
         // any field is written.
         applicationId.getClass();
         Event event = (Event) newBuilder2.message;
         // Each status bit marks its field as set: 8 for path, 16 for token and 64 for updatedAt.
         // updatedAt is written as 0.
-        event.status |= 8;
-        event.path = applicationId;
-        String valueOf = String.valueOf(PlatformInfo.platformId);
+        event.bitField |= 8;
+        event.packageName = applicationId;
+        String valueOf = String.valueOf(ClientInfo.VERSION);
         if (!newBuilder2.message.isMutable()) {
             newBuilder2.ensureMutable();
         }
         MessageBase messageBase = newBuilder2.message;
         valueOf.getClass();
         Event event2 = (Event) messageBase;
-        event2.status |= 16;
-        event2.token = valueOf;
+        event2.bitField |= 16;
+        event2.clientVersion = valueOf;
         if (!messageBase.isMutable()) {
             newBuilder2.ensureMutable();
         }
         Event event3 = (Event) newBuilder2.message;
-        event3.status |= 64;
+        event3.bitField |= 64;
         event3.updatedAt = 0;
         if (!newBuilder.message.isMutable()) {
             newBuilder.ensureMutable();
@@ -77,6 +77,6 @@ public final class PlayOnPcRecordRunnable implements Runnable {
         syncReport2.syncLatency = latencyReport2;
         syncReport2.schemaVersion |= 4;
         SyncReport syncReport3 = (SyncReport) newBuilder.build();
-        gameSession.sendRequest(gameSession.clientIdentity.accountId, syncReport3.toByteArray(), false);
+        new GamesEventLogger(gameSession.context).logEventInternal(gameSession.clientIdentity.account, syncReport3, false);
     }
 }

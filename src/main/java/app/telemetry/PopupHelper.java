@@ -30,4 +30,18 @@ public final class PopupHelper {
     public static Context createContext(Account2 request, IBinder windowToken) {
         return request.context.getApplicationContext();
     }
+
+    /** Shows the cloud save popup: the game keeps its progress in saved games (badge type 7). */
+    public static void launchRecordFlow(Account2 request, CallbackBundleBuilder location) {
+        PopupHost popupHost = resolveHost(location);
+        Context context = createContext(request, popupHost.token);
+        PopupContentBuilder content = PopupContent.builder();
+        content.title = context.getString(com.google.android.play.games.services.R.string.games__popup__cloud_save);
+        content.animation = new PopupAnimation("games__popup__cloudsave_animation.json");
+        PopupBuilder popup = Popup.builder();
+        popup.content = content.build();
+        popup.setDuration(PopupDurations.CLOUD_SAVE);
+        popup.logData = new PopupLogData(request.getAccount(), request.getPackageName(), request.getApplicationId(), 69);
+        getPopupManager(context).show(ImmutableList.of(popup.build()), popupHost);
+    }
 }

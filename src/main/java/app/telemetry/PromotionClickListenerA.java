@@ -26,10 +26,10 @@ public final class PromotionClickListenerA implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PersonalizationPopupFeatureHolder holder = PersonalizationPopupFeatureHolder.INSTANCE;
+        PersonalizationPopupFeatureHolder holder = PersonalizationPopupFeatureHolder.instance;
         // Both values are read at click time, so the current configuration applies to each click.
-        String fetchValue = holder.get().uriFormat();
-        List list = holder.get().listValue().values;
+        String fetchValue = holder.getFlags().uriFormat();
+        List list = holder.getFlags().listValue().values;
         PromotionLauncher.launch(
                 view,
                 this.packageName,

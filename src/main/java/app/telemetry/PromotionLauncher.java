@@ -28,7 +28,7 @@ public final class PromotionLauncher {
      * used.
      */
     public static PromotionIcon createGameIcon(Context context, Game game) {
-        Drawable drawable = ResourceDrawables.loadDrawable(context, R.drawable.games__popup__games_logo);
+        Drawable drawable = context.getDrawable(R.drawable.games__popup__games_logo);
         Preconditions2.checkNotNull(drawable);
         Uri uri = ((GameEntity) game).g;
         if (uri == null) {
@@ -38,7 +38,7 @@ public final class PromotionLauncher {
     }
 
     public static PromotionIcon createPlayerIcon(Context context, Player player) {
-        Drawable drawable = ResourceDrawables.loadDrawable(context, R.drawable.quantum_gm_ic_account_circle_filled_vd_theme_24);
+        Drawable drawable = context.getDrawable(R.drawable.quantum_gm_ic_account_circle_filled_vd_theme_24);
         Preconditions2.checkNotNull(drawable);
         // mutate() keeps the tint from spreading to other drawables that share this drawable's
         // constant state.
@@ -63,7 +63,7 @@ public final class PromotionLauncher {
             Intent buildIntent = buildIntent(account, packageName, intentFactory, str, list);
             if (buildIntent != null) {
                 Context context = view.getContext();
-                if (SyncFeatureHolder.INSTANCE.get().launchInExistingTask()) {
+                if (SyncFeatureHolder.instance.getFlags().launchInExistingTask()) {
                     int i;
                     // Below API 24 the lookup of an existing task is skipped.
                     if (Build.VERSION.SDK_INT < 24) {

@@ -25,7 +25,7 @@ public final class PromotionsIntents {
         intent.putExtra("account", launchParams.account);
         intent.putExtra("url", launchParams.url);
 
-        UrlCollection allowlistedUrls = launchParams.allowlistedUrls;
+        ImmutableList allowlistedUrls = launchParams.allowlistedUrls;
         if (allowlistedUrls != null) {
             intent.putStringArrayListExtra(
                     "allowlistedUrls",

@@ -20,7 +20,7 @@ public final class PruneOldEntriesTask implements Runnable {
     // a limit of 7, 7 days 23 hours keeps the impressions and 8 days resets them.
     if (lastImpressionTimestamp != null) {
       long timeInterval = System.currentTimeMillis() - lastImpressionTimestamp;
-      if (TimeUnit.MILLISECONDS.toDays(timeInterval) > SyncFeatureHolder.instance.flags().impressionResetDays()) {
+      if (TimeUnit.MILLISECONDS.toDays(timeInterval) > SyncFeatureHolder.instance.getFlags().getResetImpressionsAfterDays()) {
         dao.resetImpressions(key);
       }
     }

@@ -40,6 +40,14 @@ public final class SyncFeatureHolder implements Lazy {
         return instance.getFlags().getBattlestarSignUpUrlTemplate();
     }
 
+    public static boolean isPopupEnabled() {
+        return instance.getFlags().isEnabled();
+    }
+
+    public final PlayOnPcPopupFeatureFlags syncSettings() {
+        return getFlags();
+    }
+
     public static boolean isSyncFlagEnabled() {
         return instance.getFlags().isEnabled();
     }

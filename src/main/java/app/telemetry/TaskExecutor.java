@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class TaskExecutor {
+public final class TaskExecutor implements java.util.concurrent.Executor {
     private final AsyncServiceStarter executor;
 
     public TaskExecutor(AsyncServiceStarter executor) {
@@ -10,6 +10,7 @@ public final class TaskExecutor {
     /**
      * Each call wraps the runnable in a new RunnableWrapper and starts it with 3.
      */
+    @Override
     public final void execute(Runnable runnable) {
         this.executor.submit(new RunnableWrapper(runnable), 3);
     }
