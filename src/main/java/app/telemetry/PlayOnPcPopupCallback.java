@@ -48,7 +48,7 @@ final class PlayOnPcPopupCallback implements Callback2 {
             Context context = PopupHelper.createContext(account2, popupHost.token);
             PopupManager presenter = PopupHelper.getPopupManager(context);
             Account account = account2.getAccount();
-            String id = account2.getId();
+            String id = account2.getPackageName();
             // A one-element array passed to the action handler as a mutable flag. This method
             // never reads it back.
             boolean[] handled = {false};

@@ -11,13 +11,13 @@ public final class PlayOnPcTokenRunnable75 implements Runnable {
     }
 
     /**
-     * Revokes the account id, then updates with the same id and the fixed code 75. The code is the
-     * only difference from PlayOnPcTokenRunnable91.
+     * Revokes the game's package (one click more on its record), then updates with the same package
+     * and the fixed code 75. The code is the only difference from PlayOnPcTokenRunnable91.
      */
     public final void run() {
         GameSession gameSession = this.session;
         Account2 account2 = this.account;
-        String id = account2.getId();
+        String id = account2.getPackageName();
         gameSession.firstPartyApi.revoke(id);
         gameSession.firstPartyApi.update(gameSession.clientIdentity, id, 75);
     }

@@ -88,6 +88,7 @@ public class PlayOnPcFromStartTest {
         server.holdEligibleForPlayOnPc(game.account.name, SignedInGame.APP_ID);
         games.setWindowToken(token, new PopupLocationInfo(token, Gravity.TOP, 0, new Rect(0, 0, 1080, 1920)).toBundle());
         awaitVerdict("ELIGIBLE");
+        assertNotNull(dao.getRecordOrDefault(SignedInGame.GAME).lastImpressionTimestamp);
         assertEquals(1, windows.getViews().size());
         View window = windows.getViews().get(0);
         assertTrue(shows(window, TITLE));
@@ -99,7 +100,12 @@ public class PlayOnPcFromStartTest {
         assertEquals(86, promotion.getIntExtra("promotionLaunchedGameActionType", -1));
         assertEquals(87, promotion.getIntExtra("promotionLoadedGameActionType", -1));
         settle();
-        assertNotNull(dao.getRecordOrDefault(SignedInGame.GAME).lastImpressionTimestamp);
+        assertEquals(1, dao.getRecordOrDefault(SignedInGame.GAME).clickCount);
+
+        // Shown today: the game does not offer it again before its days between impressions.
+        games.setWindowToken(token, new PopupLocationInfo(token, Gravity.TOP, 0, new Rect(0, 0, 1080, 1920)).toBundle());
+        awaitVerdict("NOT_ELIGIBLE_TOO_RECENTLY_SHOWN_PER_GAME");
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private Object sessionDecider() {
