@@ -51,6 +51,11 @@ public final class GamesServerStandIn implements ChannelTransport {
         final Map<String, Long> eventCounts = new HashMap<>();
         final Map<String, Long> scores = new HashMap<>();
         final Map<String, StoredSnapshot> snapshots = new HashMap<>();
+
+        /** How many things (unlocks, event counts, scores, snapshots) the player has in the game. */
+        int size() {
+            return unlocked.size() + eventCounts.size() + scores.size() + snapshots.size();
+        }
     }
 
     /** A new server with no data, which the program's channels reach from now on. */
@@ -107,7 +112,7 @@ public final class GamesServerStandIn implements ChannelTransport {
     /** How many things (unlocks, event counts, scores, snapshots) the player has in the game. */
     public synchronized int dataCount(String account, String appId) {
         PlayerGameData d = data.get(key(playerIdsByAccount.get(account), appId));
-        return d == null ? 0 : d.unlocked.size() + d.eventCounts.size() + d.scores.size() + d.snapshots.size();
+        return d == null ? 0 : d.size();
     }
 
     /** Holds the player (of the account) as eligible for the game's Play-on-PC promotion. */
@@ -279,7 +284,7 @@ public final class GamesServerStandIn implements ChannelTransport {
         EmptyProtoList<Object> items = new EmptyProtoList<>();
         for (String appId : games.keySet()) {
             PlayerGameData d = data.get(key(playerId, appId));
-            if (d != null && d.unlocked.size() + d.eventCounts.size() + d.scores.size() + d.snapshots.size() > 0) {
+            if (d != null && d.size() > 0) {
                 AbstractMessage item = ((AbstractMessage) GetApplicationResponse.DEFAULT_INSTANCE).newMutableInstance();
                 describeGame(appId, item);
                 items.add(item);

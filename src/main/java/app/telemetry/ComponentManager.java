@@ -32,10 +32,9 @@ public final class ComponentManager {
     /** Enables the module's component of that class name if it is not enabled yet. */
     public static void install(String className) {
         Context context = AppContextProvider.getContext();
-        PackageManager packageManager = context.getPackageManager();
-        ComponentName component = new ComponentName(context, className);
-        if (packageManager.getComponentEnabledSetting(component) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-            packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        if (getInstallState(context, className) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, className),
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         }
     }
 }

@@ -7,7 +7,6 @@ public final class RpcErrorClassifier {
 
     /** Whether the server answered with the error: a call that found no server or ran out of time did not. */
     public static boolean isServerFailure(RpcException e) {
-        ErrorCode code = RpcStatus.fromThrowable(e).code;
-        return code != ErrorCode.UNAVAILABLE && code != ErrorCode.DEADLINE_EXCEEDED;
+        return ApiErrorUtils.isRetryableStatus(RpcStatus.fromThrowable(e));
     }
 }

@@ -10,11 +10,9 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -91,7 +89,7 @@ public class PlayOnPcFromStartTest {
         assertNotNull(dao.getRecordOrDefault(SignedInGame.GAME).lastImpressionTimestamp);
         assertEquals(1, windows.getViews().size());
         View window = windows.getViews().get(0);
-        assertTrue(shows(window, TITLE));
+        assertTrue(PopupQueueTest.shows(window, TITLE));
         clickable(window).performClick();
         Intent promotion = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.google.android.gms.games.PLAY_ON_PC_PROMO", promotion.getAction());
@@ -139,12 +137,8 @@ public class PlayOnPcFromStartTest {
     private void settle() {
         do {
             game.runQueued();
-            idle(Duration.ofMillis(1000));
+            PopupQueueTest.idle(Duration.ofMillis(1000));
         } while (!app.proto.AsyncOperationService.h.isEmpty());
-    }
-
-    private static void idle(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
     private static View clickable(View view) {
@@ -161,24 +155,5 @@ public class PlayOnPcFromStartTest {
             }
         }
         return null;
-    }
-
-    /** Whether a shown text view of the window's tree holds the text. */
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

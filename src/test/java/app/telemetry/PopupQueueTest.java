@@ -74,12 +74,12 @@ public class PopupQueueTest {
     return popup.build();
   }
 
-  private static void idle(Duration duration) {
+  static void idle(Duration duration) {
     shadowOf(Looper.getMainLooper()).idleFor(duration);
   }
 
   /** Whether a shown text view of the window's tree holds the text. */
-  private static boolean shows(View view, String text) {
+  static boolean shows(View view, String text) {
     if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
       return false;
     }
