@@ -133,6 +133,7 @@ public final class DeletePlayerOp extends BaseSettingsTask {
                 // Local player data is only removed after the remote delete succeeded.
                 if (error == 0 && clearProfileSettings && packageName != null) {
                     playerAgent.clearPlayerData(session);
+                    dataBroker.accountStore.clear(session);
                 }
             } finally {
                 dataBroker.releaseAgent(dataBroker.playerAgent);

@@ -271,6 +271,11 @@ public class FirstPartyServiceTest {
             assertEquals(0, run()[0]);
             assertFalse(server.hasPlayer(account.name));
             assertEquals(0, count(service, players));
+            // The device forgets the player too: the games with data answer as for an account with no player.
+            games.fetchAll(callbacks);
+            withData = run();
+            assertEquals(2, ((DataHolder) withData[0]).statusCode);
+            assertEquals(false, withData[1]);
         } finally {
             service.onUnbind(intent);
         }
