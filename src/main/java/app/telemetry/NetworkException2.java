@@ -4,7 +4,7 @@ package app.telemetry;
  * A server failure turned into a games status: statusCode is the status the caller reports,
  * errorCode the specific games error (equal to statusCode unless the mapping gave only an error).
  */
-public final class NetworkException2 extends RuntimeException {
+public class NetworkException2 extends RuntimeException {
     public final int statusCode;
     public final int errorCode;
     public final String logMessage;

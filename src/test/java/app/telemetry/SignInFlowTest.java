@@ -16,10 +16,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Process;
 
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.app.BaseApplicationContext;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.androidservice.PlayGamesAndroidService;
+import com.google.android.gms.games.internal.player.ProfileSettingsEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,11 +119,23 @@ public class SignInFlowTest {
         assertEquals(Arrays.asList(15501, 1000, null), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
 
         // The sign-in screen's data: the account is signed in, with its player's capabilities and
-        // settings (fields 2 and 3); an account with no player is not.
+        // settings (fields 2 and 3), its profile visible until the player hides it; an account
+        // with no player is not signed in.
         run(new UiSignInDataOperation(game, callbacks, "", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
-        assertEquals(Arrays.asList(19505, true, Arrays.asList(1, 2, 3)), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+        assertEquals(Arrays.asList(19505, true, Arrays.asList(1, 2, 3), true), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+        run(new ProfileSettingsUpdateOperation(game, callbacks, store, null, null, false, null, false, false, null, 0));
+        assertEquals(0, profileUpdate().getInt("status"));
+        run(new UiSignInDataOperation(game, callbacks, "", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
+        assertEquals(Arrays.asList(19505, true, Arrays.asList(1, 2, 3), false), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
         run(new UiSignInDataOperation(game, callbacks, "stranger@example.com", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
-        assertEquals(Arrays.asList(19505, false, Arrays.asList(1)), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+        assertEquals(Arrays.asList(19505, false, Arrays.asList(1), false), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+        // A game run under an account of the device with no player fails the revision check (asked
+        // again once the passed one is forgotten): the server's status (2) comes back.
+        Account newcomer = new Account("newcomer@example.com", "com.google");
+        shadowOf(AccountManager.get(moduleContext)).addAccount(newcomer);
+        DataBroker.getInstance(service).resetRevision(moduleContext);
+        run(new UiSignInDataOperation(new ClientIdentity(10300, newcomer, newcomer, GAME, GAME), callbacks, "", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
+        assertEquals(Arrays.asList(19504, 2), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
 
         // A parent's consent to the player's profile is recorded on the server.
         run(new RecordParentConsentOperation(game, callbacks, "consent-1", new byte[] {1, 2}));
@@ -148,22 +162,28 @@ public class SignInFlowTest {
                 return new Object[] {code, data.readInt()};
             case 19003:
                 return new Object[] {code, data.readInt(), data.readInt() == 0 ? null : data.readBundle()};
+            case 19504:
+                return new Object[] {code, ((Status) Status.CREATOR.createFromParcel(skipPresence(data))).statusCode};
             case 19505: {
-                // The sign-in screen's data: whether signed in (field 1), and which fields came.
+                // The sign-in screen's data: whether signed in (field 1), which fields came, and
+                // whether the profile settings (field 3) say the profile is visible.
                 data.readInt();
                 int end = SafeParcelReader.validateObjectHeader(data);
                 List<Integer> fields = new ArrayList<>();
                 boolean signedIn = false;
+                boolean visible = false;
                 while (data.dataPosition() < end) {
                     int header = data.readInt();
                     fields.add(SafeParcelReader.getFieldId(header));
                     if (SafeParcelReader.getFieldId(header) == 1) {
                         signedIn = SafeParcelReader.readBoolean(data, header);
+                    } else if (SafeParcelReader.getFieldId(header) == 3) {
+                        visible = ((ProfileSettingsEntity) SafeParcelReader.createParcelable(data, header, ProfileSettingsEntity.CREATOR)).h;
                     } else {
                         SafeParcelReader.skipUnknownField(data, header);
                     }
                 }
-                return new Object[] {code, signedIn, fields};
+                return new Object[] {code, signedIn, fields, visible};
             }
             case 15501:
                 return new Object[] {code, data.readInt(), data.readInt() == 0 ? null : PendingIntent.CREATOR.createFromParcel(data)};

@@ -52,11 +52,11 @@ public final class ProfileSettingsEntity extends AbstractSafeParcelable {
         this.h = profileVisible;
     }
 
-    /** Reads the holder's status and, when it has a row, its is_profile_visible column. */
+    /** Reads the holder's status and, when it has a row, its profile settings' profile_visible column. */
     public ProfileSettingsEntity(DataHolder holder) {
         this(new Status(holder.statusCode),
-                holder.rowCount > 0 && holder.hasColumn("is_profile_visible")
-                        && holder.getBoolean("is_profile_visible", 0, holder.getWindowIndex(0)));
+                holder.rowCount > 0 && holder.hasColumn("profile_visible")
+                        && holder.getBoolean("profile_visible", 0, holder.getWindowIndex(0)));
     }
 
     @Override
