@@ -31,6 +31,8 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
     private final String callingPackage;
     /** The account the caller acts for (setAccount); operations on the player's data use it. */
     private volatile Account account;
+    /** The consistency tokens the caller gave (setConsistencyTokens), answered by getConsistencyTokens. */
+    private volatile ConsistencyTokens consistencyTokens;
 
     public FirstPartyGamesService(FirstPartyServiceDependencies dependencies, AsyncServiceStarter starter, Context context, int callingUid, String callingPackage) {
         super("com.google.android.gms.games.client.IPlayGamesService");
@@ -153,6 +155,7 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final void setConsistencyTokens(ConsistencyTokens tokens) {
+        this.consistencyTokens = tokens;
     }
 
     @Override
@@ -292,7 +295,7 @@ public final class FirstPartyGamesService extends BinderStubBase implements Game
 
     @Override
     public final ConsistencyTokens getConsistencyTokens() {
-        return null;
+        return consistencyTokens;
     }
 
     @Override

@@ -327,6 +327,25 @@ public class FirstPartyServiceTest {
         assertEquals(1, status[0]);
     }
 
+    @Test
+    public void firstPartyClientReadsBackTheConsistencyTokensItSet() throws Exception {
+        new ContextHolder(RuntimeEnvironment.getApplication(), new BaseApplicationContext(RuntimeEnvironment.getApplication()));
+        PlayGamesAndroidService service = Robolectric.buildService(PlayGamesAndroidService.class).create().get();
+        installModuleAndGamesApp(service);
+        Intent intent = new Intent("com.google.android.play.games.service.START_1P");
+        ServiceBroker broker = (ServiceBroker) service.onBind(intent);
+        try {
+            IBinder[] binder = new IBinder[1];
+            broker.onGetService(0, (status, result, extras) -> binder[0] = result, 10200, GAMES_APP, null, null, null, null, null, null);
+            GamesService games = (GamesService) binder[0].queryLocalInterface("com.google.android.gms.games.client.IPlayGamesService");
+            assertNull(games.getConsistencyTokens());
+            games.setConsistencyTokens(new ConsistencyTokens("oneup-7", "glue-7"));
+            assertEquals(new ConsistencyTokens("oneup-7", "glue-7"), games.getConsistencyTokens());
+        } finally {
+            service.onUnbind(intent);
+        }
+    }
+
     private GameSignInRecord record(PlayGamesAndroidService service, GamesService games, PlayGamesCallbacks callbacks, String game) throws Exception {
         games.sendQuest(callbacks, new ParcelableQuest(game));
         return ((GetSignInRecordResponse) reply(service)).gameSignInRecord;
