@@ -5,7 +5,7 @@ import android.accounts.Account;
 import java.util.Objects;
 
 /**
- * Maps a SignInResult to a SuccessfulSignInResult, or throws SignInFailureException.
+ * Maps the run manager's StartGameRunResult to a SuccessfulSignInResult, or throws SignInFailureException.
  */
 public final class GameRunStarter implements Function2 {
     public GameRunStarter(SignInPerformer signInPerformer, GameSession gameSession, GameKey gameKey, Account account, String clientId) {
@@ -18,7 +18,7 @@ public final class GameRunStarter implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        SignInResult signInResult = (SignInResult) obj;
+        StartGameRunResult signInResult = (StartGameRunResult) obj;
         Preconditions2.checkNotNull(signInResult);
         // getKind is 1-based. Kind 1 is a new run, kind 2 an existing run, and anything else means
         // the game has no active process.
@@ -31,15 +31,15 @@ public final class GameRunStarter implements Function2 {
                 RecallComponents recallComponents = (RecallComponents) this.signInHelper.recallComponent;
                 // Stored sessions and summaries are deleted only on a new run, and only when the
                 // gate is open and the feature is enabled.
-                if (recallComponents.gate.isOpen() && RecallFeature.instance.get().isEnabled()) {
-                    recallComponents.sessionDao.deleteAll();
-                    recallComponents.summariesDao.deleteAll();
+                if (recallComponents.gate.isRecallEligible() && RecallFeature.instance.get().isRecallUsageCleanupOnSuccessfulSignInEnabled()) {
+                    recallComponents.sessionDao.clearAll();
+                    recallComponents.summariesDao.clear();
                 }
                 String packageName = this.game.packageName;
-                // The quota load is attached as a callback, so it never delays the result returned
-                // below.
-                if (this.signInHelper.recallPolicy.isEnabled()) {
-                    FutureUtils.addCallback(this.signInHelper.recallService.loadQuota(packageName), new SnackbarQuotaCallback(this.signInHelper, packageName), DirectExecutor2.INSTANCE);
+                // The snackbar quota is replenished by recording an engagement, which clears the
+                // game's prompt record; it is attached as a callback, so it never delays the result.
+                if (this.signInHelper.recallPolicy.isRecallSnackbarEnabled()) {
+                    FutureUtils.addCallback(this.signInHelper.recallService.recordEngagement(packageName), new SnackbarQuotaCallback(this.signInHelper, packageName), DirectExecutor2.INSTANCE);
                 }
                 boolean shouldShowWelcomePopup = this.signInHelper.shouldShowWelcomePopup(this.account);
                 GameSession gameSession = this.session;

@@ -303,11 +303,11 @@ public final class SignInResolver implements rfr {
                 }
             }
             signInPerformer.reportStatus(14);
-            // Without a game run, one is created asynchronously and SaveGameCallback finishes
+            // Without a game run, one is created asynchronously and GameRunStarter finishes
             // sign-in. Otherwise the run is attached and the welcome popup is decided now.
             if (gameRun == null) {
                 GameKey gameKey = this.gameStore;
-                return FutureTransforms.transform(signInPerformer.gameService.createGameRun(gameKey, nullableAccount), new SaveGameCallback(signInPerformer, createSession, gameKey, nullableAccount, resolvedPlayerEntity.a), DirectExecutor.INSTANCE);
+                return FutureTransforms.transform(signInPerformer.gameService.createGameRun(gameKey, nullableAccount), new GameRunStarter(signInPerformer, createSession, gameKey, nullableAccount, resolvedPlayerEntity.a), DirectExecutor.INSTANCE);
             }
             createSession.gameRun = gameRun;
             boolean shouldShowWelcomePopup = signInPerformer.shouldShowWelcomePopup(nullableAccount);

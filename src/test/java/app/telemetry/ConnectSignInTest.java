@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
@@ -15,6 +19,9 @@ import android.util.Base64;
 import com.google.android.gms.common.api.Status;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +103,65 @@ public class ConnectSignInTest {
             assertEquals("p1", records.getSignInRecord(SignedInGame.GAME).signedInPlayerId);
             // The result carries the player's game run, encoded.
             assertTrue(new String(Base64.decode(response.encodedGameRun, Base64.NO_WRAP), StandardCharsets.UTF_8).contains(run.getRunId()));
+        } finally {
+            GamesServerStandIn.stop();
+        }
+    }
+
+    private GameKeyLookup runs() {
+        return (GameKeyLookup) GamesModuleFactoryProvider.getRootComponent(game.service).gameRunManagerProvider.a();
+    }
+
+    /** A game with no running process opens no run and is refused (10); once its process runs, it signs in. */
+    @Test
+    public void aGameSignsInOnlyWhileItsProcessRuns() throws Exception {
+        game.installGame(SignedInGame.APP_ID);
+        IBinder connectService = connect(new int[1]);
+        GamesServerStandIn server = GamesServerStandIn.start();
+        try {
+            game.putPlayerOnTheDevice(server);
+            ActivityManager activityManager = (ActivityManager) game.device().getSystemService(Context.ACTIVITY_SERVICE);
+            List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>(activityManager.getRunningAppProcesses());
+            shadowOf(activityManager).setProcesses(Collections.emptyList());
+            signIn(connectService);
+            assertEquals(10, status.getStatusCode());
+            assertNull(response);
+            assertNull(runs().fetchGameRun(new GameKey(SignedInGame.GAME)).get());
+
+            // The new run replenishes the game's recall snackbar quota: its prompt record goes.
+            RootComponent root = GamesModuleFactoryProvider.getRootComponent(game.service);
+            ((AccountLookup) root.profilelessRecallStoreProvider.a()).recordPrompt(SignedInGame.GAME);
+            shadowOf(activityManager).setProcesses(processes);
+            signIn(connectService);
+            assertEquals(0, status.getStatusCode());
+            DeviceState prompts = (DeviceState) GameConnectStoreFactory.openStore(game.device(), "ProfilelessRecallGameConnectStore.pb").getData().get();
+            assertTrue(prompts.games.isEmpty());
+        } finally {
+            GamesServerStandIn.stop();
+        }
+    }
+
+    /** Another sign-in opens the game's run under another account while this one waits on the server: this one is refused (10) and the run stays the other account's. */
+    @Test
+    public void aGameWhoseRunOpensUnderAnotherAccountIsRefused() throws Exception {
+        game.installGame(SignedInGame.APP_ID);
+        IBinder connectService = connect(new int[1]);
+        GamesServerStandIn server = GamesServerStandIn.start();
+        try {
+            game.putPlayerOnTheDevice(server);
+            Account other = new Account("grace@example.com", "com.google");
+            GameKey key = new GameKey(SignedInGame.GAME);
+            boolean[] opened = {false};
+            ClientChannel.setInProcessServer((account, method, request) -> {
+                if (!opened[0]) {
+                    opened[0] = true;
+                    runs().startGameRun(key, other);
+                }
+                return server.unaryCall(account, method, request);
+            });
+            signIn(connectService);
+            assertEquals(10, status.getStatusCode());
+            assertEquals(other, ((GameRun) runs().fetchGameRun(key).get()).getAccount());
         } finally {
             GamesServerStandIn.stop();
         }
