@@ -214,6 +214,10 @@ public class FirstPartyServiceTest {
             IBinder[] binder = new IBinder[1];
             broker.onGetService(0, (status, result, extras) -> binder[0] = result, 10200, GAMES_APP, null, null, null, null, null, null);
             GamesService games = (GamesService) binder[0].queryLocalInterface("com.google.android.gms.games.client.IPlayGamesService");
+            // The consistency tokens that the client sets are read back.
+            assertNull(games.getConsistencyTokens());
+            games.setConsistencyTokens(new ConsistencyTokens("oneup-7", "glue-7"));
+            assertEquals(new ConsistencyTokens("oneup-7", "glue-7"), games.getConsistencyTokens());
             GamesServerStandIn server = GamesServerStandIn.start();
             Account account = new Account("player@example.com", "com.google");
             server.addPlayer(account.name, "player-1", "Ada");
@@ -330,25 +334,6 @@ public class FirstPartyServiceTest {
         new ReportPlayerOperation((broker, request) -> { }, builder.build(), callbacks, new PlayerReport(1, "player-9", null, "Nick", "token"))
                 .execute(RuntimeEnvironment.getApplication(), DataBroker.getInstance(RuntimeEnvironment.getApplication()));
         assertEquals(1, status[0]);
-    }
-
-    @Test
-    public void firstPartyClientReadsBackTheConsistencyTokensItSet() throws Exception {
-        new ContextHolder(RuntimeEnvironment.getApplication(), new BaseApplicationContext(RuntimeEnvironment.getApplication()));
-        PlayGamesAndroidService service = Robolectric.buildService(PlayGamesAndroidService.class).create().get();
-        installModuleAndGamesApp(service);
-        Intent intent = new Intent("com.google.android.play.games.service.START_1P");
-        ServiceBroker broker = (ServiceBroker) service.onBind(intent);
-        try {
-            IBinder[] binder = new IBinder[1];
-            broker.onGetService(0, (status, result, extras) -> binder[0] = result, 10200, GAMES_APP, null, null, null, null, null, null);
-            GamesService games = (GamesService) binder[0].queryLocalInterface("com.google.android.gms.games.client.IPlayGamesService");
-            assertNull(games.getConsistencyTokens());
-            games.setConsistencyTokens(new ConsistencyTokens("oneup-7", "glue-7"));
-            assertEquals(new ConsistencyTokens("oneup-7", "glue-7"), games.getConsistencyTokens());
-        } finally {
-            service.onUnbind(intent);
-        }
     }
 
     private GameSignInRecord record(PlayGamesAndroidService service, GamesService games, PlayGamesCallbacks callbacks, String game) throws Exception {
