@@ -7,9 +7,9 @@ import android.text.TextUtils;
 /**
  * The request that a games call is made with: the caller's identity and context, the game, the
  * current and the target player, and whether cached data may be used. Requests come from
- * {@link GameRequestBuilder}; the player id is also read as accountId, accountName and account, the
- * game id as externalGameId, and forceReload (set by any of the builder's reload flags) as
- * refreshFirst, refreshRequested and clearCache.
+ * {@link GameRequestBuilder}; accountId, accountName and account hold the player id, or the account
+ * name when only that is given; the game id is also read as externalGameId, and forceReload (set by
+ * any of the builder's reload flags) as refreshFirst, refreshRequested and clearCache.
  */
 public class Account2 {
     public final Context context;
@@ -52,7 +52,7 @@ public class Account2 {
         this.externalGameId = game;
         this.externalTargetGameId = firstNonNull(builder.sourceGameId, builder.fallbackApplicationId, builder.appIdOverride);
         String player = builder.playerId != null ? builder.playerId : builder.accountName;
-        this.playerId = player;
+        this.playerId = builder.playerId;
         this.accountId = player;
         this.accountName = player;
         this.account = player;

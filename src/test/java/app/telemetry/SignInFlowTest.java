@@ -119,14 +119,18 @@ public class SignInFlowTest {
         assertEquals(Arrays.asList(15501, 1000, null), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
 
         // The sign-in screen's data: the account is signed in, with its player's capabilities and
-        // settings (fields 2 and 3), its profile visible until the player hides it; an account
-        // with no player is not signed in.
-        run(new UiSignInDataOperation(game, callbacks, "", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
-        assertEquals(Arrays.asList(19505, true, Arrays.asList(1, 2, 3), true), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
-        run(new ProfileSettingsUpdateOperation(game, callbacks, store, null, null, false, null, false, false, null, 0));
-        assertEquals(0, profileUpdate().getInt("status"));
-        run(new UiSignInDataOperation(game, callbacks, "", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
-        assertEquals(Arrays.asList(19505, true, Arrays.asList(1, 2, 3), false), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+        // settings (fields 2 and 3), its profile visible until the player hides it, whether the
+        // account is named or not; an account with no player is not signed in.
+        for (boolean visible : new boolean[] {true, false}) {
+            if (!visible) {
+                run(new ProfileSettingsUpdateOperation(game, callbacks, store, null, null, false, null, false, false, null, 0));
+                assertEquals(0, profileUpdate().getInt("status"));
+            }
+            for (String name : new String[] {"", "player@example.com"}) {
+                run(new UiSignInDataOperation(game, callbacks, name, InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
+                assertEquals(Arrays.asList(19505, true, Arrays.asList(1, 2, 3), visible), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
+            }
+        }
         run(new UiSignInDataOperation(game, callbacks, "stranger@example.com", InitiatorCategory.INITIATOR_CATEGORY_UNSPECIFIED));
         assertEquals(Arrays.asList(19505, false, Arrays.asList(1), false), Arrays.asList(replies.poll(10, TimeUnit.SECONDS)));
         // A game run under an account of the device with no player fails the revision check (asked
