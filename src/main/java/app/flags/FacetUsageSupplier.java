@@ -21,7 +21,7 @@ public final class FacetUsageSupplier implements FeatureSupplier {
       }
       if (!FacetUsageLoggingFlags.isFacetUsageLoggingEnabled()
           && !gaiaUser
-          && !FacetUsageLoggingFlags.isDenyListEnabled()
+          && !FacetUsageLoggingFlags.isFacetEventDenyListEnabled()
           && !FacetUsageLoggingFlags.isFacetUsageLoggingExperimentEnabled()
           && !ProtoConfigFlags.isProtoFlag04()
           && !ProtoConfigFlags.isProtoFlag10()
