@@ -13,11 +13,11 @@ public final class GrpcFlags implements Provider {
     }
 
     public static boolean isChannelBuilderEnabled() {
-        return INSTANCE.get().isGrpcEnabled();
+        return INSTANCE.get().isAndroidChannelBuilderEnabled();
     }
 
     public static boolean isNetworkMonitoringEnabled() {
-        return INSTANCE.get().isStatusExceptionTrailersEnabled();
+        return INSTANCE.get().isAndroidChannelNetworkMonitoringEnabled();
     }
 
     public GrpcFlags() {
