@@ -48,11 +48,11 @@ public final class NetworkFlags implements Provider {
     }
 
     public static boolean isTrafficDetectionEnabled() {
-        return INSTANCE.get().isScottyTracingEnabled();
+        return INSTANCE.get().isTrafficDetectionLoggingEnabled();
     }
 
     public static boolean isWindowedNetworkRequestorEnabled() {
-        return INSTANCE.get().isCentralizedCronetForGrpcServerEnabled();
+        return INSTANCE.get().isWindowedNetworkRequestorEnabled();
     }
 
     @Override
