@@ -130,8 +130,8 @@ public final class ConfigBuilder2 {
             Class cls = buildConfig.targetClass;
             // Starts from forClass defaults, not from the code config. Only the fields set below
             // carry over. clock, extras, spanConfig and batchPolicy fall back to forClass values.
-            // forClass leaves settings null, so the closing build call skips this block and the
-            // rebuild stops after one level.
+            // The closing buildConfig call does not run this block again, so the rebuild stops
+            // after one level.
             ConfigBuilder2 forClass = ClientConfig.forClass(cls);
             forClass.setTargetClass(cls);
             forClass.setPolicy(buildConfig.policy);
@@ -328,9 +328,9 @@ public final class ConfigBuilder2 {
                     forClass.setPolicy(SamplingPolicy.NONE);
                 }
             }
-            // Going through build re-runs the label and tracker check and the Storage additions on
-            // the rebuilt config.
-            buildConfig = forClass.build();
+            // Uses buildConfig rather than build, so a Storage source that already holds the extra
+            // configs does not get them again.
+            buildConfig = forClass.buildConfig();
         }
         return buildConfig;
     }
