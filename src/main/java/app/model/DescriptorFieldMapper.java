@@ -3097,9 +3097,9 @@ public final class DescriptorFieldMapper implements NccBasisSource {
         if (settings.hasOption43()) {
             builder.add(FieldTypes.forNumber(1));
         }
-        // option44 is read as a plain boolean. true adds one type-2 entry and false adds nothing.
-        // The tree side asks hasOption44() for the same field.
-        if (settings.option44) {
+        // option44 is tested for presence, so a present field adds one type-2 entry whatever its
+        // value. The tree side asks hasOption44() for the same field.
+        if (settings.hasOption44()) {
             builder.add(FieldTypes.forNumber(2));
         }
         if (settings.hasOption45()) {
