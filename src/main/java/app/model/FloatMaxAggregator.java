@@ -10,7 +10,7 @@ final class FloatMaxAggregator extends MaxAggregator {
 
   @Override
   public final Object getDefaultValue(MergeContext context) {
-    return Float.MIN_VALUE;
+    return -Float.MAX_VALUE;
   }
 
   @Override
