@@ -252,6 +252,7 @@ public final class SnapshotStorageAgent extends AgentBase {
                             SnapshotMetadataChangeEntity metadata = SnapshotStore.metadataFromCursor(queryResult);
                             outcome = Outcome.of(SnapshotStatus.OK, LoadedSnapshot.withoutContents(new DataHolder(queryResult, SnapshotStatus.CONTENTS_UNAVAILABLE.g, null), driveId, metadata, currentToken, syncStatus));
                         } else {
+                            CursorCloser.closeQuietly(queryResult);
                             outcome = Outcome.failure(SnapshotStatus.CONTENTS_UNAVAILABLE);
                         }
                     } else {
