@@ -1,7 +1,10 @@
 package app.protort;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.BiFunction;
 
 /** A map field that can be frozen. Each build has one concrete subclass. */
 public abstract class MapImpl<K, V> extends LinkedHashMap<K, V> {
@@ -66,5 +69,34 @@ public abstract class MapImpl<K, V> extends LinkedHashMap<K, V> {
   public void clear() {
     ensureModifiable();
     super.clear();
+  }
+
+  @Override
+  public V putIfAbsent(K key, V value) {
+    ensureModifiable();
+    return super.putIfAbsent(key, value);
+  }
+
+  @Override
+  public V merge(K key, V value, BiFunction<? super V, ? super V, ? extends V> remappingFunction) {
+    ensureModifiable();
+    return super.merge(key, value, remappingFunction);
+  }
+
+  @Override
+  public V replace(K key, V value) {
+    ensureModifiable();
+    return super.replace(key, value);
+  }
+
+  @Override
+  public boolean replace(K key, V oldValue, V newValue) {
+    ensureModifiable();
+    return super.replace(key, oldValue, newValue);
+  }
+
+  @Override
+  public Set<K> keySet() {
+    return modifiable ? super.keySet() : Collections.unmodifiableSet(super.keySet());
   }
 }
