@@ -212,20 +212,20 @@ final class Wire {
       case SHORT: return in.readShort();
       case CHAR: return in.readChar();
       case BYTES: {
-        Bytes empty = (Bytes) newInstance(load(readString(in), loader), new Class<?>[] {byte[].class}, new byte[0]);
+        Bytes empty = (Bytes) newInstance(load(readString(in), loader, Bytes.class), new Class<?>[] {byte[].class}, new byte[0]);
         byte[] b = new byte[in.readInt()];
         in.readFully(b);
         return empty.make(b);
       }
       case MESSAGE: {
-        Class<?> type = load(readString(in), loader);
+        Class<?> type = load(readString(in), loader, AbstractMessage.class);
         AbstractMessage d = AbstractMessage.defaultInstanceOf(type);
         if (d == null) throw new IOException("no default instance for " + type.getName());
         return readFields(in, d);
       }
       case LIST:
       case JLIST: {
-        List list = tag == LIST ? (List) newInstance(load(readString(in), loader), new Class<?>[0]) : new ArrayList<>();
+        List list = tag == LIST ? (List) newInstance(load(readString(in), loader, ListImpl.class), new Class<?>[0]) : new ArrayList<>();
         int n = in.readInt();
         for (int i = 0; i < n; i++) list.add(readValue(in, in.readUnsignedByte(), loader));
         if (list instanceof ListImpl) ((ListImpl) list).makeImmutable();
@@ -233,7 +233,7 @@ final class Wire {
       }
       case MAP:
       case JMAP: {
-        Map map = tag == MAP ? (Map) newInstance(load(readString(in), loader), new Class<?>[0]) : new HashMap<>();
+        Map map = tag == MAP ? (Map) newInstance(load(readString(in), loader, MapImpl.class), new Class<?>[0]) : new HashMap<>();
         int n = in.readInt();
         for (int i = 0; i < n; i++) {
           Object k = readValue(in, in.readUnsignedByte(), loader);
@@ -243,7 +243,7 @@ final class Wire {
         return map;
       }
       case ENUM:
-        return Enum.valueOf((Class) load(readString(in), loader), readString(in));
+        return Enum.valueOf((Class) load(readString(in), loader, Enum.class), readString(in));
       case BYTE_ARRAY: {
         byte[] b = new byte[in.readInt()];
         in.readFully(b);
@@ -255,6 +255,16 @@ final class Wire {
   }
 
   private static Class<?> load(String name, ClassLoader loader) throws IOException {
+    try {
+      return Class.forName(name, false, loader);
+    } catch (ClassNotFoundException e) {
+      throw new IOException(e);
+    }
+  }
+
+  private static Class<?> load(String name, ClassLoader loader, Class<?> base) throws IOException {
+    Class<?> type = load(name, loader);
+    if (!base.isAssignableFrom(type)) throw new IOException("unexpected class " + name);
     try {
       return Class.forName(name, true, loader);
     } catch (ClassNotFoundException e) {
