@@ -283,14 +283,14 @@ public final class AchievementsClient {
                request.pageToken = pageToken;
             }
             if (includeHidden != null) {
-               // Any non-null flag marks the request as including hidden achievements.
-               includeHidden.booleanValue();
+               // A non-null flag is sent as given, with bit 0x10.
+               boolean includeHiddenValue = includeHidden.booleanValue();
                if (!builder.b.D()) {
                   builder.m();
                }
                request = (LoadAchievementsRequest) builder.b;
                request.bits |= 0x10;
-               request.includeHidden = true;
+               request.includeHidden = includeHiddenValue;
             }
             // timeSpan 0 leaves the field and bit 0x20 unset. A timeSpan of 1 is sent as 1 (2 -
             // 1), and any other value as 2 (3 - 1).
