@@ -28,7 +28,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
         ActionBarContainer container = this.container;
-        // When d is set, only c is drawn, and nothing is drawn if c is null. Otherwise a is drawn.
+        // When d is set, only c is drawn, and nothing is drawn if c is null. Otherwise a is drawn, then b when e is set.
         if (container.d) {
             Drawable drawable = container.c;
             if (drawable != null) {
@@ -43,8 +43,11 @@ public final class ActionBarBackgroundDrawable extends Drawable {
         }
         Drawable drawable3 = container.b;
         if (drawable3 != null) {
-            // the stacked background is not drawn
+            // the stacked background is drawn only when stacked
             boolean stacked = container.e;
+            if (stacked) {
+                drawable3.draw(canvas);
+            }
         }
     }
 
