@@ -111,7 +111,7 @@ public final class CallbackRegistry {
     final void removeEntry(ViewHolderItem viewHolderItem) {
         OrderedKeyList orderedKeyList = this.orderedKeys;
         for (int size = orderedKeyList.size() - 1; size >= 0; size--) {
-            if (viewHolderItem != orderedKeyList.keyAt(size)) {
+            if (viewHolderItem != orderedKeyList.values[size]) {
                 continue;
             }
             // Mark the slot deleted; the list is compacted lazily later.
