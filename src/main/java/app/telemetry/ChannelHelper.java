@@ -16,8 +16,16 @@ final class ChannelHelper {
    /** The module that the context runs in, or null when the container has no record of it. */
    static ModuleManager.ModuleInfo getModuleInfo(Context context) {
       try {
-         Iterator<ModuleManager.ModuleInfo> modules = ModuleManager.get(context).getAllModules().iterator();
-         return modules.hasNext() ? modules.next() : null;
+         ModuleManager manager = ModuleManager.get(context);
+         ModuleManager.ModuleInfo current = manager.getCurrentModule();
+         Iterator<ModuleManager.ModuleInfo> modules = manager.getAllModules().iterator();
+         while (current != null && modules.hasNext()) {
+            ModuleManager.ModuleInfo module = modules.next();
+            if (current.moduleId.equals(module.moduleId)) {
+               return module;
+            }
+         }
+         return null;
       } catch (InvalidConfigException e) {
          return null;
       }

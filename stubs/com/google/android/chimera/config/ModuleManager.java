@@ -53,6 +53,11 @@ public class ModuleManager {
     }
   }
 
+  /** The module that this context runs in: under this host, the one module that it holds. */
+  public ModuleInfo getCurrentModule() throws InvalidConfigException {
+    return getAllModules().iterator().next();
+  }
+
   /**
    * Applies the request to the record of unrequested features. Fails, changing nothing, when the
    * request names no feature, or when every feature it names is unrequested already and the
