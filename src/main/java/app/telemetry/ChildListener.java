@@ -18,8 +18,8 @@ final class ChildListener implements SignInListener {
     @Override
     public final void onItemRemoved(ListItem itemIn) {
         ListItem item = itemIn;
-        if (item != this.owner.activeItem) {
-            // The cast fails for items that are not sign-in results.
+        if (item != this.owner.activeItem && item instanceof SignInResult2) {
+            // Only sign-in results carry a game item.
             GameItem gameItem = ((SignInResult2) item).gameItem;
         }
     }
