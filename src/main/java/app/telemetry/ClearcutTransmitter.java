@@ -84,8 +84,9 @@ public final class ClearcutTransmitter extends TransmitterBase {
                 }
             }
         }
-        if ((Boolean) this.crashFlags.get()) {
-            if ((clientConfigMessage.presenceBits & 0x40) == 0) {
+        boolean crashFlag = (Boolean) this.crashFlags.get();
+        {
+            if (!crashFlag || (clientConfigMessage.presenceBits & 0x40) == 0) {
                 EventLogger f = this.clearcutLogger;
                 if (f == null) {
                     synchronized (this) {
