@@ -15,9 +15,9 @@ final class CountingInputStream extends InputStream {
   private final Runnable listener;
   private final AtomicLong markBytes = new AtomicLong(0);
   /**
-   * Zero means no mark is active, so a mark taken at byte 0 is not told apart from no mark.
+   * Minus one means no mark is active, so a mark taken at byte 0 is told apart from no mark.
    */
-  private long markPosition = 0;
+  private long markPosition = -1;
 
   public CountingInputStream(InputStream stream, Runnable listener) {
     this.stream = stream;
@@ -34,7 +34,7 @@ final class CountingInputStream extends InputStream {
     listener.run();
     // After a mark, bytes re-read following reset are not counted twice. Example: mark at 10 and
     // read 5, giving 15. After reset, reading 5 gives max(15, 15) = 15; reading 3 more gives 18.
-    if (markSupported() && markPosition != 0) {
+    if (markSupported() && markPosition != -1) {
       synchronized (markBytes) {
         markBytes.addAndGet(b);
         bytesRead.set(Math.max(markPosition + markBytes.get(), bytesRead.get()));
@@ -61,7 +61,7 @@ final class CountingInputStream extends InputStream {
       synchronized (markBytes) {
         // The first mark starts at the current count. A later mark advances by the bytes read
         // since the previous one, e.g. 10 + 4 = 14.
-        if (markPosition == 0) {
+        if (markPosition == -1) {
           markPosition = bytesRead.get();
         } else {
           markPosition += markBytes.get();
