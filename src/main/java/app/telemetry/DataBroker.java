@@ -1412,8 +1412,8 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
         try {
             Account2 resolved = resolvePlayerId(request);
             ProfileSettingsUpdateBuilder update = ProfileSettingsUpdate1P.builder(resolved.playerId);
-            // Any non-null usePlusFeatures is sent as true; null leaves it unset.
-            update.usePlusFeatures = usePlusFeatures != null ? true : null;
+            // A non-null usePlusFeatures is sent as given; null leaves it unset.
+            update.usePlusFeatures = usePlusFeatures;
             update.friendsFriends = friendsFriends;
             update.gamerTag = gamerTagName;
             update.verifiedOnly = verifiedOnly;
