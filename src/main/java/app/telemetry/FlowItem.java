@@ -151,6 +151,7 @@ public final class FlowItem extends FlowNode {
     spacing = 0;
     minExtent = 0;
     resolvedSize = 0;
+    reverse = false;
     if (children != null) {
       children.releaseToPool();
       children = null;
