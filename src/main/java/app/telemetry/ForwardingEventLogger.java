@@ -222,8 +222,9 @@ public final class ForwardingEventLogger extends EventSampler {
                     long eventTimeMillis = event.eventTimeMillis;
 
                     long windowEnd = WindowMath.windowEnd(buffer.config, eventTimeMillis);
-                    // When an event falls into a new window, a fresh counter file is created and
-                    // mapped for that window. Its count starts at 0.
+                    // When an event falls into a new window, the counter file for that window is
+                    // created if needed and mapped. A new file's count starts at 0; an existing
+                    // file keeps its count.
                     if (windowEnd != buffer.cursor) {
                         File directory = BufferFiles.directory();
                         String str = "2_".concat(buffer.fileName);
@@ -241,10 +242,13 @@ public final class ForwardingEventLogger extends EventSampler {
                                 new String[]{BufferFiles.toFileString(number), BufferFiles.toFileString(i), BufferFiles.toFileString(windowEnd), str});
                         File file = new File(directory, joined);
                         try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw")) {
+                            long existingLength = randomAccessFile.length();
                             FileChannel channel = randomAccessFile.getChannel();
                             buffer.buffer = channel
                                     .map(FileChannel.MapMode.READ_WRITE, 0L, 4L);
-                            buffer.buffer.putInt(0, 0);
+                            if (existingLength < 4L) {
+                                buffer.buffer.putInt(0, 0);
+                            }
                         } catch (IOException e) {
                             // On a mapping error, counting is skipped for this window. The cursor
                             // still advances below, so the file is not retried for every event in
