@@ -311,6 +311,8 @@ public class FutureImpl<V>
             if (type.isInstance(failure)) {
                 Throwable caught = failure;
                 execute(out, executor, () -> runStep(out, fallback, caught, async));
+            } else if (input.isCancelled()) {
+                out.cancel(false);
             } else {
                 out.setException(failure);
             }
