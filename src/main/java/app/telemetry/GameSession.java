@@ -352,6 +352,9 @@ public final class GameSession extends Binder implements IGamesService, IService
 
     /** A request with no handler: answered with status 6 through the client's callbacks. */
     private void unsupported(fcn callbacks) {
+        if (callbacks == null) {
+            return;
+        }
         submit(codedDataTaskFactory.createTask(request(), new ResultCallbacks(new Replies(callbacks, GamesCallbacks::onDataLoaded5002)),
                 NO_OPERATION));
     }
