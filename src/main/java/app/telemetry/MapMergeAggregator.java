@@ -3,6 +3,7 @@ package app.telemetry;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -48,7 +49,9 @@ public final class MapMergeAggregator extends AggregationFunction {
                 // Merge the new entries with the accumulated ones, key by key.
                 ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder();
                 immutableListBuilder.addAll(hashMap.keySet());
-                immutableListBuilder.addAll(map.keySet());
+                LinkedHashSet accumulatedOnly = new LinkedHashSet(map.keySet());
+                accumulatedOnly.removeAll(hashMap.keySet());
+                immutableListBuilder.addAll(accumulatedOnly);
                 KeyCollection keys = immutableListBuilder.build();
                 ImmutableMapBuilder immutableMapBuilder = ImmutableMap.builderWithSize(keys.size());
                 Iterator it2 = keys.unmodifiableIterator();
