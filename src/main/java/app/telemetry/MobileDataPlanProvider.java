@@ -12,7 +12,7 @@ public final class MobileDataPlanProvider implements Provider2 {
         ClearcutLoggingBackend metricSpec;
         // Only when the flag is set does the backend get a ContextFunction factory. Both branches
         // use the same source name and event config.
-        if (MobileDataPlanConfigHolder.flags.get().isEventSamplingEnabled()) {
+        if (MobileDataPlanConfigHolder.flags.get().isEnabled()) {
             ClientConfigBuilder createBuilder = ClearcutLoggingBackend.createBuilder("MOBILE_DATA_PLAN", 0);
             createBuilder.logVerifier = new ContextFunction();
             createBuilder.enableVeLogging(MobileDataPlanConfigHolder.getConfig());
