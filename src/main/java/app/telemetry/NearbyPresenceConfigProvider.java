@@ -18,15 +18,15 @@ public final class NearbyPresenceConfigProvider implements Provider2 {
             LoggerCookieOverride cookieOverride = new LoggerCookieOverride();
             // modifiersBuilder is created on first use. An existing modifiers list is copied into
             // it and then cleared, so afterwards only the builder holds the modifiers.
-            if (createBuilder.logVerifier == null) {
-                if (createBuilder.logVerifier == null) {
+            if (createBuilder.modifiersBuilder == null) {
+                if (createBuilder.modifiers == null) {
                     int marker = ListSupport.marker;
-                    createBuilder.logVerifier = new CollectionBuilder();
+                    createBuilder.modifiersBuilder = new CollectionBuilder();
                 } else {
                     int marker2 = ListSupport.marker;
-                    createBuilder.logVerifier = new CollectionBuilder();
+                    createBuilder.modifiersBuilder = new CollectionBuilder();
                     createBuilder.modifiersBuilder.addAll(createBuilder.modifiers);
-                    createBuilder.logVerifier = null;
+                    createBuilder.modifiers = null;
                 }
             }
             // The override is appended after any copied modifiers, so those keep their earlier
