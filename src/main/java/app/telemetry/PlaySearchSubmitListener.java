@@ -28,7 +28,7 @@ public final class PlaySearchSubmitListener implements View.OnClickListener {
       ArrayList listeners = submitHost.searchState.listeners;
       // Calls the state's listeners directly, newest first, like PlaySearchState; no query is
       // passed.
-      for (int i = listeners.size() - 1; i >= 0; i--) {
+      for (int i = listeners.size() - 1; enabled && i >= 0; i--) {
         PlaySearchStateListener listener = (PlaySearchStateListener) listeners.get(i);
         listener.onSubmit();
       }
