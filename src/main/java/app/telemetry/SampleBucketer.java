@@ -40,8 +40,8 @@ final class SampleBucketer {
       byte[] digest =
           MessageDigest.getInstance("SHA-256")
               .digest(str.getBytes(StandardCharsets.UTF_8));
-      // The first eight digest bytes, read big-endian, form the bucket value.
-      sampleBucket = ByteBuffer.wrap(digest).getLong();
+      // The first eight digest bytes, read big-endian with the sign bit cleared, form the bucket value.
+      sampleBucket = ByteBuffer.wrap(digest).getLong() & Long.MAX_VALUE;
     } catch (NoSuchAlgorithmException e) {
       return false;
     }
