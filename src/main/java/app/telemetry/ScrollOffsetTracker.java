@@ -32,7 +32,7 @@ public final class ScrollOffsetTracker extends js {
             // On a range change, the accumulated value is rescaled by new offset over last offset:
             // accum 300, last 200, new 400 gives 600. A zero last offset yields NaN or infinity
             // and leaves it unchanged.
-            float scale = (float)(previousRange * newOffset) / (float)previousOffset;
+            float scale = (float)((long)previousRange * newOffset) / (float)previousOffset;
             if (!Float.isNaN(scale) && !Float.isInfinite(scale)) {
                this.scrollAccum = (int)scale;
             }
