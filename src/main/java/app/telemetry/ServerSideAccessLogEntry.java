@@ -48,7 +48,7 @@ public final class ServerSideAccessLogEntry {
     public final int hashCode() {
         // Each field is xored in, then multiplied by 1000003. Booleans add 1231 for true and 1237
         // for false, as Boolean.hashCode does. Keep the field order in step with equals.
-        return ((((((((((((((((appPackageName.hashCode() ^ 1000003) * 1000003) ^ (appId == null ? 0 : appId.hashCode())) * 1000003) ^ (account != null ? account.hashCode() : 0)) * 1000003) ^ (forceRefreshToken ? 1231 : 1237)) * 1000003) ^ statusCode) * 1000003) ^ requestedScopes.hashCode()) * 1000003) ^ grantedScopes.hashCode()) * 1000003) ^ (canGrantNonGameScopes ? 1231 : 1237)) * 1000003)
+        return ((((((((((((((((appPackageName.hashCode() ^ 1000003) * 1000003) ^ (appId == null ? 0 : appId.hashCode())) * 1000003) ^ (account != null ? account.hashCode() : 0)) * 1000003) ^ (forceRefreshToken ? 1231 : 1237)) * 1000003) ^ statusCode) * 1000003) ^ (requestedScopes == null ? 0 : requestedScopes.hashCode())) * 1000003) ^ (grantedScopes == null ? 0 : grantedScopes.hashCode())) * 1000003) ^ (canGrantNonGameScopes ? 1231 : 1237)) * 1000003)
                 ^ (areAllRequestedScopesGranted ? 1231 : 1237);
     }
 
