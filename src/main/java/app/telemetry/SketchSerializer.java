@@ -256,6 +256,12 @@ public final class SketchSerializer implements Function {
                      tokenList.tokens = ProtoMessage.mutableCopy(tokenValues);
                   }
                   BuilderSupport.addAll(serialized, tokenList.tokens);
+                  if (!pairBuilder.instance.isMutable()) {
+                     pairBuilder.copyOnWrite();
+                  }
+                  PairMessage3 pairWithTokens = (PairMessage3) pairBuilder.instance;
+                  pairWithTokens.valueCase = 3;
+                  pairWithTokens.value = (TokenListMessage) tokensBuilder.build();
                }
             }
             // Exactly one label is added per slot, including null slots, so label order matches
