@@ -324,8 +324,9 @@ public abstract class SnapshotDownloadHandler extends LooperHandler {
                         coverTask = null;
                     } else {
                         maxPerBatch--;
-                        coverTask = (CoverImageDownloadTask) taskQueue.poll();
                         maxTotalSize -= downloadedSize;
+                        // When a limit has run out, the next task stays in the queue for the reposted batch.
+                        coverTask = (maxPerBatch > 0 && maxTotalSize > 0) ? (CoverImageDownloadTask) taskQueue.poll() : (CoverImageDownloadTask) taskQueue.peek();
                     }
                 }
                 // Null means the queue is drained or a download failed; either way, sync resumes
