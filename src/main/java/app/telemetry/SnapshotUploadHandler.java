@@ -652,6 +652,9 @@ public final class SnapshotUploadHandler extends LooperHandler {
                         return;
                     }
                     remainingCount--;
+                    if (batchNextTask.blobFile != null) {
+                        remainingQuota -= (int) Math.min(batchNextTask.blobFile.length(), Integer.MAX_VALUE);
+                    }
                     batchResult = runFileUpload(batchClientContext, batchSnapshotName, batchNextTask);
                 } else if (batchTaskType == 1) {
                     batchResult = runDirectUpload(batchClientContext, batchSnapshotName, batchNextTask);
