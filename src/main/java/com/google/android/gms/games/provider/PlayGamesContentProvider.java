@@ -278,14 +278,14 @@ public final class PlayGamesContentProvider extends ContentProvider {
     public ContentProviderResult[] applyBatch(ArrayList<ContentProviderOperation> operations)
             throws OperationApplicationException {
         ArrayList<SQLiteDatabase> opened = new ArrayList<>();
-        for (ContentProviderOperation operation : operations) {
-            SQLiteDatabase db = database(new Target(operation.getUri()).accountKey);
-            if (!opened.contains(db)) {
-                db.beginTransaction();
-                opened.add(db);
-            }
-        }
         try {
+            for (ContentProviderOperation operation : operations) {
+                SQLiteDatabase db = database(new Target(operation.getUri()).accountKey);
+                if (!opened.contains(db)) {
+                    db.beginTransaction();
+                    opened.add(db);
+                }
+            }
             ContentProviderResult[] results = super.applyBatch(operations);
             for (SQLiteDatabase db : opened) {
                 db.setTransactionSuccessful();
@@ -522,20 +522,19 @@ public final class PlayGamesContentProvider extends ContentProvider {
             int at = key.indexOf('@');
             accountKey = at < 0 ? key : key.substring(0, at);
             int i = 2;
-            for (; i + 1 < segments.size(); i += 2) {
+            for (; i + 1 < segments.size() && !TextUtils.isDigitsOnly(segments.get(i)); i += 2) {
                 String column = PATH_COLUMNS.get(segments.get(i));
                 if (column == null || ownerOf(column) == null) {
                     throw new IllegalArgumentException("Unknown URI " + uri);
                 }
                 add(column, segments.get(i + 1));
             }
+            if (i < segments.size() && TextUtils.isDigitsOnly(segments.get(i))) {
+                add("_id", segments.get(i));
+                i++;
+            }
             if (i < segments.size()) {
-                String last = segments.get(i);
-                if (TextUtils.isDigitsOnly(last)) {
-                    add("_id", last);
-                } else {
-                    action = last;
-                }
+                action = segments.get(i);
             }
             for (String name : uri.getQueryParameterNames()) {
                 if (ownerOf(name) != null) {
