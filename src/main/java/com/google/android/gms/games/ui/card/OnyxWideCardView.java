@@ -128,6 +128,7 @@ public final class OnyxWideCardView
     this.centerImage = ((ImageView)findViewById(2131362318));
     setAspectRatio(2.048F);
     this.photoView = ((LoadingImageView)findViewById(2131362939));
+    this.photoView.setOnClickListener(this);
     this.menuView = ((ImageView)findViewById(2131362049));
     this.menuView.setOnClickListener(this);
     this.badgeView = ((ImageView)findViewById(2131362642));
@@ -349,7 +350,7 @@ public final class OnyxWideCardView
       {
         // The title is measured first. The subtitle then gets exactly the leftover width and the
         // title's measured height. For example, 300 wide with a 180 title leaves 120.
-        this.titleText.measure(0, View.MeasureSpec.makeMeasureSpec(contentWidth, Integer.MIN_VALUE));
+        this.titleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, Integer.MIN_VALUE), 0);
         int titleWidth = this.titleText.getMeasuredWidth();
         this.subtitleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth - titleWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.titleText.getMeasuredHeight(), 1073741824));
       }
