@@ -64,16 +64,16 @@ public class PlayCardSnippet extends HairlineSeparatorLayout {
         // Visibility 8 is GONE: the text alone is centered vertically at the start edge.
         if (avatarVisibility == 8) {
             int snippetTextTop = paddingTop + (allContentHeight - snippetTextHeight) / 2;
-            int snippetTextLeft = LayoutUtils.alignStart(width, snippetTextWidth, ltrDirection, 0);
+            int snippetTextLeft = LayoutUtils.alignStart(width, snippetTextWidth, ltrDirection, getPaddingStart());
             this.snippetText.layout(snippetTextLeft, snippetTextTop, snippetTextLeft + snippetTextWidth, snippetTextTop + snippetTextHeight);
         } else {
             int avatarHeight = this.avatar.getMeasuredHeight();
             int avatarWidth = this.avatar.getMeasuredWidth();
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) this.avatar.getLayoutParams();
-            int avatarLeft = LayoutUtils.alignStart(width, avatarWidth, ltrDirection, 0);
+            int avatarLeft = LayoutUtils.alignStart(width, avatarWidth, ltrDirection, getPaddingStart());
             int avatarRight = avatarLeft + avatarWidth;
-            // The text starts after the avatar width plus its end margin.
-            int paddingAfterAvatar = avatarWidth + lp.getMarginEnd();
+            // The text starts after the start padding, the avatar width and its end margin.
+            int paddingAfterAvatar = getPaddingStart() + avatarWidth + lp.getMarginEnd();
             // A taller avatar and the text are each centered on their own, e.g. content 48, avatar
             // 32 and text 20 give tops of 8 and 14 below the padding.
             if (avatarHeight > snippetTextHeight) {
