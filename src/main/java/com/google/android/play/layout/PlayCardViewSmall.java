@@ -438,7 +438,7 @@ public class PlayCardViewSmall extends PlayCardView {
                         - snipParams.rightMargin;
                 int snippetWidthMeasureSpec = MeasureSpec.makeMeasureSpec(
                         snippetWidth, MeasureSpec.EXACTLY);
-                int snippetHeightMeasureSpec = MeasureSpec.EXACTLY;
+                int snippetHeightMeasureSpec = MeasureSpec.UNSPECIFIED;
                 secondSnippet.measure(snippetWidthMeasureSpec, snippetHeightMeasureSpec);
             }
 
