@@ -243,7 +243,8 @@ public class PlayTextView extends TextViewBase {
                 actualLabelLeft = lineEndX + fadeHintMargin;
             }
 
-            canvas.drawText(label, actualLabelLeft, layout.getLineBaseline(line), labelPaint);
+            canvas.drawText(label, actualLabelLeft, paddingTop + layout.getLineBaseline(visibleLine),
+                    labelPaint);
 
             // Offset of the first character under the cover, later extended to the end of its
             // word.
