@@ -252,7 +252,7 @@ public class StarRatingBar extends View {
             canvas.save();
             canvas.translate(startX, top);
             // Draw present setRating as text
-            canvas.drawText(ratingText, startX, top + textAscent, textPaint);
+            canvas.drawText(ratingText, 0, textAscent, textPaint);
             canvas.restore();
 
             canvas.save();
@@ -317,6 +317,9 @@ public class StarRatingBar extends View {
             // Don't do any work... just respect what is given to us.
             widthSize = MeasureSpec.getSize(widthMeasureSpec);
             heightSize = MeasureSpec.getSize(heightMeasureSpec);
+            if (showText) {
+                textWidth = textPaint.measureText(ratingText);
+            }
             setMeasuredDimension(widthSize, heightSize);
             return;
         }
