@@ -76,7 +76,7 @@ public class OnboardPager extends BasePager
         ev.setAction(MotionEvent.ACTION_CANCEL);
         super.onTouchEvent(ev);
       }
-      return false;
+      return true;
     }
     return true;
   }
