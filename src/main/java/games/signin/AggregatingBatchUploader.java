@@ -88,8 +88,8 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
                     }, batchConfig3.sendDelayMs, TimeUnit.MILLISECONDS);
                     schedule.addListener(new AggregateFutureLogger(schedule), this.executor);
                 }
-                // On the async path, aggregateEvent runs from the encode listener without holding
-                // this lock.
+                // On the async path, aggregateEvent runs from the encode listener and takes this
+                // lock itself.
                 if (((Boolean) PayloadEncoder.asyncEnabled.get()).booleanValue()) {
                     ListenableFuture b = this.encoder.encodeAsync();
                     b.addListener(new AggregateSendTask(this, b, logEvent, aggregateStore, timingProto2), DirectExecutor.INSTANCE);
@@ -110,7 +110,13 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
      * the record into that key's row. The row is created with initial values the first time the
      * key is seen.
      */
-    public void aggregateEvent(LogEvent logEvent, AggregateStore aggregateStore, EncodedPayload encodedPayload, TimingProto timingProto2) {
+    public synchronized void aggregateEvent(LogEvent logEvent, AggregateStore aggregateStore, EncodedPayload encodedPayload, TimingProto timingProto2) {
+        if (this.aggregates.indexOfValue(aggregateStore) < 0) {
+            if (!canSend()) {
+                return;
+            }
+            aggregateStore = pendingStore(HashUtil.bucketFor(this.config, logEvent.timestampMs));
+        }
         ProtoMessage d = logEvent.getProto();
         if (d != null) {
             for (Object obj : (List) this.config.recordExtractor.apply(d)) {
@@ -219,5 +225,21 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
     @Override
     public boolean isBatchingEnabled() {
         return true;
+    }
+
+    private AggregateStore pendingStore(final long bucket) {
+        AggregateStore aggregateStore = (AggregateStore) this.aggregates.get(bucket);
+        if (aggregateStore == null) {
+            aggregateStore = new AggregateStore(new AggregationContext(this.config, bucket - this.config.windowSeconds * 1000, this.clientInfo), this.clientInfo, this.context);
+            this.aggregates.put(bucket, aggregateStore);
+            ScheduledListenableFuture schedule = this.executor.schedule(new Runnable() {
+                @Override
+                public final void run() {
+                    AggregatingBatchUploader.this.sendAggregate(bucket);
+                }
+            }, this.config.sendDelayMs, TimeUnit.MILLISECONDS);
+            schedule.addListener(new AggregateFutureLogger(schedule), this.executor);
+        }
+        return aggregateStore;
     }
 }
