@@ -21,6 +21,7 @@ final class CameraPreview {
     final TextureView textureView;
     CameraPreviewErrorHandler callback;
     private CameraDevice camera;
+    private volatile int generation;
 
     CameraPreview(Context context, Handler handler, TextureView textureView, CameraPreviewErrorHandler callback) {
         this.context = context;
@@ -31,6 +32,7 @@ final class CameraPreview {
 
     final void startPreview() {
         CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        final int openGeneration = ++generation;
         try {
             String frontId = null;
             for (String id : manager.getCameraIdList()) {
@@ -45,6 +47,10 @@ final class CameraPreview {
             manager.openCamera(frontId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice device) {
+                    if (openGeneration != generation) {
+                        device.close();
+                        return;
+                    }
                     camera = device;
                     startSession(device);
                 }
@@ -101,6 +107,7 @@ final class CameraPreview {
     }
 
     final void stopPreview() {
+        generation++;
         if (camera != null) {
             camera.close();
             camera = null;
