@@ -15,6 +15,7 @@ final class EeaCountryCodes {
           .j("at")
           .j("be")
           .j("bg")
+          .j("hr")
           .j("cy")
           .j("cz")
           .j("dk")
