@@ -14,9 +14,9 @@ final class FloatMaxAggregator extends MaxAggregatorBase {
 
     @Override
     public final Object initialValue(AggregationContext aggregationContext) {
-        // Float.MIN_VALUE is the smallest positive float, and it stays the result until a larger
+        // -Float.MAX_VALUE is the most negative finite float, and it stays the result until a larger
         // value arrives.
-        return Float.valueOf(Float.MIN_VALUE);
+        return Float.valueOf(-Float.MAX_VALUE);
     }
 
     @Override
