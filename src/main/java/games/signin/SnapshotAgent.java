@@ -168,6 +168,7 @@ public final class SnapshotAgent extends AgentBase {
                             result = Result.of(StatusCodes.OK,
                                     new SnapshotResult(holder, driveId, metadataChange, modToken, status, null));
                         } else {
+                            CursorUtils.closeQuietly(cursor);
                             result = Result.failure(StatusCodes.CONTENTS_UNAVAILABLE);
                         }
                     } else {
