@@ -295,7 +295,7 @@ public final class LoggerConfigBuilder {
                     forClass.setSamplingPolicy(FlagSource.alwaysFalse);
                 }
             }
-            buildConfig3 = forClass.build();
+            buildConfig3 = forClass.buildConfig();
         }
         return buildConfig3;
     }
