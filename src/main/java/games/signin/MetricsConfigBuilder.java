@@ -318,9 +318,9 @@ public final class MetricsConfigBuilder {
                     builder.setCapMode(LogFilter.DISABLED);
                 }
             }
-            // Finishing through build() reruns the experiments check and the batch encoder pass on
+            // Finishing through buildConfig, so the batch encoder pass is not run a second time on
             // the rewritten options.
-            clientOptions = builder.build();
+            clientOptions = builder.buildConfig();
         }
         return clientOptions;
     }
