@@ -110,6 +110,20 @@ public class LoggingConfigTest {
   }
 
   @Test
+  public void serverAggregationConfigKeepsTheFacetDimensionOnce() {
+    LoggerConfigBuilder builder = SamplingConfig2.forClass(LogConfigProto.class);
+    builder.listener = new AggregationConfig(1, 60, 0, 0, 0, false, null, ImmutableList.of(), ImmutableList.of());
+    builder.addFacets(SignalType.DEVICE_STATE_INTERACTIVE);
+    builder.transform = ExtraFactory.builder().build();
+    // Bit 16 of the bundle: an aggregation config; bit 2: a sampling config.
+    builder.eventConfig = serverConfig(0x10 | 0x2, 0, 0.0, 0, 0);
+
+    AggregationConfig aggregation = (AggregationConfig) builder.build().listener;
+
+    assertEquals(1, aggregation.dimensions.size());
+  }
+
+  @Test
   public void crisisAlertLoggerWritesTheServerSamplingRateIntoEachSampledEvent() {
     // As CrisisAlertsStatsConfigProvider builds it, with a server sampling config of rate 0.25.
     LoggerConfigBuilder builder = SamplingConfig2.forClass(EventProto.class);
