@@ -226,15 +226,19 @@ public final class ForwardLogger extends EventSender {
                                 )
                         );
 
-                        // "rw" creates the file if absent. The first int is reset to 0 for the new
-                        // window, and the mapping stays usable after the file is closed.
+                        // "rw" creates the file if absent. A new file's first int is set to 0; an
+                        // existing file keeps its count. The mapping stays usable after the file is
+                        // closed.
                         try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+                            long existingLength = raf.length();
                             counter.g = raf.getChannel().map(
                                     FileChannel.MapMode.READ_WRITE,
                                     0L,
                                     4L
                             );
-                            counter.g.putInt(0, 0);
+                            if (existingLength < 4L) {
+                                counter.g.putInt(0, 0);
+                            }
                         } catch (IOException e) {
                             // Counting is off for the rest of this window. f is still updated
                             // below, so mapping is not retried until the hash changes.
