@@ -68,7 +68,7 @@ public final class BatchEventUploader extends FilterBase {
         if (mappedLog != null) {
             long j = logEvent.timestamp;
             long b = TimeBuckets.roundUpToInterval(mappedLog.storage, j);
-            // Entering a new time bucket: map a fresh 4-byte counter file for it.
+            // Entering a new time bucket: map its 4-byte counter file, which keeps an existing count.
             if (b != mappedLog.lastPosition) {
                 String str = mappedLog.sessionId;
                 ServiceName c = mappedLog.config;
@@ -82,9 +82,12 @@ public final class BatchEventUploader extends FilterBase {
                 String s2 = TextUtils.join("-", new String[]{MappedFiles.encode(c.id()), MappedFiles.encode(i), s1, s});
                 File file1 = new File(file, s2);
                 try (RandomAccessFile file2 = new RandomAccessFile(file1, "")) {
+                    long existingLength = file2.length();
                     mappedLog.mappedBuffer = file2.getChannel()
                             .map(FileChannel.MapMode.READ_WRITE, 0L, 4L);
-                    mappedLog.mappedBuffer.putInt(0, 0);
+                    if (existingLength < 4L) {
+                        mappedLog.mappedBuffer.putInt(0, 0);
+                    }
                 } catch (IOException e) {
                     mappedLog.mappedBuffer = null;
                     Log.warn(MappedLog.logger.atWarning(), "Error mapping file", '\u014a', e);
