@@ -148,7 +148,7 @@ public final class BatchEventUploader extends BatchUploaderBase {
         if (counterFile != null) {
             long j = event.timestampMs;
             long bucket = HashUtil.bucketFor(counterFile.config, j);
-            // Entering a new bucket maps a new file and resets its count to 0. The file name is
+            // Entering a new bucket maps its file; a new file's count starts at 0. The file name is
             // the hex client number, hash and bucket, plus the name with a "2_" prefix, joined by
             // "-".
             if (bucket != counterFile.currentBucket) {
@@ -170,9 +170,12 @@ public final class BatchEventUploader extends BatchUploaderBase {
                 // A mapped buffer stays valid after its channel is closed, so closing the file
                 // here keeps the mapping usable.
                 try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw")) {
+                    long existingLength = randomAccessFile.length();
                     counterFile.buffer = randomAccessFile.getChannel()
                             .map(FileChannel.MapMode.READ_WRITE, 0L, 4L);
-                    counterFile.buffer.putInt(0, 0);
+                    if (existingLength < 4L) {
+                        counterFile.buffer.putInt(0, 0);
+                    }
                 } catch (IOException e) {
                     counterFile.buffer = null;
                     Log.logWithCause(CounterFile.logger.newRecord(), "Error mapping file", '\u0138', e);
