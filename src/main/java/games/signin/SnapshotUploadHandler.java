@@ -46,8 +46,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
     public final SnapshotKeySet cancelledSnapshots = new SnapshotKeySet();
     public final Object cancelLock = new Object();
     /**
-     * Reset by message 1. Message 3 checks both before each kind 0 or 2 upload, but only
-     * attemptBudget is decremented in this class.
+     * Reset by message 1. Message 3 checks both before each kind 0 or 2 upload, then spends one
+     * attempt and the snapshot file's bytes.
      */
     private int attemptBudget = 0;
     private int timeBudget = 0;
@@ -691,6 +691,9 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                     }
                     // Each attempt consumes one unit of budget, whether it succeeds or fails.
                     attemptBudget--;
+                    if (pendingUpload.snapshotFile != null) {
+                        timeBudget -= (int) Math.min(pendingUpload.snapshotFile.length(), Integer.MAX_VALUE);
+                    }
                     result = uploadSnapshot(request, idAndName, pendingUpload);
                 }
                 // Reported results clear the pending row. Unreported ones are logged, and their
