@@ -114,11 +114,19 @@ public class SnapshotDownloadHandlerTest {
     }
 
     private File downloadCover() {
+        return downloadCovers(3, "cover.png");
+    }
+
+    /** Downloads the named covers in batches of at most perBatch images. */
+    private File downloadCovers(int perBatch, String... names) {
         Games3pClientContext game = new Games3pClientContext(app, identity, "game-1", false, "com.example.game", 1L, 2L, "player-1");
         ArrayDeque queue = new ArrayDeque();
-        queue.add(new CoverImageDownloadTask(new SnapshotIdAndName("drive://player-1/game-1/slot", "slot"), "cover.png",
-                "http://localhost:" + server.getAddress().getPort() + "/cover.png"));
-        handler.handleMessage(handler.obtainMessage(10, new CoverImagesDownloadTask(game, queue, 100000, 3, null)));
+        for (String name : names) {
+            queue.add(new CoverImageDownloadTask(new SnapshotIdAndName("drive://player-1/game-1/slot", "slot"), name,
+                    "http://localhost:" + server.getAddress().getPort() + "/" + name));
+        }
+        handler.handleMessage(handler.obtainMessage(10, new CoverImagesDownloadTask(game, queue, 100000, perBatch, null)));
+        shadowOf(Looper.getMainLooper()).idle();
         Uri images = SnapshotImagesUris.getSnapshotImagesUriForCacheKey(identity);
         return new File(new File(app.getFilesDir(), "snapshot_images"), ImageUriParser.directoryName(images));
     }
@@ -131,6 +139,14 @@ public class SnapshotDownloadHandlerTest {
         assertEquals(Integer.valueOf(1), provider.values.getAsInteger("local"));
         assertArrayEquals(new String[] {"cover.png"}, provider.args);
         assertEquals(1, dir.list().length);
+    }
+
+    @Test
+    public void aFullBatchLeavesTheNextCoverForTheNextBatch() {
+        provider.rows = 1;
+        File dir = downloadCovers(1, "a.png", "b.png");
+        assertTrue(new File(dir, "a.png").exists());
+        assertTrue(new File(dir, "b.png").exists());
     }
 
     @Test
