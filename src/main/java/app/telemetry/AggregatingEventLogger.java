@@ -60,9 +60,14 @@ public final class AggregatingEventLogger extends EventSampler {
         }
     }
 
-    public final void aggregateEvent(LogEventContainer event, AggregationHolder holder, LogConfigProto config, TimestampSettings timestampSettings) {
+    public final synchronized void aggregateEvent(LogEventContainer event, AggregationHolder holder, LogConfigProto config, TimestampSettings timestampSettings) {
         GeneratedMessage msg = event.getPayload();
         if (msg == null) {
+            return;
+        }
+        // A window already sent takes no more inputs: the event is logged again into an open one.
+        if (pendingAggregates.indexOfValue(holder) < 0) {
+            logEvent(event);
             return;
         }
         // One payload can give several inputs, and each one is aggregated separately under its own
