@@ -153,10 +153,15 @@ public final class AggregatingLogger extends EventSender {
      * Builds one key per measurement field. ClientContext and ExperimentIds key fields take the
      * passed values; the other key fields are read from the measurement.
      */
-    public void addToAggregate(LogEvent event,
+    public synchronized void addToAggregate(LogEvent event,
             AggregateBucket bucket,
             ClientContext clientContext,
             ExperimentIds experimentIds) {
+        // A bucket already sent takes no more measurements: the event is logged again into an open one.
+        if (aggregates.indexOfValue(bucket) < 0) {
+            log(event);
+            return;
+        }
         vkt eventProto = event.c();
 
         if (eventProto != null) {
