@@ -80,6 +80,27 @@ public class OnboardViewsTest {
         assertFalse(pager.onInterceptTouchEvent(twoFingers));
     }
 
+    /** A swipe that the parent delivers reaches the pager after its down event. */
+    @Test
+    public void pagerTakesTheSwipeItsParentDelivers() {
+        OnboardPager pager = new OnboardPager(activity, null);
+        for (int i = 0; i < 3; i++) {
+            pager.addView(new View(activity));
+        }
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(pager);
+        activity.setContentView(parent);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 300, 400);
+
+        parent.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 250, 100));
+        parent.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 200, 100));
+        parent.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 60, 100));
+        parent.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 60, 100));
+        assertEquals(300, pager.getScrollX());
+    }
+
     private static MotionEvent.PointerCoords coords(float x) {
         MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
         c.x = x;
