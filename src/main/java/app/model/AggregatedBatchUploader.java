@@ -79,7 +79,7 @@ public final class AggregatedBatchUploader extends FilterBase {
             }
             // With the supplier off, the strategy is built here and the event is reduced under
             // this lock. Otherwise dispatchBatch runs later on the thread that completes the
-            // future, without this object's lock.
+            // future, and takes this lock itself.
             if (!((Boolean) MetricConfigBuilder.ENABLED_SUPPLIER.build()).booleanValue()) {
                 dispatchBatch(logEvent, batchState, this.sendStrategy.build(), hashName);
             } else {
@@ -109,8 +109,13 @@ public final class AggregatedBatchUploader extends FilterBase {
      * Each value extracted from the message is keyed by the batch configs and folded into that
      * key's reducer array.
      */
-    public final void dispatchBatch(LogEvent logEvent, BatchState batchState, LogEventProto logEventProto, HashedMetricName hashedMetricName) {
+    public final synchronized void dispatchBatch(LogEvent logEvent, BatchState batchState, LogEventProto logEventProto, HashedMetricName hashedMetricName) {
         Message3 message = logEvent.getMessage();
+        // A bucket already flushed takes no more values: the event is logged again into an open one.
+        if (message != null && this.batches.indexOfValue(batchState) < 0) {
+            accept(logEvent);
+            return;
+        }
         if (message != null) {
             for (Object extracted : (List) this.storage.extractor.extract(message)) {
                 long j = logEvent.timestamp;
