@@ -2,10 +2,10 @@ package app.flags;
 
 public final class AllowlistFacetFilter implements FacetFilter {
 
-  public final ImmutableIntSet allowedTypes;
+  public final ImmutableIntSet deniedTypes;
 
-  public AllowlistFacetFilter(ImmutableIntSet allowedTypes) {
-    this.allowedTypes = allowedTypes;
+  public AllowlistFacetFilter(ImmutableIntSet deniedTypes) {
+    this.deniedTypes = deniedTypes;
   }
 
   @Override
@@ -14,6 +14,6 @@ public final class AllowlistFacetFilter implements FacetFilter {
         ((FacetTypeIndex) FacetTypeIndex.instance.get())
             .typeIndex.get(facetEvent.getFacetId(), -1);
     FacetType facetType = (typeId == -1) ? null : FacetType.fromId(typeId);
-    return facetType != null && !allowedTypes.contains(facetType.getId());
+    return facetType != null && !deniedTypes.contains(facetType.getId());
   }
 }

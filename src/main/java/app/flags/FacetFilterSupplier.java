@@ -5,12 +5,12 @@ public final class FacetFilterSupplier implements FeatureSupplier {
   @Override
   public final Object get() {
     FacetUsageLoggingFlags flags = FacetUsageLoggingFlags.INSTANCE;
-    if (flags.get().isAllowlistEnabled()) {
-      ImmutableIntSet config = ImmutableIntSet.copyOf(flags.get().getAllowlistConfig().types);
-      if (config.isEmpty()) {
+    if (flags.get().isFacetEventLoggerEnableDenyList()) {
+      ImmutableIntSet deniedTypes = ImmutableIntSet.copyOf(flags.get().getFacetEventLoggerFacetIdDenyList().types);
+      if (deniedTypes.isEmpty()) {
         return new AllowAllFacetFilter();
       } else {
-        return new AllowlistFacetFilter(config);
+        return new AllowlistFacetFilter(deniedTypes);
       }
     } else {
       return new DefaultFacetFilter();
