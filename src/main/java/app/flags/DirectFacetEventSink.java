@@ -3,7 +3,7 @@ package app.flags;
 public final class DirectFacetEventSink implements FacetEventSink {
   @Override
   public final void log(FacetEvent facet) {
-    if (FacetUsageLoggingFlags.INSTANCE.get().isFacetEventDenyListEnabled()) {
+    if (FacetUsageLoggingFlags.INSTANCE.get().isFlag45631679()) {
       Boolean facetLoggingEnabled =
           (Boolean) FacetEventLoggerFactory.facetLoggingEnabled.get();
       if (facetLoggingEnabled

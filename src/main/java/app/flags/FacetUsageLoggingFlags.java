@@ -20,7 +20,7 @@ public final class FacetUsageLoggingFlags implements FeatureSupplier {
         return INSTANCE.get().isFlag45745907();
     }
 
-    public static boolean isFacetEventDenyListEnabled() {
+    public static boolean isFlag45631679() {
         return INSTANCE.get().isFlag45631679();
     }
 

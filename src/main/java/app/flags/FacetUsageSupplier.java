@@ -21,7 +21,7 @@ public final class FacetUsageSupplier implements FeatureSupplier {
       }
       if (!FacetUsageLoggingFlags.isFacetUsageLoggingEnabled()
           && !gaiaUser
-          && !FacetUsageLoggingFlags.isFacetEventDenyListEnabled()
+          && !FacetUsageLoggingFlags.isFlag45631679()
           && !FacetUsageLoggingFlags.isFacetUsageLoggingExperimentEnabled()
           && !ProtoConfigFlags.isProtoFlag04()
           && !ProtoConfigFlags.isProtoFlag10()
