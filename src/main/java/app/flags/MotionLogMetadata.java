@@ -18,8 +18,8 @@ public final class MotionLogMetadata extends vkt implements MessageLiteFactory {
 
     // Answers the message runtime's requests by operation code.
     @Override
-    public final Object a(int arg, Object obj) {
-        switch (arg - 1) {
+    public final Object a(int methodId, Object arg) {
+        switch (methodId - 1) {
             case 0:
                 return (byte) 1;
             case 2:
