@@ -20,8 +20,8 @@ public final class AggregatingLogger extends EventSender {
      * entries are cleared at the failure limit.
      */
     private final LongSparseArray aggregates;
-    private final ContextFactory localAggregation;
-    private final EventType clientInfo;
+    private final ContextFactory clientContextFactory;
+    private final EventType eventType;
     private final ScheduledExecutor executor;
     private final AggregatedMetric config;
     private final LoggerConfig settings;
@@ -39,13 +39,13 @@ public final class AggregatingLogger extends EventSender {
         ContextHolder clear = new ContextHolder(context);
 
         config = metricConfig;
-        clientInfo = eventType;
+        this.eventType = eventType;
         settings = loggerConfig;
         executor = scheduledExecutor;
         clearcutClient = clear;
         this.context = context;
 
-        localAggregation = new ContextFactory(loggerConfig.c);
+        clientContextFactory = new ContextFactory(loggerConfig.c);
     }
 
     private boolean isUnderFailureLimit() {
@@ -71,7 +71,6 @@ public final class AggregatingLogger extends EventSender {
         // The first event of a time window creates its bucket and schedules the send.
         if (bucket == null) {
             AggregatedMetric metric = config;
-            EventType eventType = clientInfo;
 
             // Example: a key of 120000 with metric.a of 60 gives a start of 60000.
             long startTimestamp = hash - (metric.a * 1000);
@@ -102,7 +101,6 @@ public final class AggregatingLogger extends EventSender {
         }
 
         boolean async = (Boolean) ContextFactory.b.get();
-        ContextFactory localAgg = localAggregation;
 
         if (async) {
             AggregateCallback callback = new AggregateCallback(
@@ -113,13 +111,13 @@ public final class AggregatingLogger extends EventSender {
             );
 
             return FutureTransform.h(
-                    localAgg.b(context),
+                    clientContextFactory.b(context),
                     callback,
                     tgm.INSTANCE
             );
         }
 
-        ClientContext clientContext = localAgg.a(context);
+        ClientContext clientContext = clientContextFactory.a(context);
         addToAggregate(event, bucket, clientContext, experimentIds);
         return ImmediateFutures.a;
     }
@@ -303,7 +301,7 @@ public final class AggregatingLogger extends EventSender {
             byte[] flattenedData = outputStream.toByteArray();
 
             AggregateRequest aggregateRequest = new AggregateRequest(
-                    clientInfo.a(),
+                    eventType.a(),
                     settings.a,
                     hash,
                     flattenedData

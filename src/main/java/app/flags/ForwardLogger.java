@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 public final class ForwardLogger extends EventSender {
 
     public static final Logger logger = LoggerHolder.getLogger();
-    private final ContextFactory localAggregation;
-    private final EventType clientInfo;
+    private final ContextFactory clientContextFactory;
+    private final EventType eventType;
     private final MappedCounter mappedCounter;
     private final ScheduledExecutor executor;
     private final AggregatedMetric config;
@@ -46,7 +46,7 @@ public final class ForwardLogger extends EventSender {
         ContextHolder clear = new ContextHolder(context);
 
         config = metricConfig;
-        clientInfo = eventType;
+        this.eventType = eventType;
         settings = loggerConfig;
         executor = scheduledExecutor;
         clearcutClient = clear;
@@ -59,7 +59,7 @@ public final class ForwardLogger extends EventSender {
             mappedCounter = null;
         }
 
-        localAggregation = new ContextFactory(loggerConfig.c);
+        clientContextFactory = new ContextFactory(loggerConfig.c);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ForwardLogger extends EventSender {
             return currentBatch;
         }
 
-        BatchBuilder batchBuilder = BatchRequest.a(clientInfo, settings.a);
+        BatchBuilder batchBuilder = BatchRequest.a(eventType, settings.a);
         batch = batchBuilder;
         scheduleSend(false);
         return batchBuilder;
@@ -90,7 +90,7 @@ public final class ForwardLogger extends EventSender {
 
                 if (ProtoConfigFlags.isProtoFlag02() || !dropIfOverBatchSize(event, builder)) {
                     vkt eventProto = event.c();
-                    EventType type = clientInfo;
+                    EventType type = eventType;
 
                     if (eventProto == null) {
                         type.name();
@@ -117,7 +117,7 @@ public final class ForwardLogger extends EventSender {
      * attached on the same executor.
      */
     private void scheduleSend(boolean delayZero) {
-        EventType type = clientInfo;
+        EventType type = eventType;
         type.name();
         LoggerHolder.getLogger();
 
@@ -144,7 +144,7 @@ public final class ForwardLogger extends EventSender {
                 return false;
             }
 
-            EventType type = clientInfo;
+            EventType type = eventType;
             type.name();
             LoggerHolder.getLogger();
 
@@ -183,13 +183,13 @@ public final class ForwardLogger extends EventSender {
         synchronized (this) {
             try (TraceScope ignored = MetricsEvent.b("gmsloggerForwardLog", ProtoConfigFlags.getSamplingRate())) {
                 if (!isUnderFailureLimit()) {
-                    clientInfo.name();
+                    eventType.name();
                     LoggerHolder.getLogger();
                     return ImmediateFutures.a;
                 }
 
                 if (event.c() == null) {
-                    clientInfo.name();
+                    eventType.name();
                     LoggerHolder.getLogger();
                     return ImmediateFutures.a;
                 }
@@ -274,16 +274,15 @@ public final class ForwardLogger extends EventSender {
                 // The async path resolves the client context first, and ForwardTransform then
                 // continues with the event.
                 boolean async = (Boolean) ContextFactory.b.get();
-                ContextFactory localAgg = localAggregation;
                 if (async) {
                     return FutureTransform.h(
-                            localAgg.b(context),
+                            clientContextFactory.b(context),
                             new ForwardTransform(this, event),
                             tgm.INSTANCE
                     );
                 }
 
-                ClientContext clientContext = localAgg.a(context);
+                ClientContext clientContext = clientContextFactory.a(context);
                 addLogEvent(event, clientContext);
                 return ImmediateFutures.a;
             }
@@ -302,14 +301,14 @@ public final class ForwardLogger extends EventSender {
         EventType type;
 
         if (result.g()) {
-            type = clientInfo;
+            type = eventType;
             type.name();
             LoggerHolder.getLogger();
             failureCount = 0;
         } else {
             Throwable error = result.d();
             LogUtil.q(logger.g(), "Send batch failed", '\u015c', error);
-            type = clientInfo;
+            type = eventType;
             type.name();
             LoggerHolder.getLogger();
 
@@ -341,7 +340,7 @@ public final class ForwardLogger extends EventSender {
             if (builder != null) {
                 builder.a();
                 BatchRequest request = builder.b();
-                EventType type = clientInfo;
+                EventType type = eventType;
                 type.name();
                 LoggerHolder.getLogger();
 
