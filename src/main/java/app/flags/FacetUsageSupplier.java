@@ -43,11 +43,11 @@ public final class FacetUsageSupplier implements FeatureSupplier {
         return null;
       }
     }
-    MessageBuilder abuilder = FacetUsage.DEFAULT_INSTANCE.createBuilder();
-    if (!abuilder.instance.isMutable()) {
-      abuilder.copyOnWrite();
+    MessageBuilder usageBuilder = FacetUsage.DEFAULT_INSTANCE.createBuilder();
+    if (!usageBuilder.instance.isMutable()) {
+      usageBuilder.copyOnWrite();
     }
-    FacetUsage facetUsage = (FacetUsage) abuilder.instance;
+    FacetUsage facetUsage = (FacetUsage) usageBuilder.instance;
     facetUsage.facetId = facet.getFacetId();
     facetUsage.bitField0_ |= 1024;
     if (!FacetUsageLoggingFlags.INSTANCE.get().isSamplingEnabled()) {
@@ -58,26 +58,26 @@ public final class FacetUsageSupplier implements FeatureSupplier {
           if (rule == null) {
             rule = SamplingRule.DEFAULT_INSTANCE;
           }
-          if (!abuilder.instance.isMutable()) {
-            abuilder.copyOnWrite();
+          if (!usageBuilder.instance.isMutable()) {
+            usageBuilder.copyOnWrite();
           }
-          FacetUsage facetUsage1 = (FacetUsage) abuilder.instance;
+          FacetUsage usage = (FacetUsage) usageBuilder.instance;
           rule.getClass();
-          facetUsage1.rule = rule;
-          facetUsage1.bitField0_ |= 2;
+          usage.rule = rule;
+          usage.bitField0_ |= 2;
         }
         if ((samplingConfig.bitField0_ & 4) != 0) {
           SamplingSettings settings = samplingConfig.settings;
           if (settings == null) {
             settings = SamplingSettings.DEFAULT_INSTANCE;
           }
-          if (!abuilder.instance.isMutable()) {
-            abuilder.copyOnWrite();
+          if (!usageBuilder.instance.isMutable()) {
+            usageBuilder.copyOnWrite();
           }
-          FacetUsage facetUsage1 = (FacetUsage) abuilder.instance;
+          FacetUsage usage = (FacetUsage) usageBuilder.instance;
           settings.getClass();
-          facetUsage1.settings = settings;
-          facetUsage1.bitField0_ |= 128;
+          usage.settings = settings;
+          usage.bitField0_ |= 128;
         }
         if ((samplingConfig.bitField0_ & 1) != 0) {
           SamplingOption option = samplingConfig.option;
@@ -88,12 +88,12 @@ public final class FacetUsageSupplier implements FeatureSupplier {
           if (samplingMode == null) {
             samplingMode = SamplingMode.UNKNOWN;
           }
-          if (!abuilder.instance.isMutable()) {
-            abuilder.copyOnWrite();
+          if (!usageBuilder.instance.isMutable()) {
+            usageBuilder.copyOnWrite();
           }
-          FacetUsage facetUsage1 = (FacetUsage) abuilder.instance;
-          facetUsage1.mode = samplingMode.number;
-          facetUsage1.bitField0_ |= 64;
+          FacetUsage usage = (FacetUsage) usageBuilder.instance;
+          usage.mode = samplingMode.number;
+          usage.bitField0_ |= 64;
         }
       }
     }
@@ -101,12 +101,12 @@ public final class FacetUsageSupplier implements FeatureSupplier {
         && !ProtoConfigFlags.isProtoFlag18()) {
       // The experiment builds the settings but hands nothing to the logger.
       MessageBuilder clientBuilder = ClientSettings.DEFAULT_INSTANCE.createBuilder();
-      clientBuilder.addRule(abuilder);
+      clientBuilder.addRule(usageBuilder);
       ClientSettings clientSettings = (ClientSettings) clientBuilder.build();
       return null;
     }
     MessageBuilder clientBuilder = ClientSettings.DEFAULT_INSTANCE.createBuilder();
-    clientBuilder.addRule(abuilder);
+    clientBuilder.addRule(usageBuilder);
     return (ClientSettings) clientBuilder.build();
   }
 }
