@@ -35,14 +35,11 @@ public final class AggregatingLogger extends EventSender {
             LoggerConfig loggerConfig) {
         this.aggregates = new LongSparseArray();
 
-        ScheduledExecutor scheduledExecutor = FutureGetter.a(ExecutorPool.b.d(1, ThreadFactory.a()));
-        ContextHolder clear = new ContextHolder(context);
-
         config = metricConfig;
         this.eventType = eventType;
         settings = loggerConfig;
-        executor = scheduledExecutor;
-        clearcutClient = clear;
+        executor = FutureGetter.a(ExecutorPool.b.d(1, ThreadFactory.a()));
+        clearcutClient = new ContextHolder(context);
         this.context = context;
 
         clientContextFactory = new ContextFactory(loggerConfig.c);
@@ -62,8 +59,7 @@ public final class AggregatingLogger extends EventSender {
             return ImmediateFutures.a;
         }
 
-        String extensionId = event.c;
-        ExperimentIds experimentIds = ExperimentRegistry.d().c(extensionId);
+        ExperimentIds experimentIds = ExperimentRegistry.d().c(event.c);
         long timestamp = event.b;
         long hash = HashUtil.a(config, timestamp);
         AggregateBucket bucket = (AggregateBucket) aggregates.get(hash);
@@ -81,23 +77,20 @@ public final class AggregatingLogger extends EventSender {
                     eventType
             );
 
-            Context ctx = context;
-            bucket = new AggregateBucket(accumulatorContext, eventType, ctx);
+            bucket = new AggregateBucket(accumulatorContext, eventType, context);
             aggregates.put(hash, bucket);
 
             long delay = metric.c;
-            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             ScheduledExecutor scheduledExecutor = executor;
 
             // Only a new bucket schedules a send, so each window gets exactly one.
             ListenableTask task = scheduledExecutor.schedule(
                     () -> sendAggregate(hash),
                     delay,
-                    timeUnit
+                    TimeUnit.MILLISECONDS
             );
 
-            AggregateSendTask sendTask = new AggregateSendTask(task);
-            task.d(sendTask, scheduledExecutor);
+            task.d(new AggregateSendTask(task), scheduledExecutor);
         }
 
         boolean async = (Boolean) ContextFactory.b.get();
@@ -137,8 +130,7 @@ public final class AggregatingLogger extends EventSender {
             return;
         }
 
-        Throwable throwable = result.d();
-        LogUtil.q(logger.g(), "Send agg. batch failed", '\u0163', throwable);
+        LogUtil.q(logger.g(), "Send agg. batch failed", '\u0163', result.d());
 
         failureCount++;
 
@@ -307,14 +299,12 @@ public final class AggregatingLogger extends EventSender {
                     flattenedData
             );
 
-            ContextHolder client = clearcutClient;
-
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.b = new RequestItem[]{RequestTypes.b};
             requestBuilder.b();
             requestBuilder.a = new RequestEnvelope(aggregateRequest);
 
-            client.f(requestBuilder.a()).j(executor, this::onBatchSent);
+            clearcutClient.f(requestBuilder.a()).j(executor, this::onBatchSent);
         } catch (IOException e) {
             LogUtil.q(
                     logger.g(),

@@ -42,14 +42,11 @@ public final class ForwardLogger extends EventSender {
             Context context,
             EventType eventType,
             LoggerConfig loggerConfig) {
-        ScheduledExecutor scheduledExecutor = FutureGetter.a(ExecutorPool.b.d(1, ThreadFactory.a()));
-        ContextHolder clear = new ContextHolder(context);
-
         config = metricConfig;
         this.eventType = eventType;
         settings = loggerConfig;
-        executor = scheduledExecutor;
-        clearcutClient = clear;
+        executor = FutureGetter.a(ExecutorPool.b.d(1, ThreadFactory.a()));
+        clearcutClient = new ContextHolder(context);
         this.context = context;
 
         // Per-window counting runs only with this flag; a null counter skips that block in log.
@@ -90,13 +87,12 @@ public final class ForwardLogger extends EventSender {
 
                 if (ProtoConfigFlags.isProtoFlag02() || !dropIfOverBatchSize(event, builder)) {
                     vkt eventProto = event.c();
-                    EventType type = eventType;
 
                     if (eventProto == null) {
-                        type.name();
+                        eventType.name();
                         LoggerHolder.getLogger();
                     } else {
-                        type.name();
+                        eventType.name();
                         LoggerHolder.getLogger();
                         builder.c(event.b, eventProto, clientContext, experiments);
 
@@ -117,8 +113,7 @@ public final class ForwardLogger extends EventSender {
      * attached on the same executor.
      */
     private void scheduleSend(boolean delayZero) {
-        EventType type = eventType;
-        type.name();
+        eventType.name();
         LoggerHolder.getLogger();
 
         AccountComponent task;
@@ -144,21 +139,19 @@ public final class ForwardLogger extends EventSender {
                 return false;
             }
 
-            EventType type = eventType;
-            type.name();
+            eventType.name();
             LoggerHolder.getLogger();
 
             // The drop is logged at most once per interval.
-            long drops = lastDropTime;
             long timestamp = event.b;
             // Example: retry delay 60000 and last logged drop at 100000 means the next message
             // needs a timestamp above 160000.
-            if (timestamp > drops + ProtoConfigFlags.getRetryDelayMillis()) {
+            if (timestamp > lastDropTime + ProtoConfigFlags.getRetryDelayMillis()) {
                 lastDropTime = timestamp;
                 LogUtil.s(
                         logger.g(),
                         "dropping events due to batch size. metric %s",
-                        new EventTypeArg(type),
+                        new EventTypeArg(eventType),
                         '\u015d'
                 );
             }
@@ -263,10 +256,8 @@ public final class ForwardLogger extends EventSender {
 
                 // With this flag on, the size drop happens before local aggregation can take the
                 // event.
-                boolean protoDrop = ProtoConfigFlags.isProtoFlag02();
-                if (protoDrop) {
-                    BatchBuilder builder = getBatch();
-                    if (dropIfOverBatchSize(event, builder)) {
+                if (ProtoConfigFlags.isProtoFlag02()) {
+                    if (dropIfOverBatchSize(event, getBatch())) {
                         return ImmediateFutures.a;
                     }
                 }
@@ -298,18 +289,13 @@ public final class ForwardLogger extends EventSender {
      * A failure that reaches the limit discards the pending batch.
      */
     public synchronized void onBatchSent(BatchResult result) {
-        EventType type;
-
         if (result.g()) {
-            type = eventType;
-            type.name();
+            eventType.name();
             LoggerHolder.getLogger();
             failureCount = 0;
         } else {
-            Throwable error = result.d();
-            LogUtil.q(logger.g(), "Send batch failed", '\u015c', error);
-            type = eventType;
-            type.name();
+            LogUtil.q(logger.g(), "Send batch failed", '\u015c', result.d());
+            eventType.name();
             LoggerHolder.getLogger();
 
             failureCount++;
@@ -324,8 +310,7 @@ public final class ForwardLogger extends EventSender {
      * Events are offered to the local aggregator first; only events it declines reach the batch.
      */
     public synchronized void addLogEvent(LogEvent event, ClientContext clientContext) {
-        LocalAggregator aggregator = LocalAggregatorHolder.getAggregator();
-        if (!aggregator.tryAggregate(event)) {
+        if (!LocalAggregatorHolder.getAggregator().tryAggregate(event)) {
             addToBatch(event, clientContext);
         }
     }
@@ -340,13 +325,11 @@ public final class ForwardLogger extends EventSender {
             if (builder != null) {
                 builder.a();
                 BatchRequest request = builder.b();
-                EventType type = eventType;
-                type.name();
+                eventType.name();
                 LoggerHolder.getLogger();
 
                 try (TraceScope innerScope = MetricsEvent.b("gmsloggerForwardIpc", ProtoConfigFlags.getSamplingRate())) {
-                    ContextHolder client = clearcutClient;
-                    client.a(request).j(executor, this::onBatchSent);
+                    clearcutClient.a(request).j(executor, this::onBatchSent);
                     batch = null;
                 }
             }

@@ -21,7 +21,6 @@ public final class GrpcFlags implements Provider {
     }
 
     public GrpcFlags() {
-        GrpcFlagsImpl grpcFlagsImpl = new GrpcFlagsImpl();
-        provider = new FeatureHolder(grpcFlagsImpl);
+        provider = new FeatureHolder(new GrpcFlagsImpl());
     }
 }

@@ -63,7 +63,6 @@ public final class NetworkFlags implements Provider {
     }
 
     public NetworkFlags() {
-        NetworkFlagsImpl impl = new NetworkFlagsImpl();
-        provider = new FeatureHolder(impl);
+        provider = new FeatureHolder(new NetworkFlagsImpl());
     }
 }
