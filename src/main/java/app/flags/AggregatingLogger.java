@@ -46,7 +46,7 @@ public final class AggregatingLogger extends EventSender {
     }
 
     private boolean isUnderFailureLimit() {
-        return failureCount < ProtoConfigFlags.getMaxAttempts();
+        return failureCount < ProtoConfigFlags.getAggregationBatchForwardingMaxFailures();
     }
 
     @Override

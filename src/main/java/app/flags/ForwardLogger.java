@@ -12,7 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Collects events into one pending batch and sends it on the executor. log ignores all events once
- * failureCount reaches getMaxAttempts(); only a successful send resets the count.
+ * failureCount reaches getAggregationBatchForwardingMaxFailures(); only a successful send resets
+ * the count.
  */
 public final class ForwardLogger extends EventSender {
 
@@ -130,12 +131,12 @@ public final class ForwardLogger extends EventSender {
     }
 
     /**
-     * Drops once the batch holds at least getFlushIntervalMillis() events, and returns true when
-     * the event must not be added.
+     * Drops once the batch holds at least getAggregationMaxBatchSizeDrop() events, and returns true
+     * when the event must not be added.
      */
     private boolean dropIfOverBatchSize(LogEvent event, BatchBuilder builder) {
         synchronized (this) {
-            if (builder.a() < ProtoConfigFlags.getFlushIntervalMillis()) {
+            if (builder.a() < ProtoConfigFlags.getAggregationMaxBatchSizeDrop()) {
                 return false;
             }
 
@@ -144,9 +145,9 @@ public final class ForwardLogger extends EventSender {
 
             // The drop is logged at most once per interval.
             long timestamp = event.b;
-            // Example: retry delay 60000 and last logged drop at 100000 means the next message
+            // Example: drop log interval 60000 and last logged drop at 100000 means the next message
             // needs a timestamp above 160000.
-            if (timestamp > lastDropTime + ProtoConfigFlags.getRetryDelayMillis()) {
+            if (timestamp > lastDropTime + ProtoConfigFlags.getAggregationBatchSizeDropLogIntervalMillis()) {
                 lastDropTime = timestamp;
                 LogUtil.s(
                         logger.g(),
@@ -161,10 +162,10 @@ public final class ForwardLogger extends EventSender {
     }
 
     /**
-     * True while failureCount is below getMaxAttempts().
+     * True while failureCount is below getAggregationBatchForwardingMaxFailures().
      */
     private boolean isUnderFailureLimit() {
-        return failureCount < ProtoConfigFlags.getMaxAttempts();
+        return failureCount < ProtoConfigFlags.getAggregationBatchForwardingMaxFailures();
     }
 
     /**

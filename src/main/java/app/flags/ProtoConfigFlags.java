@@ -249,23 +249,23 @@ public final class ProtoConfigFlags implements FeatureSupplier {
         return INSTANCE.get().getTracingSampleRate();
     }
 
-    public static long getMaxAttempts() {
+    public static long getAggregationBatchForwardingMaxFailures() {
         return INSTANCE.get().getAggregationBatchForwardingMaxFailures();
     }
 
-    public static long getRetryDelayMillis() {
+    public static long getAggregationBatchSizeDropLogIntervalMillis() {
         return INSTANCE.get().getAggregationBatchSizeDropLogIntervalMillis();
     }
 
     /**
-     * getBatchSize and getFlushIntervalMillis forward to the send-early and max-drop accessors.
+     * getBatchSize forwards to the send-early accessor.
      * The longs are passed through unchanged, including zero or negative values.
      */
     public static long getBatchSize() {
         return INSTANCE.get().getAggregationBatchSizeSendEarly();
     }
 
-    public static long getFlushIntervalMillis() {
+    public static long getAggregationMaxBatchSizeDrop() {
         return INSTANCE.get().getAggregationMaxBatchSizeDrop();
     }
 
