@@ -187,7 +187,7 @@ public final class AggregatedBatchUploader extends FilterBase {
                     Object obj = accountList.get(i2);
                     // The flag chooses between allowing subclasses and requiring the exact class
                     // for key values. Reducer values always need an exact match.
-                    if (FeatureFlags.instance.get().useStrictTypes()) {
+                    if (FeatureFlags.instance.get().isUseSubclassOfPersistentTypeAsDimension()) {
                         Checks.check(configTriple.sink.valueClass().isAssignableFrom(obj.getClass()));
                     } else {
                         Checks.check(obj.getClass().equals(configTriple.sink.valueClass()));
