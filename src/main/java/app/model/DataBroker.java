@@ -894,9 +894,9 @@ public final class DataBroker extends AgentBase implements BrokerApi, GameDataSo
                 if (Logger3.isLoggable()) {
                     ErrorUtils.logError(apiEx, "PlayerAgent");
                 }
-                // Only transient errors carry an httpErrorCode in the result bundle. Other errors
+                // Only answered errors carry an httpErrorCode in the result bundle. Other errors
                 // return DataHolder.g(4) with no bundle.
-                if (ErrorUtils.isTransient(apiEx)) {
+                if (ErrorUtils.hasServerResponse(apiEx)) {
                     Bundle errorBundle = new Bundle();
                     Throwable cause = apiEx.getCause();
                     int status;
@@ -1328,10 +1328,10 @@ public final class DataBroker extends AgentBase implements BrokerApi, GameDataSo
                     if (Logger3.isLoggable()) {
                         ErrorUtils.logError(apiEx, "PlayerAgent");
                     }
-                    // Transient errors give error(1). Otherwise, if the legacy fallback is enabled
+                    // Answered errors give error(1). Otherwise, if the legacy fallback is enabled
                     // and the account is no longer present, an all-false settings result is
                     // returned as success. All other errors give error(6).
-                    return ErrorUtils.isTransient(apiEx) ? ProfileCapabilitiesResult.error(1)
+                    return ErrorUtils.hasServerResponse(apiEx) ? ProfileCapabilitiesResult.error(1)
                             : OperationFlagsHolder.instance.get().isLegacyFallbackEnabled()
                             && !AccountChecks.isAccountPresent(gamePlayer.context, gamePlayer.snapshot.account.name)
                             ? ProfileCapabilitiesResult.success(new PlayerSettings(false, false, false, false, false, false, false, false, false, false))

@@ -63,19 +63,19 @@ public final class ErrorUtils {
         return error.a != null;
     }
 
-    public static boolean isTransient(WrappedApiException wrappedApiException) {
+    public static boolean hasServerResponse(WrappedApiException wrappedApiException) {
         Throwable cause = wrappedApiException.getCause();
         if (cause instanceof awk) {
             return hasHttpResponse((awk) cause);
         } else if ((cause instanceof qff) || (cause instanceof qfg)) {
             qfe status = qfe.d(cause);
-            return isRetriableCode(status);
+            return isServerResponseStatus(status);
         } else {
             throw new IllegalArgumentException("Unexpected cause", wrappedApiException);
         }
     }
 
-    public static boolean isRetriableCode(qfe status) {
+    public static boolean isServerResponseStatus(qfe status) {
         qfb code = status.o;
         return !Objects.equals(code, qfb.UNAVAILABLE) && !Objects.equals(code, qfb.DEADLINE_EXCEEDED);
     }
