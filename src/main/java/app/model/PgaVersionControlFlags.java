@@ -76,7 +76,7 @@ public final class PgaVersionControlFlags implements PgaVersionControl {
     }
 
     @Override // app.model.PgaVersionControl
-    public final boolean isPgaNotRequiredForSigninV2() {
+    public final boolean isPgaNotRequiredForSync() {
         return ((Boolean) pgaNotRequiredForSync.e()).booleanValue();
     }
 }
