@@ -4,7 +4,7 @@ import app.model.lwo;
 
 /**
  * Extends AccountSignInManager with operations on sign-in records and the device's default player.
- * In SignInManagerImpl, getAllSignInRecords, getSignInRecordsForPlayer and getStoredRecords are
+ * In SignInManagerImpl, getAllSignInRecords, getSignInRecordsExcludingPlayer and getStoredRecords are
  * built from package names returned by the record store. Only getSignInRecord and
  * getSignInRecordsRange convert full records, and syncLocalPlayers runs the same code as
  * refreshLocalPlayers.
@@ -31,7 +31,7 @@ public interface PlayerSignInManager extends AccountSignInManager {
    *
    * @param playerId returned records will not be from this player
    */
-  lwo getSignInRecordsForPlayer(String playerId);
+  lwo getSignInRecordsExcludingPlayer(String playerId);
 
   /**
    * Returns a range of sign in records.

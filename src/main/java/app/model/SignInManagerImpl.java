@@ -220,7 +220,7 @@ public final class SignInManagerImpl implements PlayerSignInManager {
   }
 
   @Override
-  public final lwo getSignInRecordsForPlayer(String playerId) {
+  public final lwo getSignInRecordsExcludingPlayer(String playerId) {
     return lwo.o(
             recordStore.getPackageNamesExcludingPlayer(playerId));
   }
