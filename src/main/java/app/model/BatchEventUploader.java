@@ -15,36 +15,36 @@ public final class BatchEventUploader extends FilterBase {
     private RecordWriter batch;
     private final MetricConfigBuilder batchFactory;
     private final boolean batchingEnabled;
-    private final ClientConfig clientInfo;
+    private final ClientConfig clientConfig;
     private final Context context;
     private int failureCount;
-    private final MappedLog hashMapper;
-    private long lastEventTimeMs = -1;
+    private final MappedLog mappedLog;
+    private long lastDropLogTimeMs = -1;
     private final ListeningScheduledExecutorService scheduler;
-    private final ServiceName sessionInfo;
+    private final ServiceName serviceName;
     private final WelmeBexApi storeProvider;
-    private final Storage config;
+    private final Storage storage;
 
-    public BatchEventUploader(Storage config, Context context, ServiceName sessionInfo, ClientConfig clientInfo) {
+    public BatchEventUploader(Storage storage, Context context, ServiceName serviceName, ClientConfig clientConfig) {
         ListeningScheduledExecutorService decorate = MoreExecutors.listeningDecorator(Executors2.INSTANCE.newPool(Threads.background()));
         WelmeBexApi store = StoreFactory.create(context);
-        this.config = config;
-        this.sessionInfo = sessionInfo;
-        this.clientInfo = clientInfo;
+        this.storage = storage;
+        this.serviceName = serviceName;
+        this.clientConfig = clientConfig;
         this.scheduler = decorate;
         this.storeProvider = store;
         this.context = context;
-        this.hashMapper = Flags.INSTANCE.get().mappedCounterEnabled() ? new MappedLog(config, sessionInfo, clientInfo.sharedLog) : null;
-        this.batchFactory = new MetricConfigBuilder(clientInfo.labels);
+        this.mappedLog = Flags.INSTANCE.get().mappedCounterEnabled() ? new MappedLog(storage, serviceName, clientConfig.sharedLog) : null;
+        this.batchFactory = new MetricConfigBuilder(clientConfig.labels);
         this.batchingEnabled = Flags.INSTANCE.get().batchSizeLimitEnabled();
     }
 
-    private final void scheduleFlush(boolean z) {
-        String name = this.sessionInfo.name();
+    private final void scheduleFlush(boolean immediately) {
+        String name = this.serviceName.name();
         LoggerFactory.getLogger();
-        ListenableFuture future = z
+        ListenableFuture future = immediately
                 ? ((AbstractListeningExecutorService) this.scheduler).submit(this::flush)
-                : this.scheduler.schedule(this::flush, this.config.flushDelayMs, TimeUnit.MILLISECONDS);
+                : this.scheduler.schedule(this::flush, this.storage.flushDelayMs, TimeUnit.MILLISECONDS);
         future.addListener(new BatchFailureLogger(future), this.scheduler);
     }
 
@@ -55,35 +55,35 @@ public final class BatchEventUploader extends FilterBase {
     @Override
     public final synchronized void log(LogEvent logEvent) {
         if (!canSend()) {
-            String name = this.sessionInfo.name();
+            String name = this.serviceName.name();
             LoggerFactory.getLogger();
             return;
         }
         if (logEvent.getMessage() == null) {
-            String name2 = this.sessionInfo.name();
+            String name2 = this.serviceName.name();
             LoggerFactory.getLogger();
             return;
         }
-        MappedLog mappedLog = this.hashMapper;
+        MappedLog mappedLog = this.mappedLog;
         if (mappedLog != null) {
             long j = logEvent.timestamp;
-            long b = TimeBuckets.roundUpToInterval(mappedLog.storage, j);
+            long bucketEnd = TimeBuckets.roundUpToInterval(mappedLog.storage, j);
             // Entering a new time bucket: map its 4-byte counter file, which keeps an existing count.
-            if (b != mappedLog.lastPosition) {
-                String str = mappedLog.sessionId;
-                ServiceName c = mappedLog.config;
-                int i = mappedLog.capacity;
-                File file = MappedFiles.directory();
-                if (ClientConfig.validationEnabled() && i < 0) {
+            if (bucketEnd != mappedLog.lastPosition) {
+                String sessionId = mappedLog.sessionId;
+                ServiceName serviceName = mappedLog.config;
+                int capacity = mappedLog.capacity;
+                File directory = MappedFiles.directory();
+                if (ClientConfig.validationEnabled() && capacity < 0) {
                     Log.log(((LogRecord) MappedFiles.logger.atWarning()).withSize(LogSize.SMALL), "Negative hash", '\u0147');
                 }
-                String s = "2_".concat(str);
-                String s1 = MappedFiles.encode(b);
-                String s2 = TextUtils.join("-", new String[]{MappedFiles.encode(c.id()), MappedFiles.encode(i), s1, s});
-                File file1 = new File(file, s2);
-                try (RandomAccessFile file2 = new RandomAccessFile(file1, "")) {
-                    long existingLength = file2.length();
-                    mappedLog.mappedBuffer = file2.getChannel()
+                String versionedSessionId = "2_".concat(sessionId);
+                String encodedBucketEnd = MappedFiles.encode(bucketEnd);
+                String fileName = TextUtils.join("-", new String[]{MappedFiles.encode(serviceName.id()), MappedFiles.encode(capacity), encodedBucketEnd, versionedSessionId});
+                File counterFile = new File(directory, fileName);
+                try (RandomAccessFile randomAccessFile = new RandomAccessFile(counterFile, "")) {
+                    long existingLength = randomAccessFile.length();
+                    mappedLog.mappedBuffer = randomAccessFile.getChannel()
                             .map(FileChannel.MapMode.READ_WRITE, 0L, 4L);
                     if (existingLength < 4L) {
                         mappedLog.mappedBuffer.putInt(0, 0);
@@ -92,12 +92,12 @@ public final class BatchEventUploader extends FilterBase {
                     mappedLog.mappedBuffer = null;
                     Log.warn(MappedLog.logger.atWarning(), "Error mapping file", '\u014a', e);
                 }
-                mappedLog.lastPosition = b;
+                mappedLog.lastPosition = bucketEnd;
             }
             MappedByteBuffer mappedByteBuffer = mappedLog.mappedBuffer;
             if (mappedByteBuffer != null) {
-                int i2 = mappedByteBuffer.getInt(0);
-                mappedByteBuffer.putInt(0, i2 + 1);
+                int count = mappedByteBuffer.getInt(0);
+                mappedByteBuffer.putInt(0, count + 1);
             }
         }
         HashedMetricName hashName = HashedNameCache.getInstance().hashName(logEvent.tag);
@@ -112,48 +112,48 @@ public final class BatchEventUploader extends FilterBase {
     public final synchronized void write(LogEvent logEvent, LogEventProto logEventProto, HashedMetricName hashedMetricName) {
         RecordWriter recordWriter = this.batch;
         if (recordWriter == null) {
-            ServiceName serviceName = this.sessionInfo;
-            ClientConfig clientConfig = this.clientInfo;
+            ServiceName serviceName = this.serviceName;
+            ClientConfig clientConfig = this.clientConfig;
             Logger2 logger = RecordBatch.logger;
             recordWriter = Flags.INSTANCE.get().useListRecordWriter() ? new ListRecordWriter(serviceName, clientConfig.sharedLog) : new SerializingRecordWriter(serviceName, clientConfig.sharedLog);
             this.batch = recordWriter;
             scheduleFlush(false);
         }
         if (!this.batchingEnabled || recordWriter.count() < Flags.INSTANCE.get().maxBatchSize()) {
-            Message3 c = logEvent.getMessage();
-            if (c == null) {
-                String name = this.sessionInfo.name();
+            Message3 message = logEvent.getMessage();
+            if (message == null) {
+                String name = this.serviceName.name();
                 LoggerFactory.getLogger();
                 return;
             }
-            String name2 = this.sessionInfo.name();
+            String name2 = this.serviceName.name();
             LoggerFactory.getLogger();
-            recordWriter.write(logEvent.timestamp, c, logEventProto, hashedMetricName);
+            recordWriter.write(logEvent.timestamp, message, logEventProto, hashedMetricName);
             if (this.batchingEnabled && recordWriter.count() == Flags.INSTANCE.get().flushBatchSize()) {
                 scheduleFlush(true);
             }
         } else {
             // Batch is full: the event is dropped, reported at most once per interval.
-            String name3 = this.sessionInfo.name();
+            String name3 = this.serviceName.name();
             LoggerFactory.getLogger();
             long j = logEvent.timestamp;
-            long j2 = this.lastEventTimeMs;
+            long j2 = this.lastDropLogTimeMs;
             long b = Flags.INSTANCE.get().dropLogIntervalMs();
             if (j > j2 + b) {
-                this.lastEventTimeMs = logEvent.timestamp;
-                ((LogRecord) TAG.atWarning().at(312)).log("dropping events due to batch size. metric %s", new NamedKey(KnownUserData.SERVER_KNOWN_USER_DATA, this.sessionInfo.id()));
+                this.lastDropLogTimeMs = logEvent.timestamp;
+                ((LogRecord) TAG.atWarning().at(312)).log("dropping events due to batch size. metric %s", new NamedKey(KnownUserData.SERVER_KNOWN_USER_DATA, this.serviceName.id()));
             }
         }
     }
 
     public final synchronized void onBatchSent(Result result) {
         if (result.isSuccess()) {
-            String name = this.sessionInfo.name();
+            String name = this.serviceName.name();
             LoggerFactory.getLogger();
             this.failureCount = 0;
         } else {
             Log.warn(TAG.atWarning(), "Send batch failed", '\u013b', result.getCause());
-            String name2 = this.sessionInfo.name();
+            String name2 = this.serviceName.name();
             LoggerFactory.getLogger();
             this.failureCount++;
             if (!canSend()) {
@@ -168,15 +168,15 @@ public final class BatchEventUploader extends FilterBase {
             return;
         }
         int count = recordWriter.count();
-        RecordBatch build = this.batch.build();
-        String name = this.sessionInfo.name();
+        RecordBatch recordBatch = this.batch.build();
+        String name = this.serviceName.name();
         LoggerFactory.getLogger();
         GoogleApi googleApi = this.storeProvider;
-        RequestBuilder create = RequestBuilderFactory.create();
-        create.features = new Feature[]{Features.GMS_LOGGER};
-        create.build();
-        create.request = new ParcelableRequestWriter(build);
-        googleApi.submit(create.finish()).addListener(this.scheduler, this::onBatchSent);
+        RequestBuilder requestBuilder = RequestBuilderFactory.create();
+        requestBuilder.features = new Feature[]{Features.GMS_LOGGER};
+        requestBuilder.build();
+        requestBuilder.request = new ParcelableRequestWriter(recordBatch);
+        googleApi.submit(requestBuilder.finish()).addListener(this.scheduler, this::onBatchSent);
         this.batch = null;
     }
 }
