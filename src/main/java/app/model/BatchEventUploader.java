@@ -66,8 +66,7 @@ public final class BatchEventUploader extends FilterBase {
         }
         MappedLog mappedLog = this.mappedLog;
         if (mappedLog != null) {
-            long j = logEvent.timestamp;
-            long bucketEnd = TimeBuckets.roundUpToInterval(mappedLog.storage, j);
+            long bucketEnd = TimeBuckets.roundUpToInterval(mappedLog.storage, logEvent.timestamp);
             // Entering a new time bucket: map its 4-byte counter file, which keeps an existing count.
             if (bucketEnd != mappedLog.lastPosition) {
                 String sessionId = mappedLog.sessionId;
@@ -136,10 +135,7 @@ public final class BatchEventUploader extends FilterBase {
             // Batch is full: the event is dropped, reported at most once per interval.
             String name3 = this.serviceName.name();
             LoggerFactory.getLogger();
-            long j = logEvent.timestamp;
-            long j2 = this.lastDropLogTimeMs;
-            long b = Flags.INSTANCE.get().dropLogIntervalMs();
-            if (j > j2 + b) {
+            if (logEvent.timestamp > this.lastDropLogTimeMs + Flags.INSTANCE.get().dropLogIntervalMs()) {
                 this.lastDropLogTimeMs = logEvent.timestamp;
                 ((LogRecord) TAG.atWarning().at(312)).log("dropping events due to batch size. metric %s", new NamedKey(KnownUserData.SERVER_KNOWN_USER_DATA, this.serviceName.id()));
             }
