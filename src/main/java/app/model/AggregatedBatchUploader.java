@@ -52,17 +52,17 @@ public final class AggregatedBatchUploader extends FilterBase {
             long j = logEvent.timestamp;
             Storage storage = this.storage;
             final LongSparseArray longSparseArray = this.batches;
-            final long roundUpToInterval = TimeBuckets.roundUpToInterval(storage, j);
-            BatchState batchState = (BatchState) longSparseArray.get(roundUpToInterval);
+            final long bucketEnd = TimeBuckets.roundUpToInterval(storage, j);
+            BatchState batchState = (BatchState) longSparseArray.get(bucketEnd);
             if (batchState == null) {
                 Storage storage2 = this.storage;
                 ServiceName serviceName = this.serviceName;
                 // the batch covers the interval that ends at the rounded-up time
-                long batchStart = roundUpToInterval - storage2.intervalSeconds * 1000;
+                long batchStart = bucketEnd - storage2.intervalSeconds * 1000;
                 // Example: a bucket end of 120000 with intervalSeconds 60 gives batchStart 60000.
                 MergeContext mergeContext = new MergeContext(storage2, batchStart, serviceName);
-                BatchState batchState2 = new BatchState(mergeContext, this.serviceName, this.context);
-                longSparseArray.put(roundUpToInterval, batchState2);
+                BatchState newBatchState = new BatchState(mergeContext, this.serviceName, this.context);
+                longSparseArray.put(bucketEnd, newBatchState);
                 Storage storage3 = this.storage;
                 // A flush is scheduled only when a bucket is first created, so each bucket is
                 // flushed once, delayMs after its first event. The task captures the key, not the
@@ -70,12 +70,12 @@ public final class AggregatedBatchUploader extends FilterBase {
                 ScheduledFuture schedule = this.scheduler.schedule(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        AggregatedBatchUploader.this.flushBatch(roundUpToInterval);
+                        AggregatedBatchUploader.this.flushBatch(bucketEnd);
                     }
                 }, storage3.delayMs, TimeUnit.MILLISECONDS);
                 // The listener only logs a failed flush. It runs on the scheduler.
                 schedule.addListener(new AggBatchSendTask(schedule), this.scheduler);
-                batchState = batchState2;
+                batchState = newBatchState;
             }
             // With the supplier off, the strategy is built here and the event is reduced under
             // this lock. Otherwise dispatchBatch runs later on the thread that completes the
@@ -118,7 +118,7 @@ public final class AggregatedBatchUploader extends FilterBase {
         }
         if (message != null) {
             for (Object extracted : (List) this.storage.extractor.extract(message)) {
-                long j = logEvent.timestamp;
+                long timestamp = logEvent.timestamp;
                 AccountListBuilder builder = AccountList.builder();
                 List configs = batchState.getConfigs();
                 int configCount = ((IndexedList) configs).size;
@@ -135,29 +135,29 @@ public final class AggregatedBatchUploader extends FilterBase {
                         builder.add(configTriple.mapper.apply(extracted));
                     }
                 }
-                AccountList build = builder.build();
+                AccountList key = builder.build();
                 // Lookup depends on AccountList equality. A new key gets one initial value per
                 // reducer, in reducer order.
-                Object[] values = (Object[]) batchState.values.get(build);
+                Object[] values = (Object[]) batchState.values.get(key);
                 if (values == null) {
                     values = new Object[((IndexedList) batchState.getReducers()).size];
                     for (int i = 0; i < ((IndexedList) batchState.getReducers()).size; i++) {
                         values[i] = ((ReduceEntry) batchState.getReducers().get(i)).reduceOperation.createInitial(batchState.mergeContext);
                     }
-                    batchState.values.put(build, values);
+                    batchState.values.put(key, values);
                 }
-                for (int i2 = 0; i2 < ((IndexedList) batchState.getReducers()).size; i2++) {
-                    ReduceEntry reduceEntry = (ReduceEntry) batchState.getReducers().get(i2);
-                    Object obj2 = values[i2];
+                for (int i = 0; i < ((IndexedList) batchState.getReducers()).size; i++) {
+                    ReduceEntry reduceEntry = (ReduceEntry) batchState.getReducers().get(i);
+                    Object value = values[i];
                     MergeContext mergeContext = batchState.mergeContext;
                     ClientInfo clientInfo = reduceEntry.clientInfo;
                     // Reducers without clientInfo receive a null input.
                     Object input = clientInfo != null ? clientInfo.apply(extracted) : null;
                     ReduceOperation reduceOperation = reduceEntry.reduceOperation;
-                    Checks.check(reduceOperation.codec().valueClass().isAssignableFrom(obj2.getClass()));
+                    Checks.check(reduceOperation.codec().valueClass().isAssignableFrom(value.getClass()));
                     // The reduce result replaces the slot, so a reducer may return a new object
                     // rather than mutate the old one.
-                    values[i2] = reduceOperation.reduce(input, obj2, j, mergeContext);
+                    values[i] = reduceOperation.reduce(input, value, timestamp, mergeContext);
                 }
                 // Reports the number of distinct keys in the batch after each extracted item.
                 LoggerRegistry.getInstance(batchState.context).record(batchState.serviceName, batchState.values.size);
@@ -166,47 +166,47 @@ public final class AggregatedBatchUploader extends FilterBase {
     }
 
     /**
-     * Serializes and submits bucket j, then removes it. A missing bucket, whether already flushed
+     * Serializes and submits the bucket, then removes it. A missing bucket, whether already flushed
      * or cleared after failures, is a no-op.
      */
-    public final synchronized void flushBatch(long j) {
-        BatchState batchState = (BatchState) this.batches.get(j);
+    public final synchronized void flushBatch(long bucketEnd) {
+        BatchState batchState = (BatchState) this.batches.get(bucketEnd);
         if (batchState == null) {
             return;
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        Writer create = Writer.create(byteArrayOutputStream);
+        Writer writer = Writer.create(byteArrayOutputStream);
         try {
             // Layout: the key count, then for each key its config values in config order, followed
             // by its reducer values in reducer order.
-            FieldAdapter.INTEGER.writeTo(batchState.values.size, create);
+            FieldAdapter.INTEGER.writeTo(batchState.values.size, writer);
             for (int i = 0; i < batchState.values.size; i++) {
                 AccountList accountList = (AccountList) batchState.values.keyAt(i);
-                for (int i2 = 0; i2 < ((IndexedList) batchState.getConfigs()).size; i2++) {
-                    ConfigTriple configTriple = (ConfigTriple) batchState.getConfigs().get(i2);
-                    Object obj = accountList.get(i2);
+                for (int configIndex = 0; configIndex < ((IndexedList) batchState.getConfigs()).size; configIndex++) {
+                    ConfigTriple configTriple = (ConfigTriple) batchState.getConfigs().get(configIndex);
+                    Object keyValue = accountList.get(configIndex);
                     // The flag chooses between allowing subclasses and requiring the exact class
                     // for key values. Reducer values always need an exact match.
                     if (FeatureFlags.instance.get().isUseSubclassOfPersistentTypeAsDimension()) {
-                        Checks.check(configTriple.sink.valueClass().isAssignableFrom(obj.getClass()));
+                        Checks.check(configTriple.sink.valueClass().isAssignableFrom(keyValue.getClass()));
                     } else {
-                        Checks.check(obj.getClass().equals(configTriple.sink.valueClass()));
+                        Checks.check(keyValue.getClass().equals(configTriple.sink.valueClass()));
                     }
-                    configTriple.sink.write(obj, create);
+                    configTriple.sink.write(keyValue, writer);
                 }
-                Object[] objArr = (Object[]) batchState.values.valueAt(i);
-                for (int i3 = 0; i3 < ((IndexedList) batchState.getReducers()).size; i3++) {
-                    ReduceEntry reduceEntry = (ReduceEntry) batchState.getReducers().get(i3);
-                    Object obj2 = objArr[i3];
-                    Checks.check(obj2.getClass().equals(reduceEntry.reduceOperation.codec().valueClass()));
-                    reduceEntry.reduceOperation.codec().write(obj2, create);
+                Object[] reducedValues = (Object[]) batchState.values.valueAt(i);
+                for (int reducerIndex = 0; reducerIndex < ((IndexedList) batchState.getReducers()).size; reducerIndex++) {
+                    ReduceEntry reduceEntry = (ReduceEntry) batchState.getReducers().get(reducerIndex);
+                    Object reducedValue = reducedValues[reducerIndex];
+                    Checks.check(reducedValue.getClass().equals(reduceEntry.reduceOperation.codec().valueClass()));
+                    reduceEntry.reduceOperation.codec().write(reducedValue, writer);
                 }
             }
-            create.flush();
-            create.flush();
+            writer.flush();
+            writer.flush();
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            // j, the bucket end time, is sent along with the serialized bytes.
-            Payload payload = new Payload(this.serviceName.value(), this.config.debugFlag, j, byteArray);
+            // The bucket end time is sent along with the serialized bytes.
+            Payload payload = new Payload(this.serviceName.value(), this.config.debugFlag, bucketEnd, byteArray);
             ApiBase api = this.client;
             RequestBuilder newBuilder = RemoteRequest.builder();
             newBuilder.features = new Feature[]{TelemetryFeatures.FEATURE};
@@ -220,6 +220,6 @@ public final class AggregatedBatchUploader extends FilterBase {
         }
         // Reached after a submit or a serialization failure, so a bucket is sent at most once.
         // Bytes that fail to serialize are dropped rather than retried.
-        this.batches.delete(j);
+        this.batches.delete(bucketEnd);
     }
 }
