@@ -49,21 +49,18 @@ public final class AggregatedBatchUploader extends FilterBase {
         // is ignored.
         if (hasRetriesLeft() && logEvent.getMessage() != null) {
             HashedMetricName hashName = HashedNameCache.getInstance().hashName(logEvent.tag);
-            long j = logEvent.timestamp;
-            Storage storage = this.storage;
             final LongSparseArray longSparseArray = this.batches;
-            final long bucketEnd = TimeBuckets.roundUpToInterval(storage, j);
+            final long bucketEnd = TimeBuckets.roundUpToInterval(this.storage, logEvent.timestamp);
             BatchState batchState = (BatchState) longSparseArray.get(bucketEnd);
             if (batchState == null) {
-                Storage storage2 = this.storage;
+                Storage storage = this.storage;
                 ServiceName serviceName = this.serviceName;
                 // the batch covers the interval that ends at the rounded-up time
-                long batchStart = bucketEnd - storage2.intervalSeconds * 1000;
+                long batchStart = bucketEnd - storage.intervalSeconds * 1000;
                 // Example: a bucket end of 120000 with intervalSeconds 60 gives batchStart 60000.
-                MergeContext mergeContext = new MergeContext(storage2, batchStart, serviceName);
+                MergeContext mergeContext = new MergeContext(storage, batchStart, serviceName);
                 BatchState newBatchState = new BatchState(mergeContext, this.serviceName, this.context);
                 longSparseArray.put(bucketEnd, newBatchState);
-                Storage storage3 = this.storage;
                 // A flush is scheduled only when a bucket is first created, so each bucket is
                 // flushed once, delayMs after its first event. The task captures the key, not the
                 // state, so a bucket already cleared is skipped by flushBatch.
@@ -72,7 +69,7 @@ public final class AggregatedBatchUploader extends FilterBase {
                     public final void run() {
                         AggregatedBatchUploader.this.flushBatch(bucketEnd);
                     }
-                }, storage3.delayMs, TimeUnit.MILLISECONDS);
+                }, this.storage.delayMs, TimeUnit.MILLISECONDS);
                 // The listener only logs a failed flush. It runs on the scheduler.
                 schedule.addListener(new AggBatchSendTask(schedule), this.scheduler);
                 batchState = newBatchState;
