@@ -77,8 +77,8 @@ public final class ConfigBuilder2 {
      * Returns this for chaining, unlike the other setters. The deidentified flag passed on is
      * always false.
      */
-    public final ConfigBuilder2 logEvent(String str, int i) {
-        logEventWithFlag(str, i, false);
+    public final ConfigBuilder2 logEvent(String accountName, int eventCode) {
+        logEventWithFlag(accountName, eventCode, false);
         return this;
     }
 
@@ -87,83 +87,83 @@ public final class ConfigBuilder2 {
      * present, rebuilds the whole config with those settings laid over it.
      */
     public final ClientConfig build() {
-        ClientConfig buildConfig = buildConfig();
+        ClientConfig clientConfig = buildConfig();
         // Labels need a tracker to go with them. An empty label list needs none.
-        if (!buildConfig.labels.isEmpty() && buildConfig.tracker == null) {
+        if (!clientConfig.labels.isEmpty() && clientConfig.tracker == null) {
             throw new IllegalStateException("Must specify updateCommonDimensions");
         }
-        LoggerBackendFactory loggerBackendFactory = buildConfig.sourceDefinition;
+        LoggerBackendFactory loggerBackendFactory = clientConfig.sourceDefinition;
         // Only Storage sources get the extra configs; other source types pass through unchanged.
         // The two additions chain, so with labels and logging both on, the label config is added
         // first and the logging config second.
         if (loggerBackendFactory instanceof Storage) {
             Storage storage = (Storage) loggerBackendFactory;
-            if (!buildConfig.labels.isEmpty()) {
+            if (!clientConfig.labels.isEmpty()) {
                 ConfigPairBuilder builder = ConfigTriple.builder();
                 builder.setSink(Codecs.messageOf(LogEventProto.DEFAULT_INSTANCE));
                 builder.setMapper(new DimensionMapper());
                 builder.setKeyFactory(new DimensionKeyFactory());
-                ConfigTriple buildConfig2 = builder.buildConfig();
+                ConfigTriple labelConfig = builder.buildConfig();
                 StorageBuilder storageBuilder = storage.toBuilder();
-                storageBuilder.getConfigBuilder().add(buildConfig2);
+                storageBuilder.getConfigBuilder().add(labelConfig);
                 storage = storageBuilder.buildInternal();
             }
-            if (buildConfig.enableLogging) {
-                ConfigPairBuilder builder2 = ConfigTriple.builder();
-                builder2.setSink(Codecs.messageOf(RecordExtras.DEFAULT_INSTANCE));
-                builder2.setMapper(new DeidentifiedMapper());
-                builder2.setKeyFactory(new DeidentifiedKeyFactory());
-                ConfigTriple buildConfig3 = builder2.buildConfig();
-                StorageBuilder storageBuilder3 = storage.toBuilder();
-                storageBuilder3.getConfigBuilder().add(buildConfig3);
-                storage = storageBuilder3.buildInternal();
+            if (clientConfig.enableLogging) {
+                ConfigPairBuilder loggingBuilder = ConfigTriple.builder();
+                loggingBuilder.setSink(Codecs.messageOf(RecordExtras.DEFAULT_INSTANCE));
+                loggingBuilder.setMapper(new DeidentifiedMapper());
+                loggingBuilder.setKeyFactory(new DeidentifiedKeyFactory());
+                ConfigTriple loggingConfig = loggingBuilder.buildConfig();
+                StorageBuilder storageBuilder = storage.toBuilder();
+                storageBuilder.getConfigBuilder().add(loggingConfig);
+                storage = storageBuilder.buildInternal();
             }
             // Uses buildConfig rather than build, so this post-processing is not run a second
             // time.
-            ConfigBuilder2 builder3 = buildConfig.toConfigBuilder();
-            builder3.sourceDefinition = storage;
-            buildConfig = builder3.buildConfig();
+            ConfigBuilder2 configBuilder = clientConfig.toConfigBuilder();
+            configBuilder.sourceDefinition = storage;
+            clientConfig = configBuilder.buildConfig();
         }
-        ProtoSettingsRoot protoSettingsRoot = buildConfig.settings;
+        ProtoSettingsRoot protoSettingsRoot = clientConfig.settings;
         if (protoSettingsRoot != null) {
             // Server-side settings override the configuration defined in code.
-            Class cls = buildConfig.targetClass;
+            Class targetClass = clientConfig.targetClass;
             // Starts from forClass defaults, not from the code config. Only the fields set below
             // carry over. clock, extras, spanConfig and batchPolicy fall back to forClass values.
             // The closing buildConfig call does not run this block again, so the rebuild stops
             // after one level.
-            ConfigBuilder2 forClass = ClientConfig.forClass(cls);
-            forClass.setTargetClass(cls);
-            forClass.setPolicy(buildConfig.policy);
-            forClass.setMode(buildConfig.mode);
-            forClass.setLabels(buildConfig.labels);
-            forClass.setEnableLogging(buildConfig.enableLogging);
-            forClass.setEnableVerbose(buildConfig.enableVerbose);
-            forClass.setEnableTiming(buildConfig.enableTiming);
-            forClass.setEnableMetrics(buildConfig.enableMetrics);
-            LoggerFactory2 loggerFactory2 = buildConfig.exporter;
+            ConfigBuilder2 forClass = ClientConfig.forClass(targetClass);
+            forClass.setTargetClass(targetClass);
+            forClass.setPolicy(clientConfig.policy);
+            forClass.setMode(clientConfig.mode);
+            forClass.setLabels(clientConfig.labels);
+            forClass.setEnableLogging(clientConfig.enableLogging);
+            forClass.setEnableVerbose(clientConfig.enableVerbose);
+            forClass.setEnableTiming(clientConfig.enableTiming);
+            forClass.setEnableMetrics(clientConfig.enableMetrics);
+            LoggerFactory2 codeExporter = clientConfig.exporter;
             // Only LogEventConfig exporters get the settings overlay. Any other exporter is copied
             // as it is.
-            if (loggerFactory2 instanceof LogEventConfig) {
-                LogEventConfig logEventConfig = (LogEventConfig) loggerFactory2;
-                GecBuilder builder4 = new GecBuilder(logEventConfig);
+            if (codeExporter instanceof LogEventConfig) {
+                LogEventConfig logEventConfig = (LogEventConfig) codeExporter;
+                GecBuilder exporterBuilder = new GecBuilder(logEventConfig);
                 // Bit 1 of the root presence mask means an upload policy was sent. An unknown
                 // number, for which forNumber returns null, falls back to UploadPolicy.DEFAULT
                 // instead of failing.
                 if ((protoSettingsRoot.presence & 1) != 0) {
-                    UploadPolicy forNumber = UploadPolicy.forNumber(protoSettingsRoot.uploadPolicyValue);
-                    builder4.setPolicy(forNumber == null ? UploadPolicy.DEFAULT : forNumber);
+                    UploadPolicy uploadPolicy = UploadPolicy.forNumber(protoSettingsRoot.uploadPolicyValue);
+                    exporterBuilder.setPolicy(uploadPolicy == null ? UploadPolicy.DEFAULT : uploadPolicy);
                 }
                 // A client-info factory is added only for Settings3 targets, and only when the
                 // code left clientInfo null. A clientInfo set in code is kept.
-                if (((LogEventConfig) buildConfig.exporter).clientInfo == null) {
-                    if (cls.equals(Settings3.class)) {
-                        builder4.clientInfo = context -> ClientInfoFactory.create((Context) context);
+                if (((LogEventConfig) clientConfig.exporter).clientInfo == null) {
+                    if (targetClass.equals(Settings3.class)) {
+                        exporterBuilder.clientInfo = context -> ClientInfoFactory.create((Context) context);
                     }
                 }
-                forClass.setExporter(builder4.buildConfig());
+                forClass.setExporter(exporterBuilder.buildConfig());
             } else {
-                forClass.setExporter(loggerFactory2);
+                forClass.setExporter(codeExporter);
             }
             // Bit 2 means a sample overlay is present. It starts from the code's samplingLimits
             // when they exist, and otherwise from the defaults below.
@@ -174,88 +174,88 @@ public final class ConfigBuilder2 {
                 if (protoSettingsSample == null) {
                     protoSettingsSample = ProtoSettingsSample.DEFAULT_INSTANCE;
                 }
-                ConfigBuilder configBuilder2;
-                Transform transform = buildConfig.spanConfig;
-                MetricConfig metricConfig = buildConfig.samplingLimits;
+                ConfigBuilder sampleBuilder;
+                Transform transform = clientConfig.spanConfig;
+                MetricConfig metricConfig = clientConfig.samplingLimits;
                 if (metricConfig != null) {
-                    configBuilder2 = metricConfig.toBuilder();
+                    sampleBuilder = metricConfig.toBuilder();
                 } else {
-                    configBuilder2 = MetricConfig.newBuilder();
-                    configBuilder2.setRate(0.0d);
-                    configBuilder2.setStrict(false);
-                    configBuilder2.setWindowMs(3024000L);
-                    configBuilder2.setEnabled(true);
-                    configBuilder2.setPeriodMs(86400L);
-                    configBuilder2.setLabel("");
-                    configBuilder2.setFilter(new ListFactory());
-                    configBuilder2.setTransform(new NoOpTransform());
+                    sampleBuilder = MetricConfig.newBuilder();
+                    sampleBuilder.setRate(0.0d);
+                    sampleBuilder.setStrict(false);
+                    sampleBuilder.setWindowMs(3024000L);
+                    sampleBuilder.setEnabled(true);
+                    sampleBuilder.setPeriodMs(86400L);
+                    sampleBuilder.setLabel("");
+                    sampleBuilder.setFilter(new ListFactory());
+                    sampleBuilder.setTransform(new NoOpTransform());
                 }
                 // Each field is applied only when its presence bit is set: 16 label, 1 rate, 8
                 // period, 4 window, 32 enabled, 2 strict. An unset field keeps the code value or
                 // the default.
                 if ((protoSettingsSample.presence & 16) != 0) {
-                    configBuilder2.setLabel(protoSettingsSample.sample_label_);
+                    sampleBuilder.setLabel(protoSettingsSample.sample_label_);
                 }
                 if ((protoSettingsSample.presence & 1) != 0) {
-                    configBuilder2.setRate(protoSettingsSample.rate_);
+                    sampleBuilder.setRate(protoSettingsSample.rate_);
                 }
                 if ((protoSettingsSample.presence & 8) != 0) {
                     // The settings value is a day count converted to seconds, so 2 becomes 172800.
-                    configBuilder2.setPeriodMs(TimeUnit.DAYS.toSeconds(protoSettingsSample.period_ms_));
+                    sampleBuilder.setPeriodMs(TimeUnit.DAYS.toSeconds(protoSettingsSample.period_ms_));
                 }
                 if ((protoSettingsSample.presence & 4) != 0) {
-                    configBuilder2.setWindowMs(TimeUnit.DAYS.toSeconds(protoSettingsSample.window_ms_));
+                    sampleBuilder.setWindowMs(TimeUnit.DAYS.toSeconds(protoSettingsSample.window_ms_));
                 }
                 if ((protoSettingsSample.presence & 32) != 0) {
-                    configBuilder2.setEnabled(protoSettingsSample.labelKey);
+                    sampleBuilder.setEnabled(protoSettingsSample.labelKey);
                 }
                 if ((protoSettingsSample.presence & 2) != 0) {
-                    configBuilder2.setStrict(protoSettingsSample.datasketch);
+                    sampleBuilder.setStrict(protoSettingsSample.datasketch);
                 }
                 // A transform defined in code wins. Failing that, Settings3 targets get
                 // TimingEventEncoder, and other targets keep the base transform.
                 if (transform != null) {
-                    configBuilder2.setTransform(transform);
-                } else if (cls.equals(Settings3.class)) {
-                    configBuilder2.setTransform(new TimingEventEncoder());
+                    sampleBuilder.setTransform(transform);
+                } else if (targetClass.equals(Settings3.class)) {
+                    sampleBuilder.setTransform(new TimingEventEncoder());
                 }
-                forClass.samplingLimits = configBuilder2.buildInternal();
+                forClass.samplingLimits = sampleBuilder.buildInternal();
             }
             // Bits 4, 8 and 16 are tested in that order, and only the first one set applies. With
             // none set, sourceDefinition stays null on the rebuilt config.
-            LoggerBackendFactory loggerBackendFactory2 = buildConfig.sourceDefinition;
+            LoggerBackendFactory codeSource = clientConfig.sourceDefinition;
             if ((protoSettingsRoot.presence & 4) != 0) {
                 // Bit 4 replaces the source with a new SamplingConfig whatever source type the
                 // code used. Only the rate comes from settings.
-                SamplingConfigBuilder newBuilder2 = SamplingConfig.newBuilder();
+                SamplingConfigBuilder samplingBuilder = SamplingConfig.newBuilder();
                 ProtoSettingsRate protoSettingsRate = protoSettingsRoot.rate_;
                 if (protoSettingsRate == null) {
                     protoSettingsRate = ProtoSettingsRate.DEFAULT_INSTANCE;
                 }
-                newBuilder2.setRate(protoSettingsRate.rate_);
-                Transformer2 transformer = buildConfig.batchPolicy;
+                samplingBuilder.setRate(protoSettingsRate.rate_);
+                Transformer2 transformer = clientConfig.batchPolicy;
                 // The batch policy from code comes first. Settings3 targets get a default, and any
                 // other target gets none.
                 if (transformer != null) {
-                    newBuilder2.setBatchPolicy(transformer);
-                } else if (buildConfig.targetClass.equals(Settings3.class)) {
-                    newBuilder2.setBatchPolicy((settings3, config) -> TimingProtoBuilder.transform((Settings3) settings3, config));
+                    samplingBuilder.setBatchPolicy(transformer);
+                } else if (clientConfig.targetClass.equals(Settings3.class)) {
+                    samplingBuilder.setBatchPolicy((settings3, config) -> TimingProtoBuilder.transform((Settings3) settings3, config));
                 }
-                forClass.sourceDefinition = newBuilder2.buildInternal();
+                forClass.sourceDefinition = samplingBuilder.buildInternal();
             } else if ((protoSettingsRoot.presence & 8) != 0) {
                 // Bit 8 applies only when code already defines a RateLimitConfig. Otherwise a
                 // warning is logged and the policy becomes NONE.
-                if (loggerBackendFactory2 instanceof RateLimitConfig) {
-                    RateLimitConfig rateLimitConfig = (RateLimitConfig) loggerBackendFactory2;
+                if (codeSource instanceof RateLimitConfig) {
+                    RateLimitConfig rateLimitConfig = (RateLimitConfig) codeSource;
                     ProtoSettingsCounts protoSettingsCounts = protoSettingsRoot.counts_;
                     if (protoSettingsCounts == null) {
                         protoSettingsCounts = ProtoSettingsCounts.DEFAULT_INSTANCE;
                     }
-                    boolean equals = cls.equals(Settings3.class);
+                    boolean isSettings3 = targetClass.equals(Settings3.class);
                     RateLimitConfigBuilder rateLimitConfigBuilder = new RateLimitConfigBuilder(rateLimitConfig);
                     // The CountEventEncoder default is used only for Settings3 targets whose code
                     // config had no batchPolicy.
-                    if (rateLimitConfig.batchPolicy == null && equals) {
+                    if (rateLimitConfig.batchPolicy == null && isSettings3) {
                         rateLimitConfigBuilder.setTransform(new CountEventEncoder());
                     }
                     // The presence mask of the counts message is held in minCount: 1 window, 4 max
@@ -277,21 +277,21 @@ public final class ConfigBuilder2 {
             } else if ((protoSettingsRoot.presence & 16) != 0) {
                 // Bit 16 needs a Storage source in code, and the otherwise branch disables the
                 // config the same way as bit 8.
-                if (loggerBackendFactory2 instanceof Storage) {
-                    Storage storage2 = (Storage) loggerBackendFactory2;
+                if (codeSource instanceof Storage) {
+                    Storage storage = (Storage) codeSource;
                     int version = ProtoConstants.VERSION;
-                    ProtoBuilder newBuilder3 = ProtoFactory.INSTANCE.newBuilder();
-                    newBuilder3.setValue(storage2.sink);
+                    ProtoBuilder protoBuilder = ProtoFactory.INSTANCE.newBuilder();
+                    protoBuilder.setValue(storage.sink);
                     // The storage sink and the logging flag both feed the value built into count.
-                    if (buildConfig.enableLogging) {
-                        ((AbstractProtoBuilder) newBuilder3).setFlag((byte) 1);
+                    if (clientConfig.enableLogging) {
+                        ((AbstractProtoBuilder) protoBuilder).setFlag((byte) 1);
                     }
                     // When verboseFlag is on, the sink value set above is replaced with 1.
                     if (((Boolean) ClientConfig.verboseFlag.get()).booleanValue()) {
-                        newBuilder3.setValue(1);
+                        protoBuilder.setValue(1);
                     }
-                    newBuilder3.setCount(protoSettingsRoot.getValue());
-                    int count = ((ProtoMessage) newBuilder3.build()).sink;
+                    protoBuilder.setCount(protoSettingsRoot.getValue());
+                    int count = ((ProtoMessage) protoBuilder.build()).sink;
                     // Math.abs leaves Integer.MIN_VALUE negative.
                     if (ClientConfig.isFlagEnabled()) {
                         count = Math.abs(count);
@@ -300,28 +300,28 @@ public final class ConfigBuilder2 {
                     if (protoSettingsFlags == null) {
                         protoSettingsFlags = ProtoSettingsFlags.DEFAULT_INSTANCE;
                     }
-                    StorageBuilder builder6 = storage2.toBuilder();
+                    StorageBuilder storageBuilder = storage.toBuilder();
                     // The presence mask of the flags message is held in windowMs: 1 window, 8
                     // timeout, 2 threshold, 4 max events, 32 enabled.
                     if ((protoSettingsFlags.windowMs & 1) != 0) {
-                        builder6.setWindow(protoSettingsFlags.window_);
+                        storageBuilder.setWindow(protoSettingsFlags.window_);
                     }
                     if ((protoSettingsFlags.windowMs & 8) != 0) {
-                        builder6.setTimeout(protoSettingsFlags.timeout_);
+                        storageBuilder.setTimeout(protoSettingsFlags.timeout_);
                     }
                     if ((protoSettingsFlags.windowMs & 2) != 0) {
-                        builder6.setThreshold(protoSettingsFlags.threshold_);
+                        storageBuilder.setThreshold(protoSettingsFlags.threshold_);
                     }
                     if ((protoSettingsFlags.windowMs & 4) != 0) {
-                        builder6.setMaxEvents(protoSettingsFlags.maxEvents_);
+                        storageBuilder.setMaxEvents(protoSettingsFlags.maxEvents_);
                     }
                     if ((protoSettingsFlags.windowMs & 32) != 0) {
-                        builder6.setEnabled(protoSettingsFlags.errorInfo);
+                        storageBuilder.setEnabled(protoSettingsFlags.errorInfo);
                     }
                     // The same count becomes both the storage metric id and the mode, replacing
                     // the mode copied from code.
-                    builder6.setMetricId(count);
-                    forClass.sourceDefinition = builder6.buildInternal();
+                    storageBuilder.setMetricId(count);
+                    forClass.sourceDefinition = storageBuilder.buildInternal();
                     forClass.setMode(count);
                 } else {
                     LogHelper.logWarning(logger.getTag(), "Aggregation config without code definition", '\u013c');
@@ -330,9 +330,9 @@ public final class ConfigBuilder2 {
             }
             // Uses buildConfig rather than build, so a Storage source that already holds the extra
             // configs does not get them again.
-            buildConfig = forClass.buildConfig();
+            clientConfig = forClass.buildConfig();
         }
-        return buildConfig;
+        return clientConfig;
     }
 
     /**
@@ -367,8 +367,8 @@ public final class ConfigBuilder2 {
     /**
      * This is the only setter that marks the builder ready to build. Any int counts, including 0.
      */
-    public final void setMode(int i) {
-        this.mode = i;
+    public final void setMode(int mode) {
+        this.mode = mode;
         this.initState = 1;
     }
 
@@ -388,8 +388,8 @@ public final class ConfigBuilder2 {
         this.enableMetrics = (Boolean) Objects.requireNonNull(bool);
     }
 
-    public final void setTargetClass(Class cls) {
-        this.targetClass = (Class) Objects.requireNonNull(cls);
+    public final void setTargetClass(Class targetClass) {
+        this.targetClass = (Class) Objects.requireNonNull(targetClass);
     }
 
     /**
@@ -397,12 +397,12 @@ public final class ConfigBuilder2 {
      * clientInfo leaves the builder's own value in place. Upload policy, sampling rate and type
      * are fixed here, not taken from arguments.
      */
-    public final void logEventFull(String str, int i, ClientInfo clientInfo, boolean z, boolean z2) {
+    public final void logEventFull(String accountName, int eventCode, ClientInfo clientInfo, boolean deidentified, boolean anonymous) {
         GecBuilder builder = LogEventConfig.builder();
-        builder.setAccountName(str);
-        builder.setEventCode(i);
-        builder.setDeidentified(z);
-        builder.setAnonymous(z2);
+        builder.setAccountName(accountName);
+        builder.setEventCode(eventCode);
+        builder.setDeidentified(deidentified);
+        builder.setAnonymous(anonymous);
         if (clientInfo != null) {
             builder.clientInfo = clientInfo;
         }
@@ -440,15 +440,15 @@ public final class ConfigBuilder2 {
         this.exporter = (LoggerFactory2) Objects.requireNonNull(loggerFactory2);
     }
 
-    public final void logEventWithCallback(String str, int i, ClientInfo clientInfo) {
-        logEventFull(str, i, clientInfo, false, false);
+    public final void logEventWithCallback(String accountName, int eventCode, ClientInfo clientInfo) {
+        logEventFull(accountName, eventCode, clientInfo, false, false);
     }
 
     /**
      * Uses event code 0, marks the event anonymous, and passes no client info.
      */
-    public final void logSimpleEvent(String str) {
-        logEventFull(str, 0, null, false, true);
+    public final void logSimpleEvent(String accountName) {
+        logEventFull(accountName, 0, null, false, true);
     }
 
     public final void setDropPolicy() {
@@ -471,11 +471,11 @@ public final class ConfigBuilder2 {
      * With the flag off, the deidentified argument is dropped and false is used. Client info is
      * always null on both paths.
      */
-    public final void logEventWithFlag(String str, int i, boolean z) {
+    public final void logEventWithFlag(String accountName, int eventCode, boolean deidentified) {
         if (ExperimentFlags.INSTANCE.get().isFlagEventEnabled()) {
-            logEventFull(str, i, null, z, false);
+            logEventFull(accountName, eventCode, null, deidentified, false);
         } else {
-            logEventWithCallback(str, i, null);
+            logEventWithCallback(accountName, eventCode, null);
         }
     }
 }
