@@ -63,7 +63,7 @@ public final class ConfigBuilder2 {
         this.clock = clientConfig.clock;
         this.labels = clientConfig.labels;
         this.extras = clientConfig.extras;
-        this.initState = (byte) 1;
+        this.initState = 1;
     }
 
     /**
@@ -377,19 +377,19 @@ public final class ConfigBuilder2 {
      * only catches fields that were never set.
      */
     public final void setEnableVerbose(Boolean bool) {
-        this.enableVerbose = (Boolean) Objects.requireNonNull(bool);
+        this.enableVerbose = Objects.requireNonNull(bool);
     }
 
     public final void setEnableTiming(Boolean bool) {
-        this.enableTiming = (Boolean) Objects.requireNonNull(bool);
+        this.enableTiming = Objects.requireNonNull(bool);
     }
 
     public final void setEnableMetrics(Boolean bool) {
-        this.enableMetrics = (Boolean) Objects.requireNonNull(bool);
+        this.enableMetrics = Objects.requireNonNull(bool);
     }
 
     public final void setTargetClass(Class targetClass) {
-        this.targetClass = (Class) Objects.requireNonNull(targetClass);
+        this.targetClass = Objects.requireNonNull(targetClass);
     }
 
     /**
@@ -414,7 +414,7 @@ public final class ConfigBuilder2 {
     }
 
     public final void setTimeSource(NccEvaluator nccEvaluator) {
-        this.timeSource = (NccEvaluator) Objects.requireNonNull(nccEvaluator);
+        this.timeSource = Objects.requireNonNull(nccEvaluator);
     }
 
     /**
@@ -425,19 +425,19 @@ public final class ConfigBuilder2 {
     }
 
     public final void setEnableLogging(Boolean bool) {
-        this.enableLogging = (Boolean) Objects.requireNonNull(bool);
+        this.enableLogging = Objects.requireNonNull(bool);
     }
 
     public final void setLabels(AccountList accountList) {
-        this.labels = (AccountList) Objects.requireNonNull(accountList);
+        this.labels = Objects.requireNonNull(accountList);
     }
 
     public final void setPolicy(SamplingPolicy samplingPolicy) {
-        this.policy = (SamplingPolicy) Objects.requireNonNull(samplingPolicy);
+        this.policy = Objects.requireNonNull(samplingPolicy);
     }
 
     public final void setExporter(LoggerFactory2 loggerFactory2) {
-        this.exporter = (LoggerFactory2) Objects.requireNonNull(loggerFactory2);
+        this.exporter = Objects.requireNonNull(loggerFactory2);
     }
 
     public final void logEventWithCallback(String accountName, int eventCode, ClientInfo clientInfo) {
