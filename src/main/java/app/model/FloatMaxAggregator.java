@@ -14,10 +14,10 @@ final class FloatMaxAggregator extends MaxAggregator {
   }
 
   @Override
-  public final Object reduce(Object a, Object b) {
-    Float pvF = (Float)a;
-    Float cvF = (Float)b;
+  public final Object reduce(Object first, Object second) {
+    Float firstValue = (Float)first;
+    Float secondValue = (Float)second;
     // Math.max returns NaN if either input is NaN, so a NaN stays as the running maximum.
-    return Math.max(pvF.floatValue(), cvF.floatValue());
+    return Math.max(firstValue.floatValue(), secondValue.floatValue());
   }
 }
