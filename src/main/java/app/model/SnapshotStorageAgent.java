@@ -151,9 +151,8 @@ public final class SnapshotStorageAgent extends AgentBase {
         if (contents != null) {
             ContentsHandle contentsHandle = contents.handle;
             if (contentsHandle.mode != 536870912) {
-                boolean z = !contents.closed;
                 // For any other mode the contents must still be open, or checkState throws.
-                Checks.checkState(z, "Contents have been closed, cannot access the output stream.");
+                Checks.checkState(!contents.closed, "Contents have been closed, cannot access the output stream.");
                 return contentsHandle.descriptor.getStatSize();
             }
         }
