@@ -289,13 +289,13 @@ public final class SnapshotStorageAgent extends AgentBase {
                 Logger3.warn("FilesystemSnapshotStorage", "Failed to find snapshot file ".concat(key.uniqueName));
             } else {
                 SyncManager createSyncManager = currentStore.syncManager;
-                SnapshotCallbacks callbacks2 = currentStore.callbacks;
-                ContentsFactory contentsFactory2 = currentStore.contentsFactory;
+                SnapshotCallbacks createCallbacks = currentStore.callbacks;
+                ContentsFactory createContentsFactory = currentStore.contentsFactory;
                 Logger3.trace("FilesystemSnapshotStorage");
                 // The same token is stored on the row, used to open the contents and returned with
                 // the result.
                 long newToken = SnapshotStore.CLOCK.now();
-                DriveId driveId2 = null;
+                DriveId createdDriveId = null;
                 Uri insertedUri;
                 try {
                     Uri createdUri = SnapshotUris.forSnapshots(player);
@@ -318,7 +318,7 @@ public final class SnapshotStorageAgent extends AgentBase {
                     if (insertedUri == null) {
                         Logger3.warn("FilesystemSnapshotStorage", TextUtil.withPrefix(key.uniqueName, "Failed to create snapshot file "));
                     } else {
-                        driveId2 = SnapshotStore.driveIdFor(ContentUris.parseId(insertedUri));
+                        createdDriveId = SnapshotStore.driveIdFor(ContentUris.parseId(insertedUri));
                     }
                 } catch (SQLiteException e) {
                     Logger3.warn("FilesystemSnapshotStorage", "Failed to create snapshot file ".concat(key.uniqueName));
@@ -327,20 +327,20 @@ public final class SnapshotStorageAgent extends AgentBase {
                 if (insertedUri == null) {
                     outcome = Outcome.failure(SnapshotStatus.CREATE_FAILED);
                 } else {
-                    SnapshotMetadataChangeEntity change2 = SnapshotMetadataChangeEntity.d();
-                    Outcome resultOutcome2 = SnapshotWriterFactory.create(context, player.account, createSyncManager, callbacks2, contentsFactory2).openContents(context, player, owner, binder, driveId2, change2, key, newToken);
-                    if (!resultOutcome2.isSuccess()) {
+                    SnapshotMetadataChangeEntity createdMetadataChange = SnapshotMetadataChangeEntity.d();
+                    Outcome createdContentsOutcome = SnapshotWriterFactory.create(context, player.account, createSyncManager, createCallbacks, createContentsFactory).openContents(context, player, owner, binder, createdDriveId, createdMetadataChange, key, newToken);
+                    if (!createdContentsOutcome.isSuccess()) {
                         Logger3.warn("FilesystemSnapshotStorage", "Failed to create snapshot file ".concat(key.uniqueName));
                         outcome = Outcome.failure(SnapshotStatus.CREATE_FAILED);
                     } else {
                         // The inserted row is queried again to get its full metadata. An empty
                         // cursor gives METADATA_LOAD_FAILED.
                         Context contextReader = request.context;
-                        CursorQuery query2 = new CursorQuery(contextReader);
-                        query2.setUri(insertedUri);
-                        Cursor resultCursor = query2.execute();
+                        CursorQuery createdRowQuery = new CursorQuery(contextReader);
+                        createdRowQuery.setUri(insertedUri);
+                        Cursor resultCursor = createdRowQuery.execute();
                         if (resultCursor != null && resultCursor.getCount() != 0) {
-                            outcome = Outcome.of(SnapshotStatus.OK, LoadedSnapshot.withContents(new DataHolder(resultCursor, SnapshotStatus.OK.g, null), driveId2, change2, newToken, 0, (SnapshotContents) resultOutcome2.getValue()));
+                            outcome = Outcome.of(SnapshotStatus.OK, LoadedSnapshot.withContents(new DataHolder(resultCursor, SnapshotStatus.OK.g, null), createdDriveId, createdMetadataChange, newToken, 0, (SnapshotContents) createdContentsOutcome.getValue()));
                         } else {
                             Logger3.error("FilesystemSnapshotStorage", "Failed to load metadata while creating snapshot");
                             CursorCloser.closeQuietly(resultCursor);
@@ -373,19 +373,19 @@ public final class SnapshotStorageAgent extends AgentBase {
             PlayerDataSnapshot resultPlayer = request.player;
             SnapshotOwner resultOwner = SnapshotOwner.from(request);
             HandlerHolder resultHandlerHolder = this.handlerHolder;
-            Uri baseUri2 = SnapshotUris.forSnapshot(resultPlayer, key.externalSnapshotId);
-            QueryBuilder builder2 = new QueryBuilder(baseUri2);
+            Uri conflictsUri = SnapshotUris.forSnapshot(resultPlayer, key.externalSnapshotId);
+            QueryBuilder conflictSelection = new QueryBuilder(conflictsUri);
             // Only conflicting rows with a content file are considered. The sort is ascending, so
             // the oldest conflict by last_modified_timestamp is the one returned.
-            builder2.where("conflict_id IS NOT NULL");
-            builder2.where("snapshot_content_filename IS NOT NULL");
+            conflictSelection.where("conflict_id IS NOT NULL");
+            conflictSelection.where("snapshot_content_filename IS NOT NULL");
             Cursor conflictCursor = null;
-            Outcome outcome3;
+            Outcome conflictOutcome;
             try {
-                CursorQuery query3 = new CursorQuery(resultContext);
-                query3.selection = builder2;
-                query3.sortOrder = "last_modified_timestamp";
-                conflictCursor = query3.execute();
+                CursorQuery conflictQuery = new CursorQuery(resultContext);
+                conflictQuery.selection = conflictSelection;
+                conflictQuery.sortOrder = "last_modified_timestamp";
+                conflictCursor = conflictQuery.execute();
                 if (conflictCursor != null && conflictCursor.moveToNext()) {
                     String filename = CursorReader.getString(conflictCursor, "snapshot_content_filename");
                     Checks.checkNotNull(filename);
@@ -407,7 +407,7 @@ public final class SnapshotStorageAgent extends AgentBase {
                         if (conflictDownloadStatus == 0
                                 && !SnapshotStore.ensureDownloaded(request, resultContext, resultPlayer, resultHandlerHolder, conflictSnapshotWriterFactory, filename, conflictDownloadUrl, conflictDownloadSize)) {
                             CursorCloser.closeQuietly(conflictCursor);
-                            outcome3 = Outcome.failure(SnapshotStatus.NO_CONFLICT);
+                            conflictOutcome = Outcome.failure(SnapshotStatus.NO_CONFLICT);
                         } else {
                             // The conflict file is opened with the conflict row's drive id but the
                             // local row's metadata change, token and sync status.
@@ -415,7 +415,7 @@ public final class SnapshotStorageAgent extends AgentBase {
                                     loaded.modificationToken, loaded.syncStatus, request, conflictSnapshotWriterFactory, resultHandlerHolder, conflictDownloadUrl, conflictDownloadSize);
                             if (!conflictContentsOutcome.isSuccess()) {
                                 CursorCloser.closeQuietly(conflictCursor);
-                                outcome3 = Outcome.failure(SnapshotStatus.NO_CONFLICT);
+                                conflictOutcome = Outcome.failure(SnapshotStatus.NO_CONFLICT);
                             } else {
                                 // On success the DataHolder owns the conflict cursor. Every other
                                 // exit closes it, and the catch below closes it on any throwable
@@ -423,7 +423,7 @@ public final class SnapshotStorageAgent extends AgentBase {
                                 DataHolder conflictHolder = new DataHolder(conflictCursor, SnapshotStatus.OK.g, null);
                                 SnapshotContents resultHandle = (SnapshotContents) conflictContentsOutcome.getValue();
                                 Checks.checkNotNull(resultHandle);
-                                outcome3 = Outcome.of(SnapshotStatus.OK, new ConflictResult(conflictHolder, resultHandle, newConflictId));
+                                conflictOutcome = Outcome.of(SnapshotStatus.OK, new ConflictResult(conflictHolder, resultHandle, newConflictId));
                             }
                         }
                     } finally {
@@ -433,7 +433,7 @@ public final class SnapshotStorageAgent extends AgentBase {
                     }
                 } else {
                     CursorCloser.closeQuietly(conflictCursor);
-                    outcome3 = Outcome.failure(SnapshotStatus.NO_CONFLICT);
+                    conflictOutcome = Outcome.failure(SnapshotStatus.NO_CONFLICT);
                 }
             } catch (Throwable th) {
                 CursorCloser.closeQuietly(conflictCursor);
@@ -441,9 +441,9 @@ public final class SnapshotStorageAgent extends AgentBase {
             }
             // A conflict needs a third, fresh contents handle on the local row, which will hold
             // the resolved data.
-            if (outcome3.isSuccess()) {
+            if (conflictOutcome.isSuccess()) {
                 StoreHolder ownerStoreHolder = this.storeHolder;
-                SnapshotOwner owner2 = SnapshotOwner.from(request);
+                SnapshotOwner localOwner = SnapshotOwner.from(request);
                 PlayerDataSnapshot snapshot = request.player;
                 Context contextOwner = request.context;
                 Account account = snapshot.account;
@@ -452,12 +452,12 @@ public final class SnapshotStorageAgent extends AgentBase {
                 DriveId loadedDriveId = loaded.driveId;
                 SnapshotMetadataChangeEntity loadedMetadataChange = loaded.metadataChange;
                 int loadedSyncStatus = loaded.syncStatus;
-                Outcome openOutcome2 = factory.openContents(contextOwner, snapshot, owner2, binder, loadedDriveId, loadedMetadataChange, key, loaded.modificationToken);
+                Outcome resultContentsOutcome = factory.openContents(contextOwner, snapshot, localOwner, binder, loadedDriveId, loadedMetadataChange, key, loaded.modificationToken);
                 // If that handle cannot be opened, the conflict holder is closed and its contents
                 // discarded, and the local snapshot is returned as though there were no conflict.
-                if (openOutcome2.isSuccess()) {
+                if (resultContentsOutcome.isSuccess()) {
                     Logger3.info("PgsSnapshotAgent", "Found conflict for snapshot ".concat(key.uniqueName));
-                    ConflictResult ncpResult = (ConflictResult) outcome3.getValue();
+                    ConflictResult ncpResult = (ConflictResult) conflictOutcome.getValue();
                     logContentsEvent(request, key, 2, loadedContents);
                     DataHolder compositeHolder;
                     // The composite holder has exactly the schema columns. Row 0 is the local
@@ -473,13 +473,13 @@ public final class SnapshotStorageAgent extends AgentBase {
                     // All three handles must be in mode 805306368 or checkState throws.
                     ContentsHandle localContents = getWritableContents(loadedContents);
                     ContentsHandle remoteContents = getWritableContents(ncpResult.contents);
-                    ContentsHandle resultContents = getWritableContents((SnapshotContents) openOutcome2.getValue());
+                    ContentsHandle resultContents = getWritableContents((SnapshotContents) resultContentsOutcome.getValue());
                     return new SnapshotResult(compositeHolder, ncpConflictId, localContents, remoteContents, resultContents);
                 }
-                if (outcome3.isSuccess()) {
-                    ConflictResult ncpResult3 = (ConflictResult) outcome3.getValue();
-                    try (DataHolder dataHolder = ncpResult3.dataHolder) {
-                        ncpResult3.contents.discard(request, this.storeHolder);
+                if (conflictOutcome.isSuccess()) {
+                    ConflictResult conflictResult = (ConflictResult) conflictOutcome.getValue();
+                    try (DataHolder dataHolder = conflictResult.dataHolder) {
+                        conflictResult.contents.discard(request, this.storeHolder);
                     }
                 }
             }
@@ -681,7 +681,7 @@ public final class SnapshotStorageAgent extends AgentBase {
             SnapshotCallbacks callbacks = ((SnapshotStore) storeHolder).callbacks;
             SyncManager syncManager = ((SnapshotStore) storeHolder).syncManager;
             SnapshotWriterFactory writerFactory = SnapshotWriterFactory.create(context, account.account, syncManager, callbacks, contentsFactory);
-            Uri uri2 = SnapshotUris.builder(account).appendEncodedPath("resolve_conflicts").build();
+            Uri resolveConflictsUri = SnapshotUris.builder(account).appendEncodedPath("resolve_conflicts").build();
             ContentValues values = new ContentValues();
             values.put("owner_id", Long.valueOf(owner.ownerId));
             values.put("game_id", Long.valueOf(owner.gameId));
@@ -692,11 +692,11 @@ public final class SnapshotStorageAgent extends AgentBase {
             values.put("pc_resolution_policy", Integer.valueOf(policy));
             // A positive update count means the provider changed something, and only then is a
             // follow-up sync requested.
-            boolean dispatch = context.getContentResolver().update(uri2, values, null, null) > 0;
+            boolean dispatch = context.getContentResolver().update(resolveConflictsUri, values, null, null) > 0;
             if (dispatch) {
-                SyncManager syncManager2 = writerFactory.syncManager;
+                SyncManager writerSyncManager = writerFactory.syncManager;
                 if (FlagsHolder.INSTANCE.get().syncAfterResolve()) {
-                    syncManager2.getHandler().requestSync(request, key);
+                    writerSyncManager.getHandler().requestSync(request, key);
                 }
             }
             // Conflicts were just resolved, so the open skips the conflict check.
