@@ -457,24 +457,24 @@ public final class SnapshotStorageAgent extends AgentBase {
                 // discarded, and the local snapshot is returned as though there were no conflict.
                 if (resultContentsOutcome.isSuccess()) {
                     Logger3.info("PgsSnapshotAgent", "Found conflict for snapshot ".concat(key.uniqueName));
-                    ConflictResult ncpResult = (ConflictResult) conflictOutcome.getValue();
+                    ConflictResult conflictResult = (ConflictResult) conflictOutcome.getValue();
                     logContentsEvent(request, key, 2, loadedContents);
                     DataHolder compositeHolder;
                     // The composite holder has exactly the schema columns. Row 0 is the local
                     // snapshot, row 1 is the conflicting one, and its status is CONFLICT.
                     DataHolderBuilder holderBuilder = new DataHolderBuilder(schema.columns);
                     // Both rows are copied into one holder; the originals are closed afterwards.
-                    try (DataHolder localHolder = loaded.dataHolder; DataHolder remoteHolder = ncpResult.dataHolder) {
+                    try (DataHolder localHolder = loaded.dataHolder; DataHolder remoteHolder = conflictResult.dataHolder) {
                         holderBuilder.addRows(schema.rowsOf(localHolder));
                         holderBuilder.addRows(schema.rowsOf(remoteHolder));
                         compositeHolder = holderBuilder.build(SnapshotStatus.CONFLICT.g, new Bundle(), -1);
                     }
-                    String ncpConflictId = ncpResult.conflictId;
+                    String conflictId = conflictResult.conflictId;
                     // All three handles must be in mode 805306368 or checkState throws.
                     ContentsHandle localContents = getWritableContents(loadedContents);
-                    ContentsHandle remoteContents = getWritableContents(ncpResult.contents);
+                    ContentsHandle remoteContents = getWritableContents(conflictResult.contents);
                     ContentsHandle resultContents = getWritableContents((SnapshotContents) resultContentsOutcome.getValue());
-                    return new SnapshotResult(compositeHolder, ncpConflictId, localContents, remoteContents, resultContents);
+                    return new SnapshotResult(compositeHolder, conflictId, localContents, remoteContents, resultContents);
                 }
                 if (conflictOutcome.isSuccess()) {
                     ConflictResult conflictResult = (ConflictResult) conflictOutcome.getValue();
