@@ -10,17 +10,17 @@ public final class FilterSupplier implements Provider2 {
     DmaConsentFlags flags = DmaConsentFlags.instance;
     // The allowlist takes priority. When it is enabled, the denylist is never consulted.
     if (flags.get().isAllowlistEnabled()) {
-      NameSet allowed = ComplianceHooks.toPathSet(flags.get().getAllowlist());
+      NameSet excluded = ComplianceHooks.toPathSet(flags.get().getAllowlist());
       // An empty allowlist accepts every event instead of building a filter over an empty set.
-      if (allowed.isEmpty()) {
+      if (excluded.isEmpty()) {
         return new AcceptAllPredicate();
       }
-      return new NotInSetFilter(allowed);
+      return new NotInSetFilter(excluded);
     }
     // The denylist applies only while option one is off.
     if (flags.get().isDenylistEnabled() && !DmaConsentFlags.isDmaOptionOne()) {
-      NameSet denied = ComplianceHooks.toPathSet(flags.get().getDenylist());
-      return new InSetFilter(denied);
+      NameSet included = ComplianceHooks.toPathSet(flags.get().getDenylist());
+      return new InSetFilter(included);
     }
     return new AcceptAllFilter();
   }
