@@ -21,7 +21,7 @@ public final class ApiErrorUtils {
             return hasStatus((HttpException) cause);
         }
         if (cause instanceof ApiException2 || cause instanceof ErrorException) {
-            return isRetryableStatus(RpcStatus.fromThrowable(cause));
+            return hasServerResponse(RpcStatus.fromThrowable(cause));
         }
         throw new IllegalArgumentException("Unexpected cause", ex);
     }
@@ -44,7 +44,7 @@ public final class ApiErrorUtils {
      * Any code other than these two returns true, including a null code, because Objects.equals
      * tolerates null.
      */
-    public static boolean isRetryableStatus(RpcStatus status) {
+    public static boolean hasServerResponse(RpcStatus status) {
         return 
                !Objects.equals(status.code, ErrorCode.UNAVAILABLE)
             && !Objects.equals(status.code, ErrorCode.DEADLINE_EXCEEDED);

@@ -153,7 +153,7 @@ public final class PlayOnPcEligibilityTask implements Callable {
                     } catch (RpcException e) {
                         LogHelper.logFailure(PlayOnPcPopupDecider.logger.atSevere(), "Failed to get play on pc promotion eligibility",
                                 '8', e);
-                        if (RpcErrorClassifier.isServerFailure(e)) {
+                        if (RpcErrorClassifier.hasServerResponse(e)) {
                             result = new EligibilityResult(6, AbsentValue.INSTANCE);
                         } else {
                             result = new EligibilityResult(4, AbsentValue.INSTANCE);

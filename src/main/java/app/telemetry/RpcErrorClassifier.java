@@ -6,7 +6,7 @@ public final class RpcErrorClassifier {
     }
 
     /** Whether the server answered with the error: a call that found no server or ran out of time did not. */
-    public static boolean isServerFailure(RpcException e) {
-        return ApiErrorUtils.isRetryableStatus(RpcStatus.fromThrowable(e));
+    public static boolean hasServerResponse(RpcException e) {
+        return ApiErrorUtils.hasServerResponse(RpcStatus.fromThrowable(e));
     }
 }

@@ -68,8 +68,8 @@ public final class UploadFailureHandler {
                         throw new IllegalArgumentException("Unexpected cause", apiException);
                     }
                     ErrorStatus fromCause = ErrorStatus.fromCause(cause);
-                    // When isRetryableStatus is false, z stays true.
-                    if (ApiErrorUtils.isRetryableStatus(fromCause)) {
+                    // When hasServerResponse is false, z stays true.
+                    if (ApiErrorUtils.hasServerResponse(fromCause)) {
                         ErrorCode errorCode = ErrorCode.OK;
                         switch (fromCause.code.ordinal()) {
                             case 3:
