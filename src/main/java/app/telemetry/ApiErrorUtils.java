@@ -12,7 +12,7 @@ public final class ApiErrorUtils {
      * Returns true when the cause carries a server response, or an RPC status other than
      * UNAVAILABLE or DEADLINE_EXCEEDED.
      */
-    public static boolean isRetryable(ApiException ex) {
+    public static boolean causeHasServerResponse(ApiException ex) {
         // Every method here accepts only HttpException, ApiException2 or ErrorException causes;
         // any other cause, including null, throws IllegalArgumentException.
         Throwable cause = ex.getCause();
@@ -28,7 +28,7 @@ public final class ApiErrorUtils {
 
     /** True when the server answered: an HTTP response, or an RPC status other than unavailable or timed out. */
     public static boolean hasServerResponse(ApiException ex) {
-        return isRetryable(ex);
+        return causeHasServerResponse(ex);
     }
 
     /** True when the server refused for too many requests (HTTP 429, or its RPC status). */

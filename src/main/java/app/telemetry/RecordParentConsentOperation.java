@@ -109,8 +109,8 @@ public final class RecordParentConsentOperation extends GamesOperation {
                     if (Logger2.isLoggable()) {
                         ApiErrorUtils.logError(e3, "PlayerAgent");
                     }
-                    // Non-retryable errors give status 6; retryable not-found errors give 10004.
-                    if (!ApiErrorUtils.isRetryable(e3)) {
+                    // Errors with no server response give status 6; answered not-found errors give 10004.
+                    if (!ApiErrorUtils.causeHasServerResponse(e3)) {
                         statusCode = 6;
                     } else if (ApiErrorUtils.isNotFound(e3)) {
                         statusCode = 10004;

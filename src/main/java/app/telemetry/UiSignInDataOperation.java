@@ -120,8 +120,8 @@ public final class UiSignInDataOperation extends GamesOperation {
                         if (GamesLog.isVerbose()) {
                             ApiErrorUtils.logError(e, "PlayerAgent");
                         }
-                        // Retryable errors give status 1, others status 4, both with no value.
-                        if (ApiErrorUtils.isRetryable(e)) {
+                        // Errors the server answered give status 1, others status 4, both with no value.
+                        if (ApiErrorUtils.causeHasServerResponse(e)) {
                             dataOutcome = new DataOutcome(1, Absent.INSTANCE);
                         } else {
                             dataOutcome = new DataOutcome(4, Absent.INSTANCE);
