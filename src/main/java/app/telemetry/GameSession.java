@@ -521,13 +521,13 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void M(fcn gamesCallbacks, String[] strArr) {
-        submit(loadPlayerDataOpFactory.create(request(), playerReplies(gamesCallbacks), strArr, false));
+    public final void M(fcn gamesCallbacks, String[] playerIds) {
+        submit(loadPlayerDataOpFactory.create(request(), playerReplies(gamesCallbacks), playerIds, false));
     }
 
     @Override
-    public final void N(fcn gamesCallbacks, String str) {
-        submit(loadPlayerDataOpFactory.create(request(), playerReplies(gamesCallbacks), new String[]{str}, false));
+    public final void N(fcn gamesCallbacks, String playerId) {
+        submit(loadPlayerDataOpFactory.create(request(), playerReplies(gamesCallbacks), new String[]{playerId}, false));
     }
 
     @Override
@@ -554,19 +554,19 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void Y(fcn gamesCallbacks, String str, SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, djh parcelFileHolder) {
-        submit(new CommitContentsOp(errorHandler(commitOpFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), str,
+    public final void Y(fcn gamesCallbacks, String snapshotId, SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, djh parcelFileHolder) {
+        submit(new CommitContentsOp(errorHandler(commitOpFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), snapshotId,
                 new ProgressSource(snapshotMetadataChangeEntity), (ParcelFileHolder) parcelFileHolder));
     }
 
     @Override
-    public final void Z(fcn gamesCallbacks, boolean z) {
-        submit(new LoadPlayerListOperation(errorHandler(loadPlayerListHolder.first), (SignInService) loadPlayerListHolder.second.get(), request(), playerReplies(gamesCallbacks), z));
+    public final void Z(fcn gamesCallbacks, boolean useCache) {
+        submit(new LoadPlayerListOperation(errorHandler(loadPlayerListHolder.first), (SignInService) loadPlayerListHolder.second.get(), request(), playerReplies(gamesCallbacks), useCache));
     }
 
     @Override
-    public final void aA(fcn gamesCallbacks, boolean z) {
-        submit(queryExtGameFactory.create(snapshotRequest(z), snapshotReplies(gamesCallbacks)));
+    public final void aA(fcn gamesCallbacks, boolean forceReload) {
+        submit(queryExtGameFactory.create(snapshotRequest(forceReload), snapshotReplies(gamesCallbacks)));
     }
 
     @Override
@@ -590,10 +590,10 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void aF(fcn gamesCallbacks, int i, boolean z, boolean z2) {
-        // The player's recently played games: a page of i, z for the page after the stored ones.
-        submit(new RecentlyPlayedGamesLoader(errorHandler(errorHandlers), request(z2), listenerReplies(gamesCallbacks, "onDataHolderReceived",
-                GamesCallbacks::onGameListLoaded), i, z, initiatorCategory));
+    public final void aF(fcn gamesCallbacks, int maxResults, boolean nextPage, boolean forceReload) {
+        // The player's recently played games: a page of maxResults, nextPage for the page after the stored ones.
+        submit(new RecentlyPlayedGamesLoader(errorHandler(errorHandlers), request(forceReload), listenerReplies(gamesCallbacks, "onDataHolderReceived",
+                GamesCallbacks::onGameListLoaded), maxResults, nextPage, initiatorCategory));
     }
 
     @Override
@@ -617,14 +617,14 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void aK(fcn gamesCallbacks, boolean z) {
-        submit(new LoadSnapshotOperation(errorHandler(errorHandlers), request(z), listenerReplies(gamesCallbacks, "onDataHolderUpdated", GamesCallbacks::onLeaderboardLoaded)));
+    public final void aK(fcn gamesCallbacks, boolean forceReload) {
+        submit(new LoadSnapshotOperation(errorHandler(errorHandlers), request(forceReload), listenerReplies(gamesCallbacks, "onDataHolderUpdated", GamesCallbacks::onLeaderboardLoaded)));
     }
 
     @Override
-    public final void aL(fcn gamesCallbacks, Bundle bundle, int i, int i2) {
-        // The page after (i2 0) or before (i2 1) the page whose metadata the bundle is.
-        String pageToken = bundle.getString(i2 == 1 ? "prev_page_token" : "next_page_token");
+    public final void aL(fcn gamesCallbacks, Bundle bundle, int maxResults, int pageDirection) {
+        // The page after (pageDirection 0) or before (pageDirection 1) the page whose metadata the bundle is.
+        String pageToken = bundle.getString(pageDirection == 1 ? "prev_page_token" : "next_page_token");
         if (pageToken == null) {
             // No page that way: no scores.
             checkOpen();
@@ -632,7 +632,7 @@ public final class GameSession extends Binder implements IGamesService, IService
             return;
         }
         submit(new LoadScoresOperation(errorHandler(errorHandlers), request(), scoreReplies(gamesCallbacks), bundle.getString("external_leaderboard_id"),
-                bundle.getInt("time_span"), bundle.getInt("collection"), i, false, pageToken));
+                bundle.getInt("time_span"), bundle.getInt("collection"), maxResults, false, pageToken));
     }
 
     @Override
@@ -641,8 +641,8 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void aN(fcn gamesCallbacks, String str, int i, int i2, int i3, boolean z) {
-        submit(new LoadScoresOperation(errorHandler(errorHandlers), request(z), scoreReplies(gamesCallbacks), str, i, i2, i3, false, null));
+    public final void aN(fcn gamesCallbacks, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+        submit(new LoadScoresOperation(errorHandler(errorHandlers), request(forceReload), scoreReplies(gamesCallbacks), leaderboardId, timeSpan, collection, maxResults, false, null));
     }
 
     @Override
@@ -666,14 +666,14 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void aS(fcn gamesCallbacks, String str, int i, boolean z, boolean z2) {
+    public final void aS(fcn gamesCallbacks, String collectionOrQuery, int pageSize, boolean nextPage, boolean forceReload) {
         // A player collection by its name (the friends, or the players played with), else the players
-        // whose name holds the text: a page of i, z for the page after the stored ones.
-        if ("friends_all".equals(str) || "played_with".equals(str)) {
-            submit(new LoadPlayersOperation(errorHandler(errorHandlers), request(z2), playerReplies(gamesCallbacks), str, i, z));
+        // whose name holds the text: a page of pageSize, nextPage for the page after the stored ones.
+        if ("friends_all".equals(collectionOrQuery) || "played_with".equals(collectionOrQuery)) {
+            submit(new LoadPlayersOperation(errorHandler(errorHandlers), request(forceReload), playerReplies(gamesCallbacks), collectionOrQuery, pageSize, nextPage));
             return;
         }
-        submit(new SearchPlayersOperation(errorHandler(errorHandlers), request(z2), playerReplies(gamesCallbacks), str, i, z));
+        submit(new SearchPlayersOperation(errorHandler(errorHandlers), request(forceReload), playerReplies(gamesCallbacks), collectionOrQuery, pageSize, nextPage));
     }
 
     @Override
@@ -707,13 +707,13 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void aZ(fcn gamesCallbacks, String str, int i, int i2, int i3, boolean z) {
-        submit(new LoadScoresOperation(errorHandler(errorHandlers), request(z), scoreReplies(gamesCallbacks), str, i, i2, i3, true, null));
+    public final void aZ(fcn gamesCallbacks, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+        submit(new LoadScoresOperation(errorHandler(errorHandlers), request(forceReload), scoreReplies(gamesCallbacks), leaderboardId, timeSpan, collection, maxResults, true, null));
     }
 
     @Override
-    public final void aa(fcn gamesCallbacks, String str) {
-        submit(new DeleteSnapshotOp(errorHandler(deleteSnapshotFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), str));
+    public final void aa(fcn gamesCallbacks, String snapshotId) {
+        submit(new DeleteSnapshotOp(errorHandler(deleteSnapshotFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), snapshotId));
     }
 
     @Override
@@ -790,14 +790,14 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void aq(fcn gamesCallbacks, String str, int i, IBinder iBinder, Bundle bundle) {
-        submit(new IncrementAchievementTask(errorHandler(incrementRequestHolder.request), request(), achievementReplies(gamesCallbacks), str, i, popupLocation,
+    public final void aq(fcn gamesCallbacks, String achievementId, int steps, IBinder iBinder, Bundle bundle) {
+        submit(new IncrementAchievementTask(errorHandler(incrementRequestHolder.request), request(), achievementReplies(gamesCallbacks), achievementId, steps, popupLocation,
                 initiatorCategory));
     }
 
     @Override
-    public final void ar(String str, int i) {
-        submit(new IncrementEventTask(request(), str, i));
+    public final void ar(String eventId, int count) {
+        submit(new IncrementEventTask(request(), eventId, count));
     }
 
     @Override
@@ -841,8 +841,8 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void bA(fcn gamesCallbacks, String str, IBinder iBinder, Bundle bundle) {
-        submit(new AchievementStateTask(errorHandler(removeHolder.provider), request(), achievementReplies(gamesCallbacks), str, SyncAgent.STATE_UNLOCKED,
+    public final void bA(fcn gamesCallbacks, String achievementId, IBinder iBinder, Bundle bundle) {
+        submit(new AchievementStateTask(errorHandler(removeHolder.provider), request(), achievementReplies(gamesCallbacks), achievementId, SyncAgent.STATE_UNLOCKED,
                 popupLocation, initiatorCategory));
     }
 
@@ -864,48 +864,48 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void bF(fcn gamesCallbacks, boolean z) {
-        submit(new ProfileVisibilityTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z));
+    public final void bF(fcn gamesCallbacks, boolean enabled) {
+        submit(new ProfileVisibilityTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), enabled));
     }
 
     @Override
-    public final void bG(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        submit(new ProfileBytesTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
+    public final void bG(fcn gamesCallbacks, boolean alwaysAutoSignIn, byte[] payload) {
+        submit(new ProfileBytesTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), alwaysAutoSignIn, payload));
     }
 
     @Override
-    public final void bH(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        submit(new ProfilePrivacyTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
+    public final void bH(fcn gamesCallbacks, boolean profileVisible, byte[] payload) {
+        submit(new ProfilePrivacyTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), profileVisible, payload));
     }
 
     @Override
-    public final void bI(fcn gamesCallbacks, int i, byte[] bArr) {
-        submit(new ProfileIndexTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), i, bArr));
+    public final void bI(fcn gamesCallbacks, int gamerTagIndex, byte[] payload) {
+        submit(new ProfileIndexTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), gamerTagIndex, payload));
     }
 
     @Override
-    public final void bJ(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        submit(new ProfileJoinTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
+    public final void bJ(fcn gamesCallbacks, boolean playerStatsEnabled, byte[] payload) {
+        submit(new ProfileJoinTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), playerStatsEnabled, payload));
     }
 
     @Override
-    public final void bK(fcn gamesCallbacks, int i, int i2, byte[] bArr) {
-        submit(new ProfileSlotTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), i, i2, bArr));
+    public final void bK(fcn gamesCallbacks, int discoverable, int gamerTagIndex, byte[] payload) {
+        submit(new ProfileSlotTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), discoverable, gamerTagIndex, payload));
     }
 
     @Override
-    public final void bL(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        submit(new ProfileLinkTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
+    public final void bL(fcn gamesCallbacks, boolean profileVisible, byte[] payload) {
+        submit(new ProfileLinkTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), profileVisible, payload));
     }
 
     @Override
-    public final void bM(fcn gamesCallbacks, boolean z, byte[] bArr) {
-        submit(new ProfileFlagTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), z, bArr));
+    public final void bM(fcn gamesCallbacks, boolean allowFriendInvites, byte[] payload) {
+        submit(new ProfileFlagTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), allowFriendInvites, payload));
     }
 
     @Override
-    public final void bN(fcn gamesCallbacks, int i, byte[] bArr) {
-        submit(new ProfileRankTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), i, bArr));
+    public final void bN(fcn gamesCallbacks, int discoverable, byte[] payload) {
+        submit(new ProfileRankTask(errorHandler(errorHandlers), request(), playerReplies(gamesCallbacks), discoverable, payload));
     }
 
     @Override
@@ -965,13 +965,13 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void bc(fcn gamesCallbacks, String str, boolean z, int i) {
-        submit(new OpenSnapshotOp(errorHandler(resolveConflictFactoryHolder.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), str, z, i));
+    public final void bc(fcn gamesCallbacks, String snapshotName, boolean createIfMissing, int conflictPolicy) {
+        submit(new OpenSnapshotOp(errorHandler(resolveConflictFactoryHolder.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), snapshotName, createIfMissing, conflictPolicy));
     }
 
     @Override
-    public final void bd(fcn gamesCallbacks, byte[] bArr) {
-        submit(new PlayerStatusOperation(errorHandler(playerStatusHolder.value), request(), profileDataStore, playerReplies(gamesCallbacks), bArr));
+    public final void bd(fcn gamesCallbacks, byte[] payload) {
+        submit(new PlayerStatusOperation(errorHandler(playerStatusHolder.value), request(), profileDataStore, playerReplies(gamesCallbacks), payload));
     }
 
     @Override
@@ -1019,27 +1019,27 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void bo(fcn gamesCallbacks, String str, String str2, SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, djh parcelFileHolder) {
-        submit(new ResolveConflictOp(errorHandler(resolveConflictFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), str, str2,
+    public final void bo(fcn gamesCallbacks, String conflictId, String snapshotName, SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, djh parcelFileHolder) {
+        submit(new ResolveConflictOp(errorHandler(resolveConflictFactory.provider), snapshotRequest(false), snapshotReplies(gamesCallbacks), conflictId, snapshotName,
                 new ProgressSource(snapshotMetadataChangeEntity), (ParcelFileHolder) parcelFileHolder));
     }
 
     @Override
-    public final void bp(fcn gamesCallbacks, String str, IBinder iBinder, Bundle bundle) {
-        submit(new AchievementStateTask(errorHandler(removeHolder.provider), request(), achievementReplies(gamesCallbacks), str, SyncAgent.STATE_REVEALED,
+    public final void bp(fcn gamesCallbacks, String achievementId, IBinder iBinder, Bundle bundle) {
+        submit(new AchievementStateTask(errorHandler(removeHolder.provider), request(), achievementReplies(gamesCallbacks), achievementId, SyncAgent.STATE_REVEALED,
                 null, initiatorCategory));
     }
 
     @Override
-    public final void bq(fcn gamesCallbacks, String str, int i, boolean z, boolean z2) {
-        // The games whose title holds the text: a page of i, z for the page after the stored ones.
-        submit(new LoadGameOperation(errorHandler(gameSearchHolder.provider), request(z2), listenerReplies(gamesCallbacks, "onDataHolderReceived", GamesCallbacks::onGameListLoaded), str, i, z,
+    public final void bq(fcn gamesCallbacks, String query, int pageSize, boolean nextPage, boolean forceReload) {
+        // The games whose title holds the text: a page of pageSize, nextPage for the page after the stored ones.
+        submit(new LoadGameOperation(errorHandler(gameSearchHolder.provider), request(forceReload), listenerReplies(gamesCallbacks, "onDataHolderReceived", GamesCallbacks::onGameListLoaded), query, pageSize, nextPage,
                 initiatorCategory));
     }
 
     @Override
-    public final void br(fcn gamesCallbacks, String str, int i, IBinder iBinder, Bundle bundle) {
-        submit(new SetAchievementStepsTask(errorHandler(setStepsRequestHolder.request), request(), achievementReplies(gamesCallbacks), str, i, popupLocation,
+    public final void br(fcn gamesCallbacks, String achievementId, int steps, IBinder iBinder, Bundle bundle) {
+        submit(new SetAchievementStepsTask(errorHandler(setStepsRequestHolder.request), request(), achievementReplies(gamesCallbacks), achievementId, steps, popupLocation,
                 initiatorCategory));
     }
 
@@ -1073,8 +1073,8 @@ public final class GameSession extends Binder implements IGamesService, IService
     }
 
     @Override
-    public final void bz(fcn gamesCallbacks, String str, long j, String str2) {
-        submit(new SubmitScoreOperation(errorHandler(errorHandlers), request(), scoreReplies(gamesCallbacks), str, j, str2));
+    public final void bz(fcn gamesCallbacks, String leaderboardId, long score, String scoreTag) {
+        submit(new SubmitScoreOperation(errorHandler(errorHandlers), request(), scoreReplies(gamesCallbacks), leaderboardId, score, scoreTag));
     }
 
     @Override
