@@ -21,7 +21,7 @@ public final class GamesServiceBrokerFactory implements tqx {
     private final tra gameRunManagerProvider;
     private final tra gameConnectStoreProvider;
     private final tra profilelessRecallStoreProvider;
-    private final tra rootComponentSupplier2;
+    private final tra signInManagerProvider;
     private final tra gameRunProcessScannerProvider;
     private final tra operationDispatcherProvider;
     private final tra clientValidatorProvider;
@@ -29,13 +29,13 @@ public final class GamesServiceBrokerFactory implements tqx {
     private final tra backgroundExecutorProvider;
     private final tra notificationHelperProvider;
     private final tra deviceStateProvider;
-    private final tra gameRunProcessScannerProvider2;
+    private final tra processScannerProvider;
     private final tra recallConfigProvider;
     private final tra recallSyncManagerProvider;
     private final tra recallAccountManagerProvider;
     private final tra pcsClientRoomDbSourceProvider;
 
-    public GamesServiceBrokerFactory(tra sharedStateProvider, tra settings, tra manifestMetadataParserProvider, tra executorProvider, tra connectionMetadataProvider, tra playerManagerProvider, tra gameManagerProvider, tra accountResolverProvider, tra rootComponentSupplier, tra gameRunManagerProvider, tra gameConnectStoreProvider, tra profilelessRecallStoreProvider, tra rootComponentSupplier2, tra gameRunProcessScannerProvider, tra operationDispatcherProvider, tra clientValidatorProvider, tra instantAppUidResolverProvider, tra backgroundExecutorProvider, tra notificationHelperProvider, tra deviceStateProvider, tra gameRunProcessScannerProvider2, tra recallConfigProvider, tra recallSyncManagerProvider, tra recallAccountManagerProvider, tra pcsClientRoomDbSourceProvider) {
+    public GamesServiceBrokerFactory(tra sharedStateProvider, tra settings, tra manifestMetadataParserProvider, tra executorProvider, tra connectionMetadataProvider, tra playerManagerProvider, tra gameManagerProvider, tra accountResolverProvider, tra rootComponentSupplier, tra gameRunManagerProvider, tra gameConnectStoreProvider, tra profilelessRecallStoreProvider, tra signInManagerProvider, tra gameRunProcessScannerProvider, tra operationDispatcherProvider, tra clientValidatorProvider, tra instantAppUidResolverProvider, tra backgroundExecutorProvider, tra notificationHelperProvider, tra deviceStateProvider, tra processScannerProvider, tra recallConfigProvider, tra recallSyncManagerProvider, tra recallAccountManagerProvider, tra pcsClientRoomDbSourceProvider) {
         this.sharedStateProvider = sharedStateProvider;
         this.settings = settings;
         this.manifestMetadataParserProvider = manifestMetadataParserProvider;
@@ -48,7 +48,7 @@ public final class GamesServiceBrokerFactory implements tqx {
         this.gameRunManagerProvider = gameRunManagerProvider;
         this.gameConnectStoreProvider = gameConnectStoreProvider;
         this.profilelessRecallStoreProvider = profilelessRecallStoreProvider;
-        this.rootComponentSupplier2 = rootComponentSupplier2;
+        this.signInManagerProvider = signInManagerProvider;
         this.gameRunProcessScannerProvider = gameRunProcessScannerProvider;
         this.operationDispatcherProvider = operationDispatcherProvider;
         this.clientValidatorProvider = clientValidatorProvider;
@@ -56,7 +56,7 @@ public final class GamesServiceBrokerFactory implements tqx {
         this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.notificationHelperProvider = notificationHelperProvider;
         this.deviceStateProvider = deviceStateProvider;
-        this.gameRunProcessScannerProvider2 = gameRunProcessScannerProvider2;
+        this.processScannerProvider = processScannerProvider;
         this.recallConfigProvider = recallConfigProvider;
         this.recallSyncManagerProvider = recallSyncManagerProvider;
         this.recallAccountManagerProvider = recallAccountManagerProvider;
@@ -73,10 +73,10 @@ public final class GamesServiceBrokerFactory implements tqx {
                     (GamesAccountApi) gameManagerProvider.a(), (AccountResolver) accountResolverProvider.a(),
                     (SignInService) rootComponentSupplier.a(), (GameKeyLookup) gameRunManagerProvider.a(),
                     (AccountLookup) gameConnectStoreProvider.a(), (AccountLookup) profilelessRecallStoreProvider.a(),
-                    (SignInManager2) rootComponentSupplier2.a(), (ForegroundChecker) gameRunProcessScannerProvider.a(),
+                    (SignInManager2) signInManagerProvider.a(), (ForegroundChecker) gameRunProcessScannerProvider.a(),
                     (SignInRecordWriter2) operationDispatcherProvider.a(), (AccountResolutionCallback) clientValidatorProvider.a(),
                     (InstantAppUidResolver) instantAppUidResolverProvider.a(), new ContextHolder3(context), notificationHelperProvider,
-                    (ProcessScanner) gameRunProcessScannerProvider2.a(), (RecallGate) recallConfigProvider.a(),
+                    (ProcessScanner) processScannerProvider.a(), (RecallGate) recallConfigProvider.a(),
                     (RecallComponent) recallSyncManagerProvider.a(), (AccountSelector2) recallAccountManagerProvider.a(),
                     (GameWriter) pcsClientRoomDbSourceProvider.a(), request, id, source);
         };
