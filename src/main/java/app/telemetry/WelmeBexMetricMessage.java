@@ -24,24 +24,24 @@ public final class WelmeBexMetricMessage extends MessageBase implements tfn {
 
     // The index selects the generated-message operation to perform.
     @Override
-    public final Object a(int i, Object arg) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    public final Object a(int methodToInvoke, Object arg) {
+        int operation = methodToInvoke - 1;
+        if (operation == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
+        if (operation == 2) {
             return new tfw(defaultInstance, "", new Object[]{"", "", "", "", ValueVerifier.INSTANCE, FieldType.class});
         }
-        if (i2 == 3) {
+        if (operation == 3) {
             return new WelmeBexMetricMessage();
         }
-        if (i2 == 4) {
+        if (operation == 4) {
             return new tec(defaultInstance);
         }
-        if (i2 == 5) {
+        if (operation == 5) {
             return defaultInstance;
         }
-        if (i2 == 6) {
+        if (operation == 6) {
             tfs messageParser = parser;
             if (messageParser == null) {
                 synchronized (WelmeBexMetricMessage.class) {
