@@ -126,15 +126,13 @@ public final class SnapshotUploadHandler extends LooperHandler {
             ExecutorService executor = uploader.executor;
             DeleteSnapshotRunnable job = new DeleteSnapshotRunnable(uploader, clientIdentity, builtRequest, handler);
             executor.submit(job);
-            SnapshotUploadResult result = (SnapshotUploadResult) handler.result.awaitResult();
-            return result;
+            return (SnapshotUploadResult) handler.result.awaitResult();
         } catch (ExecutionException e) {
             SnapshotUploadResultBuilder builder = SnapshotUploadResult.newBuilder();
             builder.setSuccessful(false);
             builder.setSnapshotIdAndName(snapshotId);
             builder.error = e;
-            SnapshotUploadResult build = builder.build();
-            return build;
+            return builder.build();
         } catch (InterruptedException e2) {
             Thread.currentThread().interrupt();
             return SnapshotUploadResult.newBuilder().build();
@@ -164,15 +162,13 @@ public final class SnapshotUploadHandler extends LooperHandler {
             } else {
                 resultFuture = callback.startNewUpload();
             }
-            SnapshotUploadResult result = (SnapshotUploadResult) ((FutureImpl) resultFuture).awaitResult();
-            return result;
+            return (SnapshotUploadResult) ((FutureImpl) resultFuture).awaitResult();
         } catch (ExecutionException e) {
             SnapshotUploadResultBuilder builder = SnapshotUploadResult.newBuilder();
             builder.setSuccessful(false);
             builder.setSnapshotIdAndName(snapshotId);
             builder.error = e;
-            SnapshotUploadResult build = builder.build();
-            return build;
+            return builder.build();
         } catch (InterruptedException e2) {
             Thread.currentThread().interrupt();
             return SnapshotUploadResult.newBuilder().build();
