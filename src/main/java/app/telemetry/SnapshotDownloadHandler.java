@@ -159,8 +159,8 @@ public abstract class SnapshotDownloadHandler extends LooperHandler {
                 } catch (AuthException | HttpException | TransportException e) {
                     downloadTask.b().setFailure(e);
                     return;
-                } catch (ApiException e2) {
-                    downloadTask.b().setFailure(e2);
+                } catch (ApiException e) {
+                    downloadTask.b().setFailure(e);
                     return;
                 }
             case 2:

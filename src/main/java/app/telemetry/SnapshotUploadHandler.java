@@ -133,7 +133,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
             builder.setSnapshotIdAndName(snapshotId);
             builder.error = e;
             return builder.build();
-        } catch (InterruptedException e2) {
+        } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return SnapshotUploadResult.newBuilder().build();
         }
@@ -169,7 +169,7 @@ public final class SnapshotUploadHandler extends LooperHandler {
             builder.setSnapshotIdAndName(snapshotId);
             builder.error = e;
             return builder.build();
-        } catch (InterruptedException e2) {
+        } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return SnapshotUploadResult.newBuilder().build();
         }
