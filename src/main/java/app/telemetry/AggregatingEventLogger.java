@@ -72,8 +72,8 @@ public final class AggregatingEventLogger extends EventSampler {
         }
         // One payload can give several inputs, and each one is aggregated separately under its own
         // key.
-        List list2 = (List) this.config.extractIns.apply(msg);
-        for (Object obj : list2) {
+        List inputs = (List) this.config.extractIns.apply(msg);
+        for (Object obj : inputs) {
             long eventTimeMillis = event.eventTimeMillis;
             int defaultSize = ImmutableList.DEFAULT_SIZE;
             ImmutableListBuilder keyBuilder = new ImmutableListBuilder();
@@ -172,9 +172,9 @@ public final class AggregatingEventLogger extends EventSampler {
             codedWriter.flush();
             codedWriter.flush();
             byte[] byteArray = arrayOutputStream.toByteArray();
-            int i2 = this.logSource.getNumber();
+            int logSourceNumber = this.logSource.getNumber();
             int sampleRate = this.options.sampleRate;
-            ChunkData chunkData = new ChunkData(i2, sampleRate, windowEnd, byteArray);
+            ChunkData chunkData = new ChunkData(logSourceNumber, sampleRate, windowEnd, byteArray);
             WelmeBexClient2 welmeBexClient2 = this.client;
             RequestBuilder newBuilder = new RequestBuilder();
             newBuilder.features = new Feature[]{FeatureFlags.DEFAULT};
