@@ -78,10 +78,10 @@ public final class AggregatingEventLogger extends EventSampler {
             int defaultSize = ImmutableList.DEFAULT_SIZE;
             ImmutableListBuilder keyBuilder = new ImmutableListBuilder();
             List dimensions;
-            List list4 = dimensions = holder.getDimensions();
+            dimensions = holder.getDimensions();
             int count = ((Defaults) dimensions).count;
             for (int i = 0; i < count; i++) {
-                Dimension dimension = (Dimension) list4.get(i);
+                Dimension dimension = (Dimension) dimensions.get(i);
                 ConstHolder coder = dimension.persistentType;
                 // Log-config and account-hash dimensions take the values passed in instead of
                 // reading them from the input.
@@ -212,8 +212,7 @@ public final class AggregatingEventLogger extends EventSampler {
             ListenableFuture immediate2 = ImmediateFutures.VOID;
             return;
         }
-        String str = event.accountName;
-        TimestampSettings hash = HashCache.getInstance().getHash(str);
+        TimestampSettings hash = HashCache.getInstance().getHash(event.accountName);
         long eventTimeMillis = event.eventTimeMillis;
         AggregationConfig config = this.config;
         LongSparseArray longSparseArray = this.pendingAggregates;
