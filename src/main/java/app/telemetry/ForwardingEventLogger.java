@@ -125,8 +125,8 @@ public final class ForwardingEventLogger extends EventSampler {
             if (span != null) {
                 try {
                     span.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
+                } catch (Throwable closeFailure) {
+                    th.addSuppressed(closeFailure);
                 }
             }
             throw th;
@@ -182,8 +182,8 @@ public final class ForwardingEventLogger extends EventSampler {
             if (span != null) {
                 try {
                     span.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
+                } catch (Throwable closeFailure) {
+                    th.addSuppressed(closeFailure);
                 }
             }
             throw th;
@@ -227,19 +227,19 @@ public final class ForwardingEventLogger extends EventSampler {
                     // file keeps its count.
                     if (windowEnd != buffer.cursor) {
                         File directory = BufferFiles.directory();
-                        String str = "2_".concat(buffer.fileName);
+                        String baseName = "2_".concat(buffer.fileName);
                         int number = buffer.host.getNumber();
-                        int i = buffer.capacity;
+                        int capacity = buffer.capacity;
                         // A negative capacity is only warned about. The file is still created with
                         // that value in its name.
-                        if (i < 0) {
+                        if (capacity < 0) {
                             Logger logger = BufferFiles.logger;
                             LogPriority small = LogPriority.SMALL;
                             ErrorLogger atLevel = ((ErrorLogger) logger.tagLogger()).atLevel(small);
                             StringFormatter.logWarning(atLevel, "Negative hash", '\u0171');
                         }
                         String joined = TextUtils.join("-",
-                                new String[]{BufferFiles.toFileString(number), BufferFiles.toFileString(i), BufferFiles.toFileString(windowEnd), str});
+                                new String[]{BufferFiles.toFileString(number), BufferFiles.toFileString(capacity), BufferFiles.toFileString(windowEnd), baseName});
                         File file = new File(directory, joined);
                         try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw")) {
                             long existingLength = randomAccessFile.length();
@@ -290,8 +290,8 @@ public final class ForwardingEventLogger extends EventSampler {
             if (span != null) {
                 try {
                     span.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
+                } catch (Throwable closeFailure) {
+                    th.addSuppressed(closeFailure);
                 }
             }
             throw th;
