@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public final class LoadGameOperation extends BaseDataTask {
     private final Account2 request;
     private final PlayGamesCallbacks listener;
-    private final String playerId;
+    private final String query;
     private final int cacheTtl;
     private final boolean forceRefresh;
     private final InitiatorCategory resultMode;
@@ -23,14 +23,14 @@ public final class LoadGameOperation extends BaseDataTask {
     public LoadGameOperation(ErrorHandler errorHandler,
                              Account2 request,
                              PlayGamesCallbacks listener,
-                             String playerId,
+                             String query,
                              int cacheTtl,
                              boolean forceRefresh,
                              InitiatorCategory resultMode) {
         super(errorHandler, request);
         this.request = request;
         this.listener = listener;
-        this.playerId = playerId;
+        this.query = query;
         this.cacheTtl = cacheTtl;
         this.forceRefresh = forceRefresh;
         this.resultMode = resultMode;
@@ -53,23 +53,23 @@ public final class LoadGameOperation extends BaseDataTask {
 
                 CacheAgent cacheAgent = gameAgent.cacheAgent;
                 // markLoading uses the resolved player id. Every later cache call is keyed by the
-                // id passed to the constructor.
+                // query passed to the constructor.
                 cacheAgent.markLoading(playerId);
                 // One timestamp is used for the TTL check, the page-token lookups and
                 // storeResults, so they all judge against the same instant.
                 long timestamp = System.currentTimeMillis();
                 boolean clearCache = resolved.clearCache;
-                String playerId2 = this.playerId;
+                String query = this.query;
 
                 // Clearing runs before the validity check so that the check sees the cleared
                 // state.
                 if (clearCache) {
-                    cacheAgent.clear(playerId2);
+                    cacheAgent.clear(query);
                 }
 
                 // A valid cache short-circuits here, and no network call is made.
-                if (cacheAgent.isCacheValid(playerId2, timestamp, cacheTtl, forceRefresh)) {
-                    return cacheAgent.getCachedHolder(playerId2, null);
+                if (cacheAgent.isCacheValid(query, timestamp, cacheTtl, forceRefresh)) {
+                    return cacheAgent.getCachedHolder(query, null);
                 } else {
                     String pageToken;
                     boolean hasPageToken = forceRefresh;
@@ -77,8 +77,8 @@ public final class LoadGameOperation extends BaseDataTask {
                     // With forceRefresh set, the cache is always asked for a page token. Otherwise
                     // it is asked only when it reports a token for this timestamp. A null token
                     // leaves the request field unset.
-                    if (hasPageToken || cacheAgent.hasPageToken(playerId2, timestamp)) {
-                        pageToken = cacheAgent.getPageToken(playerId2, timestamp);
+                    if (hasPageToken || cacheAgent.hasPageToken(query, timestamp)) {
+                        pageToken = cacheAgent.getPageToken(query, timestamp);
                     } else {
                         pageToken = null;
                     }
@@ -92,7 +92,7 @@ public final class LoadGameOperation extends BaseDataTask {
                         Logger logger = AccountIdResolver.logger;
                         int clientRevision = gameAgent.getClientRevision(context2);
                         String language = AccountIdResolver.getLanguage(context2);
-                        SearchForGamesRequest searchRequest = new SearchForGamesRequest(clientRevision, language, cacheTtl, pageToken, playerId2);
+                        SearchForGamesRequest searchRequest = new SearchForGamesRequest(clientRevision, language, cacheTtl, pageToken, query);
 
                         try {
                             ServiceSessionA session = (ServiceSessionA) applicationsClient.sessionFactory.openSession(clientIdentity.accountName);
@@ -238,17 +238,17 @@ public final class LoadGameOperation extends BaseDataTask {
                         // the current cache contents are returned instead of an error.
                         ApiErrorUtils.logError(apiException, "GameAgent");
                         CacheAgent cacheAgent2 = gameAgent.cacheAgent;
-                        if (cacheAgent2.hasPageToken(playerId2, timestamp)) {
-                            cacheAgent2.clearPageToken(playerId2);
+                        if (cacheAgent2.hasPageToken(query, timestamp)) {
+                            cacheAgent2.clearPageToken(query);
                         }
 
-                        return cacheAgent2.getCachedHolder(playerId2, null);
+                        return cacheAgent2.getCachedHolder(query, null);
                     }
 
                     // Fresh results are written to the cache and then read back, so both the fresh
                     // and cached paths return a holder built the same way.
-                    gameAgent.storeResults(resolved, listResponse.items, listResponse.nextPageToken, cacheAgent, playerId2, timestamp, false);
-                    return cacheAgent.getCachedHolder(playerId2, null);
+                    gameAgent.storeResults(resolved, listResponse.items, listResponse.nextPageToken, cacheAgent, query, timestamp, false);
+                    return cacheAgent.getCachedHolder(query, null);
                 }
             }
         } finally {
