@@ -14,7 +14,7 @@ public final class ProfileCreationFailureHandler implements AsyncTransform {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        ((LogApi) ((LogApi) ((LogApi) performer.signInLog.atSevere()).withCause((Throwable) obj)).withSiteId(167))
+        performer.signInLog.atSevere().withCause((Throwable) obj).withSiteId(167)
                 .log("signIn(%s): sign-in timing strategy failed. Falling back on profileless auto sign-in flow.", gamePackageName);
         return performer.recallSignIn(gamePackageName, interrupt);
     }

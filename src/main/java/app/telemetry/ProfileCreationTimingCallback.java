@@ -19,10 +19,10 @@ public final class ProfileCreationTimingCallback implements AsyncTransform {
     public final ListenableFuture apply(Object obj) {
         PromptGrantResult result = (PromptGrantResult) obj;
         if (result.isGrant()) {
-            ((LogApi) ((LogApi) performer.signInLog.atInfo()).withSiteId(166)).log("signIn(%s): sign-in timing strategy granted a profile creation prompt.", gamePackageName);
+            performer.signInLog.atInfo().withSiteId(166).log("signIn(%s): sign-in timing strategy granted a profile creation prompt.", gamePackageName);
             return Futures.immediateFuture(performer.reportResolvableError(interrupt.intent, interrupt.errorCode));
         }
-        ((LogApi) ((LogApi) performer.signInLog.atInfo()).withSiteId(165)).log("signIn(%s): sign-in timing strategy suppressed a profile creation prompt: %s.", gamePackageName, result);
+        performer.signInLog.atInfo().withSiteId(165).log("signIn(%s): sign-in timing strategy suppressed a profile creation prompt: %s.", gamePackageName, result);
         return performer.recallSignIn(gamePackageName, interrupt);
     }
 }
