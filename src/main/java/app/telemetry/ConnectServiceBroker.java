@@ -25,7 +25,7 @@ public final class ConnectServiceBroker implements ApiServiceHandler {
         if (request.callingPackage == null) {
             throw new NullPointerException("Null callingPackageName");
         }
-        ((ErrorLogger) ((ErrorLogger) LOGGER.atInfo()).withLine(56)).logf("handling request from %s", request.callingPackage);
+        ((ErrorLogger) LOGGER.atInfo().withLine(56)).logf("handling request from %s", request.callingPackage);
         Bundle extras = request.extras;
         ClassLoader classLoader = ConnectServiceBroker.class.getClassLoader();
         Checks.checkNotNull(classLoader);
@@ -58,7 +58,7 @@ public final class ConnectServiceBroker implements ApiServiceHandler {
                 return;
             default:
                 // A resolution is not offered here; like an unknown verdict it fails with status 8.
-                ((ErrorLogger) ((ErrorLogger) LOGGER.atWarning()).withLine(57)).logf("Unexpected result from validator: %s", result);
+                ((ErrorLogger) LOGGER.atWarning().withLine(57)).logf("Unexpected result from validator: %s", result);
                 callbacks.sendStatusCode(8, null);
         }
     }

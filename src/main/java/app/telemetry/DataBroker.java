@@ -778,24 +778,24 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                                 gameBuilder.setAssets(ProtoLists.convert(appresp.assets, new AssetConverter()));
                                 // Each optional field is read only when its presence bit is set,
                                 // so an absent field becomes null rather than the proto default.
-                                gameBuilder.externalGameId = (String) ProtoMappers.valueIfPresent(appresp.externalGameId, 1 == (appresp.bitField & 1));
-                                gameBuilder.metadataVersion = (Long) ProtoMappers.valueIfPresent(appresp.metadataVersion, (appresp.bitField & 0x40) != 0);
+                                gameBuilder.externalGameId = ProtoMappers.valueIfPresent(appresp.externalGameId, 1 == (appresp.bitField & 1));
+                                gameBuilder.metadataVersion = ProtoMappers.valueIfPresent(appresp.metadataVersion, (appresp.bitField & 0x40) != 0);
                                 ApplicationCategory appCategory = appresp.category;
                                 ApplicationCategory categoryOrDefault = appCategory == null ? ApplicationCategory.DEFAULT_INSTANCE : appCategory;
                                 int flags = appresp.bitField;
-                                ApplicationCategory presentCategory = (ApplicationCategory) ProtoMappers.valueIfPresent(categoryOrDefault, (flags & 0x10) != 0);
+                                ApplicationCategory presentCategory = ProtoMappers.valueIfPresent(categoryOrDefault, (flags & 0x10) != 0);
                                 CategoryInfo categoryInfo;
                                 if (presentCategory == null) {
                                     categoryInfo = null;
                                 } else {
                                     String primary = presentCategory.primary;
                                     int categoryFlags = presentCategory.bitField;
-                                    String primaryCategory = (String) ProtoMappers.valueIfPresent(primary, 1 == (categoryFlags & 1));
-                                    String secondaryCategory = (String) ProtoMappers.valueIfPresent(presentCategory.secondary, (categoryFlags & 2) != 0);
+                                    String primaryCategory = ProtoMappers.valueIfPresent(primary, 1 == (categoryFlags & 1));
+                                    String secondaryCategory = ProtoMappers.valueIfPresent(presentCategory.secondary, (categoryFlags & 2) != 0);
                                     categoryInfo = new CategoryInfo(primaryCategory, secondaryCategory);
                                 }
                                 gameBuilder.category = categoryInfo;
-                                gameBuilder.description = (String) ProtoMappers.valueIfPresent(appresp.description, (flags & 8) != 0);
+                                gameBuilder.description = ProtoMappers.valueIfPresent(appresp.description, (flags & 8) != 0);
                                 // A column is put only when its presence bit is set, so absent
                                 // fields add no column. snapshots_enabled is always written, as
                                 // false when the feature list lacks SNAPSHOTS.
@@ -1001,7 +1001,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                                     }
                                     ListLeaderboardsResponse listResponse = (ListLeaderboardsResponse) stub.channel.blockingUnaryCall(LeaderboardsStub.listLeaderboardsMethod, authKey, listRequest, LeaderboardsStub.TIMEOUT_MS, TimeUnit.MILLISECONDS, stub.callTag);
                                     ListResponseBuilder responseBuilder = ListResponse.create(listResponse.items, leaderboard -> ProtoMappers.toLeaderboard((LeaderboardProto) leaderboard));
-                                    responseBuilder.nextPageToken = (String) ProtoMappers.valueIfPresent(listResponse.nextPageToken, (listResponse.bitField & 2) != 0);
+                                    responseBuilder.nextPageToken = ProtoMappers.valueIfPresent(listResponse.nextPageToken, (listResponse.bitField & 2) != 0);
                                     response = responseBuilder.build();
                                 } catch (Throwable error) {
                                     try {
@@ -1281,7 +1281,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                             }
                             ListStockAvatarsResponse avatarsResponse = (ListStockAvatarsResponse) stub.channel.blockingUnaryCall(PlayersFirstPartyStub.listStockAvatarsMethod, authKey, avatarsRequest, PlayersFirstPartyStub.TIMEOUT_MS, TimeUnit.MILLISECONDS, stub.callTag);
                             ListResponseBuilder responseBuilder = ListResponse.create(avatarsResponse.avatars, new StockAvatarConverter());
-                            responseBuilder.nextPageToken = (String) ProtoMappers.valueIfPresent(avatarsResponse.nextPageToken, (avatarsResponse.bitField & 2) != 0);
+                            responseBuilder.nextPageToken = ProtoMappers.valueIfPresent(avatarsResponse.nextPageToken, (avatarsResponse.bitField & 2) != 0);
                             response = responseBuilder.build();
                         } catch (Throwable error) {
                             try {
@@ -1373,7 +1373,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
                                     requestMarshaller, responseMarshaller);
                         }
                         SuggestGamerTagResponse suggestResponse = (SuggestGamerTagResponse) stub.channel.blockingUnaryCall(PlayersFirstPartyStub.suggestGamerTagMethod, authKey, suggestRequest, PlayersFirstPartyStub.TIMEOUT_MS, TimeUnit.MILLISECONDS, stub.callTag);
-                        String suggestion = (String) ProtoMappers.valueIfPresent(suggestResponse.suggestion, (suggestResponse.bitField & 2) != 0);
+                        String suggestion = ProtoMappers.valueIfPresent(suggestResponse.suggestion, (suggestResponse.bitField & 2) != 0);
                         result = new GamerTagSuggestion(suggestion);
                     } catch (Throwable error) {
                         try {
@@ -1458,7 +1458,7 @@ public final class DataBroker extends AbstractAgent implements AccountEventListe
      */
     public final AccountPlayersResult loadAccountPlayers(Context context, boolean forceReload) {
         List accountPlayers = new ArrayList<>();
-        for (Account account : (List<Account>) AccountsProvider.getAccounts(context)) {
+        for (Account account : AccountsProvider.getAccounts(context)) {
             AuthCacheKey authKey = AccountIdResolver.toAuthKey(context, account);
             GameRequestBuilder requestBuilder = new GameRequestBuilder(context, authKey);
             requestBuilder.forceReload = forceReload;

@@ -235,7 +235,7 @@ public final class ForwardingEventLogger extends EventSampler {
                         if (capacity < 0) {
                             Logger logger = BufferFiles.logger;
                             LogPriority small = LogPriority.SMALL;
-                            ErrorLogger atLevel = ((ErrorLogger) logger.tagLogger()).atLevel(small);
+                            ErrorLogger atLevel = logger.tagLogger().atLevel(small);
                             StringFormatter.logWarning(atLevel, "Negative hash", '\u0171');
                         }
                         String joined = TextUtils.join("-",

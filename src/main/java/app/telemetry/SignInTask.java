@@ -73,7 +73,7 @@ public final class SignInTask extends TaskCallback {
                 resolveIfNeeded(result.resolution);
                 return;
             default:
-                ((ErrorLogger) ((ErrorLogger) LOGGER.atWarning()).withLine(48)).logf(
+                ((ErrorLogger) LOGGER.atWarning().withLine(48)).logf(
                         "signIn(%s): failed due to unexpected result from validator: %s.", request.gamePackageName, result);
                 fail(8);
         }
@@ -120,7 +120,7 @@ public final class SignInTask extends TaskCallback {
 
     /** SIGN_IN_REQUIRED with the resolution; the prompt is recorded before the caller hears. */
     public final void startResolution(Intent intent) {
-        ((ErrorLogger) ((ErrorLogger) LOGGER.atInfo()).withLine(53)).logf(
+        ((ErrorLogger) LOGGER.atInfo().withLine(53)).logf(
                 "signIn(%s): Returning SIGN_IN_REQUIRED for request %s", request.gamePackageName, request.describe());
         PendingIntent pendingIntent = createPendingIntent(request.gamePackageName.hashCode(), intent);
         prepareResolution();
@@ -129,13 +129,13 @@ public final class SignInTask extends TaskCallback {
 
     /** SIGN_IN_REQUIRED with no resolution: the caller has nothing to launch. */
     public final void complete() {
-        ((ErrorLogger) ((ErrorLogger) LOGGER.atInfo()).withLine(52)).logf(
+        ((ErrorLogger) LOGGER.atInfo().withLine(52)).logf(
                 "signIn(%s): Returning suppressed SIGN_IN_REQUIRED for request %s", request.gamePackageName, request.describe());
         send(new Status(4, "SIGN_IN_REQUIRED", null));
     }
 
     public final void fail(int statusCode) {
-        ((ErrorLogger) ((ErrorLogger) LOGGER.atInfo()).withLine(55)).logf(
+        ((ErrorLogger) LOGGER.atInfo().withLine(55)).logf(
                 "signIn(%s): Game connection failed with unresolvable error. Status = %d", request.gamePackageName, statusCode);
         send(new Status(statusCode));
     }

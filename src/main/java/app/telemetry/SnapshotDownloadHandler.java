@@ -313,7 +313,7 @@ public abstract class SnapshotDownloadHandler extends LooperHandler {
                                 downloadedSize = 0;
                             }
                         } else {
-                            ErrorLogger el2 = (ErrorLogger) ((ErrorLogger) logger.atWarning()).withCause(e);
+                            ErrorLogger el2 = logger.atWarning().withCause(e);
                             ErrorLogger el3 = (ErrorLogger) el2.atLine(316);
                             el3.log("Error encountered when trying to fetch cover image URL - %s with error code - %s", coverTask.getDownloadUrl(), ApiErrorUtils.toHttpCode(e));
                         }

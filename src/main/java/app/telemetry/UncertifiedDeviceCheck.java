@@ -19,7 +19,7 @@ public final class UncertifiedDeviceCheck implements ServiceCheck {
         if (Build.TAGS == null || !Build.TAGS.contains("test-keys")) {
             return;
         }
-        String exceptions = ((UncertifiedLoggingFlags) UncertifiedLoggingFlags.INSTANCE).getValues().getUncertifiedExceptionsWhitelist();
+        String exceptions = UncertifiedLoggingFlags.INSTANCE.getValues().getUncertifiedExceptionsWhitelist();
         for (String id : exceptions.split(",")) {
             if (id.trim().equals(String.valueOf(request.serviceId))) {
                 return;
