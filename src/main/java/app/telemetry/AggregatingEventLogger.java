@@ -72,16 +72,16 @@ public final class AggregatingEventLogger extends EventSampler {
         }
         // One payload can give several inputs, and each one is aggregated separately under its own
         // key.
-        List list2 = (List) this.config.extractIns.apply(msg);
-        for (Object obj : list2) {
+        List inputs = (List) this.config.extractIns.apply(msg);
+        for (Object obj : inputs) {
             long eventTimeMillis = event.eventTimeMillis;
             int defaultSize = ImmutableList.DEFAULT_SIZE;
             ImmutableListBuilder keyBuilder = new ImmutableListBuilder();
             List dimensions;
-            List list4 = dimensions = holder.getDimensions();
+            dimensions = holder.getDimensions();
             int count = ((Defaults) dimensions).count;
             for (int i = 0; i < count; i++) {
-                Dimension dimension = (Dimension) list4.get(i);
+                Dimension dimension = (Dimension) dimensions.get(i);
                 ConstHolder coder = dimension.persistentType;
                 // Log-config and account-hash dimensions take the values passed in instead of
                 // reading them from the input.
@@ -172,9 +172,9 @@ public final class AggregatingEventLogger extends EventSampler {
             codedWriter.flush();
             codedWriter.flush();
             byte[] byteArray = arrayOutputStream.toByteArray();
-            int i2 = this.logSource.getNumber();
+            int logSourceNumber = this.logSource.getNumber();
             int sampleRate = this.options.sampleRate;
-            ChunkData chunkData = new ChunkData(i2, sampleRate, windowEnd, byteArray);
+            ChunkData chunkData = new ChunkData(logSourceNumber, sampleRate, windowEnd, byteArray);
             WelmeBexClient2 welmeBexClient2 = this.client;
             RequestBuilder newBuilder = new RequestBuilder();
             newBuilder.features = new Feature[]{FeatureFlags.DEFAULT};
@@ -212,8 +212,7 @@ public final class AggregatingEventLogger extends EventSampler {
             ListenableFuture immediate2 = ImmediateFutures.VOID;
             return;
         }
-        String str = event.accountName;
-        TimestampSettings hash = HashCache.getInstance().getHash(str);
+        TimestampSettings hash = HashCache.getInstance().getHash(event.accountName);
         long eventTimeMillis = event.eventTimeMillis;
         AggregationConfig config = this.config;
         LongSparseArray longSparseArray = this.pendingAggregates;

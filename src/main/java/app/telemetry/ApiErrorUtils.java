@@ -12,7 +12,7 @@ public final class ApiErrorUtils {
      * Returns true when the cause carries a server response, or an RPC status other than
      * UNAVAILABLE or DEADLINE_EXCEEDED.
      */
-    public static boolean isRetryable(ApiException ex) {
+    public static boolean causeHasServerResponse(ApiException ex) {
         // Every method here accepts only HttpException, ApiException2 or ErrorException causes;
         // any other cause, including null, throws IllegalArgumentException.
         Throwable cause = ex.getCause();
@@ -21,14 +21,14 @@ public final class ApiErrorUtils {
             return hasStatus((HttpException) cause);
         }
         if (cause instanceof ApiException2 || cause instanceof ErrorException) {
-            return isRetryableStatus(RpcStatus.fromThrowable(cause));
+            return hasServerResponse(RpcStatus.fromThrowable(cause));
         }
         throw new IllegalArgumentException("Unexpected cause", ex);
     }
 
     /** True when the server answered: an HTTP response, or an RPC status other than unavailable or timed out. */
     public static boolean hasServerResponse(ApiException ex) {
-        return isRetryable(ex);
+        return causeHasServerResponse(ex);
     }
 
     /** True when the server refused for too many requests (HTTP 429, or its RPC status). */
@@ -44,7 +44,7 @@ public final class ApiErrorUtils {
      * Any code other than these two returns true, including a null code, because Objects.equals
      * tolerates null.
      */
-    public static boolean isRetryableStatus(RpcStatus status) {
+    public static boolean hasServerResponse(RpcStatus status) {
         return 
                !Objects.equals(status.code, ErrorCode.UNAVAILABLE)
             && !Objects.equals(status.code, ErrorCode.DEADLINE_EXCEEDED);
