@@ -13,7 +13,7 @@ public final class DefaultTokenGenerator implements TokenGenerator {
     }
 
     @Override
-    public final long now() {
+    public final long nextRandomLong() {
         return random.nextLong() & Long.MAX_VALUE;
     }
 

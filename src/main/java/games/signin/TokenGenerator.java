@@ -3,7 +3,7 @@ package games.signin;
 /** Source of the random tokens of saved-game files, upload sessions and modifications. */
 public interface TokenGenerator {
     /** A random non-negative long, such as a modification token. */
-    long now();
+    long nextRandomLong();
 
     /** A random UUID string. */
     String nextToken();
@@ -15,7 +15,7 @@ public interface TokenGenerator {
 
     /** A modification token, under the name that the contents store uses. */
     default long nextModificationToken() {
-        return now();
+        return nextRandomLong();
     }
 
     /** A conflict id, under the name that the contents store uses. */
