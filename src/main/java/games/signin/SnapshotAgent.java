@@ -217,7 +217,7 @@ public final class SnapshotAgent extends AgentBase {
                 Log2.trace("FilesystemSnapshotStorage");
                 // The same token is written to the new row and passed to createContents, so the
                 // row and its contents start out matched.
-                long modificationToken = SyncRequestScheduler.clock.nextRandomLong();
+                long modificationToken = SyncRequestScheduler.TOKEN_GENERATOR.nextRandomLong();
                 Uri uriInsert = null;
                 DriveId newDriveId = null;
                 try {

@@ -29,8 +29,6 @@ import java.util.concurrent.ExecutionException;
  */
 public final class SyncRequestScheduler implements RequestScheduler, SnapshotFileResolver, SnapshotRepository, UploadOperationStore {
     public static final TokenGenerator TOKEN_GENERATOR = DefaultTokenGenerator.INSTANCE;
-    /** The source of modification tokens, under the name that the snapshot agent reads. */
-    public static final TokenGenerator clock = TOKEN_GENERATOR;
     public final Context context;
     public final ExecutorDependencies dependencies;
     public final SnapshotSyncer syncer;
