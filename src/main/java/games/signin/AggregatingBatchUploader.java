@@ -65,7 +65,7 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
         // While failures are at the limit, events are dropped outright.
         if (canSend()) {
             if (logEvent.getProto() != null) {
-                TimingProto timingProto2 = MetadataRegistry.getInstance().lookup(logEvent.name);
+                TimingProto timingProto = MetadataRegistry.getInstance().lookup(logEvent.name);
                 long j = logEvent.timestampMs;
                 BatchConfig batchConfig = this.config;
                 final long bucket = HashUtil.bucketFor(batchConfig, j);
@@ -91,11 +91,11 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
                 // On the async path, aggregateEvent runs from the encode listener and takes this
                 // lock itself.
                 if (((Boolean) PayloadEncoder.asyncEnabled.get()).booleanValue()) {
-                    ListenableFuture b = this.encoder.encodeAsync();
-                    b.addListener(new AggregateSendTask(this, b, logEvent, aggregateStore, timingProto2), DirectExecutor.INSTANCE);
+                    ListenableFuture encoded = this.encoder.encodeAsync();
+                    encoded.addListener(new AggregateSendTask(this, encoded, logEvent, aggregateStore, timingProto), DirectExecutor.INSTANCE);
                     return;
                 }
-                aggregateEvent(logEvent, aggregateStore, this.encoder.encode(), timingProto2);
+                aggregateEvent(logEvent, aggregateStore, this.encoder.encode(), timingProto);
             }
         }
     }
@@ -110,17 +110,17 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
      * the record into that key's row. The row is created with initial values the first time the
      * key is seen.
      */
-    public synchronized void aggregateEvent(LogEvent logEvent, AggregateStore aggregateStore, EncodedPayload encodedPayload, TimingProto timingProto2) {
+    public synchronized void aggregateEvent(LogEvent logEvent, AggregateStore aggregateStore, EncodedPayload encodedPayload, TimingProto timingProto) {
         if (this.aggregates.indexOfValue(aggregateStore) < 0) {
             if (!canSend()) {
                 return;
             }
             aggregateStore = pendingStore(HashUtil.bucketFor(this.config, logEvent.timestampMs));
         }
-        ProtoMessage d = logEvent.getProto();
-        if (d != null) {
-            for (Object obj : (List) this.config.recordExtractor.apply(d)) {
-                long j = logEvent.timestampMs;
+        ProtoMessage proto = logEvent.getProto();
+        if (proto != null) {
+            for (Object record : (List) this.config.recordExtractor.apply(proto)) {
+                long timestampMs = logEvent.timestampMs;
                 int i = AccountCollection.FLAGS;
                 ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder();
                 List keyFields = aggregateStore.keyFields();
@@ -131,39 +131,39 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
                     if (fieldDescriptor.coder.getValueClass().equals(EncodedPayload.class)) {
                         immutableListBuilder.add(encodedPayload);
                     } else if (fieldDescriptor.coder.getValueClass().equals(TimingProto.class)) {
-                        immutableListBuilder.add(timingProto2);
+                        immutableListBuilder.add(timingProto);
                     } else {
-                        immutableListBuilder.add(fieldDescriptor.extractor.apply(obj));
+                        immutableListBuilder.add(fieldDescriptor.extractor.apply(record));
                     }
                 }
                 AccountCollection key = immutableListBuilder.build();
                 // Records with equal key values share one row.
-                Object[] objArr = (Object[]) aggregateStore.entries.get(key);
-                if (objArr == null) {
-                    objArr = new Object[aggregateStore.aggregateFields().size()];
-                    for (int i2 = 0; i2 < aggregateStore.aggregateFields().size(); i2++) {
+                Object[] row = (Object[]) aggregateStore.entries.get(key);
+                if (row == null) {
+                    row = new Object[aggregateStore.aggregateFields().size()];
+                    for (int field = 0; field < aggregateStore.aggregateFields().size(); field++) {
                         // Slot i always belongs to aggregateFields().get(i), and sendAggregate
                         // writes values in that same order.
-                        objArr[i2] = ((AggregateField) aggregateStore.aggregateFields().get(i2)).aggregator.initialValue(aggregateStore.aggregationContext);
+                        row[field] = ((AggregateField) aggregateStore.aggregateFields().get(field)).aggregator.initialValue(aggregateStore.aggregationContext);
                     }
-                    aggregateStore.entries.put(key, objArr);
+                    aggregateStore.entries.put(key, row);
                 }
-                for (int i3 = 0; i3 < aggregateStore.aggregateFields().size(); i3++) {
-                    AggregateField aggregateField = (AggregateField) aggregateStore.aggregateFields().get(i3);
-                    Object obj2 = objArr[i3];
+                for (int field = 0; field < aggregateStore.aggregateFields().size(); field++) {
+                    AggregateField aggregateField = (AggregateField) aggregateStore.aggregateFields().get(field);
+                    Object state = row[field];
                     AggregationContext aggregationContext = aggregateStore.aggregationContext;
                     AccountNameResolver keyStrategy = aggregateField.valueFunction;
                     // The stored state must be an instance of the aggregator coder's value class.
-                    Preconditions.checkArgument(aggregateField.aggregator.getCoder().getValueClass().isAssignableFrom(obj2.getClass()));
+                    Preconditions.checkArgument(aggregateField.aggregator.getCoder().getValueClass().isAssignableFrom(state.getClass()));
                     // With a value function, a null result leaves the state unchanged. Without
                     // one, the aggregator receives null.
                     if (keyStrategy != null) {
-                        Object value = keyStrategy.apply(obj);
+                        Object value = keyStrategy.apply(record);
                         if (value != null) {
-                            objArr[i3] = aggregateField.aggregator.accumulate(value, obj2, j, aggregationContext);
+                            row[field] = aggregateField.aggregator.accumulate(value, state, timestampMs, aggregationContext);
                         }
                     } else {
-                        objArr[i3] = aggregateField.aggregator.accumulate(null, obj2, j, aggregationContext);
+                        row[field] = aggregateField.aggregator.accumulate(null, state, timestampMs, aggregationContext);
                     }
                 }
                 // The current row count is reported after every record.
@@ -173,11 +173,11 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
     }
 
     /**
-     * Serializes bucket j as the row count followed, for each row, by every key field and then
+     * Serializes the bucket as the row count followed, for each row, by every key field and then
      * every aggregate value, in field order. Returns if the bucket was already sent or cleared.
      */
-    public synchronized void sendAggregate(long j) {
-        AggregateStore aggregateStore = (AggregateStore) this.aggregates.get(j);
+    public synchronized void sendAggregate(long bucket) {
+        AggregateStore aggregateStore = (AggregateStore) this.aggregates.get(bucket);
         if (aggregateStore == null) {
             return;
         }
@@ -186,28 +186,28 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
         ProtoWriter bufferedProtoWriter = new BufferedProtoWriter(byteArrayOutputStream, 4096);
         try {
             ValueCoder.INT32.write(aggregateStore.entries.size, bufferedProtoWriter);
-            for (int i = 0; i < aggregateStore.entries.size; i++) {
-                AccountCollection key = (AccountCollection) aggregateStore.entries.keyAt(i);
-                for (int i2 = 0; i2 < aggregateStore.keyFields().size(); i2++) {
-                    FieldDescriptor fieldDescriptor = (FieldDescriptor) aggregateStore.keyFields().get(i2);
-                    Object obj = key.get(i2);
-                    Preconditions.checkArgument(fieldDescriptor.coder.getValueClass().isAssignableFrom(obj.getClass()));
-                    fieldDescriptor.coder.write(obj, bufferedProtoWriter);
+            for (int row = 0; row < aggregateStore.entries.size; row++) {
+                AccountCollection key = (AccountCollection) aggregateStore.entries.keyAt(row);
+                for (int field = 0; field < aggregateStore.keyFields().size(); field++) {
+                    FieldDescriptor fieldDescriptor = (FieldDescriptor) aggregateStore.keyFields().get(field);
+                    Object keyValue = key.get(field);
+                    Preconditions.checkArgument(fieldDescriptor.coder.getValueClass().isAssignableFrom(keyValue.getClass()));
+                    fieldDescriptor.coder.write(keyValue, bufferedProtoWriter);
                 }
-                Object[] objArr = (Object[]) aggregateStore.entries.valueAt(i);
-                for (int i3 = 0; i3 < aggregateStore.aggregateFields().size(); i3++) {
-                    AggregateField aggregateField = (AggregateField) aggregateStore.aggregateFields().get(i3);
-                    Object obj2 = objArr[i3];
+                Object[] values = (Object[]) aggregateStore.entries.valueAt(row);
+                for (int field = 0; field < aggregateStore.aggregateFields().size(); field++) {
+                    AggregateField aggregateField = (AggregateField) aggregateStore.aggregateFields().get(field);
+                    Object value = values[field];
                     // This requires an exact class match, which is stricter than the
                     // isAssignableFrom check used while aggregating.
-                    Preconditions.checkArgument(obj2.getClass().equals(aggregateField.aggregator.getCoder().getValueClass()));
-                    aggregateField.aggregator.getCoder().write(obj2, bufferedProtoWriter);
+                    Preconditions.checkArgument(value.getClass().equals(aggregateField.aggregator.getCoder().getValueClass()));
+                    aggregateField.aggregator.getCoder().write(value, bufferedProtoWriter);
                 }
             }
             bufferedProtoWriter.flush();
             bufferedProtoWriter.flush();
             byte[] toByteArray = byteArrayOutputStream.toByteArray();
-            AggregateRecord aggregateRecord = new AggregateRecord(this.clientInfo.getNumber(), this.options.sourceId, j, toByteArray);
+            AggregateRecord aggregateRecord = new AggregateRecord(this.clientInfo.getNumber(), this.options.sourceId, bucket, toByteArray);
             ServiceClient serviceClient = this.storage;
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.features = new RequestOption[]{UploadOptions.AGGREGATE};
@@ -219,7 +219,7 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
         }
         // The bucket is removed whether the upload was issued or serialization failed. It is never
         // retried, and a later event for the same bucket starts a fresh store and send.
-        this.aggregates.delete(j);
+        this.aggregates.delete(bucket);
     }
 
     @Override
