@@ -66,9 +66,7 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
         if (canSend()) {
             if (logEvent.getProto() != null) {
                 TimingProto timingProto = MetadataRegistry.getInstance().lookup(logEvent.name);
-                long j = logEvent.timestampMs;
-                BatchConfig batchConfig = this.config;
-                final long bucket = HashUtil.bucketFor(batchConfig, j);
+                final long bucket = HashUtil.bucketFor(this.config, logEvent.timestampMs);
                 AggregateStore aggregateStore = (AggregateStore) this.aggregates.get(bucket);
                 if (aggregateStore == null) {
                     BatchConfig batchConfig2 = this.config;
@@ -79,13 +77,12 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
                     this.aggregates.put(bucket, aggregateStore);
                     // The first event of a bucket creates its store and schedules one send. Later
                     // events in the bucket reuse both.
-                    BatchConfig batchConfig3 = this.config;
                     ScheduledListenableFuture schedule = this.executor.schedule(new Runnable() {
                         @Override
                         public final void run() {
                             AggregatingBatchUploader.this.sendAggregate(bucket);
                         }
-                    }, batchConfig3.sendDelayMs, TimeUnit.MILLISECONDS);
+                    }, this.config.sendDelayMs, TimeUnit.MILLISECONDS);
                     schedule.addListener(new AggregateFutureLogger(schedule), this.executor);
                 }
                 // On the async path, aggregateEvent runs from the encode listener and takes this
