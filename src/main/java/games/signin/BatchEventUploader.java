@@ -54,10 +54,10 @@ public final class BatchEventUploader extends BatchUploaderBase {
      * true submits an immediate send, false schedules one sendDelayMs later. In both cases the
      * listener only logs failures.
      */
-    private void scheduleSend(boolean z) {
+    private void scheduleSend(boolean immediately) {
         String name = this.clientInfo.name();
         GmsCoreLoggers.getLogger();
-        ListenableFuture submit = z ? ((ExecutorImpl) this.executor).submit(new Runnable() {
+        ListenableFuture submit = immediately ? ((ExecutorImpl) this.executor).submit(new Runnable() {
             @Override
             public final void run() {
                 BatchEventUploader.this.sendBatch();
@@ -152,21 +152,21 @@ public final class BatchEventUploader extends BatchUploaderBase {
             // the hex client number, hash and bucket, plus the name with a "2_" prefix, joined by
             // "-".
             if (bucket != counterFile.currentBucket) {
-                String str = counterFile.name;
+                String counterName = counterFile.name;
                 ClientInfo2 clientInfo = counterFile.clientInfo;
                 int hash = counterFile.hash;
                 File directory = FileUtil.counterDirectory();
                 if (hash < 0) {
                     Log.log(((LogRecordBuilder) FileUtil.logger.newRecord()).withPriority(LogPriority.SMALL), "Negative hash", '\u0146');
                 }
-                String[] strArr = new String[4];
-                String prefixedName = "2_".concat(str);
+                String[] nameParts = new String[4];
+                String prefixedName = "2_".concat(counterName);
                 String bucketHex = FileUtil.toHex(bucket);
-                strArr[0] = FileUtil.toHex(clientInfo.getNumber());
-                strArr[1] = FileUtil.toHex(hash);
-                strArr[2] = bucketHex;
-                strArr[3] = prefixedName;
-                File file = new File(directory, TextUtils.join("-", strArr));
+                nameParts[0] = FileUtil.toHex(clientInfo.getNumber());
+                nameParts[1] = FileUtil.toHex(hash);
+                nameParts[2] = bucketHex;
+                nameParts[3] = prefixedName;
+                File file = new File(directory, TextUtils.join("-", nameParts));
                 // A mapped buffer stays valid after its channel is closed, so closing the file
                 // here keeps the mapping usable.
                 try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw")) {
@@ -182,16 +182,16 @@ public final class BatchEventUploader extends BatchUploaderBase {
                 }
                 counterFile.currentBucket = bucket;
             }
-            MappedByteBuffer mappedByteBuffer2 = counterFile.buffer;
-            if (mappedByteBuffer2 != null) {
-                mappedByteBuffer2.putInt(0, mappedByteBuffer2.getInt(0) + 1);
+            MappedByteBuffer buffer = counterFile.buffer;
+            if (buffer != null) {
+                buffer.putInt(0, buffer.getInt(0) + 1);
             }
         }
         // On the async path, addEvent runs later from the encode listener on the completing
         // thread, outside this lock. Batch order then follows encode completion.
         if (((Boolean) PayloadEncoder.asyncEnabled.get()).booleanValue()) {
-            ListenableFuture b = encoder.encodeAsync();
-            b.addListener(new BatchResultTask(this, b, event), DirectExecutor.INSTANCE);
+            ListenableFuture encoded = encoder.encodeAsync();
+            encoded.addListener(new BatchResultTask(this, encoded, event), DirectExecutor.INSTANCE);
             return;
         }
         addEvent(event, encoder.encode());
@@ -232,14 +232,14 @@ public final class BatchEventUploader extends BatchUploaderBase {
             return;
         }
         eventBatch.size();
-        BatchResult b = this.eventBatch.build();
+        BatchResult batch = this.eventBatch.build();
         String name = this.clientInfo.name();
         GmsCoreLoggers.getLogger();
         ServiceClient serviceClient = this.eventStore;
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.features = new RequestOption[]{UploadOptions.BATCH};
         requestBuilder.prepare();
-        requestBuilder.request = new BatchRequest(b);
+        requestBuilder.request = new BatchRequest(batch);
         serviceClient.execute(requestBuilder.build()).addOnCompleteListener(this.executor, this::onSendResult);
         // Cleared as soon as the request is issued, without waiting for the result. A failed batch
         // is not retried, and the next event starts a new batch with its own delayed send.
