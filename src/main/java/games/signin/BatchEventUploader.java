@@ -93,8 +93,7 @@ public final class BatchEventUploader extends BatchUploaderBase {
 
             scheduleSend(false);
         }
-        String str = event.name;
-        TimingProto timingProto = MetadataRegistry.getInstance().lookup(str);
+        TimingProto timingProto = MetadataRegistry.getInstance().lookup(event.name);
         // A full batch drops the event rather than forcing a send.
         if (eventBatch.size() >= ExtraLoggingFlags.instance.get().maxBatchEvents()) {
             clientInfo.name();
@@ -146,8 +145,7 @@ public final class BatchEventUploader extends BatchUploaderBase {
         CounterFile counterFile = hashCounter;
         // The count for the current time bucket lives in a 4-byte memory-mapped file.
         if (counterFile != null) {
-            long j = event.timestampMs;
-            long bucket = HashUtil.bucketFor(counterFile.config, j);
+            long bucket = HashUtil.bucketFor(counterFile.config, event.timestampMs);
             // Entering a new bucket maps its file; a new file's count starts at 0. The file name is
             // the hex client number, hash and bucket, plus the name with a "2_" prefix, joined by
             // "-".
