@@ -20,8 +20,8 @@ final class FloatMaxAggregator extends MaxAggregatorBase {
     }
 
     @Override
-    public final Object max(Object obj, Object obj2) {
+    public final Object max(Object first, Object second) {
         // Math.max returns NaN if either argument is NaN.
-        return Float.valueOf(Math.max(((Float) obj).floatValue(), ((Float) obj2).floatValue()));
+        return Float.valueOf(Math.max(((Float) first).floatValue(), ((Float) second).floatValue()));
     }
 }
