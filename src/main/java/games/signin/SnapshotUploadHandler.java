@@ -355,17 +355,17 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
      * upload logs event 4 with code 3.
      */
     private static void reportResult(Context context, SnapshotRequest request, SnapshotIdAndName idAndName,
-                                     int i, UploadResult result) {
-        int i1 = i != 0 ? i != 1 ? i != 2 ? 7 : 6 : 4 : 3;
-        MessageSender.logUploadEvent(context, request.packageName, request.gameKey, request.getAccount(), i1, idAndName.resourcePath, "", true != result.success ? 3 : 2, 0L);
+                                     int kind, UploadResult result) {
+        int eventType = kind != 0 ? kind != 1 ? kind != 2 ? 7 : 6 : 4 : 3;
+        MessageSender.logUploadEvent(context, request.packageName, request.gameKey, request.getAccount(), eventType, idAndName.resourcePath, "", true != result.success ? 3 : 2, 0L);
     }
 
     /**
-     * Does nothing unless z is true, that is, unless at least one upload in the calling loop
+     * Does nothing unless anySucceeded is true, that is, unless at least one upload in the calling loop
      * succeeded. The repository must be a SyncRequestScheduler or the cast throws.
      */
-    private final void notifySyncRequested(SnapshotRequest request, boolean z) {
-        if (z) {
+    private final void notifySyncRequested(SnapshotRequest request, boolean anySucceeded) {
+        if (anySucceeded) {
             SnapshotRepository repository = this.snapshotRepository;
             Account account = request.getAccount();
             SyncRequestScheduler scheduler = (SyncRequestScheduler) repository;
@@ -446,10 +446,10 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         int i = 0;
         // Message 1 starts uploads for an account; a blocked account finishes at once.
         if (what == 1) {
-            AccountInfo obj = (AccountInfo) message.obj;
+            AccountInfo accountInfo = (AccountInfo) message.obj;
             int arg1 = message.arg1;
             synchronized (blockedLock) {
-                if (blockedAccounts.containsKey(obj.account)) {
+                if (blockedAccounts.containsKey(accountInfo.account)) {
                     completionListener.onUploadsComplete();
                     return;
                 }
@@ -472,13 +472,13 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                 attemptBudget = Integer.MAX_VALUE;
                 timeBudget = Integer.MAX_VALUE;
             }
-            Object o = nameResolver.resolveAccountName(obj);
+            Object accountName = nameResolver.resolveAccountName(accountInfo);
             // An empty resolved name yields row id -1, so nothing is queued and uploads finish.
-            long accountRowId = TextUtils.isEmpty((CharSequence) o) ? -1L :
-                    ContentHelper.queryAccountRowId(context, obj.account, (String) o);
+            long accountRowId = TextUtils.isEmpty((CharSequence) accountName) ? -1L :
+                    ContentHelper.queryAccountRowId(context, accountInfo.account, (String) accountName);
             if (accountRowId >= 0L) {
                 Context context = this.context;
-                if (enqueueNext(obj, accountRowId, new UploadIdSupplier(context, obj, accountRowId),
+                if (enqueueNext(accountInfo, accountRowId, new UploadIdSupplier(context, accountInfo, accountRowId),
                         null))
                     return;
             }
@@ -489,9 +489,9 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         // ignores budgets, blocked accounts and the network type. i becomes 1 after any success,
         // which triggers the sync request.
         if (what == 2) {
-            UploadFrontMessageBody obj = (UploadFrontMessageBody) message.obj;
-            SnapshotIdAndName idAndName = obj.idAndName;
-            SnapshotRequest request = obj.request;
+            UploadFrontMessageBody body = (UploadFrontMessageBody) message.obj;
+            SnapshotIdAndName idAndName = body.idAndName;
+            SnapshotRequest request = body.request;
             SnapshotRepository repository = this.snapshotRepository;
             int defaultFlags = SnapshotResolver.DEFAULT_FLAGS;
             SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) repository);
@@ -526,16 +526,16 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         }
         // Message 3 handles one queued entry. A null queue ends uploads.
         if (what == 3) {
-            UploadMessageBody obj = (UploadMessageBody) message.obj;
-            Queue queue = obj.queue;
+            UploadMessageBody body = (UploadMessageBody) message.obj;
+            Queue queue = body.queue;
             if (queue == null) {
                 completionListener.onUploadsComplete();
                 return;
             }
-            SnapshotIdAndName idAndName = obj.idAndName;
-            AccountInfo accountInfo = obj.accountInfo;
-            SnapshotRequest request = obj.request;
-            long accountRowId = obj.accountRowId;
+            SnapshotIdAndName idAndName = body.idAndName;
+            AccountInfo accountInfo = body.accountInfo;
+            SnapshotRequest request = body.request;
+            long accountRowId = body.accountRowId;
             // Runs only when no request was carried over. It resolves the package from the content
             // provider, skipping entries until one resolves or the queue runs out. A blocked
             // account stops the loop.
