@@ -28,23 +28,23 @@ public final class GamesRpcChannel extends Channel {
     testAccountHeader = new AsciiHeaderKey("TEST-ONLY-ACCOUNT-NAME", Headers.ASCII_MARSHALLER);
   }
 
-  protected GamesRpcChannel(Context context, String str, int i, int i2) {
-    super(context, str, i, i2);
+  protected GamesRpcChannel(Context context, String host, int port, int uid) {
+    super(context, host, port, uid);
     this.userAgentFactory = new GameRunRegistry(ReleaseServiceConfig.INSTANCE
         .getConfig().isLatencyStallLogging() ? new ModuleVersionReader(ModuleManager.get(context)) : null);
   }
 
-  public static Channel create(Context context, int i) {
+  public static Channel create(Context context, int uid) {
     // The flag port is bounded to the 0 to 65535 port range before the int cast.
     GamesRpcChannel gamesApiClient = new GamesRpcChannel(context, GamesServerFlags.INSTANCE.getFlags().getHost(),
-        (int) NumberRanges.constrain(GamesServerFlags.INSTANCE.getFlags().getPort(), 0L, 65535L), i);
+        (int) NumberRanges.constrain(GamesServerFlags.INSTANCE.getFlags().getPort(), 0L, 65535L), uid);
     gamesApiClient.configure(context);
     return gamesApiClient;
   }
 
-  public static Channel createForTest(Context context, int i) {
+  public static Channel createForTest(Context context, int uid) {
     GamesRpcChannel gamesApiClient = new GamesRpcChannel(context, GamesServerFlags.INSTANCE.getFlags().getTestHost(),
-        (int) NumberRanges.constrain(GamesServerFlags.INSTANCE.getFlags().getTestPort(), 0L, 65535L), i);
+        (int) NumberRanges.constrain(GamesServerFlags.INSTANCE.getFlags().getTestPort(), 0L, 65535L), uid);
     gamesApiClient.configure(context);
     return gamesApiClient;
   }
@@ -107,13 +107,13 @@ public final class GamesRpcChannel extends Channel {
     // present.
     String format = String.format(userAgentFormat, Integer.valueOf(GameRunRegistry.getSdkVersion(accountInfo)),
         "com.google.android.play.games", Long.valueOf(versionCode));
-    String str;
+    String unitySdkVersion;
     // The Unity version map is read under the shared lock.
     synchronized (GameRunRegistry.LOCK) {
-      str = (String) GameRunRegistry.unitySdkVersions.get(accountInfo);
+      unitySdkVersion = (String) GameRunRegistry.unitySdkVersions.get(accountInfo);
     }
-    if (!TextUtils.isEmpty(str)) {
-      format = format.concat("; ".concat(String.valueOf(String.format("Games Unity SDK/%s", str))));
+    if (!TextUtils.isEmpty(unitySdkVersion)) {
+      format = format.concat("; ".concat(String.valueOf(String.format("Games Unity SDK/%s", unitySdkVersion))));
     }
     ModuleVersionReader moduleVersionReader = gameRunRegistry.moduleVersionReader;
     if (moduleVersionReader != null) {
@@ -125,18 +125,18 @@ public final class GamesRpcChannel extends Channel {
     // Sent as hex; a device id of 255 becomes "ff".
     headers.put(deviceIdHeader, Long.toHexString(LogConfig.getDeviceId(this.context)));
     // Extra headers are configured as "name:value" entries
-    List b = TestingFeature.instance.getConfig().getExtraHeaders().entries;
-    if (!b.isEmpty()) {
-      Iterator it = b.iterator();
+    List extraHeaders = TestingFeature.instance.getConfig().getExtraHeaders().entries;
+    if (!extraHeaders.isEmpty()) {
+      Iterator it = extraHeaders.iterator();
       while (it.hasNext()) {
-        String str2 = (String) it.next();
-        if (!TextUtils.isEmpty(str2)) {
+        String entry = (String) it.next();
+        if (!TextUtils.isEmpty(entry)) {
           // Splits at the first colon, so "X-A:b:c" gives name "X-A" and value "b:c". The value is
           // not trimmed. Empty entries and entries without a colon are skipped.
-          int indexOf = str2.indexOf(":");
+          int indexOf = entry.indexOf(":");
           if (indexOf != -1) {
-            headers.put(new AsciiHeaderKey(str2.substring(0, indexOf), Headers.ASCII_MARSHALLER),
-                str2.substring(indexOf + 1));
+            headers.put(new AsciiHeaderKey(entry.substring(0, indexOf), Headers.ASCII_MARSHALLER),
+                entry.substring(indexOf + 1));
           }
         }
       }
