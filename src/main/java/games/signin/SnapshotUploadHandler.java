@@ -719,8 +719,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         // Message 4 unblocks an account so messages 1 and 3 process it again.
         if (what == 4) {
             synchronized (blockedLock) {
-                Account obj = (Account) message.obj;
-                blockedAccounts.remove(obj);
+                Account account = (Account) message.obj;
+                blockedAccounts.remove(account);
             }
             return;
         }
