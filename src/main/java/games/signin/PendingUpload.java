@@ -6,8 +6,7 @@ import java.io.File;
  * The next operation of a saved game's pending row: its kind (0 upload, 1 delete, 2 create a
  * conflict, 3 resolve a conflict), the contents and cover image files, the conflict id, the head
  * revision id, the metadata message, the ids of the
- * conflicts it resolves, the tries so far and the cover image's width and height (read as
- * uploadFlags and uploadPriority by the upload handler).
+ * conflicts it resolves, the tries so far and the cover image's width and height.
  */
 public final class PendingUpload {
     public final int kind;
@@ -18,8 +17,8 @@ public final class PendingUpload {
     public final Object metadata;
     public final ClearcutEventModifiers conflictIds;
     public final int tries;
-    public final int uploadFlags;
-    public final int uploadPriority;
+    public final int coverIconWidth;
+    public final int coverIconHeight;
 
     PendingUpload(int kind, File snapshotFile, File coverImageFile, String conflictId, String revisionId, Object metadata,
             ClearcutEventModifiers conflictIds, int tries, int coverIconWidth, int coverIconHeight) {
@@ -31,8 +30,8 @@ public final class PendingUpload {
         this.metadata = metadata;
         this.conflictIds = conflictIds;
         this.tries = tries;
-        this.uploadFlags = coverIconWidth;
-        this.uploadPriority = coverIconHeight;
+        this.coverIconWidth = coverIconWidth;
+        this.coverIconHeight = coverIconHeight;
     }
 
     /** A builder whose cover width and height start at 0, so only the kind and the tries must be set. */

@@ -222,9 +222,9 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             Object metadata = pendingUpload.metadata;
             ClearcutEventModifiers attributes = pendingUpload.conflictIds;
             File coverImageFile = pendingUpload.coverImageFile;
-            int uploadFlags = pendingUpload.uploadFlags;
-            int uploadPriority = pendingUpload.uploadPriority;
-            UploadTask task = new UploadTask(dependencies, syncer, request, idAndName, snapshotName, conflictId, metadata, attributes, pendingUpload.snapshotFile, coverImageFile, uploadFlags, uploadPriority);
+            int coverIconWidth = pendingUpload.coverIconWidth;
+            int coverIconHeight = pendingUpload.coverIconHeight;
+            UploadTask task = new UploadTask(dependencies, syncer, request, idAndName, snapshotName, conflictId, metadata, attributes, pendingUpload.snapshotFile, coverImageFile, coverIconWidth, coverIconHeight);
             try {
                 try {
                     // Publishes the task to other threads under activeLock while the upload runs.
