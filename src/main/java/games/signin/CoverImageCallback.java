@@ -119,7 +119,7 @@ public final class CoverImageCallback
         uploadTask.uploadState = (UploadState) builder
                 .buildMessage();
         // The uploaded-snapshot state is saved before the commit starts.
-        uploadTask.stateStore.saveUploadState(uploadTask.request, uploadTask.idAndName, uploadTask.snapshotName,
+        uploadTask.stateStore.saveUploadState(uploadTask.request, uploadTask.idAndName, uploadTask.conflictId,
                 uploadTask.uploadState);
         uploadTask.completeUpload(uploadSessionId);
     }

@@ -99,7 +99,7 @@ public final class CoverImageUploadTask implements Runnable {
                             .buildMessage();
                     // The pending cover image state is saved before the upload starts, so it is
                     // persisted even if the upload then fails.
-                    uploadTask.stateStore.saveUploadState(uploadTask.request, uploadTask.idAndName, uploadTask.snapshotName,
+                    uploadTask.stateStore.saveUploadState(uploadTask.request, uploadTask.idAndName, uploadTask.conflictId,
                             uploadTask.uploadState);
                     try {
                         File file = uploadTask.coverImageFile;

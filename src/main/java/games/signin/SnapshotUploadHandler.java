@@ -155,13 +155,13 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
      */
     private final UploadResult runUploadTask(SnapshotRequest request, SnapshotIdAndName idAndName,
                                              PendingUpload pendingUpload) {
-        String snapshotName = pendingUpload.conflictId;
-        String conflictId = pendingUpload.revisionId;
+        String conflictId = pendingUpload.conflictId;
+        String revisionId = pendingUpload.revisionId;
         UploadDependencies dependencies = this.uploadDependencies;
         ClearcutEventModifiers attributes = pendingUpload.conflictIds;
         SnapshotSyncer syncer = this.syncer;
         UploadCallableTask callableTask = new UploadCallableTask(dependencies, syncer, request,
-                idAndName, snapshotName, conflictId, attributes);
+                idAndName, conflictId, revisionId, attributes);
         UploadState state = snapshotRepository.loadUploadState(request, idAndName, pendingUpload.conflictId);
         try {
             UploadResult result;
@@ -217,14 +217,14 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         if (pendingUpload.snapshotFile != null) {
             UploadDependencies dependencies = uploadDependencies;
             SnapshotSyncer syncer = this.syncer;
-            String snapshotName = pendingUpload.conflictId;
-            String conflictId = pendingUpload.revisionId;
+            String conflictId = pendingUpload.conflictId;
+            String revisionId = pendingUpload.revisionId;
             Object metadata = pendingUpload.metadata;
             ClearcutEventModifiers attributes = pendingUpload.conflictIds;
             File coverImageFile = pendingUpload.coverImageFile;
             int coverIconWidth = pendingUpload.coverIconWidth;
             int coverIconHeight = pendingUpload.coverIconHeight;
-            UploadTask task = new UploadTask(dependencies, syncer, request, idAndName, snapshotName, conflictId, metadata, attributes, pendingUpload.snapshotFile, coverImageFile, coverIconWidth, coverIconHeight);
+            UploadTask task = new UploadTask(dependencies, syncer, request, idAndName, conflictId, revisionId, metadata, attributes, pendingUpload.snapshotFile, coverImageFile, coverIconWidth, coverIconHeight);
             try {
                 try {
                     // Publishes the task to other threads under activeLock while the upload runs.
@@ -253,7 +253,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                         task.uploadState = (UploadState) stateBuilder.build();
                         // The fresh state is saved before beginUpload. A later run then finds
                         // state case 1 and resumes with the same token.
-                        task.stateStore.saveUploadState(task.request, task.idAndName, task.snapshotName, task.uploadState);
+                        task.stateStore.saveUploadState(task.request, task.idAndName, task.conflictId, task.uploadState);
                         task.beginUpload(token);
                         UploadResult result = (UploadResult) task.resultFuture.get();
                         synchronized (activeLock) {

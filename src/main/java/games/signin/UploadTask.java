@@ -23,7 +23,7 @@ public final class UploadTask {
     public final SnapshotRequest request;
     public final SnapshotIdAndName idAndName;
     /** The conflict id that keys the pending row (null for the saved game's own row). */
-    public final String snapshotName;
+    public final String conflictId;
     public final String revisionId;
     public final Object metadata;
     public final ClearcutEventModifiers resolvedIds;
@@ -41,13 +41,13 @@ public final class UploadTask {
     public long uploadDuration;
 
     public UploadTask(UploadDependencies dependencies, SnapshotSyncer stateStore, SnapshotRequest request,
-            SnapshotIdAndName idAndName, String snapshotName, String revisionId, Object metadata,
+            SnapshotIdAndName idAndName, String conflictId, String revisionId, Object metadata,
             ClearcutEventModifiers resolvedIds, File snapshotFile, File coverImageFile, int coverWidth, int coverHeight) {
         this.dependencies = dependencies;
         this.stateStore = stateStore;
         this.request = request;
         this.idAndName = idAndName;
-        this.snapshotName = snapshotName;
+        this.conflictId = conflictId;
         this.revisionId = revisionId;
         this.metadata = metadata;
         this.resolvedIds = resolvedIds;
@@ -74,7 +74,7 @@ public final class UploadTask {
     public final void fail(Throwable error, boolean retry) {
         try {
             uploadState = restartState(uploadState);
-            stateStore.saveUploadState(request, idAndName, snapshotName, uploadState);
+            stateStore.saveUploadState(request, idAndName, conflictId, uploadState);
         } catch (RuntimeException e) {
             resultFuture.setException(e);
         } finally {
@@ -104,7 +104,7 @@ public final class UploadTask {
         state.stateCase = 3;
         state.tries = uploadState.tries;
         uploadState = state;
-        stateStore.saveUploadState(request, idAndName, snapshotName, uploadState);
+        stateStore.saveUploadState(request, idAndName, conflictId, uploadState);
         try {
             uploadContent("SNAPSHOT_BLOB", uploadUrl, "", new FileUploadContent(snapshotFile));
         } catch (FileNotFoundException e) {
