@@ -157,10 +157,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                                              PendingUpload pendingUpload) {
         String conflictId = pendingUpload.conflictId;
         String revisionId = pendingUpload.revisionId;
-        UploadDependencies dependencies = this.uploadDependencies;
         ClearcutEventModifiers attributes = pendingUpload.conflictIds;
-        SnapshotSyncer syncer = this.syncer;
-        UploadCallableTask callableTask = new UploadCallableTask(dependencies, syncer, request,
+        UploadCallableTask callableTask = new UploadCallableTask(this.uploadDependencies, this.syncer, request,
                 idAndName, conflictId, revisionId, attributes);
         UploadState state = snapshotRepository.loadUploadState(request, idAndName, pendingUpload.conflictId);
         try {
@@ -215,8 +213,6 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         // Without a snapshot file the result is a failure with no error and not reported, so the
         // caller logs it.
         if (pendingUpload.snapshotFile != null) {
-            UploadDependencies dependencies = uploadDependencies;
-            SnapshotSyncer syncer = this.syncer;
             String conflictId = pendingUpload.conflictId;
             String revisionId = pendingUpload.revisionId;
             Object metadata = pendingUpload.metadata;
@@ -224,7 +220,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             File coverImageFile = pendingUpload.coverImageFile;
             int coverIconWidth = pendingUpload.coverIconWidth;
             int coverIconHeight = pendingUpload.coverIconHeight;
-            UploadTask task = new UploadTask(dependencies, syncer, request, idAndName, conflictId, revisionId, metadata, attributes, pendingUpload.snapshotFile, coverImageFile, coverIconWidth, coverIconHeight);
+            UploadTask task = new UploadTask(uploadDependencies, syncer, request, idAndName, conflictId, revisionId, metadata, attributes, pendingUpload.snapshotFile, coverImageFile, coverIconWidth, coverIconHeight);
             try {
                 try {
                     // Publishes the task to other threads under activeLock while the upload runs.
@@ -366,9 +362,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
      */
     private final void notifySyncRequested(SnapshotRequest request, boolean anySucceeded) {
         if (anySucceeded) {
-            SnapshotRepository repository = this.snapshotRepository;
             Account account = request.getAccount();
-            SyncRequestScheduler scheduler = (SyncRequestScheduler) repository;
+            SyncRequestScheduler scheduler = (SyncRequestScheduler) this.snapshotRepository;
             scheduler.schedule(ContentsStore.buildSyncRequest(scheduler.clientContext, account, scheduler.syncSettings, scheduler.dataStore, scheduler.syncExtras));
         }
     }
@@ -477,8 +472,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             long accountRowId = TextUtils.isEmpty((CharSequence) accountName) ? -1L :
                     ContentHelper.queryAccountRowId(context, accountInfo.account, (String) accountName);
             if (accountRowId >= 0L) {
-                Context context = this.context;
-                if (enqueueNext(accountInfo, accountRowId, new UploadIdSupplier(context, accountInfo, accountRowId),
+                if (enqueueNext(accountInfo, accountRowId, new UploadIdSupplier(this.context, accountInfo, accountRowId),
                         null))
                     return;
             }
@@ -492,9 +486,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             UploadFrontMessageBody body = (UploadFrontMessageBody) message.obj;
             SnapshotIdAndName idAndName = body.idAndName;
             SnapshotRequest request = body.request;
-            SnapshotRepository repository = this.snapshotRepository;
             int defaultFlags = SnapshotResolver.DEFAULT_FLAGS;
-            SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) repository);
+            SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) this.snapshotRepository);
             while (true) {
                 PendingUpload pendingUpload = nextUnblockedTask(resolver, idAndName);
                 if (pendingUpload == null) {
@@ -637,9 +630,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                 completionListener.onUploadsComplete();
                 return;
             }
-            SnapshotRepository repository = this.snapshotRepository;
             int defaultFlags = SnapshotResolver.DEFAULT_FLAGS;
-            SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) repository);
+            SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) this.snapshotRepository);
             UploadResult result;
             while (true) {
                 PendingUpload pendingUpload = nextUnblockedTask(resolver, idAndName);
