@@ -391,13 +391,11 @@ public final class SnapshotAgent extends AgentBase {
             }
 
             if (result2.isSuccess()) {
-                SnapshotFileResolver backend3 = this.backend;
                 AppIdentity identity3 = AppIdentity.from(request);
                 AccountInfo account3 = request.account;
                 Context context3 = request.context;
-                Account account4 = account3.account;
-                SyncRequestScheduler backendCast = (SyncRequestScheduler) backend3;
-                ContentsStore localStore = ContentsStore.create(context3, account4, backendCast.syncer,
+                SyncRequestScheduler backendCast = (SyncRequestScheduler) this.backend;
+                ContentsStore localStore = ContentsStore.create(context3, account3.account, backendCast.syncer,
                         backendCast.contentsCallbacks, backendCast.contentCache);
                 DriveId localDriveId = snapshotResult.driveId;
                 SnapshotMetadataChangeEntity localMetadataChange = snapshotResult.metadataChange;
@@ -413,8 +411,7 @@ public final class SnapshotAgent extends AgentBase {
 
                     // Merge the local and the conflicting metadata into one holder.
                     ColumnSchema columnSchema = schema;
-                    String[] columns = columnSchema.columns;
-                    DataMerger dataMerger = new DataMerger(columns);
+                    DataMerger dataMerger = new DataMerger(columnSchema.columns);
                     DataHolder mergedHolder;
                     // Both source holders are closed once their rows have been copied into the
                     // merger. The merged holder carries CONFLICT status and lists the local row
