@@ -102,8 +102,8 @@ public final class MetricsConfigBuilder {
     /**
      * Same as logMetricOptIn with per-account logging off.
      */
-    public final MetricsConfigBuilder withMetric(final String s, final int n) {
-        this.logMetricOptIn(s, n, false);
+    public final MetricsConfigBuilder withMetric(final String logSource, final int logSourceId) {
+        this.logMetricOptIn(logSource, logSourceId, false);
         return this;
     }
 
@@ -179,14 +179,14 @@ public final class MetricsConfigBuilder {
                 // becomes 1.
                 if ((metricConfig.bits & 0x1) != 0x0) {
                     final int qosTier = QosTierMapper.toQosTier(metricConfig.version);
-                    int n;
+                    int tier;
                     if (qosTier != 0) {
-                        n = qosTier;
+                        tier = qosTier;
                     }
                     else {
-                        n = 1;
+                        tier = 1;
                     }
-                    backendBuilder.qosTier = n;
+                    backendBuilder.qosTier = tier;
                 }
                 // TelemetryEvent clients that have no verifier get one that resolves account names
                 // from a Context.
@@ -451,15 +451,15 @@ public final class MetricsConfigBuilder {
         this.clientConfig = clientConfig;
     }
     
-    public final void logMetric(final String s, final int n, final AccountNameResolver accountNameResolver) {
-        this.registerMetric(s, n, accountNameResolver, false, false);
+    public final void logMetric(final String logSource, final int logSourceId, final AccountNameResolver accountNameResolver) {
+        this.registerMetric(logSource, logSourceId, accountNameResolver, false, false);
     }
     
     /**
      * Anonymous registration with log source id 0 and no resolver.
      */
-    public final void logEventName(final String s) {
-        this.registerMetric(s, 0, null, false, true);
+    public final void logEventName(final String logSource) {
+        this.registerMetric(logSource, 0, null, false, true);
     }
     
     public final void setCapModeAll() {
@@ -472,14 +472,14 @@ public final class MetricsConfigBuilder {
 
     /**
      * Per-account registration happens only while the allowPerAccountLogging flag is on. Otherwise
-     * b is ignored and a backend that is neither per-account nor anonymous is registered.
+     * perAccount is ignored and a backend that is neither per-account nor anonymous is registered.
      */
-    public final void logMetricOptIn(final String s, final int n, final boolean b) {
+    public final void logMetricOptIn(final String logSource, final int logSourceId, final boolean perAccount) {
         if (ExtraLoggingFlags.flags.getFlags().allowPerAccountLogging()) {
-            this.registerMetric(s, n, null, b, false);
+            this.registerMetric(logSource, logSourceId, null, perAccount, false);
             return;
         }
-        this.logMetric(s, n, null);
+        this.logMetric(logSource, logSourceId, null);
     }
     
     /**
