@@ -149,13 +149,13 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
                     AggregateField aggregateField = (AggregateField) aggregateStore.aggregateFields().get(field);
                     Object state = row[field];
                     AggregationContext aggregationContext = aggregateStore.aggregationContext;
-                    AccountNameResolver keyStrategy = aggregateField.valueFunction;
+                    AccountNameResolver valueFunction = aggregateField.valueFunction;
                     // The stored state must be an instance of the aggregator coder's value class.
                     Preconditions.checkArgument(aggregateField.aggregator.getCoder().getValueClass().isAssignableFrom(state.getClass()));
                     // With a value function, a null result leaves the state unchanged. Without
                     // one, the aggregator receives null.
-                    if (keyStrategy != null) {
-                        Object value = keyStrategy.apply(record);
+                    if (valueFunction != null) {
+                        Object value = valueFunction.apply(record);
                         if (value != null) {
                             row[field] = aggregateField.aggregator.accumulate(value, state, timestampMs, aggregationContext);
                         }
