@@ -540,10 +540,10 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                     }
                 }
                 Context context = this.context;
-                String snapshotName = idAndName.getGameKey();
+                String gameKey = idAndName.getGameKey();
                 PackageInfoLookup packageLookup = PackageInfoLookups.get(context);
                 Cursor cursor = context.getContentResolver().query(
-                        SnapshotContentUris.buildUri(accountInfo, snapshotName),
+                        SnapshotContentUris.buildUri(accountInfo, gameKey),
                         new String[]{"instance_game_id", "package_name"}, (String) null, null,
                         (String) null);
                 if (cursor != null) {
@@ -592,7 +592,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                         UploadRequestBuilder builder = SnapshotRequest.builder(context, matchedAccount);
                         builder.setInteractive(false);
                         builder.setPackageName(packageName);
-                        builder.setGameKey(snapshotName);
+                        builder.setGameKey(gameKey);
                         builder.setInstanceGameId(instanceGameId);
                         builder.setResourceName(resourceName);
                         builder.setAccountRowId(accountRowId);
