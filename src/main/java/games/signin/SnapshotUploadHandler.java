@@ -403,8 +403,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             throw new NullPointerException("Null snapshotIdAndName");
         SnapshotRequest matchedRequest;
         if (request != null) {
-            String name = idAndName.getGameKey();
-            if (request.gameKey.equals(name)) {
+            if (request.gameKey.equals(idAndName.getGameKey())) {
                 matchedRequest = request;
             } else {
                 matchedRequest = null;
