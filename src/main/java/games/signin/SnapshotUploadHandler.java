@@ -543,8 +543,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                 PackageInfoLookup packageLookup = PackageInfoLookups.get(context);
                 Cursor cursor = context.getContentResolver().query(
                         SnapshotContentUris.buildUri(accountInfo, gameKey),
-                        new String[]{"instance_game_id", "package_name"}, (String) null, null,
-                        (String) null);
+                        new String[]{"instance_game_id", "package_name"}, null, null,
+                        null);
                 if (cursor != null) {
                     int uid = 0;
                     String packageName;
