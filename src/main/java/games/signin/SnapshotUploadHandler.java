@@ -109,7 +109,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             UploadDependencies dependencies = taskRunner.dependencies;
             AccountInfo accountInfo = taskRunner.request.accountInfo;
             SnapshotIdAndName snapshotIdAndName = taskRunner.idAndName;
-            String conflictId = taskRunner.pendingUpload.revisionId;
+            String revisionId = taskRunner.pendingUpload.revisionId;
             InstanceBuilder builder = DeleteSnapshotRequest.DEFAULT_INSTANCE.createBuilder();
             String snapshotId = snapshotIdAndName.snapshotId;
             // Proto builders copy on write, so the message must be made mutable before any field
@@ -121,14 +121,14 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             DeleteSnapshotRequest protoMessage = (DeleteSnapshotRequest) messageBase;
             protoMessage.bitField0 |= 1;
             protoMessage.snapshotId = snapshotId;
-            // conflictId is optional, so its presence bit 2 is set only when it is non-null. Bit 1
+            // The revision is optional, so its presence bit 2 is set only when it is non-null. Bit 1
             // always marks snapshotId.
-            if (conflictId != null) {
+            if (revisionId != null) {
                 if (!messageBase.isMutable())
                     builder.ensureMutable();
                 DeleteSnapshotRequest target = (DeleteSnapshotRequest) builder.message;
                 target.bitField0 |= 2;
-                target.conflictId = conflictId;
+                target.conflictId = revisionId;
             }
             DeleteSnapshotRequest built = (DeleteSnapshotRequest) builder.build();
             ExecutorService executor = dependencies.executor;
