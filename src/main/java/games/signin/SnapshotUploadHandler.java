@@ -116,8 +116,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             // is assigned.
             if (!builder.message.isMutable())
                 builder.ensureMutable();
-            MessageBase message = builder.message;
-            MessageBase messageBase = message;
+            MessageBase messageBase = builder.message;
             DeleteSnapshotRequest protoMessage = (DeleteSnapshotRequest) messageBase;
             protoMessage.bitField0 |= 1;
             protoMessage.snapshotId = snapshotId;
