@@ -313,84 +313,84 @@ public final class SnapshotAgent extends AgentBase {
             AppIdentity identity2 = AppIdentity.from(request);
             AgentHandlerProvider workerHub2 = this.workerHub;
             Uri conflictUri = SnapshotUris.forSnapshot(account2, id.externalId);
-            QueryBuilder qb2 = new QueryBuilder(conflictUri);
-            qb2.addWhere("conflict_id IS NOT NULL");
+            QueryBuilder conflictQuery = new QueryBuilder(conflictUri);
+            conflictQuery.addWhere("conflict_id IS NOT NULL");
             // Only conflicting copies with a local file name are considered. Preconditions below
             // rely on both columns being non-null.
-            qb2.addWhere("snapshot_content_filename IS NOT NULL");
-            Cursor cursor2 = null;
-            Result result2;
+            conflictQuery.addWhere("snapshot_content_filename IS NOT NULL");
+            Cursor conflictCursor = null;
+            Result conflictLookup;
             try {
-                CursorLoader cursorLoader2 = new CursorLoader(context2);
-                cursorLoader2.queryBuilder = qb2;
+                CursorLoader conflictLoader = new CursorLoader(context2);
+                conflictLoader.queryBuilder = conflictQuery;
                 // Without DESC the order is ascending, so the conflict with the oldest
                 // last_modified_timestamp is taken first.
-                cursorLoader2.sortOrder = "last_modified_timestamp";
-                cursor2 = cursorLoader2.load();
-                if (cursor2 == null || !cursor2.moveToNext()) {
-                    CursorUtils.closeQuietly(cursor2);
-                    result2 = Result.failure(StatusCodes.CONFLICT_NOT_FOUND);
+                conflictLoader.sortOrder = "last_modified_timestamp";
+                conflictCursor = conflictLoader.load();
+                if (conflictCursor == null || !conflictCursor.moveToNext()) {
+                    CursorUtils.closeQuietly(conflictCursor);
+                    conflictLookup = Result.failure(StatusCodes.CONFLICT_NOT_FOUND);
                 } else {
-                    String filename2 = CursorReader.getString(cursor2, "snapshot_content_filename");
-                    Preconditions2.checkNotNull(filename2);
+                    String conflictFilename = CursorReader.getString(conflictCursor, "snapshot_content_filename");
+                    Preconditions2.checkNotNull(conflictFilename);
                     boolean lockConflictFile = FeatureFlags.fileLockingEnabled();
                     if (lockConflictFile) {
-                        SyncRequestScheduler.acquireFileLock(filename2,
+                        SyncRequestScheduler.acquireFileLock(conflictFilename,
                                 ((SyncRequestScheduler) backend2).contentsCallbacks);
                     }
                     try {
-                        String conflictId = CursorReader.getString(cursor2, "conflict_id");
+                        String conflictId = CursorReader.getString(conflictCursor, "conflict_id");
                         Preconditions2.checkNotNull(conflictId);
-                        DriveId conflictDriveId = new DriveId(null, CursorReader.getLong(cursor2, "_id"), 0L, 0);
+                        DriveId conflictDriveId = new DriveId(null, CursorReader.getLong(conflictCursor, "_id"), 0L, 0);
                         ContentsStore conflictStore = ContentsStore.create(context2, account2.account,
                                 ((SyncRequestScheduler) backend2).syncer,
                                 ((SyncRequestScheduler) backend2).contentsCallbacks,
                                 ((SyncRequestScheduler) backend2).contentCache);
-                        String conflictDownloadUrl = CursorReader.getString(cursor2,
+                        String conflictDownloadUrl = CursorReader.getString(conflictCursor,
                                 "snapshot_content_download_url");
-                        int conflictContentLength = CursorReader.getIntOrDefault(cursor2,
+                        int conflictContentLength = CursorReader.getIntOrDefault(conflictCursor,
                                 "snapshot_content_size", -1);
-                        int downloadStatus = CursorReader.getInt(cursor2, "snapshot_content_download_status");
+                        int downloadStatus = CursorReader.getInt(conflictCursor, "snapshot_content_download_status");
                         if (downloadStatus == 0 && !SyncRequestScheduler.downloadContents(request, context2,
-                                account2, workerHub2, conflictStore, filename2, conflictDownloadUrl,
+                                account2, workerHub2, conflictStore, conflictFilename, conflictDownloadUrl,
                                 conflictContentLength)) {
-                            CursorUtils.closeQuietly(cursor2);
-                            result2 = Result.failure(StatusCodes.CONFLICT_NOT_FOUND);
+                            CursorUtils.closeQuietly(conflictCursor);
+                            conflictLookup = Result.failure(StatusCodes.CONFLICT_NOT_FOUND);
                         } else {
                             // The conflict file is opened with the main snapshot's metadata
                             // change, modification token and sync status, not values from the
                             // conflict row.
                             Result conflictOpened = SyncRequestScheduler.openContents(context2, account2,
-                                    identity2, binder, conflictDriveId, filename2, snapshotResult.metadataChange,
+                                    identity2, binder, conflictDriveId, conflictFilename, snapshotResult.metadataChange,
                                     id, snapshotResult.modificationToken, snapshotResult.syncStatus, request,
                                     conflictStore, workerHub2, conflictDownloadUrl, conflictContentLength);
                             if (!conflictOpened.isSuccess()) {
-                                CursorUtils.closeQuietly(cursor2);
-                                result2 = Result.failure(StatusCodes.CONFLICT_NOT_FOUND);
+                                CursorUtils.closeQuietly(conflictCursor);
+                                conflictLookup = Result.failure(StatusCodes.CONFLICT_NOT_FOUND);
                             } else {
-                                // On this path cursor2 is not closed, because conflictHolder takes
+                                // On this path conflictCursor is not closed, because conflictHolder takes
                                 // it over. Every other path closes it, either explicitly or in the
                                 // catch below.
-                                DataHolder conflictHolder = new DataHolder(cursor2, StatusCodes.OK.g, null);
+                                DataHolder conflictHolder = new DataHolder(conflictCursor, StatusCodes.OK.g, null);
                                 CreateRequest conflictContents = (CreateRequest) conflictOpened.getValue();
                                 Preconditions2.checkNotNull(conflictContents);
-                                result2 = Result.of(StatusCodes.OK,
+                                conflictLookup = Result.of(StatusCodes.OK,
                                         new ConflictResult(conflictHolder, conflictContents, conflictId));
                             }
                         }
                     } finally {
                         if (lockConflictFile) {
-                            SyncRequestScheduler.releaseFileLock(filename2,
+                            SyncRequestScheduler.releaseFileLock(conflictFilename,
                                     ((SyncRequestScheduler) backend2).contentsCallbacks);
                         }
                     }
                 }
             } catch (Throwable th) {
-                CursorUtils.closeQuietly(cursor2);
+                CursorUtils.closeQuietly(conflictCursor);
                 throw th;
             }
 
-            if (result2.isSuccess()) {
+            if (conflictLookup.isSuccess()) {
                 AppIdentity identity3 = AppIdentity.from(request);
                 AccountInfo account3 = request.account;
                 Context context3 = request.context;
@@ -406,7 +406,7 @@ public final class SnapshotAgent extends AgentBase {
                         localDriveId, localMetadataChange, id, snapshotResult.modificationToken);
                 if (localOpened.isSuccess()) {
                     Log2.debug("PgsSnapshotAgent", "Found conflict for snapshot ".concat(id.uniqueName));
-                    ConflictResult conflictResult2 = (ConflictResult) result2.getValue();
+                    ConflictResult conflictResult = (ConflictResult) conflictLookup.getValue();
                     reportOpenResult(request, id, 2, contents);
 
                     // Merge the local and the conflicting metadata into one holder.
@@ -416,23 +416,23 @@ public final class SnapshotAgent extends AgentBase {
                     // Both source holders are closed once their rows have been copied into the
                     // merger. The merged holder carries CONFLICT status and lists the local row
                     // before the conflict row.
-                    try (DataHolder dataHolder = snapshotResult.dataHolder;
-                            DataHolder dataHolder2 = conflictResult2.dataHolder) {
-                        dataMerger.add(columnSchema.toRows(dataHolder));
-                        dataMerger.add(columnSchema.toRows(dataHolder2));
+                    try (DataHolder localDataHolder = snapshotResult.dataHolder;
+                            DataHolder conflictDataHolder = conflictResult.dataHolder) {
+                        dataMerger.add(columnSchema.toRows(localDataHolder));
+                        dataMerger.add(columnSchema.toRows(conflictDataHolder));
                         mergedHolder = dataMerger.build(StatusCodes.CONFLICT.g, new Bundle(), -1);
                     }
-                    return new OpenResult(mergedHolder, conflictResult2.conflictId, getWritableContents(contents),
-                            getWritableContents(conflictResult2.contents),
+                    return new OpenResult(mergedHolder, conflictResult.conflictId, getWritableContents(contents),
+                            getWritableContents(conflictResult.contents),
                             getWritableContents((CreateRequest) localOpened.getValue()));
                 }
-                // result2 is known to be successful here, so this runs whenever the third contents
+                // conflictLookup is known to be successful here, so this runs whenever the third contents
                 // could not be created. The conflict contents are discarded, their holder is
                 // closed, and the plain local result is returned below.
-                if (result2.isSuccess()) {
-                    ConflictResult conflictResult3 = (ConflictResult) result2.getValue();
-                    try (DataHolder conflictHolder = conflictResult3.dataHolder) {
-                        conflictResult3.contents.discard(request, this.backend);
+                if (conflictLookup.isSuccess()) {
+                    ConflictResult conflictResult = (ConflictResult) conflictLookup.getValue();
+                    try (DataHolder conflictHolder = conflictResult.dataHolder) {
+                        conflictResult.contents.discard(request, this.backend);
                     }
                 }
             }
