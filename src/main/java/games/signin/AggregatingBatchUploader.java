@@ -70,10 +70,9 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
                 AggregateStore aggregateStore = (AggregateStore) this.aggregates.get(bucket);
                 if (aggregateStore == null) {
                     BatchConfig batchConfig2 = this.config;
-                    ClientInfo2 clientInfo2 = this.clientInfo;
                     // The context starts one window before the bucket. Example: bucket 120000 with
                     // windowSeconds 60 gives 60000.
-                    aggregateStore = new AggregateStore(new AggregationContext(batchConfig2, bucket - batchConfig2.windowSeconds * 1000, clientInfo2), this.clientInfo, this.context);
+                    aggregateStore = new AggregateStore(new AggregationContext(batchConfig2, bucket - batchConfig2.windowSeconds * 1000, this.clientInfo), this.clientInfo, this.context);
                     this.aggregates.put(bucket, aggregateStore);
                     // The first event of a bucket creates its store and schedules one send. Later
                     // events in the bucket reuse both.
@@ -203,8 +202,7 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
             }
             bufferedProtoWriter.flush();
             bufferedProtoWriter.flush();
-            byte[] toByteArray = byteArrayOutputStream.toByteArray();
-            AggregateRecord aggregateRecord = new AggregateRecord(this.clientInfo.getNumber(), this.options.sourceId, bucket, toByteArray);
+            AggregateRecord aggregateRecord = new AggregateRecord(this.clientInfo.getNumber(), this.options.sourceId, bucket, byteArrayOutputStream.toByteArray());
             ServiceClient serviceClient = this.storage;
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.features = new RequestOption[]{UploadOptions.AGGREGATE};
