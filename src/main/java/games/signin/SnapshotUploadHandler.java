@@ -109,26 +109,25 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             UploadDependencies dependencies = taskRunner.dependencies;
             AccountInfo accountInfo = taskRunner.request.accountInfo;
             SnapshotIdAndName snapshotIdAndName = taskRunner.idAndName;
-            String conflictId = taskRunner.pendingUpload.revisionId;
+            String revisionId = taskRunner.pendingUpload.revisionId;
             InstanceBuilder builder = DeleteSnapshotRequest.DEFAULT_INSTANCE.createBuilder();
             String snapshotId = snapshotIdAndName.snapshotId;
             // Proto builders copy on write, so the message must be made mutable before any field
             // is assigned.
             if (!builder.message.isMutable())
                 builder.ensureMutable();
-            MessageBase message = builder.message;
-            MessageBase messageBase = message;
+            MessageBase messageBase = builder.message;
             DeleteSnapshotRequest protoMessage = (DeleteSnapshotRequest) messageBase;
             protoMessage.bitField0 |= 1;
             protoMessage.snapshotId = snapshotId;
-            // conflictId is optional, so its presence bit 2 is set only when it is non-null. Bit 1
+            // The revision is optional, so its presence bit 2 is set only when it is non-null. Bit 1
             // always marks snapshotId.
-            if (conflictId != null) {
+            if (revisionId != null) {
                 if (!messageBase.isMutable())
                     builder.ensureMutable();
                 DeleteSnapshotRequest target = (DeleteSnapshotRequest) builder.message;
                 target.bitField0 |= 2;
-                target.conflictId = conflictId;
+                target.conflictId = revisionId;
             }
             DeleteSnapshotRequest built = (DeleteSnapshotRequest) builder.build();
             ExecutorService executor = dependencies.executor;
@@ -155,13 +154,11 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
      */
     private final UploadResult runUploadTask(SnapshotRequest request, SnapshotIdAndName idAndName,
                                              PendingUpload pendingUpload) {
-        String snapshotName = pendingUpload.conflictId;
-        String conflictId = pendingUpload.revisionId;
-        UploadDependencies dependencies = this.uploadDependencies;
+        String conflictId = pendingUpload.conflictId;
+        String revisionId = pendingUpload.revisionId;
         ClearcutEventModifiers attributes = pendingUpload.conflictIds;
-        SnapshotSyncer syncer = this.syncer;
-        UploadCallableTask callableTask = new UploadCallableTask(dependencies, syncer, request,
-                idAndName, snapshotName, conflictId, attributes);
+        UploadCallableTask callableTask = new UploadCallableTask(this.uploadDependencies, this.syncer, request,
+                idAndName, conflictId, revisionId, attributes);
         UploadState state = snapshotRepository.loadUploadState(request, idAndName, pendingUpload.conflictId);
         try {
             UploadResult result;
@@ -215,16 +212,14 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         // Without a snapshot file the result is a failure with no error and not reported, so the
         // caller logs it.
         if (pendingUpload.snapshotFile != null) {
-            UploadDependencies dependencies = uploadDependencies;
-            SnapshotSyncer syncer = this.syncer;
-            String snapshotName = pendingUpload.conflictId;
-            String conflictId = pendingUpload.revisionId;
+            String conflictId = pendingUpload.conflictId;
+            String revisionId = pendingUpload.revisionId;
             Object metadata = pendingUpload.metadata;
             ClearcutEventModifiers attributes = pendingUpload.conflictIds;
             File coverImageFile = pendingUpload.coverImageFile;
-            int uploadFlags = pendingUpload.uploadFlags;
-            int uploadPriority = pendingUpload.uploadPriority;
-            UploadTask task = new UploadTask(dependencies, syncer, request, idAndName, snapshotName, conflictId, metadata, attributes, pendingUpload.snapshotFile, coverImageFile, uploadFlags, uploadPriority);
+            int coverIconWidth = pendingUpload.coverIconWidth;
+            int coverIconHeight = pendingUpload.coverIconHeight;
+            UploadTask task = new UploadTask(uploadDependencies, syncer, request, idAndName, conflictId, revisionId, metadata, attributes, pendingUpload.snapshotFile, coverImageFile, coverIconWidth, coverIconHeight);
             try {
                 try {
                     // Publishes the task to other threads under activeLock while the upload runs.
@@ -253,7 +248,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                         task.uploadState = (UploadState) stateBuilder.build();
                         // The fresh state is saved before beginUpload. A later run then finds
                         // state case 1 and resumes with the same token.
-                        task.stateStore.saveUploadState(task.request, task.idAndName, task.snapshotName, task.uploadState);
+                        task.stateStore.saveUploadState(task.request, task.idAndName, task.conflictId, task.uploadState);
                         task.beginUpload(token);
                         UploadResult result = (UploadResult) task.resultFuture.get();
                         synchronized (activeLock) {
@@ -355,20 +350,19 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
      * upload logs event 4 with code 3.
      */
     private static void reportResult(Context context, SnapshotRequest request, SnapshotIdAndName idAndName,
-                                     int i, UploadResult result) {
-        int i1 = i != 0 ? i != 1 ? i != 2 ? 7 : 6 : 4 : 3;
-        MessageSender.logUploadEvent(context, request.packageName, request.gameKey, request.getAccount(), i1, idAndName.resourcePath, "", true != result.success ? 3 : 2, 0L);
+                                     int kind, UploadResult result) {
+        int eventType = kind != 0 ? kind != 1 ? kind != 2 ? 7 : 6 : 4 : 3;
+        MessageSender.logUploadEvent(context, request.packageName, request.gameKey, request.getAccount(), eventType, idAndName.resourcePath, "", true != result.success ? 3 : 2, 0L);
     }
 
     /**
-     * Does nothing unless z is true, that is, unless at least one upload in the calling loop
+     * Does nothing unless anySucceeded is true, that is, unless at least one upload in the calling loop
      * succeeded. The repository must be a SyncRequestScheduler or the cast throws.
      */
-    private final void notifySyncRequested(SnapshotRequest request, boolean z) {
-        if (z) {
-            SnapshotRepository repository = this.snapshotRepository;
+    private final void notifySyncRequested(SnapshotRequest request, boolean anySucceeded) {
+        if (anySucceeded) {
             Account account = request.getAccount();
-            SyncRequestScheduler scheduler = (SyncRequestScheduler) repository;
+            SyncRequestScheduler scheduler = (SyncRequestScheduler) this.snapshotRepository;
             scheduler.schedule(ContentsStore.buildSyncRequest(scheduler.clientContext, account, scheduler.syncSettings, scheduler.dataStore, scheduler.syncExtras));
         }
     }
@@ -408,8 +402,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
             throw new NullPointerException("Null snapshotIdAndName");
         SnapshotRequest matchedRequest;
         if (request != null) {
-            String name = idAndName.getGameKey();
-            if (request.gameKey.equals(name)) {
+            if (request.gameKey.equals(idAndName.getGameKey())) {
                 matchedRequest = request;
             } else {
                 matchedRequest = null;
@@ -446,10 +439,10 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         int i = 0;
         // Message 1 starts uploads for an account; a blocked account finishes at once.
         if (what == 1) {
-            AccountInfo obj = (AccountInfo) message.obj;
+            AccountInfo accountInfo = (AccountInfo) message.obj;
             int arg1 = message.arg1;
             synchronized (blockedLock) {
-                if (blockedAccounts.containsKey(obj.account)) {
+                if (blockedAccounts.containsKey(accountInfo.account)) {
                     completionListener.onUploadsComplete();
                     return;
                 }
@@ -472,13 +465,12 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                 attemptBudget = Integer.MAX_VALUE;
                 timeBudget = Integer.MAX_VALUE;
             }
-            Object o = nameResolver.resolveAccountName(obj);
+            Object accountName = nameResolver.resolveAccountName(accountInfo);
             // An empty resolved name yields row id -1, so nothing is queued and uploads finish.
-            long accountRowId = TextUtils.isEmpty((CharSequence) o) ? -1L :
-                    ContentHelper.queryAccountRowId(context, obj.account, (String) o);
+            long accountRowId = TextUtils.isEmpty((CharSequence) accountName) ? -1L :
+                    ContentHelper.queryAccountRowId(context, accountInfo.account, (String) accountName);
             if (accountRowId >= 0L) {
-                Context context = this.context;
-                if (enqueueNext(obj, accountRowId, new UploadIdSupplier(context, obj, accountRowId),
+                if (enqueueNext(accountInfo, accountRowId, new UploadIdSupplier(this.context, accountInfo, accountRowId),
                         null))
                     return;
             }
@@ -489,12 +481,11 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         // ignores budgets, blocked accounts and the network type. i becomes 1 after any success,
         // which triggers the sync request.
         if (what == 2) {
-            UploadFrontMessageBody obj = (UploadFrontMessageBody) message.obj;
-            SnapshotIdAndName idAndName = obj.idAndName;
-            SnapshotRequest request = obj.request;
-            SnapshotRepository repository = this.snapshotRepository;
+            UploadFrontMessageBody body = (UploadFrontMessageBody) message.obj;
+            SnapshotIdAndName idAndName = body.idAndName;
+            SnapshotRequest request = body.request;
             int defaultFlags = SnapshotResolver.DEFAULT_FLAGS;
-            SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) repository);
+            SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) this.snapshotRepository);
             while (true) {
                 PendingUpload pendingUpload = nextUnblockedTask(resolver, idAndName);
                 if (pendingUpload == null) {
@@ -526,16 +517,16 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         }
         // Message 3 handles one queued entry. A null queue ends uploads.
         if (what == 3) {
-            UploadMessageBody obj = (UploadMessageBody) message.obj;
-            Queue queue = obj.queue;
+            UploadMessageBody body = (UploadMessageBody) message.obj;
+            Queue queue = body.queue;
             if (queue == null) {
                 completionListener.onUploadsComplete();
                 return;
             }
-            SnapshotIdAndName idAndName = obj.idAndName;
-            AccountInfo accountInfo = obj.accountInfo;
-            SnapshotRequest request = obj.request;
-            long accountRowId = obj.accountRowId;
+            SnapshotIdAndName idAndName = body.idAndName;
+            AccountInfo accountInfo = body.accountInfo;
+            SnapshotRequest request = body.request;
+            long accountRowId = body.accountRowId;
             // Runs only when no request was carried over. It resolves the package from the content
             // provider, skipping entries until one resolves or the queue runs out. A blocked
             // account stops the loop.
@@ -547,12 +538,12 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                     }
                 }
                 Context context = this.context;
-                String snapshotName = idAndName.getGameKey();
+                String gameKey = idAndName.getGameKey();
                 PackageInfoLookup packageLookup = PackageInfoLookups.get(context);
                 Cursor cursor = context.getContentResolver().query(
-                        SnapshotContentUris.buildUri(accountInfo, snapshotName),
-                        new String[]{"instance_game_id", "package_name"}, (String) null, null,
-                        (String) null);
+                        SnapshotContentUris.buildUri(accountInfo, gameKey),
+                        new String[]{"instance_game_id", "package_name"}, null, null,
+                        null);
                 if (cursor != null) {
                     int uid = 0;
                     String packageName;
@@ -599,7 +590,7 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                         UploadRequestBuilder builder = SnapshotRequest.builder(context, matchedAccount);
                         builder.setInteractive(false);
                         builder.setPackageName(packageName);
-                        builder.setGameKey(snapshotName);
+                        builder.setGameKey(gameKey);
                         builder.setInstanceGameId(instanceGameId);
                         builder.setResourceName(resourceName);
                         builder.setAccountRowId(accountRowId);
@@ -637,9 +628,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
                 completionListener.onUploadsComplete();
                 return;
             }
-            SnapshotRepository repository = this.snapshotRepository;
             int defaultFlags = SnapshotResolver.DEFAULT_FLAGS;
-            SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) repository);
+            SnapshotResolver resolver = new SnapshotResolver(request, idAndName, (SnapshotFileResolver) this.snapshotRepository);
             UploadResult result;
             while (true) {
                 PendingUpload pendingUpload = nextUnblockedTask(resolver, idAndName);
@@ -719,8 +709,8 @@ public final class SnapshotUploadHandler extends LooperHandlerBase {
         // Message 4 unblocks an account so messages 1 and 3 process it again.
         if (what == 4) {
             synchronized (blockedLock) {
-                Account obj = (Account) message.obj;
-                blockedAccounts.remove(obj);
+                Account account = (Account) message.obj;
+                blockedAccounts.remove(account);
             }
             return;
         }
