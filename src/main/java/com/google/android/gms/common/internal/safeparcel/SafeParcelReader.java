@@ -206,7 +206,7 @@ public class SafeParcelReader {
         if (list == null) {
             return null;
         }
-        return list.toArray((Object[]) creator.newArray(list.size()));
+        return list.toArray(creator.newArray(list.size()));
     }
 
     private static Object readItem(Parcel parcel, Parcelable.Creator creator) {
