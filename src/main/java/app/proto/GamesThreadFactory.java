@@ -11,10 +11,9 @@ public final class GamesThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Thread thread = new Thread(() -> {
+        return new Thread(() -> {
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
             runnable.run();
         }, "GamesAsyncService #" + count.incrementAndGet());
-        return thread;
     }
 }
