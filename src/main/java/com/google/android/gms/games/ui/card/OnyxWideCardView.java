@@ -486,16 +486,14 @@ public final class OnyxWideCardView
     // Clickability and the original background are restored because a binding may have changed
     // both.
     this.actionButton.setClickable(true);
-    Drawable background = this.buttonBackground;
-    this.actionButton.setBackground(background);
+    this.actionButton.setBackground(this.buttonBackground);
     this.actionButton.setVisibility(8);
   }
   
   @Override
   public final void setActionDescription(int resId)
   {
-    String description = getContext().getString(resId);
-    this.actionButton.setContentDescription(description);
+    this.actionButton.setContentDescription(getContext().getString(resId));
   }
   
   @Override
