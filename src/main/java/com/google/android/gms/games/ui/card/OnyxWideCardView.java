@@ -162,9 +162,9 @@ public final class OnyxWideCardView
     int contentBottom = contentTop + contentHeight;
     this.contentView.layout(contentLeft, contentTop, contentRight, contentBottom);
     int progressHeight;
-    // Visibility 0 is View.VISIBLE. The progress bar sits on the content's bottom edge, and its
+    // The progress bar sits on the content's bottom edge, and its
     // height is subtracted so the icon and texts stay above it.
-    if (this.progressBar.getVisibility() == 0)
+    if (this.progressBar.getVisibility() == View.VISIBLE)
     {
       progressHeight = this.progressBar.getMeasuredHeight();
       this.progressBar.layout(contentLeft, contentBottom - progressHeight, this.progressBar.getMeasuredWidth() + contentLeft, contentBottom);
@@ -173,14 +173,14 @@ public final class OnyxWideCardView
     {
       progressHeight = 0;
     }
-    if (this.actionIcon.getVisibility() == 0)
+    if (this.actionIcon.getVisibility() == View.VISIBLE)
     {
       ViewGroup.MarginLayoutParams iconParams = (ViewGroup.MarginLayoutParams)this.actionIcon.getLayoutParams();
       int iconLeft = iconParams.leftMargin + contentLeft;
       int iconBottom = contentBottom - progressHeight - iconParams.bottomMargin;
       this.actionIcon.layout(iconLeft, iconBottom - this.actionIcon.getMeasuredHeight(), this.actionIcon.getMeasuredWidth() + iconLeft, iconBottom);
     }
-    if (this.centerImage.getVisibility() == 0)
+    if (this.centerImage.getVisibility() == View.VISIBLE)
     {
       int imageWidth = this.centerImage.getMeasuredWidth();
       int imageHeight = this.centerImage.getMeasuredHeight();
@@ -191,13 +191,13 @@ public final class OnyxWideCardView
       this.centerImage.layout(imageLeft, imageTop, imageWidth + imageLeft, imageHeight + imageTop);
     }
     int textBottom = contentBottom - progressHeight;
-    if (this.titleText.getVisibility() == 0)
+    if (this.titleText.getVisibility() == View.VISIBLE)
     {
       // Title is left-aligned and subtitle right-aligned on a shared bottom line. onMeasure gives
       // the subtitle only the width the title leaves.
       this.titleText.layout(contentLeft, textBottom - this.titleText.getMeasuredHeight(), this.titleText.getMeasuredWidth() + contentLeft, textBottom);
     }
-    if (this.subtitleText.getVisibility() == 0)
+    if (this.subtitleText.getVisibility() == View.VISIBLE)
     {
       this.subtitleText.layout(contentRight - this.subtitleText.getMeasuredWidth(), textBottom - this.subtitleText.getMeasuredHeight(), contentRight, textBottom);
     }
@@ -218,7 +218,7 @@ public final class OnyxWideCardView
     int rowTop = contentParams.bottomMargin + contentBottom + descriptionParams.topMargin;
     int photoHeight;
     int textLeft;
-    if (this.photoView.getVisibility() == 0)
+    if (this.photoView.getVisibility() == View.VISIBLE)
     {
       int photoLeft = paddingLeft + photoParams.leftMargin;
       int photoWidth = this.photoView.getMeasuredWidth();
@@ -238,7 +238,7 @@ public final class OnyxWideCardView
     int descriptionHeight = this.descriptionText.getMeasuredHeight();
     int descriptionBottom = rowTop + descriptionHeight;
     this.descriptionText.layout(textLeft, rowTop, this.descriptionText.getMeasuredWidth() + textLeft, descriptionBottom);
-    if ((this.menuView != null) && (this.menuView.getVisibility() == 0))
+    if ((this.menuView != null) && (this.menuView.getVisibility() == View.VISIBLE))
     {
       int menuRight = width - paddingRight - menuParams.rightMargin;
       int menuWidth = this.menuView.getMeasuredWidth();
@@ -246,7 +246,7 @@ public final class OnyxWideCardView
       this.menuView.layout(menuRight - menuWidth, menuTop, menuRight, this.menuView.getMeasuredHeight() + menuTop);
     }
     int trailingTotalHeight;
-    if (this.trailingView.getVisibility() == 0)
+    if (this.trailingView.getVisibility() == View.VISIBLE)
     {
       int trailingWidth = this.trailingView.getMeasuredWidth();
       int trailingHeight = this.trailingView.getMeasuredHeight();
@@ -259,7 +259,7 @@ public final class OnyxWideCardView
       int trailingRight = width - paddingRight - trailingParams.rightMargin;
       int trailingLeft = trailingRight - trailingWidth;
       this.trailingView.layout(trailingLeft, trailingTop, trailingRight, trailingTop + trailingHeight);
-      if (this.badgeView.getVisibility() == 0)
+      if (this.badgeView.getVisibility() == View.VISIBLE)
       {
         int badgeWidth = this.badgeView.getMeasuredWidth();
         int badgeHeight = this.badgeView.getMeasuredHeight();
@@ -275,7 +275,7 @@ public final class OnyxWideCardView
       trailingTotalHeight = 0;
     }
     int secondaryTotalHeight;
-    if (this.secondaryText.getVisibility() == 0)
+    if (this.secondaryText.getVisibility() == View.VISIBLE)
     {
       int belowDescription = descriptionBottom + descriptionParams.bottomMargin;
       int secondaryTop = secondaryParams.topMargin + belowDescription;
@@ -293,7 +293,7 @@ public final class OnyxWideCardView
     // 80.
     int rowHeight = Math.max(Math.max(secondaryTotalHeight, trailingTotalHeight) + descriptionTotalHeight, photoHeight);
     int snippetTotalHeight;
-    if (this.snippetView.getVisibility() == 0)
+    if (this.snippetView.getVisibility() == View.VISIBLE)
     {
       int snippetTop = snippetParams.topMargin + (rowTop + rowHeight);
       int snippetLeft = paddingLeft + snippetParams.leftMargin;
@@ -304,7 +304,7 @@ public final class OnyxWideCardView
     {
       snippetTotalHeight = 0;
     }
-    if (this.actionButton.getVisibility() == 0)
+    if (this.actionButton.getVisibility() == View.VISIBLE)
     {
       // The button goes below the snippet. snippetTotalHeight is 0 when the snippet is gone, so
       // the button then moves up under the row.
@@ -339,28 +339,28 @@ public final class OnyxWideCardView
     int contentWidth = innerWidth - contentParams.leftMargin - contentParams.rightMargin;
     // Content height is taken from its layout params as an exact spec, so those params must hold a
     // fixed pixel height.
-    this.contentView.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(contentParams.height, 1073741824));
+    this.contentView.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(contentParams.height, View.MeasureSpec.EXACTLY));
     int contentTotalHeight = contentParams.topMargin + this.contentView.getMeasuredHeight() + contentParams.bottomMargin;
-    this.progressBar.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, 1073741824), progressParams.height);
+    this.progressBar.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY), progressParams.height);
     this.actionIcon.measure(iconParams.width, iconParams.height);
     this.centerImage.measure(imageParams.width, imageParams.height);
-    if (this.titleText.getVisibility() == 0)
+    if (this.titleText.getVisibility() == View.VISIBLE)
     {
-      if (this.subtitleText.getVisibility() == 0)
+      if (this.subtitleText.getVisibility() == View.VISIBLE)
       {
         // The title is measured first. The subtitle then gets exactly the leftover width and the
         // title's measured height. For example, 300 wide with a 180 title leaves 120.
-        this.titleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, Integer.MIN_VALUE), 0);
+        this.titleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
         int titleWidth = this.titleText.getMeasuredWidth();
-        this.subtitleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth - titleWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.titleText.getMeasuredHeight(), 1073741824));
+        this.subtitleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth - titleWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.titleText.getMeasuredHeight(), View.MeasureSpec.EXACTLY));
       }
       else
       {
-        this.titleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, 1073741824), 0);
+        this.titleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
       }
     }
-    else if (this.subtitleText.getVisibility() == 0) {
-      this.subtitleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, 1073741824), 0);
+    else if (this.subtitleText.getVisibility() == View.VISIBLE) {
+      this.subtitleText.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
     }
     ViewGroup.MarginLayoutParams descriptionParams = (ViewGroup.MarginLayoutParams)this.descriptionText.getLayoutParams();
     ViewGroup.MarginLayoutParams photoParams = (ViewGroup.MarginLayoutParams)this.photoView.getLayoutParams();
@@ -369,9 +369,9 @@ public final class OnyxWideCardView
     ViewGroup.MarginLayoutParams snippetParams = (ViewGroup.MarginLayoutParams)this.snippetView.getLayoutParams();
     ViewGroup.MarginLayoutParams buttonParams = (ViewGroup.MarginLayoutParams)this.actionButton.getLayoutParams();
     int trailingWidth;
-    if (this.trailingView.getVisibility() == 0)
+    if (this.trailingView.getVisibility() == View.VISIBLE)
     {
-      this.trailingView.measure(View.MeasureSpec.makeMeasureSpec(innerWidth - trailingParams.leftMargin - trailingParams.rightMargin, Integer.MIN_VALUE), 0);
+      this.trailingView.measure(View.MeasureSpec.makeMeasureSpec(innerWidth - trailingParams.leftMargin - trailingParams.rightMargin, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
       trailingWidth = trailingParams.leftMargin + this.trailingView.getMeasuredWidth();
     }
     else
@@ -380,11 +380,11 @@ public final class OnyxWideCardView
     }
     this.badgeView.measure(0, 0);
     // The badge is always measured, but its width counts only when visible.
-    int trailingAreaWidth = this.badgeView.getVisibility() == 0 ? trailingWidth + this.badgeView.getMeasuredWidth() : trailingWidth;
+    int trailingAreaWidth = this.badgeView.getVisibility() == View.VISIBLE ? trailingWidth + this.badgeView.getMeasuredWidth() : trailingWidth;
     int menuWidth;
     if (this.menuView != null)
     {
-      if (this.menuView.getVisibility() == 0)
+      if (this.menuView.getVisibility() == View.VISIBLE)
       {
         this.menuView.measure(0, 0);
         menuWidth = this.menuView.getMeasuredWidth();
@@ -399,10 +399,10 @@ public final class OnyxWideCardView
     }
     // Photo size comes from its layout params as exact specs, so those must be fixed pixel sizes.
     // It is measured even when gone.
-    this.photoView.measure(View.MeasureSpec.makeMeasureSpec(photoParams.width, 1073741824), View.MeasureSpec.makeMeasureSpec(photoParams.height, 1073741824));
+    this.photoView.measure(View.MeasureSpec.makeMeasureSpec(photoParams.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(photoParams.height, View.MeasureSpec.EXACTLY));
     int photoWidth;
     int photoHeight;
-    if (this.photoView.getVisibility() == 0)
+    if (this.photoView.getVisibility() == View.VISIBLE)
     {
       photoWidth = photoParams.leftMargin + this.photoView.getMeasuredWidth() + photoParams.rightMargin;
       photoHeight = photoParams.bottomMargin + this.photoView.getMeasuredHeight();
@@ -414,8 +414,8 @@ public final class OnyxWideCardView
     }
     // Description width is the inner width less its margins, the photo column and the menu. For
     // example, 360 - 16 - 16 - 80 - 24 = 224.
-    this.descriptionText.measure(View.MeasureSpec.makeMeasureSpec(innerWidth - descriptionParams.leftMargin - descriptionParams.rightMargin - photoWidth - menuWidth, 1073741824), 0);
-    if (this.secondaryText.getVisibility() == 0)
+    this.descriptionText.measure(View.MeasureSpec.makeMeasureSpec(innerWidth - descriptionParams.leftMargin - descriptionParams.rightMargin - photoWidth - menuWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+    if (this.secondaryText.getVisibility() == View.VISIBLE)
     {
       // Clamped so a negative size is never passed when the photo and trailing area fill the row.
       int secondaryWidth = innerWidth - secondaryParams.leftMargin - secondaryParams.rightMargin - photoWidth - trailingAreaWidth;
@@ -426,40 +426,40 @@ public final class OnyxWideCardView
       // available width only when it would not fit.
       this.secondaryText.measure(0, 0);
       if (this.secondaryText.getMeasuredWidth() > secondaryWidth) {
-        this.secondaryText.measure(View.MeasureSpec.makeMeasureSpec(secondaryWidth, 1073741824), 0);
+        this.secondaryText.measure(View.MeasureSpec.makeMeasureSpec(secondaryWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
       }
     }
     int snippetVisibility = this.snippetView.getVisibility();
     // Snippet and button are measured even when gone. Their heights are added only when visible.
-    this.snippetView.measure(View.MeasureSpec.makeMeasureSpec(innerWidth - snippetParams.leftMargin - snippetParams.rightMargin, 1073741824), 0);
+    this.snippetView.measure(View.MeasureSpec.makeMeasureSpec(innerWidth - snippetParams.leftMargin - snippetParams.rightMargin, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
     int buttonVisibility = this.actionButton.getVisibility();
-    this.actionButton.measure(View.MeasureSpec.makeMeasureSpec(innerWidth - buttonParams.leftMargin - buttonParams.rightMargin, Integer.MIN_VALUE), 0);
+    this.actionButton.measure(View.MeasureSpec.makeMeasureSpec(innerWidth - buttonParams.leftMargin - buttonParams.rightMargin, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
     int descriptionTotalHeight = descriptionParams.topMargin + this.descriptionText.getMeasuredHeight() + descriptionParams.bottomMargin;
     int secondaryTotalHeight;
-    if (this.secondaryText.getVisibility() == 0) {
+    if (this.secondaryText.getVisibility() == View.VISIBLE) {
       secondaryTotalHeight = secondaryParams.topMargin + this.secondaryText.getMeasuredHeight() + secondaryParams.bottomMargin;
     } else {
       secondaryTotalHeight = 0;
     }
-    int lowerHeight = this.trailingView.getVisibility() == 0
+    int lowerHeight = this.trailingView.getVisibility() == View.VISIBLE
         ? Math.max(secondaryTotalHeight, trailingParams.topMargin + this.trailingView.getMeasuredHeight() + trailingParams.bottomMargin) : secondaryTotalHeight;
     // The photo's side adds the description's top margin because the photo is laid out at the same
     // row top, which already includes that margin.
     int height = Math.max(descriptionParams.topMargin + photoHeight, lowerHeight + descriptionTotalHeight);
-    if (snippetVisibility == 0) {
+    if (snippetVisibility == View.VISIBLE) {
       height += snippetParams.topMargin + this.snippetView.getMeasuredHeight() + snippetParams.bottomMargin;
     }
-    if (buttonVisibility == 0) {
+    if (buttonVisibility == View.VISIBLE) {
       height += buttonParams.topMargin + this.actionButton.getMeasuredHeight() + buttonParams.bottomMargin;
     }
     // Extra spacing only when neither the snippet nor the button is shown.
-    int totalHeight = (snippetVisibility != 0) && (buttonVisibility != 0) ? height + this.spacing : height;
+    int totalHeight = (snippetVisibility != View.VISIBLE) && (buttonVisibility != View.VISIBLE) ? height + this.spacing : height;
     int verticalExtra = paddingTop + paddingBottom + contentTotalHeight;
     // The minHeight floor applies only below the content area. For example, minHeight 100 and
     // total 80, with padding 8 + 8 and content 200, give 100 + 216 = 316.
     int measuredHeight = Math.max(this.minHeight, totalHeight) + verticalExtra;
     // An exact, positive height spec wins. An exact spec of 0 falls back to the computed height.
-    setMeasuredDimension(size, (heightMode == 1073741824) && (heightSize > 0) ? heightSize : measuredHeight);
+    setMeasuredDimension(size, (heightMode == View.MeasureSpec.EXACTLY) && (heightSize > 0) ? heightSize : measuredHeight);
   }
   
   @Override
@@ -469,25 +469,25 @@ public final class OnyxWideCardView
     // from its previous binding. The action, photo and button listeners and the popup config are
     // kept. The menu listener is cleared, which also hides the menu.
     super.reset();
-    this.progressBar.setVisibility(8);
+    this.progressBar.setVisibility(View.GONE);
     this.progressBar.setProgress(0);
     this.titleText.setText(null);
-    this.titleText.setVisibility(8);
+    this.titleText.setVisibility(View.GONE);
     this.subtitleText.setText(null);
-    this.subtitleText.setVisibility(8);
-    this.actionIcon.setVisibility(8);
+    this.subtitleText.setVisibility(View.GONE);
+    this.actionIcon.setVisibility(View.GONE);
     this.actionIcon.setClickable(false);
-    this.centerImage.setVisibility(8);
-    this.photoView.setVisibility(8);
+    this.centerImage.setVisibility(View.GONE);
+    this.photoView.setVisibility(View.GONE);
     setMenuListener(null);
-    this.badgeView.setVisibility(8);
+    this.badgeView.setVisibility(View.GONE);
     this.snippetView.reset();
-    this.snippetView.setVisibility(8);
+    this.snippetView.setVisibility(View.GONE);
     // Clickability and the original background are restored because a binding may have changed
     // both.
     this.actionButton.setClickable(true);
     this.actionButton.setBackground(this.buttonBackground);
-    this.actionButton.setVisibility(8);
+    this.actionButton.setVisibility(View.GONE);
   }
   
   @Override
@@ -506,7 +506,7 @@ public final class OnyxWideCardView
   public final void setActionText(int resId)
   {
     // Setting text is what makes the button visible. setActionDescription does not.
-    this.actionButton.setVisibility(0);
+    this.actionButton.setVisibility(View.VISIBLE);
     this.actionButton.setText(resId);
   }
   
@@ -523,9 +523,9 @@ public final class OnyxWideCardView
     // to build a popup.
     this.menuListener = listener;
     if (listener == null) {
-      this.menuView.setVisibility(8);
+      this.menuView.setVisibility(View.GONE);
     } else {
-      this.menuView.setVisibility(0);
+      this.menuView.setVisibility(View.VISIBLE);
     }
   }
   
