@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.common.images.internal.LoadingImageView;
+import com.google.android.play.games.services.R;
 
 import unnamed.BaseCardView;
 import unnamed.CardActionDescriber;
@@ -70,8 +71,8 @@ public final class OnyxWideCardView
     super(context, attrs, defStyle);
     Resources resources = getResources();
     // Both sizes are read once here, so resource changes after construction are not picked up.
-    this.minHeight = resources.getDimensionPixelSize(2131166360);
-    this.spacing = resources.getDimensionPixelSize(2131166406);
+    this.minHeight = resources.getDimensionPixelSize(R.dimen.onyx_wide_card_min_height);
+    this.spacing = resources.getDimensionPixelSize(R.dimen.onyx_wide_card_spacing);
   }
   
   /**
@@ -118,23 +119,23 @@ public final class OnyxWideCardView
   {
     // Children are looked up only after the base class has finished its own inflation handling.
     super.onFinishInflate();
-    this.progressBar = ((ProgressBar)findViewById(2131362319));
-    this.titleText = ((TextView)findViewById(2131362361));
+    this.progressBar = ((ProgressBar)findViewById(R.id.onyx_wide_card_progress_bar));
+    this.titleText = ((TextView)findViewById(R.id.onyx_wide_card_title));
     new CharArrayBuffer(64);
-    this.subtitleText = ((TextView)findViewById(2131362728));
+    this.subtitleText = ((TextView)findViewById(R.id.onyx_wide_card_subtitle));
     new CharArrayBuffer(64);
-    this.actionIcon = ((ImageView)findViewById(2131362317));
+    this.actionIcon = ((ImageView)findViewById(R.id.onyx_wide_card_action_icon));
     this.actionIcon.setOnClickListener(this);
-    this.centerImage = ((ImageView)findViewById(2131362318));
+    this.centerImage = ((ImageView)findViewById(R.id.onyx_wide_card_center_image));
     setAspectRatio(2.048F);
-    this.photoView = ((LoadingImageView)findViewById(2131362939));
+    this.photoView = ((LoadingImageView)findViewById(R.id.onyx_wide_card_photo));
     this.photoView.setOnClickListener(this);
-    this.menuView = ((ImageView)findViewById(2131362049));
+    this.menuView = ((ImageView)findViewById(R.id.onyx_wide_card_menu));
     this.menuView.setOnClickListener(this);
-    this.badgeView = ((ImageView)findViewById(2131362642));
-    this.snippetView = ((OnyxCardSnippetView)findViewById(2131362818));
+    this.badgeView = ((ImageView)findViewById(R.id.onyx_wide_card_badge));
+    this.snippetView = ((OnyxCardSnippetView)findViewById(R.id.onyx_wide_card_snippet));
     this.snippetView.setMaxLines(0);
-    this.actionButton = ((Button)findViewById(2131362639));
+    this.actionButton = ((Button)findViewById(R.id.onyx_wide_card_action_button));
     this.actionButton.setOnClickListener(this);
     // The inflated background is kept so reset() can restore it after a binding replaces the
     // button's background.
