@@ -3,6 +3,7 @@ package com.google.android.play.layout;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,8 +46,8 @@ public class PlayCardSnippet extends HairlineSeparatorLayout {
         this.snippetText = ((TextView) findViewById(R.id.li_snippet_text));
         this.avatar = ((ImageView) findViewById(R.id.li_snippet_avatar));
         this.currentAvatarSize = this.avatarSize;
-        // Unit 0 is pixels, so the pixel size read from resources is used unscaled.
-        this.snippetText.setTextSize(0, this.snippetTextSize);
+        // The pixel size read from resources is used unscaled.
+        this.snippetText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.snippetTextSize);
     }
 
     @Override
@@ -60,9 +61,9 @@ public class PlayCardSnippet extends HairlineSeparatorLayout {
         int snippetTextHeight = this.snippetText.getMeasuredHeight();
         int snippetTextWidth = this.snippetText.getMeasuredWidth();
         int avatarVisibility = this.avatar.getVisibility();
-        boolean ltrDirection = direction == 0;
-        // Visibility 8 is GONE: the text alone is centered vertically at the start edge.
-        if (avatarVisibility == 8) {
+        boolean ltrDirection = direction == View.LAYOUT_DIRECTION_LTR;
+        // A gone avatar: the text alone is centered vertically at the start edge.
+        if (avatarVisibility == View.GONE) {
             int snippetTextTop = paddingTop + (allContentHeight - snippetTextHeight) / 2;
             int snippetTextLeft = LayoutUtils.alignStart(width, snippetTextWidth, ltrDirection, getPaddingStart());
             this.snippetText.layout(snippetTextLeft, snippetTextTop, snippetTextLeft + snippetTextWidth, snippetTextTop + snippetTextHeight);
@@ -97,18 +98,18 @@ public class PlayCardSnippet extends HairlineSeparatorLayout {
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int allContentWidth = width - getPaddingLeft() - getPaddingRight();
-        if (this.avatar.getVisibility() != 8) {
+        if (this.avatar.getVisibility() != View.GONE) {
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) this.avatar.getLayoutParams();
-            // 1073741824 is EXACTLY: the avatar is forced to a currentAvatarSize square, and the
+            // The avatar is forced to a currentAvatarSize square, and the
             // same spec is used for both axes.
-            int avatarWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(this.currentAvatarSize, 1073741824);
+            int avatarWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(this.currentAvatarSize, View.MeasureSpec.EXACTLY);
             this.avatar.measure(avatarWidthMeasureSpec, avatarWidthMeasureSpec);
             allContentWidth -= this.currentAvatarSize + lp.rightMargin;
         }
         // The text gets exactly the width left after padding and the avatar, with an unspecified
         // height.
-        int snippetTextWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(allContentWidth, 1073741824);
-        this.snippetText.measure(snippetTextWidthMeasureSpec, 0);
+        int snippetTextWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(allContentWidth, View.MeasureSpec.EXACTLY);
+        this.snippetText.measure(snippetTextWidthMeasureSpec, View.MeasureSpec.UNSPECIFIED);
         // Height is the taller of the avatar size and the text, plus vertical padding.
         int contentHeight = Math.max(this.currentAvatarSize, this.snippetText.getMeasuredHeight());
         setMeasuredDimension(width, contentHeight + (getPaddingTop() + getPaddingBottom()));
