@@ -7,7 +7,6 @@ package com.google.android.chimera.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -40,8 +39,7 @@ public class ModuleManager {
     String packageName = context.getPackageName();
     try {
       PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
-      ApplicationInfo appInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-      Bundle meta = appInfo.metaData;
+      Bundle meta = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData;
       String id = meta == null ? null : meta.getString(META_MODULE_ID);
       int version =
           meta == null || !meta.containsKey(META_MODULE_VERSION)
