@@ -121,7 +121,7 @@ public class PlayCardViewSmall extends PlayCardView {
             int itemMarginStart = itemParams.getMarginStart();
             // This is card_top plus the thumbnail height, without the thumbnail's top margin; the
             // ad label's bottom is measured from it.
-            int itemRight = card_top + thumbnail.getMeasuredHeight();
+            int itemBottom = card_top + thumbnail.getMeasuredHeight();
             int itemLeft = LayoutUtils.alignStart(
                     card_width, itemWidth, isLtr, itemMarginStart + card_left);
             int itemTop = card_top + itemParams.topMargin;
@@ -136,7 +136,7 @@ public class PlayCardViewSmall extends PlayCardView {
                 int labelPadding = thumbnail.getPaddingStart();
                 // The ad label sits inside the thumbnail, raised from that position by the
                 // thumbnail's top padding.
-                int labelBottom = itemRight - thumbnail.getPaddingTop();
+                int labelBottom = itemBottom - thumbnail.getPaddingTop();
                 int labelTop = labelBottom - adLabelContainer.getMeasuredHeight();
                 int labelLeft = LayoutUtils.alignStart(card_width, labelWidth, isLtr,
                         itemMarginStart + labelPadding + card_left);
