@@ -197,9 +197,9 @@ public class PlayCardViewSmall extends PlayCardView {
                     + verticalSpareForAlignment;
         }
         // Verticals are already set, position label horizontally
-        int labelRight = labelParams.getMarginEnd();
+        int labelMarginEnd = labelParams.getMarginEnd();
         int labelLeft = LayoutUtils.alignEnd(
-                card_width, labelWidth, isLtr, labelRight + card_right);
+                card_width, labelWidth, isLtr, labelMarginEnd + card_right);
         label.layout(labelLeft, labelTop, labelLeft + labelWidth, labelTop + labelHeight);
 
         if (subtitle.getVisibility() != View.GONE) {
