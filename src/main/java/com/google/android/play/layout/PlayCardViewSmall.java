@@ -292,7 +292,7 @@ public class PlayCardViewSmall extends PlayCardView {
                 (MarginLayoutParams) thumbnail.getLayoutParams();
 
         // Measure child elements. This may modify verticalSpare.
-        int totalHeightSpec = MeasureSpec.getMode(heightMeasureSpec);
+        int totalHeightMode = MeasureSpec.getMode(heightMeasureSpec);
         int totalHeight = MeasureSpec.getSize(heightMeasureSpec);
         // Example: padding 8 top and bottom, thumbnail height 200, content width 300, minimum 120
         // gives 8 + 200 + max(120, 150) + 8 = 366.
@@ -310,7 +310,7 @@ public class PlayCardViewSmall extends PlayCardView {
         totalHeightRequired += card_bottom;
         // The required height is used unless the parent gives an exact positive height. An AT_MOST
         // limit is not applied.
-        if (totalHeightSpec != MeasureSpec.EXACTLY || totalHeight <= 0) {
+        if (totalHeightMode != MeasureSpec.EXACTLY || totalHeight <= 0) {
             totalHeight = totalHeightRequired;
         }
         // Measure media
