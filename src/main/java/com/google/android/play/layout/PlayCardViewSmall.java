@@ -340,10 +340,10 @@ public class PlayCardViewSmall extends PlayCardView {
         if (adLabelContainer != null) {
             if (adLabel != null && adLabel.getVisibility() != View.GONE) {
                 adLabelContainer.setVisibility(View.VISIBLE);
-                int labelSpec = mediaWidthSpecSize
+                int labelMaxWidth = mediaWidthSpecSize
                         - thumbnail.getPaddingLeft() - thumbnail.getPaddingRight();
                 adLabelContainer.measure(
-                        MeasureSpec.makeMeasureSpec(labelSpec, MeasureSpec.AT_MOST),
+                        MeasureSpec.makeMeasureSpec(labelMaxWidth, MeasureSpec.AT_MOST),
                         MeasureSpec.UNSPECIFIED);
             } else {
                 adLabelContainer.setVisibility(View.GONE);
