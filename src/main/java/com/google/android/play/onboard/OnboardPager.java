@@ -18,10 +18,9 @@ public class OnboardPager extends BasePager
   protected final boolean handleSwipeEvent(MotionEvent ev)
   {
     int pointerCount = ev.getPointerCount();
-    // Action codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 4 OUTSIDE, 5 POINTER_DOWN, 6 POINTER_UP.
     // Secondary-pointer events and multi-pointer moves return false. All others return true.
     switch (ev.getActionMasked()) {
-      case 2:
+      case MotionEvent.ACTION_MOVE:
         if (pointerCount > 1) {
           return false;
         }
@@ -31,16 +30,16 @@ public class OnboardPager extends BasePager
         this.lastX = currentX;
         float signum = Math.signum(-deltaX);
         return true;
-      case 0:
+      case MotionEvent.ACTION_DOWN:
         // DOWN sets the reference x for the deltas of later MOVE events.
         this.lastX = ev.getX(0);
         return true;
-      case 5:
-      case 6:
+      case MotionEvent.ACTION_POINTER_DOWN:
+      case MotionEvent.ACTION_POINTER_UP:
         return false;
-      case 1:
-      case 3:
-      case 4:
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
+      case MotionEvent.ACTION_OUTSIDE:
     }
     return true;
   }
