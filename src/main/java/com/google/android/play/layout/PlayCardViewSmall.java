@@ -121,7 +121,7 @@ public class PlayCardViewSmall extends PlayCardView {
             int itemMarginStart = itemParams.getMarginStart();
             // This is card_top plus the thumbnail height, without the thumbnail's top margin; the
             // ad label's bottom is measured from it.
-            int itemRight = card_top + thumbnail.getMeasuredHeight();
+            int itemBottom = card_top + thumbnail.getMeasuredHeight();
             int itemLeft = LayoutUtils.alignStart(
                     card_width, itemWidth, isLtr, itemMarginStart + card_left);
             int itemTop = card_top + itemParams.topMargin;
@@ -136,7 +136,7 @@ public class PlayCardViewSmall extends PlayCardView {
                 int labelPadding = thumbnail.getPaddingStart();
                 // The ad label sits inside the thumbnail, raised from that position by the
                 // thumbnail's top padding.
-                int labelBottom = itemRight - thumbnail.getPaddingTop();
+                int labelBottom = itemBottom - thumbnail.getPaddingTop();
                 int labelTop = labelBottom - adLabelContainer.getMeasuredHeight();
                 int labelLeft = LayoutUtils.alignStart(card_width, labelWidth, isLtr,
                         itemMarginStart + labelPadding + card_left);
@@ -197,9 +197,9 @@ public class PlayCardViewSmall extends PlayCardView {
                     + verticalSpareForAlignment;
         }
         // Verticals are already set, position label horizontally
-        int labelRight = labelParams.getMarginEnd();
+        int labelMarginEnd = labelParams.getMarginEnd();
         int labelLeft = LayoutUtils.alignEnd(
-                card_width, labelWidth, isLtr, labelRight + card_right);
+                card_width, labelWidth, isLtr, labelMarginEnd + card_right);
         label.layout(labelLeft, labelTop, labelLeft + labelWidth, labelTop + labelHeight);
 
         if (subtitle.getVisibility() != View.GONE) {
@@ -292,7 +292,7 @@ public class PlayCardViewSmall extends PlayCardView {
                 (MarginLayoutParams) thumbnail.getLayoutParams();
 
         // Measure child elements. This may modify verticalSpare.
-        int totalHeightSpec = MeasureSpec.getMode(heightMeasureSpec);
+        int totalHeightMode = MeasureSpec.getMode(heightMeasureSpec);
         int totalHeight = MeasureSpec.getSize(heightMeasureSpec);
         // Example: padding 8 top and bottom, thumbnail height 200, content width 300, minimum 120
         // gives 8 + 200 + max(120, 150) + 8 = 366.
@@ -310,7 +310,7 @@ public class PlayCardViewSmall extends PlayCardView {
         totalHeightRequired += card_bottom;
         // The required height is used unless the parent gives an exact positive height. An AT_MOST
         // limit is not applied.
-        if (totalHeightSpec != MeasureSpec.EXACTLY || totalHeight <= 0) {
+        if (totalHeightMode != MeasureSpec.EXACTLY || totalHeight <= 0) {
             totalHeight = totalHeightRequired;
         }
         // Measure media
@@ -340,10 +340,10 @@ public class PlayCardViewSmall extends PlayCardView {
         if (adLabelContainer != null) {
             if (adLabel != null && adLabel.getVisibility() != View.GONE) {
                 adLabelContainer.setVisibility(View.VISIBLE);
-                int labelSpec = mediaWidthSpecSize
+                int labelMaxWidth = mediaWidthSpecSize
                         - thumbnail.getPaddingLeft() - thumbnail.getPaddingRight();
                 adLabelContainer.measure(
-                        MeasureSpec.makeMeasureSpec(labelSpec, MeasureSpec.AT_MOST),
+                        MeasureSpec.makeMeasureSpec(labelMaxWidth, MeasureSpec.AT_MOST),
                         MeasureSpec.UNSPECIFIED);
             } else {
                 adLabelContainer.setVisibility(View.GONE);
