@@ -169,24 +169,24 @@ public final class GamesApiErrors {
         return status != null && status.statusCode == 404;
     }
     
-    public static boolean isRetryable(GamesApiException exception) {
+    public static boolean causeHasServerResponse(GamesApiException exception) {
         Throwable cause = exception.getCause();
         
         if (cause instanceof HttpRequestError) {
-            // An HTTP failure counts as retryable only when a response arrived. This is the
+            // An HTTP failure counts as answered only when a response arrived. This is the
             // opposite of isTransient, which treats a missing response as transient.
             return hasResponse((HttpRequestError) cause);
         }
         if ((cause instanceof RpcStatusException) || (cause instanceof RpcStatusRuntimeException)) {
             RpcStatus status = RpcStatus.fromThrowable(cause);
-            return isRetryableCode(status);
+            return isServerResponseStatus(status);
         }
         throw new IllegalArgumentException("Unexpected cause", exception);
     }
     
-    public static boolean isRetryableCode(RpcStatus status) {
+    public static boolean isServerResponseStatus(RpcStatus status) {
         RpcStatusCode code = status.code;
-        // UNAVAILABLE and DEADLINE_EXCEEDED are not retryable; every other code is.
+        // UNAVAILABLE and DEADLINE_EXCEEDED mean no server answered; every other code means one did.
         if (Objects.equals(code, RpcStatusCode.UNAVAILABLE)) {
             return false;
         }

@@ -123,9 +123,9 @@ public final class ProfileSyncOperation extends BaseSignInAction {
                     if (Log2.isDebugEnabled()) {
                         GamesApiErrors.logError(e, "PlayerAgent");
                     }
-                    // A non-retryable error gives 6. A retryable not-found error gives 10004. Any
-                    // other retryable error keeps 1.
-                    if (!GamesApiErrors.isRetryable(e)) {
+                    // An error with no server response gives 6. An answered not-found error gives
+                    // 10004. Any other answered error keeps 1.
+                    if (!GamesApiErrors.causeHasServerResponse(e)) {
                         statusCode = 6;
                     } else if (GamesApiErrors.isNotFoundError(e)) {
                         statusCode = 10004;

@@ -144,7 +144,7 @@ public final class ReportPlayerOperation extends GamesOperation {
                 if (Log2.isDebugLoggable()) {
                     GamesApiErrors.logError(ex, "PlayerAgent");
                 }
-                if (!GamesApiErrors.isRetryable(ex)) {
+                if (!GamesApiErrors.causeHasServerResponse(ex)) {
                     return 6;
                 }
                 if (GamesApiErrors.isNotFoundError(ex)) {
