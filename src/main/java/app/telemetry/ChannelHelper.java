@@ -6,8 +6,6 @@ import android.util.LruCache;
 import com.google.android.chimera.config.InvalidConfigException;
 import com.google.android.chimera.config.ModuleManager;
 
-import java.util.Iterator;
-
 /** The notification channel of the module that a context runs in: its id, name and version. */
 final class ChannelHelper {
    /** Channel names by channel id, loaded once each. */
@@ -16,16 +14,7 @@ final class ChannelHelper {
    /** The module that the context runs in, or null when the container has no record of it. */
    static ModuleManager.ModuleInfo getModuleInfo(Context context) {
       try {
-         ModuleManager manager = ModuleManager.get(context);
-         ModuleManager.ModuleInfo current = manager.getCurrentModule();
-         Iterator<ModuleManager.ModuleInfo> modules = manager.getAllModules().iterator();
-         while (current != null && modules.hasNext()) {
-            ModuleManager.ModuleInfo module = modules.next();
-            if (current.moduleId.equals(module.moduleId)) {
-               return module;
-            }
-         }
-         return null;
+         return ModuleManager.get(context).getCurrentModule();
       } catch (InvalidConfigException e) {
          return null;
       }
