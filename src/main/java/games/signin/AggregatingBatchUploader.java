@@ -107,11 +107,10 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
      * key is seen.
      */
     public synchronized void aggregateEvent(LogEvent logEvent, AggregateStore aggregateStore, EncodedPayload encodedPayload, TimingProto timingProto) {
+        // A bucket already sent takes no more records: the event is logged again into an open one.
         if (this.aggregates.indexOfValue(aggregateStore) < 0) {
-            if (!canSend()) {
-                return;
-            }
-            aggregateStore = pendingStore(HashUtil.bucketFor(this.config, logEvent.timestampMs));
+            processEvent(logEvent);
+            return;
         }
         ProtoMessage proto = logEvent.getProto();
         if (proto != null) {
@@ -220,21 +219,5 @@ public final class AggregatingBatchUploader extends BatchUploaderBase {
     @Override
     public boolean isBatchingEnabled() {
         return true;
-    }
-
-    private AggregateStore pendingStore(final long bucket) {
-        AggregateStore aggregateStore = (AggregateStore) this.aggregates.get(bucket);
-        if (aggregateStore == null) {
-            aggregateStore = new AggregateStore(new AggregationContext(this.config, bucket - this.config.windowSeconds * 1000, this.clientInfo), this.clientInfo, this.context);
-            this.aggregates.put(bucket, aggregateStore);
-            ScheduledListenableFuture schedule = this.executor.schedule(new Runnable() {
-                @Override
-                public final void run() {
-                    AggregatingBatchUploader.this.sendAggregate(bucket);
-                }
-            }, this.config.sendDelayMs, TimeUnit.MILLISECONDS);
-            schedule.addListener(new AggregateFutureLogger(schedule), this.executor);
-        }
-        return aggregateStore;
     }
 }
