@@ -4,5 +4,5 @@ public interface AggregatorFlushable {
     /**
      * WrappedLocalAggregator calls this once for each event it accepts.
      */
-    void flush();
+    void flush(LogEvent event);
 }

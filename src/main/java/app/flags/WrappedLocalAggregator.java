@@ -15,7 +15,7 @@ public final class WrappedLocalAggregator implements LocalAggregator {
         String sourceExtensionId = event.c;
         ExperimentIds ignored = ExperimentRegistry.d().c(sourceExtensionId);
 
-        flushable.flush();
+        flushable.flush(event);
         return true;
     }
 }
