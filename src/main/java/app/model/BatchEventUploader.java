@@ -80,7 +80,7 @@ public final class BatchEventUploader extends FilterBase {
                 String encodedBucketEnd = MappedFiles.encode(bucketEnd);
                 String fileName = TextUtils.join("-", new String[]{MappedFiles.encode(serviceName.id()), MappedFiles.encode(capacity), encodedBucketEnd, versionedSessionId});
                 File counterFile = new File(directory, fileName);
-                try (RandomAccessFile randomAccessFile = new RandomAccessFile(counterFile, "")) {
+                try (RandomAccessFile randomAccessFile = new RandomAccessFile(counterFile, "rw")) {
                     long existingLength = randomAccessFile.length();
                     mappedLog.mappedBuffer = randomAccessFile.getChannel()
                             .map(FileChannel.MapMode.READ_WRITE, 0L, 4L);
