@@ -1,5 +1,6 @@
 package app.model;
 
+import android.net.TrafficStats;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,12 +27,14 @@ public final class TaggedNetworkRequest extends NetworkRequest implements Reques
 
   @Override
   public final void beforeNetwork() {
-    TrafficTagger.tagBeforeNetwork();
+    TrafficStats.setThreadStatsUid(trafficUid);
+    TrafficStats.setThreadStatsTag(trafficTag);
   }
 
   @Override
   public final void afterNetwork() {
-    TrafficTagger.tagAfterNetwork(trafficUid, trafficTag);
+    TrafficStats.clearThreadStatsTag();
+    TrafficStats.clearThreadStatsUid();
   }
 
   @Override
