@@ -57,13 +57,13 @@ public final class ConstraintBarrier extends ConstraintWidget {
       if (this.orientation == 1) {
          this.resolvedStart = position;
          this.resolvedEnd = 0;
-         this.setResolvedWidth(this.parent.getResolvedWidth());
-         this.setResolvedHeight(0);
+         this.setResolvedHeight(this.parent.getResolvedHeight());
+         this.setResolvedWidth(0);
       } else {
          this.resolvedStart = 0;
          this.resolvedEnd = position;
-         this.setResolvedHeight(this.parent.getResolvedHeight());
-         this.setResolvedWidth(0);
+         this.setResolvedWidth(this.parent.getResolvedWidth());
+         this.setResolvedHeight(0);
       }
    }
 
