@@ -385,7 +385,7 @@ public final class GamesServiceProxy extends SignInServiceClient implements IGam
     public final void aS(final fcn callbacks, final String id, final int value, final boolean flag, final boolean secondFlag) {
         final Parcel data = this.obtainData();
         ParcelUtils.writeStrongInterface(data, callbacks);
-        data.writeString("played_with");
+        data.writeString(id);
         data.writeInt(value);
         data.writeInt(flag ? 1 : 0);
         data.writeInt(secondFlag ? 1 : 0);

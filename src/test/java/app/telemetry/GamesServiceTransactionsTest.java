@@ -119,6 +119,14 @@ public class GamesServiceTransactionsTest {
         assertEquals(0, submission.statusCode);
         assertTrue(submission.getBoolean("new_best", 0, 0));
 
+        // A search for players by a part of the name goes to the service as the game wrote it.
+        server.addPlayer("bo@example.com", "p2", "bob");
+        games.aS(gameCallbacks, "bo", 10, false, false);
+        game.runQueued();
+        DataHolder found = (DataHolder) DataHolder.CREATOR.createFromParcel(skipFlag(callbacks.last(5039, descriptor)));
+        assertEquals(1, found.getCount());
+        assertEquals("bob", found.getString("gamer_tag", 0, found.getWindowIndex(0)));
+
         // A call that names another interface is refused.
         Parcel other = call("com.example.IOther");
         other.writeStrongBinder(callbacks);
