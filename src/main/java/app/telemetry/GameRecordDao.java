@@ -23,12 +23,12 @@ public final class GameRecordDao extends PlayOnPcDao {
 
     @Override // PlayOnPcDao
     public final int getImpressionCount() {
-        return (int) alk.a(this.database3, true, false, new TotalClicksQuery());
+        return (int) alk.a(this.database3, true, false, new TotalImpressionsQuery());
     }
 
     @Override // PlayOnPcDao
     public final int getClickCount() {
-        return (int) alk.a(this.database3, true, false, new TotalImpressionsQuery());
+        return (int) alk.a(this.database3, true, false, new TotalClicksQuery());
     }
 
     @Override // PlayOnPcDao

@@ -104,6 +104,11 @@ public class PlayOnPcFromStartTest {
         games.setWindowToken(token, new PopupLocationInfo(token, Gravity.TOP, 0, new Rect(0, 0, 1080, 1920)).toBundle());
         awaitVerdict("NOT_ELIGIBLE_TOO_RECENTLY_SHOWN_PER_GAME");
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The overall counts that the caps read: one click, and the impressions of every game.
+        dao.saveRecord(GameRecordEntity.create("com.example.other", 0, 2, null, 0, null));
+        assertEquals(1, dao.getClickCount());
+        assertEquals(3, dao.getImpressionCount());
     }
 
     private Object sessionDecider() {
