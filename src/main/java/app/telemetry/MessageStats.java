@@ -7,7 +7,8 @@ public class MessageStats extends MessageBase implements MessageFactory
     public int successCount;
     public int failureCount;
     public int latencyMillis;
-    // Other callers' names for the same three fields: use case, metric (event) id, initiator category.
+    // The same three values (use case, metric or event id, initiator category) as other callers name them;
+    // separate fields, written beside the three above.
     public int useCase;
     public int metricId;
     public int eventId;
