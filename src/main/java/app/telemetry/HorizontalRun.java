@@ -329,13 +329,13 @@ public final class HorizontalRun extends WidgetRun {
                 if (widthMatch != 2) {
                     if (widthMatch == 3) {
                         int heightMatch = current.heightMatch;
-                        // The ratio is applied to a known height. ratioSide 0 divides and any
-                        // other side multiplies, so height 50 with ratio 2 gives width 25 or 100.
+                        // The ratio is applied to a known height. ratioSide 0 and -1 multiply and
+                        // any other side divides, so height 50 with ratio 2 gives width 100 or 25.
                         if (heightMatch != 0 && heightMatch != 3) {
                             int ratioSide = current.ratioSide;
                             float size;
                             if (ratioSide != -1) {
-                                if (ratioSide == 0) {
+                                if (ratioSide != 0) {
                                     size = current.verticalRun.dimension.value / current.ratio;
                                 } else {
                                     size = current.verticalRun.dimension.value * current.ratio;
