@@ -18,8 +18,8 @@ public final class SolverRow {
     }
 
     /**
-     * Any old pivot goes back into the terms with coefficient -1 before the new one is chosen. The
-     * constant and every coefficient are then divided by minus the new variable's coefficient. For
+     * Any old pivot goes back into the terms with coefficient -1 before the new one is taken out of
+     * them. The constant and every coefficient are then divided by minus its coefficient. For
      * example, a coefficient of -2 turns a constant of 6 into 3. The variable must have a nonzero
      * coefficient, since float division by zero gives infinities rather than throwing.
      */
@@ -30,7 +30,7 @@ public final class SolverRow {
             this.pivot = null;
         }
         LinearSystem linearSystem = this.system;
-        float coefficient = linearSystem.getCoefficient(constraintWidgetState) * (-1.0f);
+        float coefficient = linearSystem.removeTerm(constraintWidgetState, true) * (-1.0f);
         this.pivot = constraintWidgetState;
         // A coefficient of exactly 1 needs no scaling, so the walk is skipped.
         if (coefficient == 1.0f) {
