@@ -71,8 +71,8 @@ public final class TfliteCountersModuleFactory implements ValueProvider {
         LoggerConfigBuilder loggerBuilder = LoggerConfigs.forClass(CounterRecordList.class);
 
 
-        // Uses the first-party ML platform config, not the 3P one.
-        EventConfig eventConfig = TfliteLoggingFlags.INSTANCE.getFlags().getMlPlatformConfig();
+        // Uses the first-party inference counters config, not the 3P one.
+        EventConfig eventConfig = TfliteLoggingFlags.INSTANCE.getFlags().getInferenceCountersConfig();
         loggerBuilder.eventConfig = eventConfig;
 
         // Set metric spec
