@@ -73,7 +73,7 @@ public final class TfliteCounters3pModuleFactory implements ValueProvider {
 
 
         // The 3P event config is read from flags each time get() runs.
-        EventConfig eventConfig = TfliteLoggingFlags.INSTANCE.getFlags().getMlPlatformThreePConfig();
+        EventConfig eventConfig = TfliteLoggingFlags.INSTANCE.getFlags().getInferenceCountersThreePConfig();
         loggerBuilder.eventConfig = eventConfig;
 
         // Set metric spec
