@@ -8,6 +8,6 @@ public final class LoggerInitCallback implements SamplingCallback {
 
     @Override
     public final void onError(final Exception ex, final String s) {
-        throw null;
+        GmsLogger.getInstance().onError(ex, s);
     }
 }
