@@ -334,12 +334,8 @@ public final class HorizontalRun extends WidgetRun {
                         if (heightMatch != 0 && heightMatch != 3) {
                             int ratioSide = current.ratioSide;
                             float size;
-                            if (ratioSide != -1) {
-                                if (ratioSide != 0) {
-                                    size = current.verticalRun.dimension.value / current.ratio;
-                                } else {
-                                    size = current.verticalRun.dimension.value * current.ratio;
-                                }
+                            if (ratioSide != -1 && ratioSide != 0) {
+                                size = current.verticalRun.dimension.value / current.ratio;
                             } else {
                                 size = current.verticalRun.dimension.value * current.ratio;
                             }
