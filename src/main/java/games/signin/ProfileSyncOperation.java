@@ -28,7 +28,7 @@ public final class ProfileSyncOperation extends BaseSignInAction {
     }
 
     @Override
-    protected final void onSuccess(Status status) {
+    protected final void onFailure(Status status) {
         try {
             this.callback.report(status);
         } catch (RemoteException unused) {
@@ -36,10 +36,10 @@ public final class ProfileSyncOperation extends BaseSignInAction {
     }
 
     @Override
-    protected final void onFailure(Status status) {
+    protected final void onSuccess(Status status) {
         try {
             CallbackProxy callbackProxy = this.callback;
-            // The failure path sends transaction 19506 with an empty parcel, so the status is not
+            // The success path sends transaction 19506 with an empty parcel, so the status is not
             // passed to the callback.
             callbackProxy.transact(19506, callbackProxy.obtainParcel());
         } catch (RemoteException unused) {
