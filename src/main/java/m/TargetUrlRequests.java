@@ -23,7 +23,7 @@ public final class TargetUrlRequests {
             // ClassCastException.
             Context context = ((ContextClientFactory) factory).context;
             ServiceMask mask = ServiceMasks.DEFAULT_MASK;
-            InitiatorServiceClient client = new InitiatorServiceClient(ChannelFactory.createForTest(context, accountId));
+            InitiatorServiceClient client = new InitiatorServiceClient(ChannelFactory.create(context, accountId));
             TargetUrlTemplate result;
             try {
                 if (FeatureFlags.isEnabled()) {
