@@ -43,6 +43,7 @@ public final class LifecycleReceiverBinding implements AutoCloseable, afd {
 
   @Override
   public final void close() {
+    this.observer.e();
     afc dispatcher = this.dispatcher;
     dispatcher.c(this);
   }
