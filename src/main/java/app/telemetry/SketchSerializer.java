@@ -307,6 +307,14 @@ public final class SketchSerializer implements Function {
             SizeMessage sizeWithDepth = (SizeMessage) sizeBuilder.instance;
             sizeWithDepth.bitField0 |= 4;
             sizeWithDepth.depth = level;
+            SizeMessage sizeMessage = (SizeMessage) sizeBuilder.build();
+            if (!shapeBuilder.instance.isMutable()) {
+               shapeBuilder.copyOnWrite();
+            }
+            ShapeMessage shapeWithSize = (ShapeMessage) shapeBuilder.instance;
+            sizeMessage.getClass();
+            shapeWithSize.bitField0 |= 16;
+            shapeWithSize.size = sizeMessage;
          }
       }
       OpsTypeId levels = sketch.levels;
