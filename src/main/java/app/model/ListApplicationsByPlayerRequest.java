@@ -33,11 +33,6 @@ public final class ListApplicationsByPlayerRequest {
         if (obj instanceof ListApplicationsByPlayerRequest) {
             ListApplicationsByPlayerRequest listApplicationsByPlayerRequest = (ListApplicationsByPlayerRequest) obj;
             if (this.playerId == null ? listApplicationsByPlayerRequest.playerId == null : this.playerId.equals(listApplicationsByPlayerRequest.playerId)) {
-                // equals throws when this object's collection is 0. It does not check the other
-                // object's collection.
-                if (this.collection == 0) {
-                    throw new NullPointerException();
-                }
                 if (this.collection == listApplicationsByPlayerRequest.collection) {
                     // Both branches reduce to plain equality of deviceType, with 0 matching only
                     // 0.
@@ -59,10 +54,6 @@ public final class ListApplicationsByPlayerRequest {
     @Override
     public final int hashCode() {
         int hashCode = this.playerId == null ? 0 : this.playerId.hashCode();
-        // hashCode throws for collection 0, matching equals.
-        if (this.collection == 0) {
-            throw new NullPointerException();
-        }
         // Fields are mixed in equals order, using multiplier 1000003 and 1231/1237 for the
         // boolean. Reordering changes every hash value. For a null playerId the first step is 0 ^
         // 1000003 = 1000003.
