@@ -50,7 +50,7 @@ public final class DataCollectionBuilder implements FeatureSupplier {
             descriptor = FlagHasher.combine(495947222, 874357075);
             experiment.addOptional(new ResultFieldGetter(), new ResultFieldHandler());
         }
-        if (DataCollectionFlagsHolder.isUntaggedLoggingForGmsCoreEnabled()) {
+        if (DataCollectionFlagsHolder.INSTANCE.getConfig().isUntaggedLoggingForGmsCoreEnabled()) {
             descriptor = FlagHasher.combine(descriptor, 27870714);
             experiment.addField(new EventConfigGetter(), new EventConfigHandler());
         }
