@@ -5,7 +5,7 @@ public final class PipelineCountExtractor implements Transformer {
     public final Object apply(Object obj) {
         UnifiedRequest unifiedRequest = (UnifiedRequest) obj;
         int i = PipelineCounters.VERSION;
-        // When payloadCase is not 29, the default instance's pipelineCount is returned instead.
-        return (unifiedRequest.payloadCase == 29 ? (PipelineCounts) unifiedRequest.payload : PipelineCounts.DEFAULT_INSTANCE).pipelineCount;
+        // When payloadCase is not 29, the default instance's values are returned instead.
+        return (unifiedRequest.payloadCase == 29 ? (PipelineCounts) unifiedRequest.payload : PipelineCounts.DEFAULT_INSTANCE).values;
     }
 }

@@ -32,7 +32,7 @@ public final class PipelineRequestFactory implements FeatureSupplier {
         }
         ((DataUseMetadata) metadataBuilder.instance).initiator = initiator.getNumber();
         DataUseMetadata dataUseMetadata = (DataUseMetadata) metadataBuilder.build();
-        // Counts come from PipelineCounts.pipelineCount when the request carries that payload.
+        // Counts come from PipelineCounts.values when the request carries that payload.
         CounterConfigBuilder counterBuilder = CounterConfigs.newBuilder(UnifiedRequest.DEFAULT_INSTANCE, new PipelineCountExtractor(), new PipelineMetricsProvider());
         PipelineEventName defaultEventName = PipelineEventName.UNKNOWN_EVENT_NAME;
         // Unmapped event cases become UNRECOGNIZED, which is distinct from this UNKNOWN_EVENT_NAME
