@@ -11,7 +11,7 @@ public final class GameRunLogSupplier implements LazyLogArg {
     public final Object get() {
         GameRunHandle gameRunHandle = this.gameRun;
         ToStringBuilder b = ToStringHelpers.forObject(gameRunHandle);
-        b.add("gameRun", gameRunHandle.info.describe());
+        b.add("gameRun", gameRunHandle.gameRun.describe());
         return b.toString();
     }
 }
