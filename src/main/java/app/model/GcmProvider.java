@@ -11,7 +11,7 @@ public final class GcmProvider implements Provider {
         LogEventConfig logEventConfig = logEventConfigBuilder.build();
         ConfigBuilder2 configBuilder = LoggerConfigs.forClass(GcmMessage.class);
         // Settings come from the GCM logger configs, and no extras are attached.
-        configBuilder.settings = GcmLoggerConfigsProvider.instance.getGcmLoggerConfigs().getValue();
+        configBuilder.settings = GcmLoggerConfigsProvider.instance.get().getGcmLoggerConfig();
         configBuilder.setExporter(logEventConfig);
         configBuilder.extras = null;
         return configBuilder.build();
