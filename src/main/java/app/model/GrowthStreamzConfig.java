@@ -14,7 +14,7 @@ public final class GrowthStreamzConfig implements Provider {
         final ConfigBuilder2 builder2
                 = ConfigBuilders.forClass(StreamzEvent.class);
 
-        builder2.settings = GrowthLoggerConfigsProvider.INSTANCE.getGrowthLoggerConfigs().getStreamz();
+        builder2.settings = GrowthLoggerConfigsProvider.instance.get().getGrowthStreamzConfig();
         builder2.setExporter(logEventConfig);
         builder2.extras = null;
         // Metrics are enabled here rather than logging, as in UpgradePartyStreamzConfig.
