@@ -17,11 +17,11 @@ public final class LogEventDispatcher implements Runnable {
             Provider provider = logEventBuilder.clock;
             LogEventBuilder2 builder = LogEvent.builder();
             builder.setSupplier(provider);
-            builder.setTimestamp(System.currentTimeMillis());
-            builder.name = logEventBuilder.sourceName;
+            builder.setEventMetadata(System.currentTimeMillis());
+            builder.tag = logEventBuilder.sourceName;
             ArrayList arrayList = logEventBuilder.extensions;
             builder.extras = arrayList == null ? null : AccountList.copyOf(arrayList);
-            metricEventLogger.log(builder.build());
+            metricEventLogger.logEvent(builder.build());
         }
     }
 }
