@@ -2,7 +2,7 @@ package app.model;
 
 import android.content.Context;
 
-public final class LogEventListener2 implements EventHandler {
+public final class LogEventListener2 implements LogEventListener {
     public final LoggerFactory3 factory;
     public final Context context;
 

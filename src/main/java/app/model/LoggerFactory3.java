@@ -11,7 +11,7 @@ final class LoggerFactory3 extends LoggerFactory2 {
     }
 
     @Override
-    public final EventHandler createListener(Context context, ListenerConfig listenerConfig) {
+    public final LogEventListener createListener(Context context, ClientConfig clientConfig) {
         return new LogEventListener2(this, context);
     }
 
