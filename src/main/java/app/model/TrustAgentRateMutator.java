@@ -6,7 +6,7 @@ import app.model.opg;
 public final class TrustAgentRateMutator implements Transform {
     // Returns a copy of the sample carrying the configured rate.
     @Override
-    public final opg transform(opg message, MetricConfig metricConfig, int i) {
+    public final opg transform(Message3 message, MetricConfig metricConfig, int i) {
         // Input must be a MetricSample; any other message fails the cast.
         MetricSample metricSample = (MetricSample) message;
         opb builder = (opb) metricSample.fj(5);
