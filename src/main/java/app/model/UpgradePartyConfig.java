@@ -35,7 +35,7 @@ public final class UpgradePartyConfig implements Provider {
         final ConfigBuilder2 builder2
                 = ConfigBuilders.forClass(UpgradePartyEvent.class);
 
-        builder2.settings = UpgradePartyLoggerConfigsProvider.INSTANCE.getUpgradePartyLoggerConfigs().getUpgradeParty();
+        builder2.settings = UpgradePartyLoggerConfigsProvider.instance.get().getUpgradePartyServiceSamplingRateConfig();
         builder2.setExporter(logEventConfig);
         builder2.extras = extras$clientConfig;
         return builder2.build();
