@@ -8,7 +8,7 @@ final class WelmeBexClientFactory extends ClientFactoryBase {
     }
 
     @Override // app.model.ClientFactoryBase
-    public final Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, Callbacks callbacks, ClientCallbacks clientCallbacks) {
-        return new WelmeBexClient(context, looper, clientSettings, callbacks, clientCallbacks);
+    public final Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks callbacks, ConnectionFailedListener onConnectionFailedListener) {
+        return new WelmeBexClient(context, looper, callbacks, onConnectionFailedListener, clientSettings);
     }
 }
