@@ -14,7 +14,7 @@ public final class FeaturedDropsConfig implements Provider {
         final ConfigBuilder2 builder2
                 = ConfigBuilders.forClass(FeaturedDropsEvent.class);
 
-        builder2.settings = GrowthLoggerConfigsProvider.INSTANCE.getGrowthLoggerConfigs().getFeaturedDrops();
+        builder2.settings = GrowthLoggerConfigsProvider.instance.get().getGrowthFeaturedropsSamplingRateConfig();
         builder2.setExporter(logEventConfig);
         builder2.extras = null;
         builder2.setEnableLogging(true);

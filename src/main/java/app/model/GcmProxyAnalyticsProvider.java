@@ -19,7 +19,7 @@ public final class GcmProxyAnalyticsProvider implements Provider {
         // Count is optional and stored as a LONG.
         storageBuilder.addOptional(FieldAdapter.LONG, new ProxyAnalyticsCountExtractor(), new NoOpMarker07());
         ConfigBuilder2 configBuilder = LoggerConfigs.forClass(GcmMessage.class);
-        configBuilder.settings = GcmLoggerConfigsProvider.instance.getGcmLoggerConfigs().getValues();
+        configBuilder.settings = GcmLoggerConfigsProvider.instance.get().getProxyAnalyticsLoggerConfig();
         configBuilder.setExporter(logEventConfig);
         configBuilder.extras = null;
         // The storage definition is built last, after every field has been registered.

@@ -14,7 +14,7 @@ public final class UpgradePartyStreamzConfig implements Provider {
         final ConfigBuilder2 builder2
                 = ConfigBuilders.forClass(StreamzEvent.class);
 
-        builder2.settings = UpgradePartyLoggerConfigsProvider.INSTANCE.getUpgradePartyLoggerConfigs().getUpgradePartyStreamz();
+        builder2.settings = UpgradePartyLoggerConfigsProvider.instance.get().getUpgradePartyStreamzConfig();
         builder2.setExporter(logEventConfig);
         builder2.extras = null;
         // Metrics are enabled rather than logging, matching GrowthStreamzConfig.
